@@ -1,0 +1,29 @@
+package app.actions
+
+import app.events.IndexedStateListener
+import app.widgets.ToggleableView
+import app.widgets.ViewStateListener
+import java.util.function.BiConsumer
+
+class BottomBarVisibleHandler(
+    val bottomBarManager: BottomBarManager
+) : ViewStateListener, ToggleableView {
+
+    /**
+     * Called by ModeDispatcher mode 1 with an index and a flag. setEnabled and setVisible ignore
+     * their argument.
+     */
+    var visibleListener: BiConsumer<Int, Boolean>? = null
+
+    override fun setStateListener(listener: IndexedStateListener) {
+        this.visibleListener = listener
+    }
+
+    override fun setEnabled(s : Boolean){
+        // No-op
+    }
+
+    override fun setVisible(s : Boolean){
+        // No-op
+    }
+}

@@ -1,0 +1,11 @@
+package app.analytics2;
+
+import app.events.AnalyticsLogger;
+
+/**
+ * Adds only the TYPE constant to AnalyticsLogger and cannot be instantiated itself.
+ */
+public abstract class TypedTracker extends AnalyticsLogger {
+
+    public static final int TYPE = 0;
+}

@@ -1,0 +1,53 @@
+package app.checkout3;
+
+import payment.response.Address;
+import payment.response.GeoPoint;
+import payment.response.PointType;
+
+import app.dispatch.RequestLoader;
+import app.places.PlaceInfo;
+import app.util.Locations;
+import app.util.Misc;
+import app.util.TextBuffer;
+import logging.Logger;
+
+public final class AddressFormatter
+{
+
+    public static final Logger LOG = Logger.forClass(AddressFormatter.class);
+    public final RequestLoader addressService;
+
+    public AddressFormatter(RequestLoader addressService)
+    {
+        this.addressService = addressService;
+    }
+
+    /**
+     * A label with text is returned as is; otherwise the address is formatted. Callers must handle
+     * null, which is returned when formatting throws NullPointerException.
+     */
+    public final String formatAddress(PlaceInfo addressInfo)
+    {
+        String defaultText = addressInfo.label();
+        if (Misc.hasText(defaultText))
+        {
+            return defaultText;
+        }
+        try
+        {
+            Address address = addressInfo.location.address;
+            defaultText = addressInfo.label();
+            RequestLoader loader = addressService;
+            TextBuffer addressFormatterProvider = new TextBuffer();
+            PointType pointType = PointType.ADDRESS_POINT;
+            GeoPoint point = Locations.toPoint(address, 0.0F);
+            loader.formatter.format(addressFormatterProvider, pointType, address, defaultText, point, false, true);
+            return addressFormatterProvider.text();
+        }
+        catch (NullPointerException e)
+        {
+            LOG.warn("Error on format address. Address = ".concat(String.valueOf(addressInfo.location.address)), e);
+            return null;
+        }
+    }
+}

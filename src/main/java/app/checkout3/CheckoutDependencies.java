@@ -1,0 +1,22 @@
+package app.checkout3;
+
+import app.geo.GeoLocator;
+import app.session.Session;
+import reactive.TaskScheduler;
+
+/**
+ * Holds the session, locator and scheduler; each is set once in the constructor.
+ */
+public final class CheckoutDependencies
+{
+    public final Session session;
+    public final GeoLocator locator;
+    public final TaskScheduler scheduler;
+
+    public CheckoutDependencies(Session session, GeoLocator locator, TaskScheduler scheduler)
+    {
+        this.session = session;
+        this.locator = locator;
+        this.scheduler = scheduler;
+    }
+}

@@ -1,0 +1,34 @@
+package app.controller;
+
+import api.model.ScreenCallback;
+
+import app.checkout2.CheckoutComponent;
+
+import controllers.ViewController;
+
+import flow.Navigator;
+
+import screens.ScreenView;
+
+import states.ScreenState;
+
+import views.CallbackView;
+
+public abstract class ScreenPresenter extends ViewController {
+  public ScreenState screenState;
+  /**
+   * Starts at NONE. StateDispatcher reads it to pick the next flow step.
+   */
+  public NavigationState navigationState = NavigationState.NONE;
+  public abstract void onNavigationAction(CheckoutComponent component);
+  /**
+   * Only a CallbackView receives the callback. Any other view leaves it unset.
+   */
+  public final void setCallback(ScreenCallback f) { ScreenView w = screenView; if (w instanceof CallbackView) ((CallbackView) w).callback = f; }
+  @Override public final ScreenView getScreenView() { return screenState; }
+  /**
+   * Hands the current checkout component to the subclass on each navigation.
+   */
+  @Override public final void onNavigate() { onNavigationAction(appState.checkoutState.component); }
+  public ScreenPresenter(Navigator w) { super(w); }
+}

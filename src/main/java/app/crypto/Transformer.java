@@ -1,0 +1,10 @@
+package app.crypto;
+
+/**
+ * Turns one byte array into another byte array.
+ */
+public interface Transformer {
+
+    byte[] transform(byte[] raw);
+
+}

@@ -1,0 +1,39 @@
+package app.customer.ui
+
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import ae.com.yalla.go.dubai.client.R
+
+import com.lanviren.taxi.customer.view.CustomerMainActivity
+
+import views.ButtonHolder
+
+class MainVerticalButtonHolder(
+    activity: CustomerMainActivity,
+) : ButtonHolder(
+    view = activity, id = R.id.main_second_vertical_button_container
+) {
+    val titleView: TextView =
+        activity.findViewById(R.id.main_second_vertical_button_title)
+
+    /**
+     * Children are clipped to the container's outline. The cast throws if the container view is
+     * not a ConstraintLayout.
+     */
+    init {
+        (super.containerView as ConstraintLayout).clipToOutline = true
+    }
+
+    override fun setText(text: String?) {
+        titleView.text = text
+    }
+
+    /**
+     * The value must be a String or null, because any other type throws ClassCastException.
+     */
+    override fun setValue(value: Any?) {
+        setText(value as String?)
+    }
+}

@@ -1,0 +1,26 @@
+package app.customer.ui
+
+import android.content.res.Resources
+
+class NavigationBarHeightCalculator {
+    var isLargeScreen = false
+    var isSmallScreen = false
+
+    var hasTopInset = false
+    var hasBottomInset = false
+
+    fun calculate(resources: Resources): Int {
+        // Values are in dp, and the top inset wins over the bottom one. Example: 141 at density
+        // 2.0 gives 282px.
+        val d = (when {
+            !isLargeScreen && !isSmallScreen && hasTopInset -> 141
+            !isLargeScreen && !isSmallScreen && hasBottomInset -> 115
+            else -> 137
+        } * resources.displayMetrics.density).toInt()
+
+        val resourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android")
+        // Uses 0 when the platform defines no such dimen.
+        val navigationBarHeight = if (resourceId > 0) resources.getDimensionPixelSize(resourceId) else 0
+        return d + navigationBarHeight
+    }
+}

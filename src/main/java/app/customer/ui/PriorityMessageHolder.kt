@@ -1,0 +1,18 @@
+package app.customer.ui
+
+import ae.com.yalla.go.dubai.client.R
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import app.navigation2.PlaceListAction
+import app.view.BaseViewHolder
+import xv.ImageViewHolder
+import xv.TextViewHolder
+
+/**
+ * Icon and title wrappers are bound once from this row's layout.
+ */
+class PriorityMessageHolder(itemView: View) : BaseViewHolder(itemView), PlaceListAction {
+    val icon = ImageViewHolder(itemView.findViewById<ImageView>(R.id.priority_message_image))
+    val title = TextViewHolder(itemView.findViewById<TextView>(R.id.priority_message_title))
+}

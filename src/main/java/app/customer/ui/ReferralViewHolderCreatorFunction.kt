@@ -1,0 +1,10 @@
+package app.customer.ui
+
+import android.view.View
+
+/**
+ * Stateless, so one shared instance creates a holder for each item view.
+ */
+object ReferralViewHolderCreatorFunction : (View) -> ReferralViewHolder {
+    override fun invoke(it: View): ReferralViewHolder = ReferralViewHolder(it)
+}

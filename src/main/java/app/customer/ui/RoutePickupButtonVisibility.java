@@ -1,0 +1,40 @@
+package app.customer.ui;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.tasks.TaskRunnable;
+
+import app.presentation.ViewStateListener;
+
+/**
+ * Shows visible as the button's selected state and, when shown, posts a follow-up task for the
+ * route list.
+ */
+public final class RoutePickupButtonVisibility implements ViewStateListener {
+    public final Button button;
+    public final RecyclerView recyclerView;
+    public final UseCaseController controller;
+
+    public RoutePickupButtonVisibility(Button button, RecyclerView recyclerView, UseCaseController useCaseController) {
+        this.button = button;
+        this.recyclerView = recyclerView;
+        this.controller = useCaseController;
+    }
+
+    @Override
+    public final void setEnabled(boolean z) {
+    }
+
+    @Override
+    public final void setVisible(boolean z) {
+        View button = this.button;
+        button.setSelected(z);
+        // Nothing is posted on hide. Posting runs the task on a later pass of the view's queue.
+        if (z) {
+            button.post(new TaskRunnable(this.recyclerView, button, this.controller, 15));
+        }
+    }
+}

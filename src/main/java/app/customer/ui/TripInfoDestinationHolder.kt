@@ -1,0 +1,19 @@
+package app.customer.ui
+
+import ae.com.yalla.go.dubai.client.R
+import android.view.ViewGroup
+import xv.BaseTripView
+import xv.TextViewHolder
+
+class TripInfoDestinationHolder(view: ViewGroup) : BaseTripView(view) {
+    val titleHolder = ColorTextView(view, R.id.trip_info_destination_title, 3)
+
+    /**
+     * The whole card is marked selected once, and nothing here clears it.
+     */
+    init {
+        view.isSelected = true
+    }
+
+    val subtitle = TextViewHolder(view, R.id.trip_info_destination_subtitle, 0)
+}

@@ -1,0 +1,34 @@
+package app.customer.ui
+
+import ae.com.yalla.go.dubai.client.R
+import android.view.ViewGroup
+import xv.BaseTripView
+import xv.ButtonHolder
+import xv.ButtonWrapper
+import xv.ImageViewHolder
+import xv.TextViewHolder
+
+/**
+ * Every field is looked up inside the given card view rather than the activity.
+ */
+class TripInfoDriverHolder(view: ViewGroup) : BaseTripView(view) {
+    val model = ColorTextView(view, R.id.trip_info_driver_car_model, 4)
+
+    /**
+     * Runs after model is built and before the remaining holders, because initialization follows
+     * declaration order.
+     */
+    init {
+        view.isSelected = true
+    }
+
+    val color = TextViewHolder(view, R.id.trip_info_driver_car_color, 0)
+    val number = TextViewHolder(view, R.id.trip_info_driver_car_number, 0)
+    val avatar = ImageViewHolder(view, R.id.trip_info_driver_avatar, 0)
+    val rating = TextViewHolder(view, R.id.trip_info_driver_rating, 0)
+    val callButton = ButtonHolder(view, R.id.trip_info_call, 0)
+    val messageButton = ButtonWrapper(view, R.id.trip_info_message)
+    val name = TextViewHolder(view, R.id.trip_info_driver_name, 0)
+    val company = TextViewHolder(view, R.id.trip_info_company_name, 0)
+
+}

@@ -1,0 +1,75 @@
+package app.customer.ui
+
+import android.app.Activity
+import android.view.View
+import android.view.animation.AccelerateInterpolator
+import android.widget.ImageView
+import android.widget.TextView
+import ae.com.yalla.go.dubai.client.R
+import app.animation.AnimationCallbackListener
+import app.common.IndexedAction
+import app.dispatch2.ActionDispatcher
+import app.handlers.ViewAction
+import app.widget.BaseTripView
+import app.widget.ImageViewHolder
+import app.widget.TextViewHolder
+
+/**
+ * Status banner in trip_info_status_container. Hiding plays a 500 ms accelerating animation
+ * instead of changing visibility at once.
+ */
+class TripInfoStatusViewHolder(
+    activity: Activity
+) : BaseTripView(activity, R.id.trip_info_status_container) {
+    val animation = TripInfoStatusViewHolderAnimation()
+    val title: TextView
+    val subtitle: TextView
+    val background: BackgroundView
+    val icon: ImageViewHolder
+    val titleText: TextViewHolder
+    val subtitleText: TextViewHolder
+
+    init {
+        val callback = ViewAction(view, 3)
+        val listener = AnimationCallbackListener()
+        listener.callback = callback
+        animation.setAnimationListener(listener)
+        animation.interpolator = AccelerateInterpolator()
+        animation.duration = 500
+        val iconView: ImageView = view.findViewById(R.id.trip_info_status_subtitle_icon)
+        title = view.findViewById(R.id.trip_info_status_title)
+        subtitle = view.findViewById(R.id.trip_info_status_subtitle)
+        background = BackgroundView(view, R.id.trip_info_status_background)
+        icon = ImageViewHolder(iconView)
+        titleText = TextViewHolder(title)
+        subtitleText = TextViewHolder(subtitle)
+    }
+
+    /**
+     * Created on first access without synchronisation, so it should only be read from one thread.
+     */
+    val filledStarViewHolderProvider by lazy(LazyThreadSafetyMode.NONE, IndexedAction(7, activity, this))
+
+    /**
+     * Runs after the first init block has assigned background, because Kotlin runs initializers in
+     * declaration order.
+     */
+    init {
+        background.onTouch = ActionDispatcher(this, 13)
+    }
+
+    /**
+     * Showing clears any running hide animation before making the view visible. Hiding only starts
+     * the animation and does not touch visibility here.
+     */
+    override fun setVisible(visible: Boolean) {
+        if (visible) {
+            view.apply {
+                clearAnimation()
+                visibility = View.VISIBLE
+            }
+        } else {
+            view.startAnimation(animation)
+        }
+    }
+}

@@ -1,0 +1,277 @@
+package app.decor
+
+import android.app.Activity
+import android.graphics.drawable.Drawable
+import android.view.View
+import androidx.annotation.IdRes
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.a_2
+import app.contract.ItemDragSource
+import app.dispatch6.ItemMoveConsumer
+import app.list.HeaderAdapter
+import app.logging.Logger
+import app.ordering.ItemRange
+import app.ordering.ValueHolder
+import app.scroll.ScrollOffsetState
+import app.setter.RideTimeoutAction
+import app.swipe.SwipeListHelper
+import app.swipe.SwipeableListHelper
+import app.ui.BaseTripView
+import app.view.BaseItemDecoration
+import app.view.ScrollListener
+import touch.TouchHelper
+import java.util.function.BiConsumer
+import java.util.function.Consumer
+
+abstract class AbstractSwipeList : BaseTripView, ItemDragSource, View.OnAttachStateChangeListener {
+    val logger = Logger.create(AbstractSwipeList::class.javaClass)
+    /**
+     * Runs whatever pendingRunnable holds at call time, so setDecoration can swap the runnable
+     * without registering the listener again.
+     */
+    val lifecycleHelper = ScrollListener { pendingRunnable?.run() }
+    lateinit var adapter: HeaderAdapter
+
+    @JvmField
+    var consumer: BiConsumer<Any, Any>? = null
+    val stateHelper = ScrollStateTracker { dragListener }
+    val pendingScroll = PendingScroll(consumer = ::onScrollPending)
+    /**
+     * Reads consumerFn when it runs, not when this runnable is created.
+     */
+    val scrollRunnable = Runnable { scrollToPosition(consumerFn) }
+    var consumerFn: Consumer<ValueHolder>? = null
+    val layoutChangeListener: View.OnLayoutChangeListener =
+        View.OnLayoutChangeListener { v, _, _, _, _, _, _, _, _ ->
+            v.removeOnLayoutChangeListener(layoutChangeListener)
+            scrollRunnable.run()
+        }
+    val lifecycleObserver = LifecycleResumeTracker()
+    var initialLoad = true
+    val scrollHelper = ScrollOffsetState(0, false)
+
+    constructor(
+        view: RecyclerView,
+        androidListHelper: SwipeListHelper,
+        manager: LinearLayoutManager?,
+        hasFixedSize: Boolean,
+        decoration: BaseItemDecoration?,
+    ) : super(view) {
+        setup(androidListHelper, manager, hasFixedSize, decoration)
+    }
+
+    constructor(
+        activity: Activity,
+        @IdRes listId: Int,
+        androidListHelper: SwipeListHelper,
+        manager: a_2?,
+        hasFixedSize: Boolean,
+        decoration: BaseItemDecoration?,
+    ) : super(activity, listId) {
+        setup(androidListHelper, manager, hasFixedSize, decoration)
+    }
+
+    constructor(
+        parent: View,
+        @IdRes listId: Int,
+        androidListHelper: SwipeListHelper,
+        manager: a_2?,
+        decoration: BaseItemDecoration?,
+    ) : super(parent, listId) {
+        setup(androidListHelper, manager, false, decoration)
+    }
+
+    abstract fun createAdapter(androidListHelper: SwipeListHelper): HeaderAdapter
+
+    fun scrollToPosition(consumer: Consumer<ValueHolder>?) {
+        // An empty list has no item to report.
+        if (adapter.itemCount() == 0) return
+        val view = view as RecyclerView
+        if (!view.x0) return
+
+        if (consumer != null) {
+            val layoutManager = view.layoutManager
+            if (layoutManager != null) {
+                // Positions are stale while a layout is pending, so the report waits for the next
+                // layout. Any posted run is cancelled and the listener is removed before adding,
+                // so at most one is registered.
+                if (view.isLayoutRequested) {
+                    view.removeCallbacks(scrollRunnable)
+                    view.removeOnLayoutChangeListener(layoutChangeListener)
+                    view.addOnLayoutChangeListener(layoutChangeListener)
+                } else {
+                    var firstVisiblePosition = -1
+                    if (layoutManager is LinearLayoutManager) {
+                        val childV = layoutManager.b1(0, layoutManager.G(), true, false)
+                        firstVisiblePosition = if (childV != null) a_2.S(childV) else -1
+                        if (firstVisiblePosition == -1) {
+                            firstVisiblePosition = layoutManager.Y0()
+                        }
+                        if (firstVisiblePosition == -1) {
+                            firstVisiblePosition = -1
+                        }
+                    }
+                    // The first item is reported only while resumed. Layout managers other than
+                    // LinearLayoutManager leave -1, so nothing is reported for them.
+                    if (firstVisiblePosition != -1 && lifecycleObserver.resumed) {
+                        consumer.accept(adapter.itemAt(firstVisiblePosition))
+                    }
+                }
+            }
+        }
+    }
+
+    private fun setup(
+        helper: SwipeListHelper,
+        manager: a_2?,
+        hasFixedSize: Boolean,
+        decoration: BaseItemDecoration?,
+    ) {
+        val context = view.context
+        val view = view as RecyclerView
+        // Falls back to a vertical LinearLayoutManager when no manager is given.
+        view.layoutManager = manager ?: LinearLayoutManager(context)
+        if (helper is SwipeableListHelper) {
+            itemTouchHelper = TouchHelper(
+                SwipeCallback(
+                    this,
+                    context.getDrawable(helper.underSwipeDrawableRes)!!,
+                ),
+            )
+            defaultDrawable = context.getDrawable(helper.underSwipeDrawableRes)!!
+        }
+        if (decoration != null) view.i(decoration)
+        view.setHasFixedSize(hasFixedSize)
+        // createAdapter runs here, during the base constructor, before subclass initializers.
+        adapter = createAdapter(helper).also { view.setAdapter(it) }
+        // Attach and detach add or remove the lifecycle observer and start or cancel the pending
+        // scrolls.
+        view.addOnAttachStateChangeListener(this)
+    }
+
+    var swipeEnabled: Boolean = false
+    var hasConsumer: Boolean = false
+        private set
+
+    fun setConsumer(consumer: BiConsumer<Any, Any>?) {
+        this.consumer = consumer
+        // Attaching the touch helper depends on a consumer being set or swiping being enabled.
+        hasConsumer = consumer != null
+        updateItemTouchHelper()
+    }
+
+    var defaultDrawable: Drawable? = null
+    var itemTouchHelper: TouchHelper? = null
+
+    fun updateItemTouchHelper() {
+        itemTouchHelper?.let { helper ->
+            if (!swipeEnabled && !hasConsumer) {
+                // With neither swipe nor consumer, the helper is detached so touches reach the
+                // list untouched.
+                helper.attachToRecyclerView(null)
+                return
+            }
+            helper.attachToRecyclerView(view as RecyclerView)
+        }
+    }
+
+    fun notifyDataChanged() {
+        adapter.itemCount()
+    }
+
+    var dragListener: ItemMoveConsumer? = null
+
+    fun setDecoration(decoration: RideTimeoutAction?) {
+        pendingRunnable = decoration
+        val view = view as RecyclerView
+        val lifecycleHelper = lifecycleHelper
+        if (decoration != null) {
+            // The flag keeps the scroll listener from being registered twice.
+            if (!decorationAttached) {
+                view.j(lifecycleHelper)
+                decorationAttached = true
+            }
+        } else if (decorationAttached) {
+            view.l1?.remove(lifecycleHelper)
+            decorationAttached = false
+        }
+    }
+
+    var pendingRunnable: Runnable? = null
+    private var decorationAttached = false
+
+    /**
+     * @param ranges collection of [ItemRange]
+     */
+    fun notifyItemsChanged(ranges: List<ItemRange>) = ranges.forEach {
+        // A null payload rebinds items fully. The Unit payload lets the adapter do a partial bind.
+        if (initialLoad) {
+            adapter.observable.notifyItemRangeChanged(it.start, it.count, null)
+        } else {
+            adapter.observable.notifyItemRangeChanged(it.start, it.count, Unit)
+        }
+    }.also { notifyDataChanged() }
+
+    /**
+     * @param ranges collection of [ItemRange]
+     */
+    fun notifyItemsInserted(ranges: List<ItemRange>) =
+        ranges.forEach { adapter.observable.notifyItemRangeInserted(it.start, it.count) }
+            .also { notifyDataChanged() }
+
+    /**
+     * @param ranges collection of [ItemRange]
+     */
+    fun notifyItemsRemoved(ranges: List<ItemRange>) =
+        ranges.forEach { adapter.observable.notifyItemRangeRemoved(it.start, it.count) }
+            .also { notifyDataChanged() }
+
+    final override fun onViewAttachedToWindow(v: View) {
+        v.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(lifecycleObserver)
+        // A stored target is applied at once; the first visible item is reported after the view's
+        // queued work runs.
+        pendingScroll.run()
+        view.post(scrollRunnable)
+    }
+
+    final override fun onViewDetachedFromWindow(v: View) {
+        v.findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(lifecycleObserver)
+        // Cancels queued work so nothing runs against a detached view.
+        view.removeCallbacks(pendingScroll)
+        view.removeCallbacks(scrollRunnable)
+    }
+
+    private fun onScrollPending(target: ValueHolder) {
+        // Cleared before applying, so each target is applied only once.
+        pendingScroll.scrollTo = DEFAULT_SCROLL
+        applyScroll(target)
+    }
+
+    /**
+     * @param target [ValueHolder]
+     */
+    fun applyScroll(target: ValueHolder) {
+        val view = view as RecyclerView
+        if (!view.x0) return
+
+        // Maps the section and offset to a flat adapter position.
+        val listPosition = adapter.positionOf(target.section, target.offset)
+        val layoutManager = view.layoutManager
+        if (layoutManager is LinearLayoutManager) {
+            layoutManager.z0 = listPosition
+            layoutManager.A0 = scrollHelper.offset
+            layoutManager.B0?.anchorPosition = -1
+            layoutManager.z0()
+        } else view.j0(listPosition)
+    }
+
+    companion object {
+        /**
+         * Sentinel meaning "no pending scroll"; PendingScroll skips it.
+         */
+        @JvmField
+        val DEFAULT_SCROLL = ValueHolder(0, -1)
+    }
+}

@@ -1,0 +1,39 @@
+package app.decor
+
+import android.app.Activity
+import androidx.annotation.IdRes
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.grouping.GroupedListHelper
+import app.list.GroupedAdapter
+import app.list.HeaderAdapter
+import app.list.StickyHeaderDecoration
+import app.swipe.SwipeListHelper
+import app.view.BaseItemDecoration
+
+/**
+ * An Activity-specific list view.
+ * It can also add a sticky header decoration to the list.
+ */
+class ActivityListView(
+    activity: Activity,
+    @IdRes listId: Int,
+    androidListHelper: GroupedListHelper,
+    manager: LinearLayoutManager? = null,
+    decoration: BaseItemDecoration? = null,
+    addDecoration: Boolean = false,
+) : AbstractSwipeList(activity, listId, androidListHelper, manager, false, decoration) {
+    init {
+        // Runs after the base constructor, so the adapter already exists. The cast holds because
+        // createAdapter always returns a GroupedAdapter.
+        if (addDecoration) (view as RecyclerView).i(StickyHeaderDecoration(adapter as GroupedAdapter))
+    }
+
+    /**
+     * Called from the base constructor, so it must not read fields of this class.
+     */
+    override fun createAdapter(androidListHelper: SwipeListHelper): HeaderAdapter =
+        GroupedAdapter().apply {
+            holder = androidListHelper
+        }
+}

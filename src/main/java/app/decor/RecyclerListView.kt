@@ -1,0 +1,46 @@
+package app.decor
+
+import android.app.Activity
+import androidx.annotation.IdRes
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.contract.ListOwner
+import app.list.ListHelperAdapter
+import app.source.ListSource
+import app.swipe.ListHelper
+import app.ui.BaseTripView
+import app.view.BaseItemDecoration
+
+class RecyclerListView(
+    activity: Activity,
+    @IdRes listId: Int,
+    listHelper: ListHelper,
+    decoration: BaseItemDecoration? = null,
+    orientation: Int = LinearLayoutManager.VERTICAL,
+) : BaseTripView(activity, listId), ListOwner {
+    private val recyclerViewAdapter: ListHelperAdapter
+
+    init {
+        (view as RecyclerView).let { recyclerView ->
+            recyclerView.layoutManager = LinearLayoutManager(
+                recyclerView.context, orientation, false
+            )
+            if (decoration != null) (view as RecyclerView).i(decoration)
+            recyclerView.setHasFixedSize(false)
+            // The adapter is assigned once here and reused for every later source.
+            recyclerViewAdapter = ListHelperAdapter(listHelper).also { recyclerView.setAdapter(it) }
+        }
+    }
+
+    override fun refresh() {
+        // Rebinds all items, since any item may have changed.
+        recyclerViewAdapter.notifyDataSetChanged()
+    }
+
+    override fun setListAdapter(listAdapter: ListSource) {
+        var recyclerViewAdapter = recyclerViewAdapter
+        // The new source can differ entirely, so all items are rebound.
+        recyclerViewAdapter.listAdapter = listAdapter
+        recyclerViewAdapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,177 @@
+package app.factory2;
+
+import app.account.InputPresenter;
+import app.account.OrderNotesPresenter;
+import app.account.PaymentFilter;
+import app.account.SessionPresenter;
+import app.account.SmsCodeOnLoginPresenter;
+
+import app.api.PaymentConfig;
+import app.api.SessionInfo;
+
+import app.async.AsyncValue;
+import app.async.TextCallback;
+
+import app.auth.AuthCredential;
+import app.auth.AuthTarget;
+
+import app.billing.PaymentDetailsPresenter;
+
+import app.data.DetailOptions;
+
+import app.details.RouteDetailPresenter;
+
+import app.dialog.PaymentDialog;
+
+import app.fare.FareQuote;
+
+import app.holder.ScreenHolder;
+
+import app.hooks.Hooks;
+
+import app.host.ScreenHost;
+
+import app.model.AccountDetails;
+import app.model.PaymentMethod;
+import app.model.PlaceDetails;
+
+import app.operators.MapOperator;
+
+import app.options.PickupOptions;
+
+import app.order.OrderDetails;
+
+import app.pickup.PickupArgs;
+
+import app.places.PlaceType;
+import app.places.SavedPlace;
+
+import app.payment.route.RouteKey;
+
+import app.screen.Screen;
+
+import app.customer.BonusForDriverPresenter;
+import app.customer.EditPlaceScreen;
+import app.customer.PickupTimePresenter;
+
+import app.selection.PaymentRepository;
+import app.selection.PaymentSelectionPresenter;
+import app.selection.SelectionHandler;
+import app.selection.SelectionListener;
+
+import app.state.DialogState;
+
+import app.tracking.RoutePresenter;
+
+import app.transition.TransitionType;
+
+import api.model.AccountType;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Supplier;
+
+/**
+ * The three fields are untyped, and the kind decides what each one is cast to. A caller must pass
+ * values of the types that kind expects, or get() throws ClassCastException.
+ */
+public final class ScreenFactory implements Supplier {
+    public final Object host;
+    public final Object arg;
+    public final Object extra;
+    public final int kind;
+
+    public ScreenFactory(Object capability, Object message, Object identifier, int hostCount) {
+        this.kind = hostCount;
+        this.host = capability;
+        this.arg = message;
+        this.extra = identifier;
+    }
+
+    @Override
+    public final Object get() {
+        Screen screen;
+        // Kinds 0 to 6 need host to be a ServiceFactory, and kinds 7 to 11 need a ScreenHolder.
+        // Any other kind needs a PaymentSelectionPresenter.
+        switch (this.kind) {
+            case 0:
+                screen = new PickupTimePresenter((ScreenHost) ((ServiceFactory) host).host, (PickupArgs) arg, (PickupOptions) extra);
+                screen.direction = TransitionType.TO_BOTTOM;
+                return screen;
+            case 1: {
+                ScreenHost screenHost = (ScreenHost) ((ServiceFactory) host).host;
+                // extra must be non-null, because its type is read straight away.
+                SavedPlace place = (SavedPlace) extra;
+                EditPlaceScreen editScreen = new EditPlaceScreen(screenHost, (PlaceDetails) arg, true);
+                editScreen.savedPlace = place;
+                PlaceType type = place.type;
+                // Home and work places start from the stored address of that kind.
+                if (type == PlaceType.HOME) {
+                    editScreen.place = editScreen.component.places.load(null).home();
+                } else if (type == PlaceType.WORK) {
+                    editScreen.place = editScreen.component.places.load(null).work();
+                }
+                editScreen.direction = TransitionType.TO_BOTTOM;
+                return editScreen;
+            }
+            case 2:
+                screen = new RouteDetailPresenter((ScreenHost) ((ServiceFactory) host).host, (OrderDetails) arg, (DetailOptions) extra);
+                screen.direction = TransitionType.TO_BOTTOM;
+                return screen;
+            case 3:
+                screen = new SessionPresenter((ScreenHost) ((ServiceFactory) host).host, (SessionInfo) arg, (AccountDetails) extra, null);
+                screen.direction = TransitionType.TO_BOTTOM;
+                return screen;
+            case 4:
+                screen = new PaymentDetailsPresenter((ScreenHost) ((ServiceFactory) host).host, (PaymentMethod) arg, (PaymentConfig) extra);
+                screen.direction = TransitionType.TO_BOTTOM;
+                return screen;
+            case 5:
+                screen = new BonusForDriverPresenter((ScreenHost) ((ServiceFactory) host).host, (List) arg, (FareQuote) extra);
+                screen.direction = TransitionType.TO_BOTTOM;
+                return screen;
+            case 6:
+                screen = new RoutePresenter((ScreenHost) ((ServiceFactory) host).host, (OrderDetails) arg, (RouteKey) extra);
+                screen.direction = TransitionType.LEFT_TO_RIGHT;
+                return screen;
+            case 7:
+                // Kinds 7 and 8 pass null as the third argument. Kind 9 instead passes
+                // AccountType.USER and the fixed value "MobileAuth".
+                screen = new OrderNotesPresenter((ScreenHost) ((ScreenHolder) host).host, (String) arg, null, (TextCallback) extra);
+                screen.direction = TransitionType.TO_BOTTOM;
+                return screen;
+            case 8:
+                screen = new InputPresenter((ScreenHost) ((ScreenHolder) host).host, (String) arg, null, (String) extra);
+                screen.direction = TransitionType.TO_BOTTOM;
+                return screen;
+            case 9:
+                screen = new InputPresenter((ScreenHost) ((ScreenHolder) host).host, (String) arg, AccountType.USER, "MobileAuth");
+                screen.direction = TransitionType.TO_BOTTOM;
+                return screen;
+            case 10:
+                // This kind returns without setting direction, so the screen keeps its own default
+                // transition.
+                return new SmsCodeOnLoginPresenter((ScreenHost) ((ScreenHolder) host).host, (AuthTarget) arg, (AuthCredential) extra);
+            case 11:
+                screen = new PaymentDetailsPresenter((ScreenHost) ((ScreenHolder) host).host, (PaymentMethod) arg, (PaymentConfig) extra);
+                screen.direction = TransitionType.TO_BOTTOM;
+                return screen;
+            // This branch returns an AsyncValue rather than a Screen. Each step wraps the one
+            // before: first save, then PaymentFilter, then SelectionHandler.
+            default: {
+                PaymentSelectionPresenter presenter = (PaymentSelectionPresenter) host;
+                androidx.fragment.app.l dialog = (PaymentDialog) arg;
+                SelectionListener listener = (SelectionListener) extra;
+                PaymentRepository repository = (PaymentRepository) presenter.repository;
+                PaymentMethod method = (PaymentMethod) ((DialogState) dialog.a).item;
+                // The repository is given a one-element list holding only the method taken from
+                // the dialog state.
+                AsyncValue saved = repository.save(Collections.singletonList(method)).toAsync();
+                PaymentFilter filter = new PaymentFilter(method);
+                AsyncValue filtered = Hooks.wrap(new MapOperator(saved, filter, 1));
+                SelectionHandler handler = new SelectionHandler(presenter, listener, 0);
+                return Hooks.wrap(new MapOperator(filtered, handler, 0));
+            }
+        }
+    }
+}

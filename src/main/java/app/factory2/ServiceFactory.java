@@ -1,0 +1,68 @@
+package app.factory2;
+
+import app.view.RandomBounds;
+
+import java.util.List;
+
+import app.context.AppContext;
+
+import payment.response.BookingInfo;
+
+import app.flatmap.FlatMapOperator;
+
+import api.model.AccountType;
+
+import app.service.BaseService;
+
+import app.controller.ScreenPresenter;
+import app.assembly.Observable;
+import app.stream.Pipeline;
+import app.map.MapOperator;
+import app.components.ComponentFactory;
+import app.config.ServiceConfig;
+import order.CreateOrderStream;
+
+import app.customer.SequenceSource;
+import app.customer.CustomerWallet;
+
+/**
+ * Each build method follows one pattern. It gets a pipeline from the component using a factory and
+ * a callback bound to this service, then wraps it in map or flatMap operators.
+ */
+public final class ServiceFactory extends BaseService {
+
+    public ServiceFactory(ComponentFactory componentFactory, AppContext context, ServiceConfig config) {
+        super(componentFactory, context, config);
+    }
+
+    public Pipeline buildBounded(ScreenPresenter presenter, CreateOrderStream stream, RandomBounds bounds) {
+        ScreenFactory screenFactory = new ScreenFactory(this, stream, bounds, 2);
+        ServiceCallback callback = new ServiceCallback(this, 1);
+        // component must be a ComponentFactory, or the cast throws.
+        Pipeline pipeline = ((ComponentFactory) component).create(presenter, screenFactory, callback);
+        ValueAdapter adapter = new ValueAdapter(8);
+        // The adapter is applied through a flat map, so each value may expand into a nested
+        // pipeline.
+        return Observable.wrap(new FlatMapOperator(pipeline, adapter, 1));
+    }
+
+    public Pipeline buildFiltered(CustomerWallet wallet, BookingInfo bookingInfo, AccountType accountType) {
+        ScreenFactory screenFactory = new ScreenFactory(this, bookingInfo, accountType, 4);
+        ServiceCallback callback = new ServiceCallback(this, 13);
+        Pipeline pipeline = ((ComponentFactory) component).create(wallet, screenFactory, callback);
+        ValueAdapter adapter = new ValueAdapter(10);
+        // Unlike buildBounded, the result is mapped one to one rather than flat-mapped.
+        return Observable.wrap(new MapOperator(pipeline, adapter, 0));
+    }
+
+    public Pipeline buildSequence(SequenceSource source, List list) {
+        ListTransitionFactory transitionFactory = new ListTransitionFactory(this, list, 5);
+        ListenerCallback callback = new ListenerCallback(this, 22);
+        Pipeline pipeline = ((ComponentFactory) component).create(source, transitionFactory, callback);
+        ValueAdapter mapAdapter = new ValueAdapter(5);
+        // The map runs before the flat map, so the flatMap adapter receives already-mapped values.
+        Pipeline mapped = Observable.wrap(new MapOperator(pipeline, mapAdapter, 0));
+        ValueAdapter flatMapAdapter = new ValueAdapter(17);
+        return Observable.wrap(new FlatMapOperator(mapped, flatMapAdapter, 1));
+    }
+}

@@ -1,0 +1,60 @@
+package app.factory3;
+
+import api.model.AccountType;
+
+import holders.PresenterContextHolder;
+
+import java.util.function.Supplier;
+
+import model.PaymentId;
+
+import presentation.PresenterContext;
+
+import app.checkout.PaymentWithCodePresenter;
+
+import app.factory2.ServiceFactory;
+
+import streams.AsyncValue;
+
+import app.place.Result;
+
+/**
+ * Builds a new PaymentWithCodePresenter on every get() call. Type 0 uses the Pix account type and
+ * any other type uses Zaltevex. Label, payment id and settings are shared by both.
+ */
+public final class PaymentMethodSupplier implements Supplier {
+
+    public final int type;
+    public final PresenterContextHolder owner;
+    public final String label;
+    public final PaymentId paymentType;
+    public final AsyncValue settings;
+
+    /**
+     * The ServiceFactory is kept only as the holder whose context seeds each presenter.
+     */
+    public PaymentMethodSupplier(ServiceFactory serviceFactory, String str, PaymentId paymentId, AsyncValue asyncValue, int i) {
+        this.type = i;
+        this.owner = serviceFactory;
+        this.label = str;
+        this.paymentType = paymentId;
+        this.settings = asyncValue;
+    }
+
+    public final Object get() {
+        PaymentWithCodePresenter paymentWithCodePresenter;
+        int i = this.type;
+        // Both branches set this transition, so every presenter from here enters from the bottom.
+        Result result = Result.TO_BOTTOM;
+        switch (i) {
+            case 0:
+                paymentWithCodePresenter = new PaymentWithCodePresenter((PresenterContext) this.owner.context, this.label, this.paymentType, this.settings, AccountType.BY_PIX);
+                paymentWithCodePresenter.transition = result;
+                return paymentWithCodePresenter;
+            default:
+                paymentWithCodePresenter = new PaymentWithCodePresenter((PresenterContext) this.owner.context, this.label, this.paymentType, this.settings, AccountType.BY_ZALTEVEX);
+                paymentWithCodePresenter.transition = result;
+                return paymentWithCodePresenter;
+        }
+    }
+}

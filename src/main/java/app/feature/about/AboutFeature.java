@@ -1,0 +1,124 @@
+package app.feature.about;
+
+import app.module.TypedHolder;
+import app.task2.Helpers;
+import app.ui3.BaseFragment;
+import inject.Callback;
+import checks.Preconditions;
+import holder.Holder;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import host.Host;
+import di.AppComponent;
+import order.OrderRequest;
+import page.AboutPage;
+import page.AboutRow;
+import resource.ResourceSource;
+import content.ContentSource;
+import validation.Validator;
+import about.AboutEvent;
+import event.Event;
+import graph.ComponentGraph;
+import di.ModuleHolder;
+import analytics.AnalyticsTracker;
+import recaptcha.SubscriptionManager;
+
+/**
+ * About screen that posts one AboutPage with a header image, back arrow, title and document rows.
+ * Any AboutEvent closes it.
+ */
+public final class AboutFeature extends BaseFragment {
+
+    /**
+     * loadContent throws IllegalArgumentException unless Helpers.ordinal of this value returns 1.
+     */
+    public final int pageSize = 2;
+    public final ResourceSource resourceSource;
+    public Holder contentHelper;
+
+
+    public AboutFeature(Host host) {
+        super(host);
+
+        // Taken from the environment, so the back arrow uses these resources. The book icons come
+        // from the module resources set up in initialize.
+        this.resourceSource = environment.resources;
+    }
+
+    /**
+     * Must run before loadContent, because contentHelper is only set here. Both injected
+     * dependencies fail fast through checkNotNull.
+     */
+    @Override
+    public final void initialize() {
+        final ComponentGraph graph = environment.injector.components;
+        AppComponent c = graph.appComponent;
+
+        SubscriptionManager subscriptionManager = c.getSubscriptionManager();
+        Preconditions.checkNotNull(subscriptionManager);
+        this.subscriptionManager = subscriptionManager;
+        AnalyticsTracker analyticsTracker = c.getAnalyticsTracker();
+        Preconditions.checkNotNull(analyticsTracker);
+        this.handler = analyticsTracker;
+
+        final Callback moduleProvider = graph.moduleProvider;
+        ModuleHolder moduleHolder = (ModuleHolder) moduleProvider.module;
+        ContentSource contentSource = moduleHolder.contentFactory.create(null);
+        ResourceSource resources = moduleHolder.resources;
+        // loadContent casts first to ResourceSource and second to ContentSource, so the argument
+        // order here must stay as is.
+        contentHelper = new Holder(new TypedHolder(24, resources, contentSource, false));
+    }
+
+    @Override
+    public final String getTitle() {
+        return "AboutFeature";
+    }
+
+    @Override
+    public final void loadContent() {
+        super.loadContent();
+        // Stays empty when the check below is false.
+        String image = "";
+        if (!Validator.isEmpty("")) {
+            TypedHolder typedHolder = (TypedHolder) contentHelper.value;
+            // Same guard as in the row branch: any result other than 1 aborts loading.
+            if (Helpers.ordinal(pageSize) != 1) {
+                throw new IllegalArgumentException("Not supported feature");
+            }
+            image = ((ContentSource) typedHolder.second).aboutText();
+        }
+        OrderRequest arrowLeft = resourceSource.image("ARROW_LEFT");
+        String title = texts.current().aboutTitle();
+        List<AboutRow> rows = Collections.emptyList();
+        // Without preset rows, the document rows are built from the content source
+        if (rows.isEmpty()) {
+            TypedHolder typedHolder = (TypedHolder) contentHelper.value;
+            OrderRequest bookIcon = ((ResourceSource) typedHolder.first).image("IC_BOOK");
+            if (Helpers.ordinal(pageSize) != 1) {
+                throw new IllegalArgumentException("Not supported feature");
+            }
+            // Five fixed rows, first to fifth document in order. All share the book icon.
+            ArrayList<AboutRow> documentRows = new ArrayList<>();
+            ContentSource contentSource = (ContentSource) typedHolder.second;
+            documentRows.add(new AboutRow(bookIcon, contentSource.firstDocumentTitle(), contentSource.firstDocumentText()));
+            documentRows.add(new AboutRow(bookIcon, contentSource.secondDocumentTitle(), contentSource.secondDocumentText()));
+            documentRows.add(new AboutRow(bookIcon, contentSource.thirdDocumentTitle(), contentSource.thirdDocumentText()));
+            documentRows.add(new AboutRow(bookIcon, contentSource.fourthDocumentTitle(), contentSource.fourthDocumentText()));
+            documentRows.add(new AboutRow(bookIcon, contentSource.fifthDocumentTitle(), contentSource.fifthDocumentText()));
+            rows = documentRows;
+        }
+        // One page is posted per load, with the image possibly empty.
+        postAction(new AboutPage(image, arrowLeft, title, rows));
+    }
+
+    @Override
+    public final void onEvent(Event event) {
+        // Any other event type is ignored.
+        if (event instanceof AboutEvent) {
+            finish();
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.feature.card;
+
+import item.BaseItem;
+
+/**
+ * Copies state from another BaseItem through the base constructor. label starts null until set.
+ */
+public final class ItemState extends BaseItem {
+
+    public String label;
+
+    public ItemState(BaseItem other) {
+        super(other);
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.feature.list;
+
+import settings.SettingsBase;
+
+/**
+ * Declares nothing beyond SettingsBase, so implementers need only its members.
+ */
+public interface FeatureContract extends SettingsBase {
+}

@@ -1,0 +1,9 @@
+package app.flow2;
+
+import app.settings.SettingsBase;
+
+/**
+ * Has no members of its own. ViewStateMapper casts TopUpActivity inputs through it.
+ */
+public interface FlowComponent extends SettingsBase {
+}

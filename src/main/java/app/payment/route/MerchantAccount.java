@@ -1,0 +1,50 @@
+package app.payment.route;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+import payment.response.BookingInfo;
+
+/**
+ * A merchant account with one gateway. Identity rests on merchant alone.
+ */
+public final class MerchantAccount {
+
+    public final BookingInfo merchant;
+    public final BookingInfo gateway;
+    public List routes;
+    public String name;
+
+    public MerchantAccount(final BookingInfo merchant, final BookingInfo gateway, final String name, final ArrayList routes) {
+        this.merchant = merchant;
+        this.gateway = gateway;
+        this.name = name;
+        // A null routes list becomes the shared immutable empty list, so adding to it throws.
+        this.routes = routes == null ? Collections.EMPTY_LIST : routes;
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+
+        if (o == null || this.getClass() != o.getClass()) {
+            return false;
+        }
+
+        final MerchantAccount that = ((MerchantAccount) o);
+
+        // Two accounts of one merchant with different gateways, names or routes are equal and
+        // collide in sets.
+        return merchant.equals(that.merchant);
+
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(merchant);
+    }
+}

@@ -1,0 +1,19 @@
+package app.presentation;
+
+import app.config.ConfigFieldB;
+import app.config.ConfigFieldD;
+
+import app.settings.BaseSettings;
+
+public final class PresenterState extends BaseSettings {
+
+    /**
+     * Both fields stay null here, because the constructor only forwards the config.
+     */
+    public ConfigFieldB cardState;
+    public ConfigFieldB paymentState;
+
+    public PresenterState(ConfigFieldD config) {
+        super(config);
+    }
+}

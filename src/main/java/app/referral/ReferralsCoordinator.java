@@ -1,0 +1,582 @@
+package app.referral;
+
+import ui.actions.DismissAction;
+import ui.actions.TripListAction;
+import ui.actions.WalletSelectionAction;
+
+import app.analytics2.CaseConsumer;
+
+import buttons.ButtonSpec;
+import buttons.ButtonStyle;
+
+import coordinator.BaseCoordinator;
+
+import core.Action;
+import core.CoordinatorHost;
+
+import app.customer.CommonFunctions;
+import app.customer.EventFactory;
+
+import dialogs.DialogModel;
+import dialogs.MessageDialog;
+import dialogs.SelectionDialog;
+import dialogs.SelectionDialogBuilder;
+
+import app.dispatch.DefaultSupplier;
+import app.dispatch.ProjectionFunction;
+
+import app.ui.event.CollectionPair;
+import app.ui.event.ItemList;
+import event.ReferralsAction;
+import event.ReferralsActionType;
+import event.TripListEvent;
+import event.TripListEventType;
+import app.ui.event.WalletAction;
+import event.WalletSelectionEvent;
+
+import app.factory2.ObjectFactory;
+
+import flows.FlowBuilder;
+
+import forms.ConfigFieldB;
+import forms.FormState;
+import forms.ListField;
+import forms.SelectableListField;
+import forms.SettingsFieldA;
+import forms.ToggleField;
+
+import app.async.SwitchingMapper;
+
+import app.fensatix.FunctionDispatcher;
+
+import graphics.Icon;
+
+import handlers.WalletFunctions;
+
+import host.DialogHost;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+import listing.ListFunctions;
+
+import lists.ItemGroup;
+import lists.Lists;
+
+import app.handlers2.MappingFunction;
+
+import api.model.Currency2;
+import model.PaymentMethod;
+
+import naming.PaymentNames;
+
+import operators.FaresHeaderViewHolder;
+import operators.SourceTransform;
+
+import options.DialogOption;
+
+import payment.response.BookingInfo;
+import payment.response.Money;
+
+import plugins.StreamHooks;
+
+import reactive.ReactiveSubject;
+
+import app.ride2.ScreenFactory;
+
+import selection.TripSelectionMapper;
+
+import settings.BaseSettings;
+
+import stream.EventStream;
+
+import app.logging.ValueSupplier;
+
+import texts.CustomerStrings;
+
+import tracking.PositionTracker;
+
+import app.listing.ListState;
+
+import trips.TripEventMapper;
+
+import net.ralmero.ViewModelSelector;
+
+import walletdata.WalletGroup;
+import walletdata.WalletNotice;
+import walletdata.WalletOption;
+
+import wallets.AddWalletRow;
+import wallets.WalletListener;
+import wallets.WalletRow;
+import wallets.WalletSelectionState;
+
+/**
+ * One class serves three screens chosen by variant. createState, buildFlow and handleAction must
+ * agree on it, because every cast of state and of the pending fields depends on it.
+ */
+final public class ReferralsCoordinator extends BaseCoordinator {
+
+    /**
+     * Holds different types per variant: the share URL string in 0, the merged ReactiveSubject in
+     * the wallet variant.
+     */
+    public Object pendingSecond;
+
+    // 0: referrals, 1: trip list, any other value: wallet selection
+    public final int variant;
+
+    /**
+     * Holds the referral code string in 0, a ReactiveSubject in 1, and a PositionTracker in the
+     * wallet variant.
+     */
+    public Object pendingFirst;
+
+    public ReferralsCoordinator(CoordinatorHost coordinator) {
+        // Variant 2 falls into the default branches, so the casts to WalletSelectionState in this
+        // constructor and in handleAction rely on it.
+        variant = 2;
+        super(coordinator);
+
+        // Cases 1 and 5 of the wallet handler cast this to PositionTracker, so it must not be
+        // replaced while that variant runs.
+        pendingFirst = new PositionTracker(new CaseConsumer(this, 18));
+
+        ((WalletSelectionState) state).aboutButton.setText(strings().aboutLabel());
+        ((WalletSelectionState) state).aboutButton.setVisible(false);
+
+        ((WalletSelectionState) state).titleField.setText(strings().screenTitle());
+
+        ((WalletSelectionState) state).walletList.setItemListener(new WalletListener(this, 0));
+        ((WalletSelectionState) state).actionList.setItemListener(new WalletListener(this, 1));
+    }
+
+    public ReferralsCoordinator(CoordinatorHost coordinator, int variant) {
+        this.variant = variant;
+        super(coordinator);
+    }
+
+    @Override
+    public final FormState createState() {
+        // The state type returned here is the one every later cast of state assumes for the same
+        // variant.
+        switch (variant) {
+            case 0: {
+                final ReferralsContext context = new ReferralsContext(this);
+
+                context.firstFlow = new ConfigFieldB(
+                    context,
+                    new MappingFunction(1));
+
+                context.secondFlow = new SettingsFieldA(
+                    context,
+                    new MappingFunction(2));
+
+                return context;
+            }
+            case 1: {
+                final ListState root = new ListState(this);
+
+                root.firstFlow = new ListField(
+                    root,
+                    new ViewModelSelector(16));
+
+                root.secondFlow = new ToggleField(
+                    root,
+                    new ViewModelSelector(17));
+
+                return root;
+            }
+            default: {
+                final WalletSelectionState root = new WalletSelectionState(this);
+
+                root.titleField = new ConfigFieldB(
+                    root,
+                    new WalletFunctions(22));
+                root.walletList = new SelectableListField(
+                    root,
+                    new WalletFunctions(23));
+                root.actionList = new SelectableListField(
+                    root,
+                    new WalletFunctions(24));
+
+                return root;
+            }
+        }
+    }
+
+    @Override
+    public final EventStream buildFlow() {
+        switch (variant) {
+            case 0: {
+                FlowBuilder flow = new FlowBuilder(this, new FunctionDispatcher(14));
+
+                flow.onClick(((ReferralsContext) state).navigationButton, DismissAction.EXIT);
+
+                return flow.build();
+            }
+            case 1: {
+                // Anything pushed into this subject is merged into the screen's event flow below.
+                pendingFirst = new ReactiveSubject();
+                FlowBuilder flow = new FlowBuilder(this, new TripEventMapper(19));
+
+                flow.onClick(
+                    ((ListState) state).navigationButton,
+                    TripListAction.EXIT
+                );
+
+                flow.onEvent(
+                    ((ListState) state).firstFlow.itemClicks,
+                    TripListAction.SELECT_TRIP,
+                    new TripSelectionMapper(7)
+                );
+                flow.onEvent(
+                    ((ListState) state).firstFlow.showMoreClicks,
+                    TripListAction.SHOW_MORE,
+                    new ProjectionFunction(14)
+                );
+
+                // Merging after the click and item sources adds this subject as one more event
+                // source.
+                flow.merge((ReactiveSubject) pendingFirst);
+
+                return flow.build();
+            }
+            default: {
+                // Stored so that code holding the coordinator can inject events into the wallet
+                // flow.
+                pendingSecond = new ReactiveSubject();
+                FlowBuilder flow = new FlowBuilder(this, new EventFactory(22));
+
+                flow.onClick(((WalletSelectionState) state).navigationButton, WalletSelectionAction.EXIT);
+                flow.onClick(((WalletSelectionState) state).aboutButton, WalletSelectionAction.ABOUT);
+
+                flow.onEvent(
+                    StreamHooks.wrap(new FaresHeaderViewHolder(
+                        ((WalletSelectionState) state).actionList.clicks,
+                        new CommonFunctions(24),
+                        3)),
+                    WalletSelectionAction.SELECT_ACTION,
+                    new WalletFunctions(26));
+                flow.onEvent(
+                    StreamHooks.wrap(new FaresHeaderViewHolder(
+                        StreamHooks.wrap(new FaresHeaderViewHolder(
+                            ((WalletSelectionState) state).walletList.selections,
+                            new ListFunctions(((WalletSelectionState) state).walletList, 4),
+                            3)),
+                        new CommonFunctions(25),
+                        3)),
+                    WalletSelectionAction.SELECT_WALLET,
+                    new WalletFunctions(27));
+                flow.onEvent(
+                    StreamHooks.wrap(new SourceTransform(
+                        ((WalletSelectionState) state).walletList.clicks,
+                        new CommonFunctions(23),
+                        5)),
+                    WalletSelectionAction.CREATE_WALLET,
+                    new WalletFunctions(25));
+
+                // Dialog results enter the same flow as clicks, so dialog choices reach
+                // handleAction like any other event.
+                flow.merge(((WalletSelectionState) state).dialogHost.results);
+                flow.merge((ReactiveSubject) pendingSecond);
+                return flow.build();
+            }
+        }
+    }
+
+    @Override
+    public final void handleAction(Action action) {
+        switch (variant) {
+            case 0: {
+                final Action actionWrapper = (ReferralsAction) action;
+                final Object value = actionWrapper.value;
+                // Dispatch is by enum ordinal, so reordering the action constants reroutes the
+                // cases.
+                switch (((ReferralsActionType) actionWrapper.type).ordinal()) {
+                    case 1: {
+                        // Adds the l= parameter to the query part of the shared link
+                        String deeplinkPath = context.locale.tag();
+                        String url_ = (String) value;
+                        String v1 = "l=" + deeplinkPath;
+                        StringBuilder d = new StringBuilder(v1);
+                        // Puts l=<locale tag> right after the first "?" and joins it to existing
+                        // parameters with "&". For example, "p?x=1" with tag "en" becomes
+                        // "p?l=en&x=1". Without a "?", the parameter goes before "#", or at the
+                        // end: "p#f" becomes "p?l=en#f".
+                        int index = url_.indexOf("?");
+                        if (index > 0) {
+                            if (index < url_.length()) d.append("&");
+                            url_ = new StringBuilder(url_).insert(index + 1, d.toString()).toString();
+                        } else {
+                            d.insert(0, "?");
+                            index = url_.indexOf("#");
+                            if (index < 0) index = url_.length();
+                            url_ = new StringBuilder(url_).insert(index, d.toString()).toString();
+                        }
+                        pendingSecond = url_;
+                        break;
+                    }
+                    case 0: {
+                        pendingFirst = (String) value;
+                        break;
+                    }
+                    case 2: {
+                        ArrayList items = Lists.map(
+                            (Collection) value,
+                            new MappingFunction(3));
+                        // The empty item is always appended, so the list is never empty, even for
+                        // an empty collection.
+                        items.add(new ReferralItem());
+                        ((ReferralsContext) state).secondFlow.setItems(items);
+                        break;
+                    }
+                }
+                break;
+            }
+            case 1: {
+                final Action actionWrapper = (TripListEvent) action;
+                final Object value = actionWrapper.value;
+                // Ordinal-based dispatch; depends on the declaration order of TripListEventType.
+                switch (((TripListEventType) actionWrapper.type).ordinal()) {
+                    case 0: {
+                        ((ListState) state).toggleField.value.set((Boolean) value);
+                        break;
+                    }
+                    case 1: {
+                        List items = (List) value;
+                        ListState listModelState = ((ListState) state);
+                        ToggleField bannerSectionModelState = listModelState.secondFlow;
+                        boolean hasEmptyItem = false;
+                        // The flag becomes true as soon as any group has items. The banner is
+                        // therefore shown only when every group is empty, or the list is null or
+                        // empty.
+                        for (Object item : items == null ? Collections.EMPTY_LIST : items) {
+                            if (!((List) ((ItemGroup) item).items).isEmpty()) {
+                                hasEmptyItem = true;
+                                break;
+                            }
+                        }
+                        bannerSectionModelState.setVisible(!hasEmptyItem);
+                        // A null list is passed on as null; only the loop above substitutes an
+                        // empty list.
+                        listModelState.firstFlow.setItems(items);
+                        break;
+                    }
+                    case 2: {
+                        view().ifPresent(
+                            new CaseConsumer(actionWrapper, 9));
+                        break;
+                    }
+                }
+                break;
+            }
+            default: {
+                final Action actionWrapper = (WalletSelectionEvent) action;
+                final Object value = actionWrapper.value;
+                // Ordinal-based dispatch on WalletAction; case order here does not matter, but
+                // constant order does.
+                switch (((WalletAction) actionWrapper.type).ordinal()) {
+                    case 0: {
+                        boolean booleanValue = (Boolean) value;
+                        BaseSettings screenSettings = (WalletSelectionState) state;
+                        // true shows a cross labelled close, false a left arrow labelled back.
+                        screenSettings.navigationButton.setIcon(icons.icon(booleanValue ? "CROSS" : "ARROW_LEFT"));
+                        screenSettings.navigationButton.setDescription(booleanValue
+                            ? context.commonStrings().closeLabel()
+                            : context.commonStrings().backLabel());
+                        break;
+                    }
+                    case 8: {
+                        ((WalletSelectionState) state).messageBar.show(new ValueSupplier(this, 5), false, 5000L);
+                        break;
+                    }
+                    case 9: {
+                        final ObjectFactory model4 = new ObjectFactory(20, this, (WalletNotice) value);
+                        ((WalletSelectionState) state).messageBar.show(model4, true, 5000L);
+                        break;
+                    }
+                    case 1: {
+                        CollectionPair pair = (CollectionPair) value;
+                        Collection data = pair.groups;
+                        boolean allSelected = pair.footerVisible;
+                        final ArrayList items = new ArrayList();
+                        // Positions are rebuilt from scratch on every list update. A booking that
+                        // is no longer listed must not keep a stale index.
+                        PositionTracker alreadyHandled = (PositionTracker) pendingFirst;
+                        HashMap integerMap = (HashMap) alreadyHandled.positions;
+                        integerMap.clear();
+                        alreadyHandled.count = 0;
+                        String defaultDateTime = context.timeFormat().format(0);
+                        for (WalletGroup d : (Collection<WalletGroup>) data) {
+                            BookingInfo b = d.info;
+                            List moneyList = d.entries;
+                            boolean selected = pair.selected.contains(d.key);
+                            if (moneyList.isEmpty()) {
+                                String serviceLabel = d.label;
+
+                                items.add(new WalletRow(b, serviceLabel, null, selected, context.appConfig(), defaultDateTime));
+
+                                // computeIfAbsent keeps the first mapping, so a booking with
+                                // several money rows keeps the value computed for its first row.
+                                integerMap.computeIfAbsent(b, new SwitchingMapper(alreadyHandled, 7));
+                            } else {
+                                for (Money money : (List<Money>) moneyList) {
+                                    String serviceLabel = d.label;
+
+                                    items.add(new WalletRow(b, serviceLabel, money, selected, context.appConfig(), defaultDateTime));
+
+                                    integerMap.computeIfAbsent(b, new SwitchingMapper(alreadyHandled, 7));
+                                }
+                            }
+                        }
+                        if (allSelected) {
+                            // The add row is appended after all wallet rows and is not entered in
+                            // the position map.
+                            items.add(new AddWalletRow());
+                        }
+                        final WalletSelectionState state_ = (WalletSelectionState) state;
+                        state_.walletList.setItems(items);
+
+                        final BookingInfo lastAlreadyHandledValue;
+                        // A booking requested before it appeared in the list is delivered here
+                        // once the rebuilt map contains it. Otherwise it stays pending for the
+                        // next update.
+                        if ((lastAlreadyHandledValue = (BookingInfo) alreadyHandled.pending) != null) {
+                            Integer position = (Integer) integerMap.get(lastAlreadyHandledValue);
+                            if (position != null) {
+                                ((CaseConsumer) alreadyHandled.callback).accept(position);
+
+                                alreadyHandled.pending = null;
+                            } else {
+                                alreadyHandled.pending = lastAlreadyHandledValue;
+                            }
+                        }
+
+                        // The about button shows only if there is at least one group or the add
+                        // row is shown.
+                        state_.aboutButton.setVisible(allSelected || !pair.groups.isEmpty());
+                        break;
+                    }
+                    case 5: {
+                        final BookingInfo targetBooking = (BookingInfo) value;
+                        final PositionTracker buffer = (PositionTracker) pendingFirst;
+
+                        Integer position = (Integer) ((HashMap) buffer.positions).get(targetBooking);
+                        // With a known position the callback runs at once; otherwise the booking
+                        // waits for the next list update in case 1. Only the latest request is
+                        // kept.
+                        if (position != null) {
+                            ((CaseConsumer) buffer.callback).accept(position);
+                            buffer.pending = null;
+                        } else {
+                            buffer.pending = targetBooking;
+                        }
+                        break;
+                    }
+                    case 2: {
+                        ((WalletSelectionState) state).actionList.setItems(Lists.map(((List) value), new SwitchingMapper(this, 6)));
+                        break;
+                    }
+                    case 3: {
+                        final ItemList itemList = (ItemList) value;
+                        final CustomerStrings i4 = strings();
+                        final SelectionDialogBuilder model2 = new SelectionDialogBuilder(0);
+                        model2.title = i4.chooseActionTitle();
+                        model2.setCancel(
+                            new DefaultSupplier(24),
+                            context.commonStrings().dismissLabel());
+                        for (final WalletOption bookingReferral : (Collection<WalletOption>) itemList.options) {
+                            model2.addOption(
+                                new ValueSupplier(
+                                    bookingReferral,
+                                    6),
+                                bookingReferral.label);
+                        }
+                        // The add option is listed after all wallet options.
+                        if (itemList.showAddOption) {
+                            model2.addOption(
+                                new ScreenFactory(28),
+                                i4.addOptionLabel());
+                        }
+                        ((WalletSelectionState) state).dialogHost.show(model2.build());
+                        break;
+                    }
+                    case 4: {
+                        final Collection currencies = (Collection) value;
+                        final CustomerStrings model4 = strings();
+                        final DialogModel model3;
+                        // An empty collection gets a message dialog with one dismiss button, not a
+                        // selection dialog with no options.
+                        if (!currencies.isEmpty()) {
+                            final SelectionDialogBuilder model5 = new SelectionDialogBuilder(0);
+                            model5.title = model4.chooseCurrencyTitle();
+                            model5.setCancel(
+                                new DefaultSupplier(24),
+                                context.commonStrings().dismissLabel());
+                            for (final Currency2 currency : (Collection<Currency2>) currencies) {
+                                model5.addOption(new ValueSupplier(currency, 7), currency.toString());
+                            }
+                            model3 = model5.build();
+                        }
+                        else {
+                            final DialogOption bannerActionModel = new DialogOption(
+                                new DefaultSupplier(24),
+                                new ButtonSpec(context.commonStrings().dismissLabel(), ButtonStyle.PRIMARY)
+                            );
+                            model3 = new MessageDialog(
+                                model4.noCurrencyTitle(),
+                                model4.noCurrencyMessage(),
+                                bannerActionModel
+                            );
+                        }
+                        ((WalletSelectionState) state).dialogHost.show(model3);
+                        break;
+                    }
+                    case 6: {
+                        PaymentMethod methodInfo = (PaymentMethod) value;
+                        int methodOrdinal = methodInfo.ordinal();
+                        // The icon key depends on the enum ordinal, so reordering PaymentMethod
+                        // changes which icon is shown.
+                        String paymentKey = methodOrdinal != 4
+                            ? methodOrdinal != 10 ? "" : "PAYMENT_DANA"
+                            : "PAYMENT_GOPAY";
+                        final DialogHost dialogHost = ((WalletSelectionState) state).dialogHost;
+                        final ArrayList dialogActions = new ArrayList();
+                        final Icon icon = icons.icon(paymentKey);
+                        final String title = walletTexts().walletTitle(PaymentNames.nameOf(methodInfo));
+                        final String message = walletTexts().walletMessage();
+                        dialogActions.add(
+                            new DialogOption(
+                                new ScreenFactory(29),
+                                new ButtonSpec(context.commonStrings().confirmLabel(), ButtonStyle.PRIMARY)
+                            )
+                        );
+                        if (dialogActions.size() == 0) {
+                            throw new RuntimeException(("SelectionDialog should have at least one action to select"));
+                        }
+                        dialogHost.show(new SelectionDialog(
+                            icon,
+                            title,
+                            message,
+                            null,
+                            dialogActions,
+                            null));
+                        break;
+                    }
+                    case 7: {
+                        ((WalletSelectionState) state).dialogHost.dismiss();
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                break;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.ride2;
+
+import viewmodel.SettingsBase;
+
+/**
+ * Marker interface that adds no members to SettingsBase.
+ */
+public interface RideSectionSpec extends SettingsBase {
+}

@@ -1,0 +1,22 @@
+package app.session;
+
+import model.BottomSheetModel;
+import model.ConfigFieldD;
+import model.NavigationModel;
+import model.UseCaseController;
+
+import screen.BaseConfig;
+
+/**
+ * Holds the bottom sheet, navigation and toolbar controllers of a session screen; the fields are
+ * set after construction.
+ */
+public final class ScreenDependencies extends BaseConfig {
+    public BottomSheetModel bottomSheet;
+    public NavigationModel navigationController;
+    public UseCaseController toolbarController;
+
+    public ScreenDependencies(ConfigFieldD configure) {
+        super(configure);
+    }
+}

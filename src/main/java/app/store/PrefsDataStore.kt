@@ -1,0 +1,54 @@
+package app.store
+
+import android.content.Context
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
+import kotlin.coroutines.EmptyCoroutineContext
+
+@Suppress("UNCHECKED_CAST")
+class PrefsDataStore(context: Context, storeName: String) {
+    val threadLocal: ThreadLocal<Any?> = ThreadLocal()
+
+    val storeName = storeName
+    private val corruptionHandler: ReplaceFileCorruptionHandler<Preferences> =
+        ReplaceFileCorruptionHandler(DataStoreLambda(0, this) as (CorruptionException) -> Preferences)
+    private val produceMigrations: (Context) -> List<DataMigration<Preferences>> =
+        DataStoreLambda(1, this) as (Context) -> List<DataMigration<Preferences>>
+    private val scope: CoroutineScope =
+        CoroutineScope(Dispatchers.IO + SupervisorJob())
+
+    /**
+     * The delegate builds the DataStore on first access, using the corruption handler and the
+     * SharedPreferences migration. Its work runs on an IO scope whose SupervisorJob keeps one
+     * failed child from cancelling the others.
+     */
+    private val Context.dataStore by
+        preferencesDataStore(
+            name = storeName,
+            corruptionHandler = corruptionHandler,
+            produceMigrations = produceMigrations,
+            scope = scope,
+        )
+
+    val dataStore: DataStore<Preferences> = context.dataStore
+
+    /**
+     * Blocks the calling thread until the edit is written. The transform is applied atomically, so
+     * if it throws, nothing is stored.
+     */
+    fun updateData(transform: (MutablePreferences) -> Unit) {
+        runBlocking(EmptyCoroutineContext) {
+            dataStore.edit { transform(it) }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.threeds;
+
+import settings.SettingsBase;
+
+/**
+ * Marker interface that adds nothing to SettingsBase.
+ */
+public interface ScreenListener extends SettingsBase {
+}

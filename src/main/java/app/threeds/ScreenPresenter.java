@@ -1,0 +1,15 @@
+package app.threeds;
+
+import settings.BaseSettings;
+
+import widgets.ConfigFieldD;
+
+/**
+ * View for CardCheckoutScreen, which reads its toolbar and host fields.
+ */
+public final class ScreenPresenter extends BaseSettings {
+
+    public ScreenPresenter(final ConfigFieldD configFieldD) {
+        super(configFieldD);
+    }
+}

@@ -1,0 +1,26 @@
+package app.timer;
+
+import model.ConfigFieldB;
+import model.ConfigFieldD;
+import model.ErrorModel;
+import model.InputModel;
+import model.ProgressModel;
+
+import screen.BaseSettings;
+
+/**
+ * Screen state with the submit, progress, OTP input, error, identity code and password views, all
+ * set after construction.
+ */
+public final class AuthScreenState extends BaseSettings {
+    public ConfigFieldB submitButton;
+    public ProgressModel progressController;
+    public InputModel otpInput;
+    public ErrorModel errorPresenter;
+    public ConfigFieldB identityCodeView;
+    public ConfigFieldB passwordField;
+
+    public AuthScreenState(ConfigFieldD configure) {
+        super(configure);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.event;
+
+/**
+ * Choice on deletion: SKIP, DELETE, or NONE.
+ */
+public enum DeleteChoice {
+  SKIP,
+  DELETE,
+  NONE
+}

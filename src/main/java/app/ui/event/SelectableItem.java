@@ -1,0 +1,20 @@
+package app.ui.event;
+
+import api.model.Choice;
+
+/**
+ * selected starts false and stays mutable; toString marks selected items.
+ */
+public final class SelectableItem {
+  public final Choice item;
+  public boolean selected;
+
+  public SelectableItem(final Choice item) {
+    this.item = item;
+  }
+
+  @Override
+  public final String toString() {
+    return item + (selected ? " - selected" : "");
+  }
+}

@@ -1,0 +1,52 @@
+package app.ui4
+
+import ae.com.yalla.go.dubai.client.R
+import com.lanviren.taxi.android.presentation.view.DocumentsActivity
+import app.callbacks2.ImagePickerController
+import app.decor.SimpleListView
+import objects.ProfileDocumentType
+import app.shared.interop.ResultAdapter
+import viewutils.CropShape
+
+/**
+ * Indexes 0–4 bind the title, message, help button, document list and save button. Any other index
+ * yields an image picker.
+ */
+class DocumentsFactory(@JvmField val activity: DocumentsActivity, @JvmField val index: Int) : () -> kotlin.Any? {
+    override fun invoke(): kotlin.Any? {
+        return when (index) {
+            0 -> {
+                widgets.TextViewHolder(activity, R.id.documents_title)
+            }
+            1 -> {
+                widgets.TextViewHolder(activity, R.id.documents_message)
+            }
+            2 -> {
+                widgets.ButtonHolder(activity, R.id.documents_help)
+            }
+            3 -> {
+                // The list is not inverted, and its adapter covers every ProfileDocumentType
+                // entry.
+                SimpleListView(
+                    activity,
+                    R.id.documents_list,
+                    ResultAdapter(
+                        ProfileDocumentType.entries.toTypedArray(),
+                        activity::createDocumentViewHolder
+                    ),
+                    invertedList = false
+                )
+            }
+            4 -> {
+                widgets.ButtonHolder(activity, R.id.documents_save_button)
+            }
+            else -> {
+                // Uses a rectangular crop; both numeric arguments are 1024.
+                ImagePickerController(
+                    activity, 1024, 1024,
+                    CropShape.RECTANGLE
+                )
+            }
+        }
+    }
+}

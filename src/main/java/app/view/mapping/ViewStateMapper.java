@@ -1,0 +1,197 @@
+package app.view.mapping;
+
+import com.lanviren.taxi.android.presentation.view.TopUpStatusActivity;
+import com.lanviren.taxi.customer.view.CustomerOrderSummaryActivity;
+
+import app.customer.ui.CancelState;
+import app.customer.ui.NoOpVisibilityActivityViewB;
+import app.customer.ui.OrderSummaryDestinationView;
+import app.customer.ui.SelectableTextView;
+import app.customer.ui.StyledTextHolder2;
+
+import app.decor.SimpleListView;
+
+import app.filter.ItemBinding;
+
+import app.notifications.NotificationDismisser;
+
+import app.ordering.ValueHolder;
+
+import app.ui.event.PairValue;
+
+import api.model.FareTariff;
+
+import fares.TariffSection;
+
+import fn.ProgressState;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+
+import controls.Toggleable;
+
+import n80.m;
+
+import nn.OrderState;
+
+import xv.ButtonHolder;
+import xv.ButtonWrapper;
+import xv.ImageViewHolder;
+import xv.OrderSummaryBinding;
+import xv.TextViewHolder;
+
+/**
+ * Function whose behaviour is fixed by selector at construction. Each selector expects one host
+ * type, and a host of any other type fails with ClassCastException.
+ */
+public final class ViewStateMapper implements Function {
+    public final int selector;
+
+    public ViewStateMapper(int selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object apply(Object host) {
+        // Selectors 0-4 read a lazily held value from TopUpStatusActivity and 8-25 from
+        // CustomerOrderSummaryActivity. Each goes through m.getValue() and casts the result to the
+        // type callers expect.
+        switch (selector) {
+            case 0: {
+                TopUpStatusActivity activity = (TopUpStatusActivity) host;
+                return (ImageViewHolder) ((m) activity.statusTextLazy).getValue();
+            }
+            case 1: {
+                TopUpStatusActivity activity = (TopUpStatusActivity) host;
+                return (TextViewHolder) ((m) activity.statusIconLazy).getValue();
+            }
+            case 2: {
+                TopUpStatusActivity activity = (TopUpStatusActivity) host;
+                return (TextViewHolder) ((m) activity.retryButtonLazy).getValue();
+            }
+            case 3: {
+                TopUpStatusActivity activity = (TopUpStatusActivity) host;
+                return (TextViewHolder) ((m) activity.doneButtonLazy).getValue();
+            }
+            case 4: {
+                TopUpStatusActivity activity = (TopUpStatusActivity) host;
+                return (ButtonHolder) ((m) activity.backgroundLazy).getValue();
+            }
+            case 5: {
+                // Selector 5 returns its input unchanged after checking that it is a Toggleable.
+                Toggleable toggle = (Toggleable) host;
+                return toggle;
+            }
+            case 6: {
+                FareTariff tariff = (FareTariff) host;
+                List fares = tariff.fares;
+                // A tariff with no fares yields a fresh empty ArrayList on every call. Otherwise
+                // the tariff's own list is returned, not a copy.
+                if (fares == null) {
+                    return new ArrayList();
+                } else {
+                    return fares;
+                }
+            }
+            case 7: {
+                TariffSection section = (TariffSection) host;
+                // Packs the section's tariff and fare infos into a PairValue, in that order.
+                return new PairValue(section.tariff, section.fareInfos);
+            }
+            case 8: {
+                CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
+                return (OrderSummaryBinding) ((m) activity.summaryBindingLazy).getValue();
+            }
+            case 9: {
+                CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
+                return (NoOpVisibilityActivityViewB) ((m) activity.visibilityViewLazy).getValue();
+            }
+            case 10: {
+                CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
+                return (OrderState) ((m) activity.primaryOrderStateLazy).getValue();
+            }
+            case 11: {
+                CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
+                return (OrderSummaryDestinationView) ((m) activity.destinationViewLazy).getValue();
+            }
+            case 12: {
+                CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
+                return (OrderState) ((m) activity.tertiaryOrderStateLazy).getValue();
+            }
+            case 13: {
+                CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
+                return (ButtonHolder) ((m) activity.primaryButtonLazy).getValue();
+            }
+            case 14: {
+                CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
+                return (OrderState) ((m) activity.secondaryOrderStateLazy).getValue();
+            }
+            case 15: {
+                CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
+                return (SimpleListView) ((m) activity.listViewLazy).getValue();
+            }
+            case 16: {
+                CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
+                return (ProgressState) ((m) activity.progressStateLazy).getValue();
+            }
+            case 17: {
+                CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
+                return (ButtonHolder) ((m) activity.secondaryButtonLazy).getValue();
+            }
+            case 18: {
+                CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
+                return (CancelState) ((m) activity.cancelStateLazy).getValue();
+            }
+            case 19: {
+                CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
+                return (ImageViewHolder) ((m) activity.imageViewLazy).getValue();
+            }
+            case 20: {
+                CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
+                return (ButtonHolder) ((m) activity.tertiaryButtonLazy).getValue();
+            }
+            case 21: {
+                CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
+                return (SelectableTextView) ((m) activity.selectableTextLazy).getValue();
+            }
+            case 22: {
+                CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
+                return (StyledTextHolder2) ((m) activity.styledTextLazy).getValue();
+            }
+            case 23: {
+                CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
+                return (ButtonHolder) ((m) activity.quaternaryButtonLazy).getValue();
+            }
+            case 24: {
+                CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
+                return (TextViewHolder) ((m) activity.textViewLazy).getValue();
+            }
+            case 25: {
+                CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
+                return (ButtonWrapper) ((m) activity.buttonWrapperLazy).getValue();
+            }
+            case 26: {
+                // Selectors 26 and 27 behave the same: both return the holder's value.
+                ValueHolder holder = (ValueHolder) host;
+                return holder.value;
+            }
+            case 27: {
+                ValueHolder holder = (ValueHolder) host;
+                return holder.value;
+            }
+            case 28: {
+                Map.Entry entry = (Map.Entry) host;
+                // Keys must be Strings, because any other key type fails on the cast.
+                return (String) entry.getKey();
+            }
+            default: {
+                // Every selector not matched above, including negative ones, lands here. It builds
+                // a new NotificationDismisser on each call.
+                ItemBinding item = (ItemBinding) host;
+                return new NotificationDismisser(item);
+            }
+        }
+    }
+}

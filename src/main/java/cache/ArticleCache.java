@@ -1,0 +1,57 @@
+package cache;
+
+import app.dispatch.DispatchFunction;
+
+import defaults.DefaultsHolder;
+
+import factories.TreeMapFactory;
+
+import reactive.ReactiveSubject;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Optional;
+import java.util.TreeMap;
+
+import records.CacheEntry;
+
+public final class ArticleCache {
+    public CacheEntry latest;
+    public final HashMap buckets = new HashMap();
+    public final ReactiveSubject updates = new ReactiveSubject();
+    public final ReactiveSubject optionalUpdates = new ReactiveSubject();
+    public HashSet keys = new HashSet();
+
+    /**
+     * Month index is year × 12 plus the zero-based month in the default time zone. December of
+     * year Y gives 12Y + 11, and the next January gives 12Y + 12.
+     */
+    public static long monthKey(CacheEntry entry) {
+        long time = entry.timestamp;
+        ArrayList arrayList = DefaultsHolder.values;
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new Date(time));
+        return calendar.get(2) + (calendar.get(1) * 12);
+    }
+
+    /**
+     * latest moves only on a strictly newer timestamp, so an equal timestamp keeps the earlier
+     * entry. The entry is then appended to its month list, and months are kept sorted within each
+     * key.
+     */
+    public final void addEntry(CacheEntry entry, CacheKey key, Long monthKey) {
+        CacheEntry previous = this.latest;
+        if (previous == null || previous.timestamp < entry.timestamp) {
+            this.latest = entry;
+            this.optionalUpdates.onNext(Optional.of(entry.meta.id));
+        }
+        ((List) ((TreeMap) this.buckets
+                .computeIfAbsent(key, new TreeMapFactory(8)))
+                .computeIfAbsent(monthKey, new DispatchFunction(this, 10)))
+                .add(entry);
+    }
+}

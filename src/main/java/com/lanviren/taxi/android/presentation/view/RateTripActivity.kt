@@ -1,0 +1,35 @@
+package com.lanviren.taxi.android.presentation.view
+
+import ae.com.yalla.go.dubai.client.R
+import android.os.Bundle
+import b50.LayoutHelper
+import com.google.android.gms.internal.measurement.c4_2
+import xu.PassengerActivity
+
+class RateTripActivity : PassengerActivity(), us.RatingListener {
+
+    /**
+     * The factory indices do not follow field order. firstLazyView uses 0, second through sixth
+     * use 9 to 13, and seventh through fourteenth use 1 to 8.
+     */
+    val firstLazyView by c4_2.E(app.ui4.RateTripFactory(this, 0))
+    val secondLazyView by c4_2.E(app.ui4.RateTripFactory(this, 9))
+    val thirdLazyView by c4_2.E(app.ui4.RateTripFactory(this, 10))
+    val fourthLazyView by c4_2.E(app.ui4.RateTripFactory(this, 11))
+    val fifthLazyView by c4_2.E(app.ui4.RateTripFactory(this, 12))
+    val sixthLazyView by c4_2.E(app.ui4.RateTripFactory(this, 13))
+    val seventhLazyView by c4_2.E(app.ui4.RateTripFactory(this, 1))
+    val eighthLazyView by c4_2.E(app.ui4.RateTripFactory(this, 2))
+    val ninthLazyView by c4_2.E(app.ui4.RateTripFactory(this, 3))
+    val tenthLazyView by c4_2.E(app.ui4.RateTripFactory(this, 4))
+    val eleventhLazyView by c4_2.E(app.ui4.RateTripFactory(this, 5))
+    val twelfthLazyView by c4_2.E(app.ui4.RateTripFactory(this, 6))
+    val thirteenthLazyView by c4_2.E(app.ui4.RateTripFactory(this, 7))
+    val fourteenthLazyView by c4_2.E(app.ui4.RateTripFactory(this, 8))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        LayoutHelper.setContentLayout(this, R.layout.rate_trip)
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.lanviren.taxi.android.presentation.view
+
+import ae.com.yalla.go.dubai.client.R
+import android.os.Bundle
+import lazyinit.LazyHolder
+import lazyinit.LazyMode
+import app.ui4.LazyToolbarActivity
+import app.ui4.TopUpViewFactory
+import app.flow2.FlowComponent
+import uihelpers.ActivityHelper
+
+class TopUpActivity : LazyToolbarActivity(), FlowComponent {
+
+    /**
+     * Six delegates share one factory class. Each passes its own index, 0 to 5, and that index is
+     * the only thing telling them apart.
+     */
+    private val cardNumberLazy by LazyHolder.of(LazyMode.NONE, TopUpViewFactory(this, 0))
+    private val expiryLazy by LazyHolder.of(LazyMode.NONE, TopUpViewFactory(this, 1))
+    private val cvvLazy by LazyHolder.of(LazyMode.NONE, TopUpViewFactory(this, 2))
+    private val amountLazy by LazyHolder.of(LazyMode.NONE, TopUpViewFactory(this, 3))
+    private val submitButtonLazy by LazyHolder.of(LazyMode.NONE, TopUpViewFactory(this, 4))
+    private val progressLazy by LazyHolder.of(LazyMode.NONE, TopUpViewFactory(this, 5))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The layout and toolbar are set after super.onCreate, in the usual Android order.
+        ActivityHelper.setLayoutWithToolbar(this, R.layout.top_up_by_card)
+    }
+}

@@ -1,0 +1,58 @@
+package com.lanviren.taxi.android.presentation.view
+
+import ae.com.yalla.go.dubai.client.R
+import android.graphics.drawable.PaintDrawable
+import android.graphics.drawable.ShapeDrawable
+import android.graphics.drawable.shapes.RectShape
+import android.os.Bundle
+import android.view.View
+import com.bumptech.glide.d_2
+import layout.LayoutHelper
+import lazyinit.LazyHolder
+import lazyinit.LazyMode
+import app.ui4.LazyToolbarActivity
+import screens.TopUpStatusViewFactory
+import shaders.GradientShaderFactory
+import theme.ThemeHolder
+import app.view.mapping.ActivityHost
+
+class TopUpStatusActivity : LazyToolbarActivity(), ActivityHost {
+
+    private val statusTextLazy by LazyHolder.of(LazyMode.NONE, TopUpStatusViewFactory(this, 0))
+    private val statusIconLazy by LazyHolder.of(LazyMode.NONE, TopUpStatusViewFactory(this, 1))
+    private val retryButtonLazy by LazyHolder.of(LazyMode.NONE, TopUpStatusViewFactory(this, 2))
+    private val doneButtonLazy by LazyHolder.of(LazyMode.NONE, TopUpStatusViewFactory(this, 3))
+    private val backgroundLazy by LazyHolder.of(LazyMode.NONE, TopUpStatusViewFactory(this, 4))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This flag is set ahead of the fullscreen layout call. Keep that order if either line
+        // moves.
+        edgeToEdge = true
+
+        LayoutHelper.setFullscreenLayout(this, R.layout.top_up_status)
+
+        // The !! throws at this point if the layout lacks the background view, instead of failing
+        // later.
+        val background = findViewById<View>(R.id.top_up_status_background)!!
+        d_2.g(background, true, true, true, true)
+        val style = ThemeHolder.from(this)
+
+        // Gradient background built from two theme colours
+        val shapeDrawable: ShapeDrawable = PaintDrawable()
+        // PaintDrawable is a ShapeDrawable, so it takes a shape and a shader factory. The factory
+        // is asked for a new shader whenever the drawable's size changes.
+        shapeDrawable.shape = RectShape()
+
+        shapeDrawable.shaderFactory = GradientShaderFactory(
+            0,
+            intArrayOf(
+                style.theme().color(1),
+                style.theme().color(2)
+            )
+        )
+
+        // This replaces any background the layout gave the view.
+        background.background = shapeDrawable
+    }
+}

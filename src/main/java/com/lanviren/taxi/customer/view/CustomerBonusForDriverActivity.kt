@@ -1,0 +1,44 @@
+package com.lanviren.taxi.customer.view
+
+import activitylayout.ActivityHelper
+import ae.com.yalla.go.dubai.client.R
+import android.os.Bundle
+import bonusfordriver.BonusForDriverScreen
+import com.google.android.gms.internal.measurement.c4_2
+import app.customer.ui.BonusForDriverLazyFactory
+import passenger.PassengerBaseActivity
+
+class CustomerBonusForDriverActivity : PassengerBaseActivity(), BonusForDriverScreen {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    /**
+     * The seven delegates share one factory type and differ only by index, 0 through 6.
+     */
+    private val lazyValue0 by c4_2.E(BonusForDriverLazyFactory(this, 0))
+
+    private val lazyValue1 by c4_2.E(BonusForDriverLazyFactory(this, 1))
+
+    private val lazyValue2 by c4_2.E(BonusForDriverLazyFactory(this, 2))
+
+    private val lazyValue3 by c4_2.E(BonusForDriverLazyFactory(this, 3))
+
+    private val lazyValue4 by c4_2.E(BonusForDriverLazyFactory(this, 4))
+
+    private val lazyValue5 by c4_2.E(BonusForDriverLazyFactory(this, 5))
+
+    private val lazyValue6 by c4_2.E(BonusForDriverLazyFactory(this, 6))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // If finish() was called during super.onCreate, stop here so no layout is inflated and no
+        // button is bound.
+        if (isFinishing) return
+        ActivityHelper.setContentLayoutWithButtons(this, R.layout.customer_bonus_for_driver)
+        // Bound after the layout is set, since the skip button id belongs to
+        // customer_bonus_for_driver.
+        bindButton(R.id.bonus_for_driver_skip)
+    }
+}

@@ -1,0 +1,40 @@
+package com.lanviren.taxi.customer.view
+
+import activitylayout.ActivityHelper
+import ae.com.yalla.go.dubai.client.R
+import android.os.Bundle
+import app.customer.ui.EditWaypointsLazyFactory
+import editwaypoints.EditWaypointsScreen
+import app.ui4.LazyToolbarActivity
+
+class CustomerEditWaypointsActivity : LazyToolbarActivity(), EditWaypointsScreen {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    private val lazyValue0 by lazy(LazyThreadSafetyMode.NONE, EditWaypointsLazyFactory(this, 0))
+
+    private val lazyValue1 by lazy(LazyThreadSafetyMode.NONE, EditWaypointsLazyFactory(this, 1))
+
+    private val lazyValue2 by lazy(LazyThreadSafetyMode.NONE, EditWaypointsLazyFactory(this, 2))
+
+    private val lazyValue3 by lazy(LazyThreadSafetyMode.NONE, EditWaypointsLazyFactory(this, 3))
+
+    private val lazyValue4 by lazy(LazyThreadSafetyMode.NONE, EditWaypointsLazyFactory(this, 4))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Unlike some sibling screens, the layout is skipped when finishing, and no buttons are
+        // bound afterwards.
+        if (isFinishing) return
+        ActivityHelper.setContentLayout(this, R.layout.edit_waypoints)
+    }
+
+    override fun onPause() {
+        // The helper's pause work runs before super.onPause, while the activity is still in the
+        // resumed state.
+        ActivityHelper.onPause(this)
+        super.onPause()
+    }
+}

@@ -1,0 +1,125 @@
+package com.lanviren.taxi.customer.view
+
+import activities.PassengerActivity
+import activityhandlers.ActivityHandler
+import ae.com.yalla.go.dubai.client.R
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import badges.BadgeDrawables
+import callbacks.ActivityCallbacks
+import clickactions.ClickActions
+import clicks.ClickAdapter
+import com.bumptech.glide.d_2
+import com.google.android.gms.internal.measurement.m4
+import com.lanviren.taxi.design.customviews.ImageViewWithIndicator
+import app.customer.ui.BackgroundFadeRunnable
+import app.customer.ui.DynamicPaddingAction
+import app.customer.ui.MainViewFactory
+import handlers.ViewActionRunnable
+import layouts.ActivityLayouts
+import app.navigation2.PlacesScreen
+import app.location.animation.LayerSwapConsumer
+import mapview.BaseMapFragment
+
+/**
+ * Passenger main screen. Each view comes from MainViewFactory by its index, not by declaration
+ * order. The default lazy is synchronized, so the first read from any thread is safe.
+ */
+class CustomerMainActivity : PassengerActivity(), PlacesScreen {
+
+    val indicatorButton by lazy(MainViewFactory(this, 0))
+    val secondVerticalButton by lazy(MainViewFactory(this, 2))
+    val firstVerticalButton by lazy(MainViewFactory(this, 6))
+    val note by lazy(MainViewFactory(this, 7))
+    val addressInfo by lazy(MainViewFactory(this, 8))
+    val pickupAddress by lazy(MainViewFactory(this, 9))
+    val setDestinationContainer by lazy(MainViewFactory(this, 10))
+    val setDestinationText by lazy(MainViewFactory(this, 12))
+    val set12PickupTime by lazy(MainViewFactory(this, 13))
+    val rideButton by lazy(MainViewFactory(this, 14))
+    val sideMenuContainer by lazy(MainViewFactory(this, 11))
+    val layoutContainer by lazy(MainViewFactory(this, 16))
+    val secondVerticalImage by lazy(MainViewFactory(this, 17))
+    val firstVerticalImage by lazy(MainViewFactory(this, 18))
+    val secondVerticalBadge by lazy(MainViewFactory(this, 19))
+    val firstVerticalBadge by lazy(MainViewFactory(this, 20))
+    val secondVerticalTitle by lazy(MainViewFactory(this, 21))
+    val firstVerticalTitle by lazy(MainViewFactory(this, 22))
+    val bottomSheet by lazy(MainViewFactory(this, 23))
+    val toolbar by lazy(MainViewFactory(this, 1))
+    val sideMenuDrawer by lazy(MainViewFactory(this, 3))
+    val mapFragment by lazy(MainViewFactory(this, 4))
+    val bottomElementsContainer by lazy(MainViewFactory(this, 5))
+
+    override fun handleBackPressed() {
+        val superBackPressed = { super.handleBackPressed() }
+        // From Android 12 on, back moves the task to the background instead of the default handling.
+        if (Build.VERSION.SDK_INT >= 31) {
+            // Passing true moves the task even when this activity is not its root. The activity
+            // stays alive, so coming back shows it without recreating it.
+            moveTaskToBack(true)
+            return
+        }
+        superBackPressed()
+    }
+
+    /**
+     * The first call resolves the map fragment lazily, so callbacks can be added before onCreate
+     * touches it.
+     */
+    override fun addCallback(callback: LayerSwapConsumer) {
+        (mapFragment as BaseMapFragment).addCallback(callback)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // If super.onCreate already began finishing, no layout is installed and none of the views
+        // below exist.
+        if (this.isFinishing) return
+        edgeToEdgeEnabled = true
+        ActivityLayouts.setDrawerLayout(this, R.layout.main)
+        val drawer = findViewById<View>(R.id.side_menu_drawer)
+        d_2.h(drawer, 5)
+        val mainToolbar = findViewById<View>(R.id.main_toolbar)
+        d_2.h(mainToolbar, 13)
+        val bottomElements = findViewById<View>(R.id.main_bottom_elements_container)
+        d_2.h(bottomElements, 7)
+        activityHandler = ActivityHandler(this)
+        (mapFragment as BaseMapFragment).setMyLocationButton(findViewById<ImageView>(R.id.main_my_location))
+        (indicatorButton as ImageViewWithIndicator).setOnClickListener(ClickAdapter(ClickActions(this, 14)))
+        // Arrow drawables flip in right-to-left locales.
+        findViewById<ImageView>(R.id.main_second_vertical_image_arrow).drawable.setAutoMirrored(true)
+        findViewById<ImageView>(R.id.main_ride_button_arrow).drawable.setAutoMirrored(true)
+        findViewById<TextView>(R.id.main_second_vertical_new_badge).background = BadgeDrawables.create(this)
+        findViewById<TextView>(R.id.main_first_vertical_new_badge).background = BadgeDrawables.create(this)
+        // A TextView with marquee ellipsizing only scrolls while selected, so both titles are
+        // selected up front.
+        findViewById<TextView>(R.id.main_first_vertical_button_title).isSelected = true
+        findViewById<TextView>(R.id.main_second_vertical_button_title).isSelected = true
+        // getDimensionPixelSize rounds to whole pixels. The same value goes to m4.F and to
+        // DynamicPaddingAction, so the two always agree.
+        val mapPadding = resources.getDimensionPixelSize(R.dimen.size_L)
+        m4.F(
+                mapFragment as BaseMapFragment,
+                mapPadding,
+                DynamicPaddingAction(this, mapPadding, 1),
+                ActivityCallbacks(this, 12))
+        // Runnables run on the main thread after onCreate returns. Timeline: at 0 ms the first
+        // foreground fades. At 1000 ms its view action runs and the second foreground fades. At
+        // 2000 ms the second view action runs.
+        val handler = Handler(Looper.getMainLooper())
+        val whiteForegroundImage = findViewById<View>(R.id.main_white_foreground)
+        val secondaryWhiteForegroundImage = findViewById<View>(R.id.main_secondary_white_foreground)
+        // One color is read once and shared by both fades.
+        val background = resources.getColor(R.color.technical_background_color)
+        handler.post(BackgroundFadeRunnable(whiteForegroundImage, background, 0))
+        handler.postDelayed(ViewActionRunnable(whiteForegroundImage, 1), 1000)
+        handler.postDelayed(BackgroundFadeRunnable(secondaryWhiteForegroundImage, background, 1), 1000)
+        handler.postDelayed(ViewActionRunnable(secondaryWhiteForegroundImage, 2), 2000)
+    }
+}

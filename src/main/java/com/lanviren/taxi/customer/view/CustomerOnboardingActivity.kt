@@ -1,0 +1,49 @@
+package com.lanviren.taxi.customer.view
+
+import activities.PassengerActivity
+import ae.com.yalla.go.dubai.client.R
+import android.graphics.drawable.PaintDrawable
+import android.graphics.drawable.shapes.RectShape
+import android.os.Bundle
+import android.view.View
+import com.bumptech.glide.d_2
+import app.customer.ui.OnboardingViewSupplier
+import drawables.GradientShaderFactory
+import kotlin.LazyThreadSafetyMode
+import layouts.ActivityLayouts
+import onboarding.BindableScreen
+import theme.ThemeHolder
+
+/**
+ * Views use LazyThreadSafetyMode.NONE, which has no locking, so they must only be read on the main
+ * thread.
+ */
+class CustomerOnboardingActivity : PassengerActivity(), BindableScreen {
+
+    val orderOverByDriverMessage by lazy(LazyThreadSafetyMode.NONE, OnboardingViewSupplier(this, 0))
+    val orderOverByCustomerMessage by lazy(LazyThreadSafetyMode.NONE, OnboardingViewSupplier(this, 1))
+    val paymentFailedMessage by lazy(LazyThreadSafetyMode.NONE, OnboardingViewSupplier(this, 2))
+    val orderAcceptedMessage by lazy(LazyThreadSafetyMode.NONE, OnboardingViewSupplier(this, 3))
+    val closeButton by lazy(LazyThreadSafetyMode.NONE, OnboardingViewSupplier(this, 4))
+    val onboardingBackground by lazy(LazyThreadSafetyMode.NONE, OnboardingViewSupplier(this, 5))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        edgeToEdgeEnabled = true
+        ActivityLayouts.setLayout(this, R.layout.onboarding)
+        // The !! fails onCreate at once with a NullPointerException if the layout lacks this id.
+        val background = findViewById<View>(R.id.onboarding_background)!!
+        d_2.h(background, 13)
+        val theme = ThemeHolder.getInstance(this)
+        // The shader factory is asked again whenever the bounds change, so the gradient always
+        // spans the view's current size. Its colors are palette slots 1 and 2 of the current
+        // theme.
+        background.background = PaintDrawable().apply {
+            setShape(RectShape())
+            setShaderFactory(GradientShaderFactory(
+                    0,
+                    intArrayOf(theme.palette().color(1),
+                            theme.palette().color(2))))
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package com.lanviren.taxi.customer.view
+
+import activities.PassengerActivity
+import ae.com.yalla.go.dubai.client.R
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.fragment.app.u_2
+import androidx.recyclerview.widget.RecyclerView
+import binding.ActivityBinder
+import com.bumptech.glide.d_2
+import com.google.android.gms.internal.measurement.m4
+import com.google.android.material.datepicker.k_2
+import app.customer.ui.EdgeSpacingDecoration
+import customerviews.OrderSummaryPaddingAction
+import app.customer.ui.OrderSummaryViewFactory
+import app.customer.ui.RecyclerViewTouchListener
+import customerviews.ServicesScrollController
+import app.customer.ui.SnapScrollListener
+import drawables.IconKind
+import icons.DataStoreFactory
+import layouts.ActivityLayouts
+import app.location.animation.LayerSwapConsumer
+import mapview.BaseMapFragment
+import ordersummary.CustomerOrderSummaryHost
+import app.coroutine.DefaultProvider
+
+/**
+ * Order summary screen. Views come from OrderSummaryViewFactory by index, and the services adapter
+ * comes from DefaultProvider rather than the layout.
+ */
+class CustomerOrderSummaryActivity : PassengerActivity(), CustomerOrderSummaryHost {
+
+    /**
+     * Assigned only in onCreate, after the finishing check. Reading it before then throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var servicesListStateHandler: k_2
+
+    val topContainer by lazy(OrderSummaryViewFactory(this, 0))
+    val bottomContainer by lazy(OrderSummaryViewFactory(this, 2))
+    val pickupIcon by lazy(OrderSummaryViewFactory(this, 6))
+    val setDestinationContainer by lazy(OrderSummaryViewFactory(this, 7))
+    val setDestinationIcon by lazy(OrderSummaryViewFactory(this, 8))
+    val destinationIcon by lazy(OrderSummaryViewFactory(this, 9))
+    val servicesList by lazy(OrderSummaryViewFactory(this, 10))
+    val confirmOrderButton by lazy(OrderSummaryViewFactory(this, 12))
+    val pickupAddress by lazy(OrderSummaryViewFactory(this, 13))
+    val destinationAddress by lazy(OrderSummaryViewFactory(this, 14))
+    val paymentType by lazy(OrderSummaryViewFactory(this, 11))
+    val promoCode by lazy(OrderSummaryViewFactory(this, 15))
+    val servicesAdapter by lazy(DefaultProvider(14))
+    val pickupTime by lazy(OrderSummaryViewFactory(this, 16))
+    val comment by lazy(OrderSummaryViewFactory(this, 17))
+    val preorderButton by lazy(OrderSummaryViewFactory(this, 18))
+    val addStopButton by lazy(OrderSummaryViewFactory(this, 19))
+    val backButton by lazy(OrderSummaryViewFactory(this, 20))
+    val priceInfo by lazy(OrderSummaryViewFactory(this, 21))
+    val toolbar by lazy(OrderSummaryViewFactory(this, 1))
+    val setDestinationText by lazy(OrderSummaryViewFactory(this, 3))
+    val paymentDetails by lazy(OrderSummaryViewFactory(this, 4))
+    /**
+     * Created eagerly at construction, unlike the lazy view properties.
+     */
+    val activityBinder = ActivityBinder(this)
+    val mapFragment by lazy(OrderSummaryViewFactory(this, 5))
+
+    /**
+     * The cast throws ClassCastException if the factory yields something that is not a View.
+     */
+    val setDestinationView: View
+        get() = setDestinationContainer as View
+
+    override fun addCallback(callback: LayerSwapConsumer) {
+        (mapFragment as BaseMapFragment).addCallback(callback)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (this.isFinishing) return
+        edgeToEdgeEnabled = true
+        ActivityLayouts.setLayout(this, R.layout.order_summary)
+        val summaryToolbar = findViewById<View>(R.id.order_summary_toolbar)
+        d_2.h(summaryToolbar, 13)
+        val content = findViewById<View>(R.id.order_summary_content)
+        d_2.h(content, 7)
+        // The pickup icon uses PICKUP. Both destination icons use DROPOFF, all at size_M.
+        findViewById<AppCompatImageView>(R.id.order_summary_pickup_icon)
+                .setImageDrawable(DataStoreFactory.createIcon(IconKind.PICKUP, this, R.dimen.size_M))
+        findViewById<AppCompatImageView>(R.id.order_summary_set_destination_icon)
+                .setImageDrawable(DataStoreFactory.createIcon(IconKind.DROPOFF, this, R.dimen.size_M))
+        findViewById<AppCompatImageView>(R.id.order_summary_destination_icon)
+                .setImageDrawable(DataStoreFactory.createIcon(IconKind.DROPOFF, this, R.dimen.size_M))
+        (mapFragment as BaseMapFragment).setMyLocationButton(findViewById<ImageView>(R.id.order_summary_my_location))
+        val services = findViewById<RecyclerView>(R.id.order_summary_services)!!
+        // One controller is shared by the snap scroll listener and the touch listener, so both act
+        // on the same state.
+        val controllerScroller = ServicesScrollController(services, 0)
+        services.addItemDecoration(EdgeSpacingDecoration(resources))
+        services.addOnScrollListener(SnapScrollListener(controllerScroller))
+        services.addOnItemTouchListener(RecyclerViewTouchListener(services, controllerScroller))
+        servicesListStateHandler = k_2(services)
+        // getDimensionPixelOffset truncates, while getDimensionPixelSize rounds and never gives 0
+        // for a non-zero size. For 12.6 px the first gives 12 and the second 13.
+        val mapPaddingOffset = resources.getDimensionPixelOffset(R.dimen.size_M)
+        val mapPadding = resources.getDimensionPixelSize(R.dimen.size_L)
+        // The size_M offset is the base padding. Each padding action gets its own dimension.
+        m4.F(
+                mapFragment as BaseMapFragment,
+                mapPaddingOffset,
+                OrderSummaryPaddingAction(this, mapPadding, 0),
+                OrderSummaryPaddingAction(this, mapPaddingOffset, 1))
+    }
+
+    /**
+     * Scroll state 0 is SCROLL_STATE_IDLE.
+     */
+    override fun onPause() {
+        super.onPause()
+        val stateHandler = servicesListStateHandler
+        val recyclerView = stateHandler.b as RecyclerView
+        // A scroll still running while a list state is held is stopped before the handler runs.
+        if (recyclerView.scrollState != 0 && stateHandler.c as Parcelable? != null) {
+            recyclerView.stopScroll()
+            // Posted rather than run inline, so the handler runs on a later main-loop pass, after
+            // stopScroll.
+            recyclerView.post(u_2(stateHandler, 25))
+        }
+    }
+}

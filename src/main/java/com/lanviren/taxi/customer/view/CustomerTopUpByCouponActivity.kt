@@ -1,0 +1,26 @@
+package com.lanviren.taxi.customer.view
+
+import a.ActivityHelper
+import ae.com.yalla.go.dubai.client.R
+import android.os.Bundle
+import app.customer.ui.CouponTopUpViewSupplier
+import qz.TopUpByCouponScreen
+import app.ui4.LazyToolbarActivity
+
+class CustomerTopUpByCouponActivity : LazyToolbarActivity(),
+        TopUpByCouponScreen{
+
+    /**
+     * Unsynchronized lazies for supplier indexes 0 to 2; with LazyThreadSafetyMode.NONE they must
+     * only be read from a single thread.
+     */
+    private val firstLazy = lazy(LazyThreadSafetyMode.NONE, CouponTopUpViewSupplier(this, 0))
+    private val secondLazy = lazy(LazyThreadSafetyMode.NONE, CouponTopUpViewSupplier(this, 1))
+    private val thirdLazy = lazy(LazyThreadSafetyMode.NONE, CouponTopUpViewSupplier(this, 2))
+
+
+    override fun onCreate(savedInstanceState: Bundle?){
+        super.onCreate(savedInstanceState)
+        ActivityHelper.bindLayoutSimple(this, R.layout.wallet_top_up_by_coupon)
+    }
+}

@@ -1,0 +1,123 @@
+package com.lanviren.taxi.customer.view
+
+import ae.com.yalla.go.dubai.client.R
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import b50.LayoutHelper
+import com.bumptech.glide.d_2
+import com.google.android.gms.internal.measurement.c4_2
+import com.google.android.gms.internal.measurement.m4
+import com.google.android.material.datepicker.n_2
+import app.customer.ui.DynamicPaddingAction
+import app.customer.ui.NavigationBarHeightCalculator
+import app.customer.ui.TripInfoDriverHolder
+import app.customer.ui.TripInfoPaddingFunction
+import app.customer.ui.TripInfoSheet
+import app.customer.ui.TripInfoStatusViewHolder
+import app.customer.ui.TripViewFactory
+import app.location.animation.LayerSwapConsumer
+import qu.BaseMapFragment
+import app.ui.mapper.CustomerScreen
+import app.sidemenu.SideMenu
+import xu.PassengerActivity
+
+class CustomerTripActivity : PassengerActivity(),
+    CustomerScreen
+{
+
+    // The fields differ only in the index passed to TripViewFactory, so each getter's cast depends
+    // on the index its field holds.
+    private val lazyView9 = c4_2.E(TripViewFactory(this, 9))
+    private val lazyView18 = c4_2.E(TripViewFactory(this, 18))
+    private val lazyView0 = c4_2.E(TripViewFactory(this, 0))
+    private val lazyView1 = c4_2.E(TripViewFactory(this, 1))
+    private val lazyView2 = c4_2.E(TripViewFactory(this, 2))
+    private val lazyView3 = c4_2.E(TripViewFactory(this, 3))
+    private val lazyView4 = c4_2.E(TripViewFactory(this, 4))
+    private val lazyView5 = c4_2.E(TripViewFactory(this, 5))
+    private val lazyView6 = c4_2.E(TripViewFactory(this, 6))
+    private val tripInfoLazy = c4_2.E(TripViewFactory(this, 7))
+    private val tripStatusLazy = c4_2.E(TripViewFactory(this, 11))
+    private val lazyView12 = c4_2.E(TripViewFactory(this, 12))
+    private val lazyView13 = c4_2.E(TripViewFactory(this, 13))
+    private val lazyView14 = c4_2.E(TripViewFactory(this, 14))
+    private val lazyView15 = c4_2.E(TripViewFactory(this, 15))
+    private val lazyView16 = c4_2.E(TripViewFactory(this, 16))
+    private val mapLazy = c4_2.E(TripViewFactory(this, 17))
+
+    // Each read takes the lazy's value and casts it; if an index and its expected type do not
+    // match, this throws ClassCastException on first use.
+    val tripStatus: TripInfoDriverHolder get() = (tripStatusLazy as Lazy<*>).value as TripInfoDriverHolder
+    val tripInfo: TripInfoSheet get() = (tripInfoLazy as Lazy<*>).value as TripInfoSheet
+    val tripCost: TripInfoStatusViewHolder get() = (lazyView6 as Lazy<*>).value as TripInfoStatusViewHolder
+
+
+    private val sheetState = NavigationBarHeightCalculator().also { it.hasTopInset = true }
+
+/************************* OVERRIDDEN *************************/
+
+    override fun withMap(callback: LayerSwapConsumer) {
+        ((mapLazy as Lazy<*>).value as BaseMapFragment).requestMap(callback)
+    }
+
+/************************* INIT *************************/
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        isContentReady = true
+        LayoutHelper.bindMapLayout(this, R.layout.trip)
+
+        d_2.h(findViewById<View>(R.id.trip_toolbar), 13)
+        d_2.f(findViewById<View>(R.id.sos_button), 13)
+        d_2.h(findViewById<View>(R.id.side_menu_drawer), 13)
+        d_2.h(findViewById<View>(R.id.order_creating_progress_container_panel), 7)
+        d_2.h(findViewById<View>(R.id.trip_info_content), 7)
+
+        sideMenu = SideMenu(this)
+
+        ((lazyView15 as Lazy<*>).value as View).setOnClickListener(n_2(this, 1))
+
+        ((mapLazy as Lazy<*>).value as BaseMapFragment)
+                .setMyLocationButton(findViewById<ImageView>(R.id.trip_info_my_location))
+
+        run {
+            // A background must be a Drawable, so the colour resource is wrapped in a
+            // ColorDrawable.
+            val transparentStatusColor = getColor(R.color.technical_1)
+            val statusBarColor = ColorDrawable(transparentStatusColor)
+
+            ((lazyView16 as Lazy<*>).value as View)
+                .background = statusBarColor
+        }
+
+        // The offset truncates and the size rounds to nearest, with at least one pixel for a
+        // non-zero value; 10.6 px gives 10 and 11.
+        val dimensionPixelOffset = resources.getDimensionPixelOffset(R.dimen.size_M)
+        val dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.size_L)
+        // Passed to the padding function below rather than held in a lazy field.
+        val tripViewSupplier = TripViewFactory(this, 8)
+
+        // The minimum padding takes the truncated size_M offset, while the dynamic action gets the
+        // rounded size_L size.
+        m4.F(
+            (mapLazy as Lazy<*>).value as BaseMapFragment,
+
+            /* minPadding = */
+                dimensionPixelOffset,
+                DynamicPaddingAction(this, dimensionPixelSize, 2),
+                TripInfoPaddingFunction(this, dimensionPixelOffset, tripViewSupplier)
+        )
+
+        run {
+            val transparentStatusColor = getColor(R.color.technical_1)
+            val statusBarColor = ColorDrawable(transparentStatusColor)
+
+            ((lazyView16 as Lazy<*>).value as View)
+                .background = statusBarColor
+        }
+
+    }
+}

@@ -1,0 +1,30 @@
+package com.lanviren.taxi.customer.view
+
+import a.ActivityHelper
+import ae.com.yalla.go.dubai.client.R
+import android.os.Bundle
+import app.customer.ui.CustomerTripsViewFactory
+import app.ui4.LazyToolbarActivity
+import app.listing.ListItemSpec
+
+class CustomerTripsActivity : LazyToolbarActivity(),
+    ListItemSpec
+{
+
+    // Unsynchronized lazies for indexes 0 and 1; with LazyThreadSafetyMode.NONE they must only be
+    // read from one thread.
+    private val firstLazy = lazy(LazyThreadSafetyMode.NONE, CustomerTripsViewFactory(this, 0))
+    private val secondLazy = lazy(LazyThreadSafetyMode.NONE, CustomerTripsViewFactory(this, 1))
+
+
+/************************* INIT *************************/
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        ActivityHelper.bindLayoutSimple(this, R.layout.trips_list)
+        // Called after the layout is bound, so the placeholder id is looked up in the inflated
+        // trips list.
+        ActivityHelper.bindEmptyPlaceholder(this, R.id.trips_empty_placeholder)
+    }
+}

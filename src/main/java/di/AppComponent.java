@@ -1,0 +1,292 @@
+package di;
+
+import analytics.AnalyticsService;
+
+import auth.AuthService;
+
+import app.autocomplete.AutocompleteController;
+
+import bus.MessageBus;
+
+import checkout.ViewSupplier;
+
+import combine.CombinedProvider;
+
+import component.ParentComponent;
+
+import currency.CurrencyService;
+
+import app.dispatch.IndexedProvider;
+
+import factory.PairFactory;
+
+import features.CaptchaVerifier;
+import features.SubscriptionManager;
+
+import graph.GraphFactory;
+
+import inject.InstanceProvider;
+import inject.Memoizer;
+import inject.ScopedProvider;
+
+import jobs.IndexedTask;
+
+import logging.LogSource;
+
+import modules.AppModule;
+import app.util3.AppState;
+import modules.CouponItemFactory;
+
+import network.NetworkService;
+
+import app.payment.events.ClientHolder;
+
+import providers.TokenProviderFactory;
+
+import push.PushTokenStore;
+
+import repository.BindingFactory;
+import repository.BusRepository;
+import repository.ClientAdapter;
+import repository.ConfigRepository;
+import repository.MediaService;
+import repository.VehicleRepository;
+
+import settings.Settings;
+
+import switching.SwitchingFactory;
+
+import sync.SyncManager;
+
+import tilecache.CacheFactories;
+
+import tokens.TokenService;
+
+import usecases.UseCaseController;
+
+import wiring.BusAdapter;
+import app.di.ModuleFactory;
+
+import wrappers.IndexedAdapter;
+
+/**
+ * Builds the app's bindings from the parent component and the module. Most are wrapped with
+ * Memoizer.memoize and kept in fields. routeProvider, clientProvider and bundleFactory are held
+ * unwrapped.
+ */
+public final class AppComponent {
+
+	public final ParentComponent appComponent;
+	public final AppModule module;
+	public final InstanceProvider scope;
+	public final ScopedProvider tokenProvider;
+	public final ScopedProvider httpClient;
+	public final ScopedProvider networkConfig;
+	public final ScopedProvider appGraph;
+	public final BindingFactory bindings;
+	public final ScopedProvider vehicleSource;
+	public final ScopedProvider mediaService;
+	public final ScopedProvider configRepository;
+	public final ScopedProvider loader;
+	public final ScopedProvider loggingSource;
+	public final ScopedProvider networkSource;
+	public final ScopedProvider syncSource;
+	public final ScopedProvider analyticsSource;
+	public final ScopedProvider authSource;
+	public final ScopedProvider sessionSource;
+	public final ScopedProvider pushSource;
+	public final IndexedProvider routeProvider;
+	public final ScopedProvider paymentSource;
+	public final ScopedProvider interopSource;
+	public final ScopedProvider nightModeSource;
+	public final ScopedProvider settingsSource;
+	public final ScopedProvider notificationSource;
+	public final ScopedProvider experimentSource;
+	public final IndexedProvider clientProvider;
+	public final ScopedProvider serviceProvider;
+	public final ComponentFactory bundleFactory;
+	public final ScopedProvider orderSource;
+	public final ScopedProvider accountSource;
+	public final ScopedProvider currencySource;
+	public final ScopedProvider bundleSource;
+	public final ScopedProvider dealSource;
+	public final ScopedProvider couponSource;
+	public final ScopedProvider reCaptchaSource;
+	public final ScopedProvider pushTokenSource;
+	public final ScopedProvider userIndex;
+	public final ScopedProvider subscriptionManager;
+	public final ScopedProvider widgetSource;
+	public final ScopedProvider mapSource;
+
+	public AppComponent(CouponItemFactory couponItemFactory, AppModule appModule, ParentComponent parent) {
+		appComponent = parent;
+		module = appModule;
+		// Every ComponentFactory and ModuleFactory built on scope reads parent bindings through
+		// it.
+		scope = InstanceProvider.of(parent);
+		tokenProvider = Memoizer.memoize(new TokenProviderFactory(appModule, scope, 4));
+		httpClient = Memoizer.memoize(new ModuleFactory(appModule, scope, 25));
+		networkConfig = Memoizer.memoize(new ModuleFactory(appModule, scope, 19));
+		// ComponentFactory index 4 yields the parent's listener callback, which the graph factory
+		// takes.
+		ScopedProvider listenerProvider = Memoizer.memoize(new ComponentFactory(appModule, scope, 4));
+		appGraph = Memoizer.memoize(new GraphFactory(appModule, listenerProvider));
+		// Each provider is created after the providers it takes, so the constructor order follows
+		// the dependency order.
+		bindings = new BindingFactory(networkConfig, appGraph, httpClient);
+		ScopedProvider vehicleCache = Memoizer.memoize(CacheFactories.vehicleCache);
+		vehicleSource = Memoizer.memoize(new CombinedProvider(bindings, vehicleCache, 1));
+		ScopedProvider mediaConfig = Memoizer.memoize(new ModuleFactory(appModule, scope, 28));
+		ScopedProvider mediaBase = Memoizer.memoize(new SwitchingFactory(mediaConfig, 4));
+		mediaService = Memoizer.memoize(new SwitchingFactory(mediaBase, 27));
+		// With appGraph as supplier, only the bus cases 10-15 apply. Index 13 builds a
+		// ClientHolder over the bus.
+		ComponentFactory configClientFactory = new ComponentFactory(appGraph, 13);
+		configRepository = Memoizer.memoize(new IndexedProvider(configClientFactory, 16));
+		loader = Memoizer.memoize(new ModuleFactory(appModule, scope, 26));
+		loggingSource = Memoizer.memoize(new ModuleFactory(appModule, scope, 24));
+		networkSource = Memoizer.memoize(new ModuleFactory(appModule, scope, 21));
+		syncSource = Memoizer.memoize(new BindingFactory(appModule, loggingSource, networkSource, httpClient));
+		analyticsSource = Memoizer.memoize(new ModuleFactory(appModule, scope, 20));
+		authSource = Memoizer.memoize(new ComponentFactory(appModule, scope, 0));
+		sessionSource = Memoizer.memoize(new ModuleFactory(appModule, scope, 22));
+		pushSource = Memoizer.memoize(new ModuleFactory(appModule, scope, 17));
+		// Index 15 builds a new ClientHolder on each call. routeProvider is shared by
+		// paymentSource and subscriptionManager.
+		ComponentFactory routeClientFactory = new ComponentFactory(appGraph, 15);
+		routeProvider = new IndexedProvider(routeClientFactory, 17);
+		paymentSource = Memoizer.memoize(new IndexedProvider(routeProvider, 5));
+		Memoizer.memoize(new ModuleFactory(appModule, scope, 15));
+		interopSource = Memoizer.memoize(new ComponentFactory(appModule, scope, 2));
+		Memoizer.memoize(new ModuleFactory(appModule, scope, 27));
+		nightModeSource = Memoizer.memoize(new ComponentFactory(appModule, scope, 8));
+		settingsSource = Memoizer.memoize(new ComponentFactory(appModule, scope, 3));
+		notificationSource = Memoizer.memoize(new ComponentFactory(appModule, scope, 1));
+		experimentSource = Memoizer.memoize(new ModuleFactory(appModule, scope, 29));
+		Memoizer.memoize(new ComponentFactory(appModule, scope, 5));
+		ScopedProvider graph = appGraph;
+		// Indexes 14 and 12 both build a new BusAdapter over the bus.
+		ComponentFactory serviceBusFactory = new ComponentFactory(graph, 14);
+		ComponentFactory clientBusFactory = new ComponentFactory(graph, 12);
+		clientProvider = new IndexedProvider(clientBusFactory, 15);
+		serviceProvider = Memoizer.memoize(new PairFactory(serviceBusFactory, clientProvider, 12));
+		// Index 11 builds a new RepositoryHolder on each call. This factory is left unwrapped.
+		bundleFactory = new ComponentFactory(appGraph, 11);
+		ScopedProvider orderCache = Memoizer.memoize(CacheFactories.orderCache);
+		orderSource = Memoizer.memoize(new BindingFactory(bundleFactory, clientProvider, orderCache));
+		accountSource = Memoizer.memoize(new ModuleFactory(appModule, scope, 14));
+		Memoizer.memoize(new ModuleFactory(appModule, scope, 13));
+		// ServiceFactory index 1 takes the log source's secondary value. Index 0, below, takes its
+		// primary value.
+		currencySource = Memoizer.memoize(new ServiceFactory(appModule, loggingSource, 1));
+		Memoizer.memoize(new ServiceFactory(appModule, loggingSource, 0));
+		bundleSource = Memoizer.memoize(new ComponentFactory(appModule, scope, 9));
+		dealSource = Memoizer.memoize(new ComponentFactory(appModule, scope, 6));
+		couponSource = Memoizer.memoize(new ModuleFactory(appModule, scope, 23));
+		reCaptchaSource = Memoizer.memoize(new ModuleFactory(appModule, scope, 16));
+		pushTokenSource = Memoizer.memoize(new ModuleFactory(appModule, scope, 12));
+		userIndex = Memoizer.memoize(new IndexedProvider(appModule, 19));
+		Memoizer.memoize(new ModuleFactory(appModule, scope, 18));
+		// Each call at index 10 creates a new CacheUpdateTask and a new bus subscription. Here it
+		// is only reached through serviceFactory and the memoized subscriptionManager.
+		ComponentFactory cacheTaskFactory = new ComponentFactory(appGraph, 10);
+		PairFactory serviceFactory = new PairFactory(cacheTaskFactory, httpClient, 11);
+		subscriptionManager = Memoizer.memoize(new PairFactory(routeProvider, serviceFactory, 14));
+		widgetSource = Memoizer.memoize(new ModuleFactory(appModule, scope, 11));
+		// Index 7 wraps the parent's client in a new ClientWrapper and does no null check.
+		mapSource = Memoizer.memoize(new ComponentFactory(appModule, scope, 7));
+	}
+
+	public final ViewSupplier viewSupplier() {
+		// Builds a new adapter chain on every call. Only the bus comes from appGraph.
+		ViewSupplier viewSupplier = new ViewSupplier(new IndexedAdapter(new BusAdapter((MessageBus)appGraph.get()), 24), 12);
+		return viewSupplier;
+	}
+
+	public final AutocompleteController autocompleteController() {
+		VehicleRepository vehicleRepository = (VehicleRepository) vehicleSource.get();
+		MediaService media = (MediaService) mediaService.get();
+		ConfigRepository repository = (ConfigRepository) configRepository.get();
+		AutocompleteController autocompletecontroller = new AutocompleteController(vehicleRepository, media, repository);
+		return autocompletecontroller;
+	}
+
+	public final CurrencyService currencyService() {
+		return (CurrencyService)currencySource.get();
+	}
+
+	public final BusRepository busRepository() {
+		// A new repository and adapter on each call, around the bus from appGraph.
+		return new BusRepository(new BusAdapter((MessageBus)appGraph.get()));
+	}
+
+	public final TokenService tokenService() {
+		return (TokenService) tokenProvider.get();
+	}
+
+	public final SubscriptionManager subscriptionManager() {
+		return (SubscriptionManager)subscriptionManager.get();
+	}
+
+	public final AnalyticsService analyticsService() {
+		return (AnalyticsService) analyticsSource.get();
+	}
+
+	public final NetworkService networkService() {
+		return (NetworkService) networkSource.get();
+	}
+
+	public final LogSource logSource() {
+		return (LogSource) loggingSource.get();
+	}
+
+	public final ConfigRepository configRepository() {
+		return (ConfigRepository) configRepository.get();
+	}
+
+	public final UseCaseController useCaseController() {
+		// The httpClient binding must yield a UseCaseController, or this cast fails.
+		return (UseCaseController) httpClient.get();
+	}
+
+	public final AuthService authService() {
+		return (AuthService) authSource.get();
+	}
+
+	public final SyncManager syncManager() {
+		return (SyncManager) syncSource.get();
+	}
+
+	public final ClientHolder clientHolder() {
+		// Returns a new holder on each call, unlike the memoized fields.
+		return new ClientHolder((MessageBus)appGraph.get());
+	}
+
+	public final MessageBus messageBus() {
+		return (MessageBus)appGraph.get();
+	}
+
+	public final Settings settings() {
+		return (Settings)settingsSource.get();
+	}
+
+	public final MediaService mediaService() {
+		return (MediaService) mediaService.get();
+	}
+
+	public final ClientAdapter clientAdapter() {
+		// A new adapter and holder on each call, wrapping the bus from appGraph.
+		return new ClientAdapter(new ClientHolder((MessageBus)appGraph.get()));
+	}
+
+	public final AppState appState() {
+		CaptchaVerifier captchaVerifier = (CaptchaVerifier) reCaptchaSource.get();
+		PushTokenStore pushTokenStore = (PushTokenStore) pushTokenSource.get();
+		MessageBus messageBus = (MessageBus) appGraph.get();
+		// A new task and adapter on each call. The captcha verifier and push token store come from
+		// their memoized bindings.
+		IndexedTask indexedTask = new IndexedTask(20, pushTokenStore, messageBus, false);
+		IndexedAdapter adapter = new IndexedAdapter(indexedTask, 26);
+		return new AppState(captchaVerifier, adapter);
+	}
+}

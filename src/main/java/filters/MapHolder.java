@@ -1,0 +1,15 @@
+package filters;
+
+import java.util.HashMap;
+
+/**
+ * Each instance creates its own HashMap. The reference is final, but the map's contents stay
+ * mutable.
+ */
+public final class MapHolder {
+    public final HashMap entries;
+
+    public MapHolder() {
+        this.entries = new HashMap();
+    }
+}

@@ -1,0 +1,14 @@
+package ui.actions;
+
+import app.service.ServiceInfo;
+
+/**
+ * Wraps a ServiceInfo as stored, which may be null.
+ */
+public final class DataResult extends ResultBase {
+    public final ServiceInfo details;
+
+    public DataResult(final ServiceInfo service) {
+        this.details = service;
+    }
+}

@@ -1,0 +1,7 @@
+package ui.actions;
+
+/**
+ * Empty marker base shared by DataResult and ResponseResult.
+ */
+public abstract class ResultBase {
+}

@@ -1,0 +1,8 @@
+package ui.actions;
+
+/**
+ * Single constant, so ordinal() is always zero.
+ */
+public enum ReturnAction {
+    EXIT
+}
