@@ -55,10 +55,10 @@ public final class TouchAnimationListener implements Animator.AnimatorListener {
     }
 
     public final void notifyAnimationFinished(Animator animator) {
-        // setRecyclable(true) runs only on the first finish, because the started flag guards
+        // setIsRecyclable(true) runs only on the first finish, because the started flag guards
         // repeats.
         if (!this.started) {
-            this.holder.setRecyclable(true);
+            this.holder.setIsRecyclable(true);
         }
         this.started = true;
     }
@@ -83,7 +83,7 @@ public final class TouchAnimationListener implements Animator.AnimatorListener {
         TouchHelper touchHelper = this.owner;
         RecyclerView recyclerView = touchHelper.recyclerView;
         // A missing or detached RecyclerView gets neither clearView nor a posted removal.
-        if (recyclerView == null || !recyclerView.attachedToWindow) {
+        if (recyclerView == null || !recyclerView.isAttachedToWindow()) {
             return;
         }
         int i3 = this.position;

@@ -4,12 +4,19 @@ import ae.com.yalla.go.dubai.client.R;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.view.BaseViewHolder;
 import app.view.InterpolatorHolder;
 
 public abstract class TouchHelperUtil {
     public static final InterpolatorHolder sDragScrollInterpolator = new InterpolatorHolder(1);
     public static final InterpolatorHolder sDragViewScrollInterpolator = new InterpolatorHolder(2);
     public int maxDragScroll;
+
+    // Puts a released item's view back at rest.
+    public void clearView(RecyclerView recyclerView, BaseViewHolder viewHolder) {
+        viewHolder.itemView.setTranslationX(0.0f);
+        viewHolder.itemView.setTranslationY(0.0f);
+    }
 
     // Converts left/right flags into start/end flags for the given layout direction.
     public static int convertToRelativeDirection(int absoluteFlags, int layoutDirection) {

@@ -4,8 +4,6 @@ import java.util.Objects;
 
 import order.OrderSource;
 
-import origin.OrderOrigin;
-
 import records.RecordBase;
 
 /**
@@ -29,7 +27,7 @@ public final class OrderTrackingKey extends RecordBase {
 
     public final String v;
 
-    public OrderTrackingKey(OrderOrigin a, String b, String c, String d, String e, String f, String i, String v) {
+    public OrderTrackingKey(OrderSource a, String b, String c, String d, String e, String f, String i, String v) {
         super(0);
         this.a = a;
         this.b = b;

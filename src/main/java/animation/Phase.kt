@@ -1,0 +1,10 @@
+package animation
+
+/**
+ * The phases of an enter or exit transition.
+ */
+enum class Phase {
+    PreEnter,
+    Visible,
+    PostExit,
+}

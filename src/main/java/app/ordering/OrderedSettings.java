@@ -1,0 +1,7 @@
+package app.ordering;
+
+/**
+ * Marks settings that keep an order.
+ */
+public interface OrderedSettings {
+}

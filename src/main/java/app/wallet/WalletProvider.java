@@ -1,0 +1,7 @@
+package app.wallet;
+
+/**
+ * Gives the wallet that a navigation session pays from.
+ */
+public interface WalletProvider {
+}

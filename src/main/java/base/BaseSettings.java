@@ -1,0 +1,14 @@
+package base;
+
+import properties.PropertyOwner;
+
+/**
+ * Settings that belong to one owner, which reads and writes them.
+ */
+public abstract class BaseSettings {
+    public final PropertyOwner owner;
+
+    protected BaseSettings(PropertyOwner owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Marks a screen part that takes settings.
+ */
+public interface SettingsBase {
+}

@@ -1,0 +1,7 @@
+package extract;
+
+/**
+ * Takes a value out of a result.
+ */
+public interface Extractor {
+}

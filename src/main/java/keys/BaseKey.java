@@ -1,0 +1,7 @@
+package keys;
+
+/**
+ * Marks a value that keys a ride state.
+ */
+public interface BaseKey {
+}

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Base of the results that hold one value.
+ */
+public abstract class BaseResult {
+}

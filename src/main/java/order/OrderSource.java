@@ -1,0 +1,7 @@
+package order;
+
+/**
+ * Where an order comes from.
+ */
+public interface OrderSource {
+}

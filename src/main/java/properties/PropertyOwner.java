@@ -1,0 +1,7 @@
+package properties;
+
+/**
+ * Owns a set of settings.
+ */
+public interface PropertyOwner {
+}

@@ -1,0 +1,7 @@
+package properties;
+
+/**
+ * The settings of a toolbar.
+ */
+public interface ToolbarProperty {
+}

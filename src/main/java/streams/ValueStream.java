@@ -1,0 +1,7 @@
+package streams;
+
+/**
+ * A stream of values that observers can subscribe to.
+ */
+public interface ValueStream {
+}
