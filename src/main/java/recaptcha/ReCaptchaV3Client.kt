@@ -5,7 +5,7 @@ import app.adapters.PairConsumerAdapter
 import app.captcha.CaptchaClient
 import app.conversion.PlatformFunction
 import app.hooks.AssemblyHooks
-import app.logging.Logger
+import logging.Logger
 import app.mapping.Mappers
 import app.notify.FailureNotifier
 import app.observers.CallbackObserver

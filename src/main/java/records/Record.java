@@ -9,4 +9,13 @@ public final class Record {
     public Record(int revision) {
         this.revision = revision;
     }
+
+    /** A route record: the point reached and the route's points at that time. */
+    public Object point;
+    public java.util.List points;
+
+    public Record(Object point, java.util.List points) {
+        this.point = point;
+        this.points = points;
+    }
 }

@@ -1,5 +1,7 @@
 package app.analytics;
 
+import app.component.ComponentContext;
+
 public abstract class InitializableFragment extends androidx.fragment.app.l {
 
     public boolean initialized;

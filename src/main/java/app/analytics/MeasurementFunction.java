@@ -3,7 +3,7 @@ package app.analytics;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import app.common.Preconditions;
+import checks.Preconditions;
 import app.dispatch2.EvaluationContext;
 import app.measurement.MeasurementProxy;
 

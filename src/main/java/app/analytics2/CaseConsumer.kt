@@ -102,7 +102,7 @@ class CaseConsumer(val target: Any?, val kind: Int) : java.util.function.Consume
                 target.pendingAction = item
                 target.disposables.d(target.pinFlow.observe().d(SelectionFunction(6, target, item)).o(app.customer.PaymentActionHandler(target, 0), o70.e_2.e, o70.e_2.c))
             }
-            0 -> { val target = target as order.OrderState; val item = o as app.events.AnalyticsEvent
+            0 -> { val target = target as order.OrderState; val item = o as tracking.AnalyticsEvent
                 // Without route stats, mileage and duration are reported as 0.0 rather than left
                 // out.
                 val distance = if (target.details().routeStats != null) target.details().routeStats.distance else null

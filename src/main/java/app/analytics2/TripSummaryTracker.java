@@ -1,6 +1,6 @@
 package app.analytics2;
 
-import core.ValuePair;
+import app.util.ValuePair;
 
 import dto.CancelReason;
 import api.model.FareInfoResponse;

@@ -33,7 +33,7 @@ import org.json.JSONObject
 class SettingsAdapter(
     var target: Any?,
     val kind: Int
-) : o60.e_2, ym.a_2, k0.c_2, f60.t1_2, h0.t0_2, h0.b1_2, s4.r_2,
+) : o60.e_2, ym.a_2, k0.c_2<Any?>, f60.t1_2, h0.t0_2, h0.b1_2, s4.r_2,
     hb0.f_2, m70.f_2, InstallReferrerStateListener, ie.g_2 {
 
     constructor(context: Context) : this(
@@ -81,7 +81,7 @@ class SettingsAdapter(
      * resumed.
      */
     fun resumeAll() {
-        val requests = target as j2.b_2<*>
+        val requests = target as j2.b_2
         for (index in 0 until requests.c) {
             (requests.a[index] as i1.f_2).b.resumeWith(Result.success(Unit))
         }
@@ -329,7 +329,7 @@ class SettingsAdapter(
     fun onDetach() {}
 
     fun cancelPending(cause: CancellationException) {
-        val requests = target as j2.b_2<*>
+        val requests = target as j2.b_2
         val size = requests.c
         // The continuations are copied out before any is cancelled, so the second loop uses this
         // snapshot even if requests changes during cancellation.

@@ -29,7 +29,7 @@ import app.dispatch4.ResponseMapper;
 import app.dispatch6.DispatchAdapter;
 import app.events.AnalyticsLogger;
 import app.flow3.CleanupTask;
-import app.logging.Logger;
+import logging.Logger;
 import app.network.ApiServices;
 import app.payment.request.PendingEntryHandler;
 import app.presenter.PresenterContext;

@@ -14,7 +14,7 @@ import app.factory3.DataMapper;
 import app.factory3.ResultMapper;
 import app.flow.FlowLauncher;
 import app.holder.ValueHolder;
-import app.logging.Logger;
+import logging.Logger;
 import app.payment.response.ContactType;
 import app.place.Result;
 import app.profile2.ApiCredential;

@@ -5,9 +5,8 @@ import java.util.TimeZone;
 
 import app.core.ScreenContext;
 import app.di.CoreComponent;
-import app.events.ScreenEvent;
+import app.event.EnumEvent;
 import app.events.ScreenState;
-import app.events.TypedEvent;
 import app.i18n.Localization;
 import app.messaging.MessageHandler;
 import app.payment.events.ExpirationDateEvent;
@@ -16,7 +15,7 @@ import app.stripe.parse.BaseScreen;
 import app.ui.binding.TextBinding;
 import app.ui.elements.ExpirationDateView;
 import app.ui.payment.TaxiScreenPresenter;
-import app.ui.screen.ScreenView;
+import app.stripe.parse.ScreenView;
 import app.util.text.DateUtils;
 
 public final class ExpirationDateScreen extends BaseScreen {
@@ -28,8 +27,8 @@ public final class ExpirationDateScreen extends BaseScreen {
     }
 
     @Override
-    public final void onEvent(ScreenEvent event) {
-        TypedEvent typedEvent = (ExpirationDateEventWrapper) event;
+    public final void onEvent(EnumEvent event) {
+        EnumEvent typedEvent = (ExpirationDateEventWrapper) event;
         Long value;
         switch (((ExpirationDateEvent) (typedEvent.type)).ordinal()) {
             case 0:

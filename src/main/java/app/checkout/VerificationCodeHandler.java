@@ -28,7 +28,7 @@ import app.holder.ValueHolder;
 
 import app.keys.ServiceKey;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.mapping.CompletableMapper;
 

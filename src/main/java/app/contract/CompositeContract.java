@@ -1,6 +1,6 @@
 package app.contract;
 
-import app.settings.SettingsBase;
+import base.SettingsBase;
 
 import app.stripe.parse.ParseContract;
 

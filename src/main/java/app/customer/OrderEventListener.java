@@ -5,9 +5,9 @@ import commands.TripCommand;
 import commands.TripCommandType;
 import dto.OrderPayment;
 import dto.OrderState;
+import orders.OrderEvent;
 import payment.response.Money;
 import presenter.BasePresenter;
-import trip.OrderEvent;
 import tripstate.OrderStates;
 
 /**

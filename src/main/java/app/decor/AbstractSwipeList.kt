@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.a_2
 import app.contract.ItemDragSource
 import app.dispatch6.ItemMoveConsumer
 import app.list.HeaderAdapter
-import app.logging.Logger
+import logging.Logger
 import app.ordering.ItemRange
 import app.ordering.ValueHolder
 import app.scroll.ScrollOffsetState

@@ -29,13 +29,13 @@ class SpacingItemDecoration(
     constructor(resources: Resources, spacingRes: Int, firstRes: Int?) : this(resources, spacingRes, firstRes, firstRes)
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerState) {
-        val position = RecyclerView.M(view)
+        val position = parent.getChildAdapterPosition(view)
         // A view with no position gets no offsets for this pass.
         if (position == RecyclerView.NO_POSITION) return
         // This cast requires a LinearLayoutManager; any other layout manager throws
         // ClassCastException here.
-        val orientation = (parent.layoutManager as LinearLayoutManager).r0
-        val reverse = (parent.layoutManager as LinearLayoutManager).v0
+        val orientation = (parent.layoutManager as LinearLayoutManager).orientation
+        val reverse = (parent.layoutManager as LinearLayoutManager).reverseLayout
         val last = state.itemCount - 1
         // Every item but the last is followed by the regular spacing, and the last takes
         // lastSpacing. With 5 items, spacing 8 and edges 16, items 0 to 3 get 8 after them and

@@ -17,7 +17,7 @@ import com.stripe.android.view.PaymentAuthWebViewActivity
 import dc0.j_2
 
 // Collector shared by several flows; kind selects which handler receives the emitted value.
-class ResultDispatcher(val target: Any, val kind: Int) : j_2<Any?> {
+class ResultDispatcher(val target: Any, val kind: Int) : j_2 {
     /**
      * Each branch casts both value and target to the types its kind expects, so a collector built
      * with the wrong kind fails with ClassCastException on the first emission.
@@ -198,7 +198,7 @@ class ResultDispatcher(val target: Any, val kind: Int) : j_2<Any?> {
             13 -> {
                 // t0_2 rethrows its wrapped error, c_2 forwards its payload downstream, j0_2 and
                 // b1_2 are treated as impossible states, and any other subtype passes silently.
-                val downstream = target as j_2<Any?>
+                val downstream = target as j_2
                 value as z5.a1_2
                 when (value) {
                     is z5.t0_2 -> throw value.b

@@ -1,7 +1,7 @@
 package app.dns;
 
 import app.json.JsonModel;
-import app.text.StringUtil;
+import text.StringUtil;
 
 import java.util.List;
 import java.util.Objects;

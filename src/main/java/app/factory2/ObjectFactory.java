@@ -69,7 +69,7 @@ import app.session.SessionContext;
 import app.location.LocationSource;
 import app.presenter.SessionPresenter;
 import app.address.AddressSource;
-import app.logging.Logger;
+import logging.Logger;
 import app.logs.LogHolder;
 import app.util.CollectionUtils;
 import app.util.TimeUtils;

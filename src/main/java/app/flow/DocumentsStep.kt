@@ -4,7 +4,7 @@ import app.customer.CustomerFlow
 import app.place.Result
 import com.lanviren.taxi.android.presentation.view.DocumentsActivity
 import documents.DocumentsState
-import log.LogLevel
+import severity.LogLevel
 import navigation.Navigator
 import pages.PageManager
 

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import app.settings.SettingsBase;
+import base.SettingsBase;
 
 /**
  * Has no members of its own. ViewStateMapper casts TopUpActivity inputs through it.

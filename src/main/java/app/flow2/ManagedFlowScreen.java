@@ -2,11 +2,12 @@ package app.flow2;
 
 import app.component.ComponentContext;
 import app.component.Interactor;
-import app.component.Navigator;
 import app.component.Presenter;
 import app.component.Router;
 
-import app.settings.BaseSettings;
+import base.BaseSettings;
+
+import navigation.Navigator;
 
 /**
  * The constructor sets no fields, so all six stay null until assigned. The field secondPresenter

@@ -2,7 +2,7 @@ package app.flow3;
 
 import app.checkout.MultiFunction;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.streams.StreamSource;
 

@@ -16,7 +16,7 @@ import app.gateway.Gateway;
 
 import di.AppComponent;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.mappers.IndexedMapper;
 

@@ -1,6 +1,6 @@
 package app.flow3;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.payment.tasks.ErrorClassifier;
 

@@ -1,6 +1,6 @@
 package app.fragment;
 
-import app.form.BaseItem;
+import items.BaseItem;
 
 public final class NamedPaymentInfo extends BaseItem {
     /**

@@ -9,7 +9,7 @@ import app.config.StateField;
 import app.config.TextField;
 import app.config.ToggleField;
 
-import app.settings.BaseSettings;
+import base.BaseSettings;
 
 /**
  * The constructor sets none of these fields, so each stays null until assigned. ClearFieldRunnable

@@ -4,7 +4,7 @@ import app.place.AnimatedView;
 
 import app.stripe.parse.ScreenView;
 
-import app.settings.SettingsBase;
+import base.SettingsBase;
 
 /**
  * Combines three contracts and declares no members of its own.

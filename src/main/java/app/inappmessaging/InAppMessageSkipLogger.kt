@@ -1,7 +1,7 @@
 package app.inappmessaging
 
 import logging.Logger
-import loglevel.LogLevel
+import severity.LogLevel
 import messages.InAppMessage
 
 object InAppMessageSkipLogger {

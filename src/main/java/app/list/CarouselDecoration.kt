@@ -52,12 +52,12 @@ class CarouselDecoration : BaseItemDecoration {
         this.kind = kind
         when (kind) {
             CAROUSEL_FEATURED_ITEM -> {
-                paint = newLazy(CarouselDimensionProvider(resources, 2))
-                items = newLazy(CarouselDimensionProvider(resources, 3))
+                paint = newLazy(DimensionProvider(resources, 2))
+                items = newLazy(DimensionProvider(resources, 3))
             }
             else -> {
-                paint = newLazy(CarouselDimensionProvider(resources, 0))
-                items = newLazy(CarouselDimensionProvider(resources, 1))
+                paint = newLazy(DimensionProvider(resources, 0))
+                items = newLazy(DimensionProvider(resources, 1))
             }
         }
     }
@@ -67,7 +67,7 @@ class CarouselDecoration : BaseItemDecoration {
             CAROUSEL_ITEM -> {
                 items as BackgroundView<*>
                 // A view with no adapter position returns early and keeps outRect as passed in.
-                val position = RecyclerView.M(view)
+                val position = parent.getChildAdapterPosition(view)
                 if (position == RecyclerView.NO_POSITION) return
                 // Only the first item gets the edge gap before it. Every item but the last gets
                 // the between-item gap after it, and the last gets the edge gap. With 3 items,
@@ -95,7 +95,7 @@ class CarouselDecoration : BaseItemDecoration {
             // Same spacing and width rules as plain items, but with the featured dimension values.
             CAROUSEL_FEATURED_ITEM -> {
                 items as BackgroundView<*>
-                val position = RecyclerView.M(view)
+                val position = parent.getChildAdapterPosition(view)
                 if (position == RecyclerView.NO_POSITION) return
                 val left = if (position == 0) (items.value as Number).toInt() else 0
                 val right = if (position < state.itemCount - 1) {

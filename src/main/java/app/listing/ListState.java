@@ -4,7 +4,7 @@ import screenstate.ConfigFieldD;
 import screenstate.FilterState;
 import screenstate.SheetState;
 
-import viewmodel.BaseSettings;
+import base.BaseSettings;
 
 /**
  * List screen state; sheetState and filterState stay null until assigned.

@@ -9,7 +9,7 @@ import m70.f_2;
 
 import app.geo.LocationMapper;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import app.logging.level.LogLevel;
 

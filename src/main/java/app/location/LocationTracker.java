@@ -27,7 +27,7 @@ import app.geolocation.LocationUpdatesSource;
 
 import tb.d0_2;
 
-import app.logging.Logger;
+import logging.Logger;
 
 import i80.d_2;
 

@@ -2,7 +2,7 @@ package app.model2;
 
 import content.Content;
 
-import status.Status;
+import app.status.Status;
 
 /**
  * Fields are final and set once, in the constructor's argument order.

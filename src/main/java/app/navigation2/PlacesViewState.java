@@ -9,7 +9,7 @@ import lk.TextElement;
 import lk.ViewElement;
 import lk.ViewStateHost;
 
-import rl.BaseConfig;
+import app.config.BaseConfig;
 
 /**
  * Every element field stays null until createViewState assigns it. bindActions and onEvent

@@ -1,6 +1,6 @@
 package app.order2;
 
-import settings.SettingsBase;
+import base.SettingsBase;
 
 /**
  * Marker interface that adds no members to SettingsBase.

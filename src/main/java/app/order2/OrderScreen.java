@@ -7,7 +7,7 @@ import config.ConfigFieldB;
 import config.ConfigFieldD;
 import config.ProgressConfigField;
 
-import settings.BaseSettings;
+import base.BaseSettings;
 
 /**
  * Groups the public view fields of an order screen. The constructor only passes the settings up

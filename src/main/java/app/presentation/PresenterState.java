@@ -3,7 +3,7 @@ package app.presentation;
 import app.config.ConfigFieldB;
 import app.config.ConfigFieldD;
 
-import app.settings.BaseSettings;
+import base.BaseSettings;
 
 public final class PresenterState extends BaseSettings {
 

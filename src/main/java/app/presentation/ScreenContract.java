@@ -1,6 +1,6 @@
 package app.presentation;
 
-import app.settings.SettingsBase;
+import base.SettingsBase;
 
 /**
  * Declares no members and only gives SettingsBase a distinct type.

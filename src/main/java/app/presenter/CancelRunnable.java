@@ -3,7 +3,7 @@ package app.presenter;
 import app.customer.CustomerPaymentPresenter;
 import app.queue.RequestQueue;
 import app.reactive.disposal.DisposalHelper;
-import app.reactive.functions.Task2;
+import functions.Task2;
 import app.reactive.observers.CallbackObserver;
 
 import java.util.LinkedList;

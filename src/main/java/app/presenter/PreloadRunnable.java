@@ -1,7 +1,7 @@
 package app.presenter;
 
 import app.account.ui.CardEntryAction;
-import app.reactive.functions.Task2;
+import functions.Task2;
 
 public final class PreloadRunnable implements Task2 {
     public final int kind;

@@ -16,7 +16,7 @@ import app.zaltevex.events.ZaltevexDetailsEvent;
 import app.zaltevex.events.ZaltevexDetailsEventType;
 import app.feature.card.TitledItem;
 import app.inject.RepositoryHolder;
-import app.logging.Logger;
+import logging.Logger;
 import app.navigation.Navigator;
 import app.payload.AccountPayload;
 import app.payment.request.DeleteAccountStep;

@@ -1,7 +1,7 @@
 package ui.navigation;
 
 import app.autocomplete.AutocompleteController;
-import app.logging.Logger;
+import logging.Logger;
 import app.order.OrderInteractor;
 import app.wallet.WalletProvider;
 

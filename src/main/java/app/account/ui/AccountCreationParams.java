@@ -1,6 +1,6 @@
 package app.account.ui;
 
-import model.PaymentMethod;
+import api.model.PaymentMethod;
 
 import payment.response.Money;
 

@@ -1,8 +1,8 @@
 package app.account.ui;
 
-import core.DataRecord;
+import records.RecordBase;
 
-public final class BooleanState extends DataRecord {
+public final class BooleanState extends RecordBase {
 
   public final boolean value;
 
@@ -41,7 +41,7 @@ public final class BooleanState extends DataRecord {
       names = "a".split(";");
     }
     StringBuilder builder = new StringBuilder();
-    DataRecord.appendClassName(BooleanState.class, builder, "[");
+    RecordBase.appendName(BooleanState.class, builder, "[");
     for (int i = 0; i < names.length; i++) {
       builder.append(names[i]);
       builder.append("=");

@@ -1,8 +1,8 @@
 package app.account.ui;
 
-import event.UiEvent;
+import app.event.EnumEvent;
 
-public final class CodeInputEvent extends UiEvent {
+public final class CodeInputEvent extends EnumEvent {
 
   /**
    * Accepts any enum as the action; receivers must cast data themselves.

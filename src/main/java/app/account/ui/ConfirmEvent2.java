@@ -1,11 +1,11 @@
 package app.account.ui;
 
-import event.UiEvent;
+import app.event.EnumEvent;
 
-public final class ConfirmEvent2 extends UiEvent {
+public final class ConfirmEvent2 extends EnumEvent {
 
   /**
-   * Passes the action and data to UiEvent without checking either value.
+   * Passes the action and data to EnumEvent without checking either value.
    */
   public ConfirmEvent2(Enum action, Object data) {
     super(action, data);

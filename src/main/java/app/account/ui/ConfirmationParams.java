@@ -2,7 +2,7 @@ package app.account.ui;
 
 import dialog.DialogHost;
 
-import model.PaymentMethod;
+import api.model.PaymentMethod;
 
 import payment.response.Money;
 

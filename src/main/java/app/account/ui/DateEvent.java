@@ -1,8 +1,8 @@
 package app.account.ui;
 
-import event.UiEvent;
+import app.event.EnumEvent;
 
-public final class DateEvent extends UiEvent {
+public final class DateEvent extends EnumEvent {
 
   /**
    * Accepts any enum as the action, and data stays an unchecked Object.

@@ -1,11 +1,11 @@
 package app.account.ui;
 
-import event.UiEvent;
+import app.event.EnumEvent;
 
-public final class DatePickerEvent extends UiEvent {
+public final class DatePickerEvent extends EnumEvent {
 
   /**
-   * The action and data reach UiEvent unchanged and are not validated here.
+   * The action and data reach EnumEvent unchanged and are not validated here.
    */
   public DatePickerEvent(Enum action, Object data) {
     super(action, data);

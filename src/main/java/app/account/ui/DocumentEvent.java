@@ -1,11 +1,11 @@
 package app.account.ui;
 
-import event.UiEvent;
+import app.event.EnumEvent;
 
-public final class DocumentEvent extends UiEvent {
+public final class DocumentEvent extends EnumEvent {
 
   /**
-   * The action and payload pass straight to UiEvent without any validation.
+   * The action and payload pass straight to EnumEvent without any validation.
    */
   public DocumentEvent(Enum action, Object data) {
     super(action, data);

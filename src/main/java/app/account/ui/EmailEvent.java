@@ -1,8 +1,8 @@
 package app.account.ui;
 
-import events.TypedEvent;
+import app.event.EnumEvent;
 
-public final class EmailEvent extends TypedEvent {
+public final class EmailEvent extends EnumEvent {
     /**
      * Pairs an action constant with its value and adds no behaviour.
      */

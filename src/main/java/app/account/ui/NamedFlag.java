@@ -1,9 +1,9 @@
 package app.account.ui;
 
-import core.DataRecord;
+import records.RecordBase;
 import java.util.Objects;
 
-public final class NamedFlag extends DataRecord {
+public final class NamedFlag extends RecordBase {
 
   public final String name;
   public final boolean enabled;
@@ -46,7 +46,7 @@ public final class NamedFlag extends DataRecord {
       names = "a;b".split(";");
     }
     StringBuilder builder = new StringBuilder();
-    DataRecord.appendClassName(NamedFlag.class, builder, "[");
+    RecordBase.appendName(NamedFlag.class, builder, "[");
     for (int i = 0; i < names.length; i++) {
       builder.append(names[i]);
       builder.append("=");

@@ -1,8 +1,8 @@
 package app.account.ui;
 
-import event.UiEvent;
+import app.event.EnumEvent;
 
-public final class NotificationsUiEvent extends UiEvent {
+public final class NotificationsUiEvent extends EnumEvent {
 
   /**
    * The action may be any enum, and the payload type is unchecked.

@@ -1,8 +1,8 @@
 package app.account.ui;
 
-import events.TypedEvent;
+import app.event.EnumEvent;
 
-public final class PaymentEvent extends TypedEvent {
+public final class PaymentEvent extends EnumEvent {
     /**
      * Pairs an action constant with its value and adds no behaviour.
      */

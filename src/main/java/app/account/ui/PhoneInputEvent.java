@@ -1,11 +1,11 @@
 package app.account.ui;
 
-import events.TypedEvent;
+import app.event.EnumEvent;
 
 /**
  * Pairs an action constant with its value and adds no behaviour.
  */
-public final class PhoneInputEvent extends TypedEvent {
+public final class PhoneInputEvent extends EnumEvent {
     public PhoneInputEvent(Enum type, Object value) {
         super(type, value);
     }

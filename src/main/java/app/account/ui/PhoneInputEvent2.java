@@ -1,8 +1,8 @@
 package app.account.ui;
 
-import event.UiEvent;
+import app.event.EnumEvent;
 
-public final class PhoneInputEvent2 extends UiEvent {
+public final class PhoneInputEvent2 extends EnumEvent {
 
   /**
    * Nothing restricts the action to one enum, and data stays an untyped Object.

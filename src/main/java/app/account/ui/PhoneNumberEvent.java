@@ -1,8 +1,8 @@
 package app.account.ui;
 
-import event.UiEvent;
+import app.event.EnumEvent;
 
-public final class PhoneNumberEvent extends UiEvent {
+public final class PhoneNumberEvent extends EnumEvent {
 
   /**
    * The action may come from any enum, and data is an untyped Object.

@@ -1,8 +1,8 @@
 package app.account.ui;
 
-import event.UiEvent;
+import app.event.EnumEvent;
 
-public final class ProfileSaveEvent extends UiEvent {
+public final class ProfileSaveEvent extends EnumEvent {
 
   /**
    * The action can be any enum constant, and data is passed through as is.

@@ -1,8 +1,8 @@
 package app.account.ui;
 
-import event.UiEvent;
+import app.event.EnumEvent;
 
-public final class ProfileUiEvent extends UiEvent {
+public final class ProfileUiEvent extends EnumEvent {
 
   /**
    * Any enum is accepted as the action, and data is untyped.

@@ -1,11 +1,11 @@
 package app.account.ui;
 
-import event.UiEvent;
+import app.event.EnumEvent;
 
-public final class ProgressEvent extends UiEvent {
+public final class ProgressEvent extends EnumEvent {
 
   /**
-   * UiEvent receives the action and data unchanged, and neither is checked here.
+   * EnumEvent receives the action and data unchanged, and neither is checked here.
    */
   public ProgressEvent(Enum action, Object data) {
     super(action, data);

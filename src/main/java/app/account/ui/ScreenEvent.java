@@ -1,8 +1,8 @@
 package app.account.ui;
 
-import event.UiEvent;
+import app.event.EnumEvent;
 
-public final class ScreenEvent extends UiEvent {
+public final class ScreenEvent extends EnumEvent {
 
   /**
    * Any enum works as the action, and the Object payload is unchecked here.

@@ -1,8 +1,8 @@
 package app.account.ui;
 
-import event.UiEvent;
+import app.event.EnumEvent;
 
-public final class VerificationEvent extends UiEvent {
+public final class VerificationEvent extends EnumEvent {
 
   /**
    * Any enum is accepted as the action, and the payload type is not enforced.

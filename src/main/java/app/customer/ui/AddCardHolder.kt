@@ -2,8 +2,8 @@ package app.customer.ui
 
 import ae.com.yalla.go.dubai.client.R
 import android.view.ViewGroup
-import xv.BaseTripView
-import xv.ButtonHolder
+import app.widgets.BaseTripView
+import app.widgets.ButtonHolder
 
 class AddCardHolder(view: ViewGroup) : BaseTripView(view) {
     /**

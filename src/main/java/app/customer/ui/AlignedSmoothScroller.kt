@@ -53,13 +53,13 @@ class AlignedSmoothScroller : BaseSmoothScroller {
         return when(mode) {
             2 -> {
                 val target = view!!
-                val rv = layoutManager?.takeIf { it.p() } ?: return 0
+                val rv = layoutManager?.takeIf { it.canScrollVertically() } ?: return 0
                 val lp = target.layoutParams as RecyclerView.LayoutParams
                 alignOffset(
                     decoratedStart = target.top - lp.topMargin,
                     decoratedEnd = target.bottom + lp.bottomMargin,
                     containerStart = rv.paddingTop,
-                    containerEnd = rv.q0 - rv.paddingBottom,
+                    containerEnd = rv.height - rv.paddingBottom,
                     alignment = (alignment as Alignment)
                 )
             }
@@ -74,7 +74,7 @@ class AlignedSmoothScroller : BaseSmoothScroller {
             1 -> {
                 // The first item, or a missing view, gets no margin. Any other item is shifted by
                 // margin pixels past the snap edge, with the sign flipped for RTL.
-                val isFirst = view == null || RecyclerView.M(view) == 0
+                val isFirst = view == null || getChildPosition(view) == 0
                 val isLtr = (alignment as RecyclerView).layoutDirection == 0
 
                 val offset = if(isFirst) 0 else if(isLtr) margin else -margin
@@ -84,9 +84,9 @@ class AlignedSmoothScroller : BaseSmoothScroller {
 
             else -> {
                 val target = view!!
-                val layoutManager = this.layoutManager?.takeIf { it.o() } ?: return 0
+                val layoutManager = this.layoutManager?.takeIf { it.canScrollHorizontally() } ?: return 0
                 val lp = target.layoutParams as RecyclerView.LayoutParams
-                val isLtr = layoutManager.R() == 0
+                val isLtr = layoutManager.layoutDirection == 0
                 // In RTL, START and END swap so the alignment follows reading direction while
                 // alignOffset works in left-to-right coordinates.
                 val mappedAlignment = if(isLtr || alignment != Alignment.START) {
@@ -100,7 +100,7 @@ class AlignedSmoothScroller : BaseSmoothScroller {
                     decoratedStart = target.left - lp.leftMargin,
                     decoratedEnd = target.right + lp.rightMargin,
                     containerStart = layoutManager.paddingLeft,
-                    containerEnd = layoutManager.p0 - layoutManager.paddingRight,
+                    containerEnd = layoutManager.width - layoutManager.paddingRight,
                     alignment = mappedAlignment
                 )
             }

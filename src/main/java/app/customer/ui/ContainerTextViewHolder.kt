@@ -19,8 +19,8 @@ class ContainerTextViewHolder(
     },
 ) {
     val container: View = when (kind) {
-        1 -> itemView.findViewById(R.id.trip_card_destination_address)
-        else -> itemView.findViewById(R.id.referral_share_message_container)
+        1 -> itemView.findViewById(R.id.trip_card_destination_address)!!
+        else -> itemView.findViewById(R.id.referral_share_message_container)!!
     }
 
     // Hiding uses GONE, so the container also gives up its layout space.

@@ -14,7 +14,7 @@ class EdgeSpacingDecoration(resources: Resources) : BaseItemDecoration() {
     val largeSpacing = resources.getDimensionPixelOffset(R.dimen.size_L)
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerState) {
-        val position = RecyclerView.M(view)
+        val position = parent.getChildAdapterPosition(view)
         // When the position is NO_POSITION, outRect is left unchanged.
         if (position == RecyclerView.NO_POSITION) {
             return

@@ -3,9 +3,9 @@ package app.customer.ui
 import ae.com.yalla.go.dubai.client.R
 import android.app.Activity
 import android.widget.TextView
-import app.style.TextStyle
+import styles.TextStyle
 import app.theme.ThemeHolder
-import app.ui.holder.StyledTextBase
+import holders.StyledTextBase
 
 class ErrorStyledTextHolder(activity: Activity, textViewId: Int, defaultTextStyle: Int) : StyledTextBase(activity, textViewId, defaultTextStyle) {
     override fun applyStyle(style: TextStyle) {

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 import fields.FieldObserver
-import views.TextViewHolder
+import app.widgets.TextViewHolder
 
 /**
  * Name and value are found by id inside the row, so the row layout must provide both ids.

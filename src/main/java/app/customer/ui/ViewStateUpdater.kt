@@ -4,7 +4,7 @@ import android.graphics.PorterDuff
 import android.view.View
 import app.view.BaseViewHolder
 import ae.com.yalla.go.dubai.client.R
-import app.state.ViewStateListener
+import app.presentation.ViewStateListener
 import app.ui4.SelectableViewHolder
 
 /**

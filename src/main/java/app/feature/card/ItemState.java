@@ -1,6 +1,6 @@
 package app.feature.card;
 
-import item.BaseItem;
+import items.BaseItem;
 
 /**
  * Copies state from another BaseItem through the base constructor. label starts null until set.

@@ -2,7 +2,7 @@ package app.feature.card;
 
 import androidx.fragment.app.l;
 
-import screen.Screen;
+import app.screen.Screen;
 
 /**
  * Title and subtitle are fixed at construction, and neither is checked for null.

@@ -5,7 +5,7 @@ import config.ConfigStore;
 import config.HandlerConfig;
 import config.SourceConfig;
 
-import settings.BaseSettings;
+import base.BaseSettings;
 
 /**
  * Built on a ConfigStore. The cache, source and handler configs start null until assigned.

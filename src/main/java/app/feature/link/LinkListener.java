@@ -1,6 +1,6 @@
 package app.feature.link;
 
-import settings.SettingsBase;
+import base.SettingsBase;
 
 /**
  * Declares no members of its own, so implementers need only satisfy SettingsBase.

@@ -1,6 +1,6 @@
 package app.feature.list;
 
-import settings.SettingsBase;
+import base.SettingsBase;
 
 /**
  * Declares nothing beyond SettingsBase, so implementers need only its members.

@@ -5,7 +5,7 @@ import config.CacheConfig;
 import config.ConfigStore;
 import config.ListSourceConfig;
 
-import settings.BaseSettings;
+import base.BaseSettings;
 
 /**
  * Built on a ConfigStore, and all four configs start null. listHandler uses the same CacheConfig

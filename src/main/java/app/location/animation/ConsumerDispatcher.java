@@ -6,7 +6,7 @@ import app.setter.MapStateEvent;
 
 import payment.response.Route;
 
-import wt.ProfileEvent;
+import profile.ProfileEvent;
 
 /**
  * kind picks the handler, and each handler expects its own payload type. Kinds other than 0-3 all

@@ -5,7 +5,7 @@ import android.content.res.Configuration
 import android.view.View
 import app.counters.LayoutAttempts
 import app.layout.LayoutWaiter
-import app.logging.Logger
+import logging.Logger
 import app.mapkit.StyleLoader
 import app.mapready.MapReadyListener
 import app.dispatch6.DispatchAdapter

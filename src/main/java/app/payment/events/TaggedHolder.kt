@@ -23,8 +23,6 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.ScheduledExecutorService
 import java.util.function.BiFunction
 import kotlin.Pair
-import kotlin.collections.CollectionsKt
-import kotlin.collections.r0_2
 import kotlin.jvm.functions.Function1
 import sn.t_2
 import w70.h0_2
@@ -156,7 +154,7 @@ class TaggedHolder : na0.n_2, k0.c_2<Any?>, x30.a_2, u_2<Any?> {
     constructor(siteKey: String, ready: Boolean) {
         this.tag = 20
         this.first = siteKey
-        this.second = r0_2.b(("is_ready" to ready))
+        this.second = mapOf("is_ready" to ready)
     }
 
     constructor(
@@ -240,7 +238,7 @@ class TaggedHolder : na0.n_2, k0.c_2<Any?>, x30.a_2, u_2<Any?> {
         val returnType = builder.c.a as String
         // JVM descriptor: object types are written as L<internal name>;
         val descriptor = StringBuilder().append(name).append('(')
-            .append(CollectionsKt.K(parameterTypes, "", null, null, na0.r_2.a, 30)).append(')')
+            .append(parameterTypes.joinToString("", transform = na0.r_2.a)).append(')')
             .append(if (returnType.length > 1) "L$returnType;" else returnType).toString()
         // Key is internal name, a dot, then the descriptor. With no parameters and return type
         // "java/lang/String", "get" gives "<internalName>.get()Ljava/lang/String;".
@@ -260,7 +258,7 @@ class TaggedHolder : na0.n_2, k0.c_2<Any?>, x30.a_2, u_2<Any?> {
         val fallback = mw.a_2(19)
         return j70.l.e(
             primary,
-            ea.g_2.z(h0_2(secondary, fallback, 3)).D(Optional.empty()),
+            ea.g_2.z(h0_2(secondary, fallback, 3)).D(Optional.empty<Any?>()),
             t_2(function, 27)
         ).k(u7.n_2(22))
     }
@@ -285,7 +283,7 @@ class TaggedHolder : na0.n_2, k0.c_2<Any?>, x30.a_2, u_2<Any?> {
                 if (target == 2 && e is java.util.concurrent.CancellationException) {
                     i90.h0_2.n("SurfaceProcessorNode", "Downstream VideoCapture failed to provide Surface.")
                 } else {
-                    i90.h0_2.P("SurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + com.bumptech.glide.c_2.p(target), e)
+                    i90.h0_2.P("SurfaceProcessorNode", "Downstream node failed to provide Surface. Target: " + com.bumptech.glide.c_2.describeCaptureModes(target), e)
                 }
                 return
             }

@@ -1,6 +1,6 @@
 package app.payment.ui;
 
-import settings.SettingsBase;
+import base.SettingsBase;
 
 /**
  * Adds nothing to SettingsBase. It only gives the type its own name.

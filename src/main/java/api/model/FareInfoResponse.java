@@ -1,0 +1,21 @@
+package api.model;
+
+import java.util.List;
+
+/**
+ * A fare estimate for a route: its waypoints, the service, the accepted payment types and any
+ * promo applied.
+ */
+public class FareInfoResponse {
+    public List waypoints;
+    public ServiceType serviceType;
+    public List<PaymentMethod2> paymentTypes;
+    public Object promo;
+
+    /**
+     * Number of waypoints on the route, 0 when none were sent.
+     */
+    public int waypointCount() {
+        return waypoints == null ? 0 : waypoints.size();
+    }
+}

@@ -1,0 +1,82 @@
+package app.analytics;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import java.util.Map;
+
+/**
+ * Static helpers of the tag manager runtime: index checks for the read-only lists, conversion of
+ * script values into a Bundle, and logging.
+ */
+public final class TagManagerUtils {
+    public static final String TAG = "GoogleTagManager";
+
+    private TagManagerUtils() {
+    }
+
+    /**
+     * Throws IndexOutOfBoundsException unless 0 <= index < size.
+     */
+    public static int checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be in [0, " + size + ")");
+        }
+        return index;
+    }
+
+    /**
+     * Throws IndexOutOfBoundsException unless 0 <= index <= size.
+     */
+    public static int checkPositionIndex(int index, int size) {
+        if (index < 0 || index > size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be in [0, " + size + "]");
+        }
+        return index;
+    }
+
+    /**
+     * Throws IndexOutOfBoundsException unless 0 <= start <= end <= size.
+     */
+    public static void checkPositionIndexes(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            throw new IndexOutOfBoundsException(
+                    "range [" + start + ", " + end + ") must lie within [0, " + size + "]");
+        }
+    }
+
+    /**
+     * The range check of List.subList: the same rule as checkPositionIndexes.
+     */
+    public static void checkSubListRange(int fromIndex, int toIndex, int size) {
+        checkPositionIndexes(fromIndex, toIndex, size);
+    }
+
+    /**
+     * Copies script values into a Bundle: strings as strings, nested bundles as bundles,
+     * undefined as a null string, anything else as its text.
+     */
+    public static Bundle toBundle(Map<String, Value> values) {
+        Bundle bundle = new Bundle();
+        for (Map.Entry<String, Value> entry : values.entrySet()) {
+            Value value = entry.getValue();
+            if (value instanceof StringValue) {
+                bundle.putString(entry.getKey(), ((StringValue) value).value);
+            } else if (value instanceof BundleValue) {
+                bundle.putBundle(entry.getKey(), toBundle(((BundleValue) value).bundle));
+            } else if (value == null || value == UndefinedValue.UNDEFINED) {
+                bundle.putString(entry.getKey(), null);
+            } else {
+                bundle.putString(entry.getKey(), value.toString());
+            }
+        }
+        return bundle;
+    }
+
+    /**
+     * Logs an error message under the tag manager's tag.
+     */
+    public static void log(String message) {
+        Log.e(TAG, message);
+    }
+}

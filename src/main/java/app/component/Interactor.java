@@ -1,0 +1,7 @@
+package app.component;
+
+/**
+ * The part of a screen component that carries out its use cases.
+ */
+public interface Interactor {
+}

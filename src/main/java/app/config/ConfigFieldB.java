@@ -1,0 +1,7 @@
+package app.config;
+
+/**
+ * A screen state field for one widget's state.
+ */
+public class ConfigFieldB {
+}

@@ -1,0 +1,7 @@
+package app.config;
+
+/**
+ * A screen state field that holds a text.
+ */
+public class TextField {
+}

@@ -1,0 +1,7 @@
+package app.config;
+
+/**
+ * A screen state field that holds an on/off state.
+ */
+public class ToggleField {
+}

@@ -1,0 +1,7 @@
+package app.config.fields;
+
+/**
+ * The context a config screen is built in; its fields are filled from it.
+ */
+public interface ConfigContext {
+}

@@ -1,0 +1,7 @@
+package app.config.fields;
+
+/**
+ * The navigation part of a config screen.
+ */
+public interface ConfigNavigation {
+}

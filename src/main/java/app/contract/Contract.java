@@ -1,0 +1,7 @@
+package app.contract;
+
+/**
+ * Root type of the screen contracts.
+ */
+public interface Contract {
+}

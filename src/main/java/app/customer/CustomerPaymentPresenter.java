@@ -1,0 +1,9 @@
+package app.customer;
+
+import app.presenter.BasePresenter;
+
+/**
+ * Drives the passenger's payment method entry.
+ */
+public class CustomerPaymentPresenter extends BasePresenter {
+}

@@ -1,0 +1,9 @@
+package app.customer.ui
+
+import android.view.View
+import app.view.BaseViewHolder
+
+/**
+ * A plain list row, bound by its list's own binder.
+ */
+class ListItemHolder(itemView: View) : BaseViewHolder(itemView)

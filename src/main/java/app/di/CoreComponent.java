@@ -1,0 +1,18 @@
+package app.di;
+
+import app.core.ScreenContext;
+import app.events.ScreenState;
+
+/**
+ * Core dependencies that screens take when they are injected.
+ */
+public interface CoreComponent {
+    ScreenContext screenContext();
+
+    ScreenState screenState();
+
+    /**
+     * The app configuration; screens only check that it is provided.
+     */
+    Object config();
+}

@@ -1,0 +1,7 @@
+package app.geo;
+
+/**
+ * Finds where the device is.
+ */
+public interface GeoLocator {
+}

@@ -1,0 +1,7 @@
+package app.handlers;
+
+/**
+ * The rules that decide what an order's state allows.
+ */
+public interface OrderRules {
+}

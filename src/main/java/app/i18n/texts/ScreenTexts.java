@@ -1,0 +1,10 @@
+package app.i18n.texts;
+
+/**
+ * Localized texts of a screen's own view.
+ */
+public interface ScreenTexts {
+    String dateHint();
+
+    String doneLabel();
+}

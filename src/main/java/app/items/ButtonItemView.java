@@ -1,0 +1,7 @@
+package app.items;
+
+/**
+ * Marks a row of a button list (the bonus list).
+ */
+public interface ButtonItemView {
+}

@@ -1,0 +1,7 @@
+package app.json;
+
+/**
+ * Base of the models that are read from JSON configuration.
+ */
+public abstract class JsonModel {
+}

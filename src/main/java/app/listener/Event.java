@@ -1,0 +1,7 @@
+package app.listener;
+
+/**
+ * An event passed to a Listener.
+ */
+public interface Event {
+}

@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * A graph-provided dependency that SavedPlaceBinder is built on.
+ */
+public final class SavedPlaceViewHolder {
+}

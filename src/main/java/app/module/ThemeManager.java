@@ -1,0 +1,28 @@
+package app.module;
+
+import android.content.Context;
+
+import failures.UnavailableException;
+
+import java.util.LinkedHashSet;
+
+/**
+ * Manages a component built on the app context: its configuration and the set of ids it may use.
+ */
+public class ThemeManager {
+    public final Context context;
+    public final Object config;
+    public final LinkedHashSet availableIds;
+
+    /**
+     * Throws UnavailableException when there is no context to reach the system services through.
+     */
+    public ThemeManager(Context context, Object config, LinkedHashSet availableIds) throws UnavailableException {
+        if (context == null) {
+            throw new UnavailableException("No context available");
+        }
+        this.context = context;
+        this.config = config;
+        this.availableIds = availableIds;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ordering;
+
+/**
+ * An item the user picked from a list.
+ */
+public interface PickedItem {
+}

@@ -1,0 +1,53 @@
+package app.presenter;
+
+import app.account.ui.CardEntryAction;
+import app.country.ServiceKey;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Base of the card and payment entry presenters. Its view receives each change as an
+ * (action, value) entry, and the loaded items as a list.
+ */
+public abstract class BasePresenter extends presenter.BasePresenter {
+    /** Dialling code shown in the phone field; null until one is picked. */
+    public ServiceKey phoneCode;
+    /** Country of the card; null until known. */
+    public ServiceKey country;
+    /** The preload running, if any. */
+    public Object pendingPreload;
+    public boolean busy;
+    public List items = Collections.emptyList();
+
+    public void emit(CardEntryAction action) {
+        emit(action, null);
+    }
+
+    public void emit(CardEntryAction action, Object value) {
+        post(new AbstractMap.SimpleImmutableEntry<>(action, value));
+    }
+
+    public void setBusy(boolean busy) {
+        this.busy = busy;
+        emit(CardEntryAction.SHOW_PROGRESS, busy);
+    }
+
+    /** Keeps a copy of items and shows it. */
+    public void setItems(List items) {
+        this.items = Collections.unmodifiableList(new ArrayList(items));
+        post(this.items);
+    }
+
+    /** Card details can be added once the card's country is known. */
+    public void refreshValidation() {
+        emit(CardEntryAction.ALLOW_ADD_CARD, country != null);
+    }
+
+    /** Shows the postal code field for countries whose issuers check it. */
+    public void refreshFields() {
+        emit(CardEntryAction.SHOW_POSTAL_CODE, country != null && country.requiresPostalCode());
+    }
+}

@@ -1,0 +1,7 @@
+package app.screen;
+
+/**
+ * Base of the app's screens, shown and closed by the navigator.
+ */
+public abstract class Screen {
+}

@@ -1,0 +1,7 @@
+package app.session;
+
+/**
+ * The signed-in user's session.
+ */
+public interface Session {
+}

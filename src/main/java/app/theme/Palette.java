@@ -1,0 +1,19 @@
+package app.theme;
+
+/**
+ * A ramp of theme colours, from the background end (index 0) to the text end.
+ */
+public final class Palette {
+    private final int[] colors;
+
+    public Palette(int[] colors) {
+        this.colors = colors;
+    }
+
+    /**
+     * The colour at the given step; an index outside the ramp throws.
+     */
+    public int colorAt(int index) {
+        return this.colors[index];
+    }
+}

@@ -1,0 +1,29 @@
+package app.theme;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+/**
+ * Gives the day or the night theme, as a context's night mode asks.
+ */
+public final class ThemeHolder {
+    public static final ThemeHolder instance = new ThemeHolder();
+
+    /**
+     * Ten neutral steps from white to near black.
+     */
+    private final Theme day = new Theme(new Palette(new int[] {
+            0xFFFFFFFF, 0xFFF4F5F7, 0xFFE6E8EC, 0xFFCDD1D8, 0xFFA3A9B3,
+            0xFF7A818C, 0xFF5A606A, 0xFF3E434B, 0xFF25292F, 0xFF121417}));
+    /**
+     * The day steps reversed, so the text end stays readable on a dark background.
+     */
+    private final Theme night = new Theme(new Palette(new int[] {
+            0xFF121417, 0xFF25292F, 0xFF3E434B, 0xFF5A606A, 0xFF7A818C,
+            0xFFA3A9B3, 0xFFCDD1D8, 0xFFE6E8EC, 0xFFF4F5F7, 0xFFFFFFFF}));
+
+    public Theme from(Context context) {
+        int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        return nightMode == Configuration.UI_MODE_NIGHT_YES ? this.night : this.day;
+    }
+}

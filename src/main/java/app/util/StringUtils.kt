@@ -1,0 +1,13 @@
+package app.util
+
+/**
+ * String helpers.
+ */
+object StringUtils {
+    /**
+     * The first [maxLength] characters of [value]; shorter text and null come back unchanged.
+     */
+    @JvmStatic
+    fun truncate(maxLength: Int, value: String?): String? =
+        if (value != null && value.length > maxLength) value.substring(0, maxLength) else value
+}

@@ -1,0 +1,34 @@
+package app.widgets;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * Wraps a button of a screen. Its text is set like a TextViewHolder's; the wrapped view is also
+ * the container that subclasses look their parts up in.
+ */
+public class ButtonHolder extends TextViewHolder {
+    public ButtonHolder(View view) {
+        super(view);
+    }
+
+    public ButtonHolder(View parent, int id) {
+        super(parent, id);
+    }
+
+    public ButtonHolder(View parent, int id, int flags) {
+        super(parent, id, flags);
+    }
+
+    public ButtonHolder(Activity activity, int id) {
+        super(activity, id);
+    }
+
+    public ButtonHolder(Activity activity, int id, int flags) {
+        super(activity, id, flags);
+    }
+
+    public View getContainerView() {
+        return this.view;
+    }
+}

@@ -1,0 +1,33 @@
+package com.bumptech.glide;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import runtime.ComposeContext;
+
+import ui.ScreenModifier;
+
+/**
+ * Row separator: emits a thin full-width line.
+ */
+public final class e_2 {
+    /** Separator colour: black at 12% opacity. */
+    public static final int COLOR = 0x1F000000;
+
+    private e_2() {
+    }
+
+    /** Emits a 1 dp line with the modifier applied. */
+    public static void a(ScreenModifier modifier, ComposeContext context, int flags) {
+        View line = new View(context.container.getContext());
+        int height = Math.max(1, Math.round(line.getResources().getDisplayMetrics().density));
+        line.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+        line.setBackgroundColor(COLOR);
+        context.emit(line, modifier);
+    }
+
+    /** The number of rows the connection's last write changed. */
+    public static int p(o7.a_2 connection) {
+        return (int) connection.db.compileStatement("SELECT changes()").simpleQueryForLong();
+    }
+}

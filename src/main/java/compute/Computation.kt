@@ -1,0 +1,8 @@
+package compute
+
+/**
+ * A value computed on request.
+ */
+interface Computation {
+    fun compute(): Any?
+}

@@ -1,0 +1,6 @@
+package conditions
+
+/**
+ * The conditions a piece of background work waits for.
+ */
+class Constraints

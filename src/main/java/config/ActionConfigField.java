@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * The action button part of a screen's settings.
+ */
+public interface ActionConfigField {
+}

@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * A list state field of a screen's settings.
+ */
+public class ConfigFieldA {
+}

@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * A value state field of a screen's settings.
+ */
+public class ConfigFieldB {
+}

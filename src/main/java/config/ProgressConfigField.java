@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * The progress part of a screen's settings.
+ */
+public interface ProgressConfigField {
+}

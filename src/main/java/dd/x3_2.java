@@ -1,0 +1,7 @@
+package dd;
+
+/**
+ * A value a holder is built around.
+ */
+public interface x3_2 {
+}

@@ -1,0 +1,30 @@
+package f0;
+
+import android.widget.Button;
+
+import kotlin.jvm.functions.Function0;
+
+import runtime.ComposeContext;
+
+import ui.ModifierRoot;
+
+/**
+ * Action button of a compiled UI lambda: emits a button that runs onClick when tapped.
+ */
+public final class d_2 {
+
+    private d_2() {
+    }
+
+    /**
+     * Emits a button, enabled or not, that runs onClick; its tag holds how many times the action
+     * was retried so far.
+     */
+    public static void a(boolean enabled, Function0 onClick, ComposeContext composer, int flags, int retryCount) {
+        Button button = new Button(composer.container.getContext());
+        button.setEnabled(enabled);
+        button.setTag(retryCount);
+        button.setOnClickListener(v -> onClick.invoke());
+        composer.emit(button, ModifierRoot.INSTANCE);
+    }
+}

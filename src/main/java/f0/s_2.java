@@ -1,0 +1,7 @@
+package f0;
+
+/**
+ * The result of a camera operation.
+ */
+public interface s_2 {
+}

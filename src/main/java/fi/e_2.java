@@ -1,0 +1,7 @@
+package fi;
+
+/**
+ * The cache of fetched config.
+ */
+public interface e_2 {
+}

@@ -1,0 +1,7 @@
+package fi;
+
+/**
+ * Fetches config from the backend.
+ */
+public interface i_2 {
+}

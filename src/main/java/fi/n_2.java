@@ -1,0 +1,7 @@
+package fi;
+
+/**
+ * Metadata of config fetches.
+ */
+public interface n_2 {
+}

@@ -1,0 +1,9 @@
+package functions;
+
+/**
+ * Receives each value that a stream emits.
+ */
+public interface EventConsumer {
+
+    void accept(Object value);
+}

@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * Tests one value.
+ */
+public interface Predicate<T> {
+    boolean test(T value);
+}

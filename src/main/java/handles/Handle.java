@@ -1,0 +1,11 @@
+package handles;
+
+/**
+ * A subscription that its holder can dispose.
+ */
+public interface Handle {
+
+    void dispose();
+
+    boolean isDisposed();
+}

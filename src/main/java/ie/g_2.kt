@@ -1,0 +1,8 @@
+package ie
+
+/**
+ * Receives messages.
+ */
+interface g_2 {
+    fun j(message: Any?)
+}

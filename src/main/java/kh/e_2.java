@@ -1,0 +1,7 @@
+package kh;
+
+/**
+ * The installations service that identifies this app install.
+ */
+public interface e_2 {
+}

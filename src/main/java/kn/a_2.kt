@@ -1,0 +1,13 @@
+package kn
+
+/**
+ * A JSON array: [a] holds its values, and [b] reads the object at an index.
+ */
+class a_2 {
+    @JvmField
+    val a = ArrayList<Any?>()
+
+    /** The object at [index]; throws when the value there is not an object. */
+    fun b(index: Int): c_2 =
+        a[index] as? c_2 ?: throw IllegalArgumentException("JSONArray[$index] is not a JSONObject.")
+}

@@ -1,0 +1,23 @@
+package listeners;
+
+import android.location.Location;
+
+import payment.response.PaymentState;
+
+/**
+ * What a load needs to know about the caller: its waypoint, its location and its flags.
+ */
+public class ListenerCallback {
+    public PaymentState paymentState;
+    public Location location;
+    public boolean enabled;
+    public boolean active;
+
+    public Location getLocation() {
+        return location;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+}

@@ -1,0 +1,124 @@
+package logging;
+
+import android.util.Log;
+
+import severity.LogLevel;
+
+/**
+ * Writes to the Android log under a tag, the simple name of the class that owns the logger.
+ */
+public class Logger {
+    public final String tag;
+
+    public Logger(String tag) {
+        this.tag = tag;
+    }
+
+    public static Logger forClass(Class<?> cls) {
+        return new Logger(cls.getSimpleName());
+    }
+
+    public static Logger getLogger(Class<?> cls) {
+        return forClass(cls);
+    }
+
+    public static Logger create(Class<?> cls) {
+        return forClass(cls);
+    }
+
+    public static Logger of(Class<?> cls) {
+        return forClass(cls);
+    }
+
+    // Static helpers that log under an explicit tag.
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    /**
+     * Writes message and error at the given level; either may be null.
+     */
+    public void log(LogLevel level, Throwable error, String message) {
+        String text = message != null ? message : error != null ? String.valueOf(error.getMessage()) : "";
+        if (error != null) {
+            text = text + '\n' + Log.getStackTraceString(error);
+        }
+        Log.println(level.priority, tag, text);
+    }
+
+    /**
+     * Writes the message at the given level, each "{}" in it replaced in turn by the text of the
+     * next argument.
+     */
+    public void log(LogLevel level, Throwable error, String format, Object... args) {
+        StringBuilder text = new StringBuilder();
+        int start = 0;
+        int next = 0;
+        int at;
+        while (format != null && next < args.length && (at = format.indexOf("{}", start)) >= 0) {
+            text.append(format, start, at).append(args[next++]);
+            start = at + 2;
+        }
+        if (format != null) {
+            text.append(format.substring(start));
+        }
+        log(level, error, format == null ? null : text.toString());
+    }
+
+    public void logException(LogLevel level, Throwable error, String message) {
+        log(level, error, message);
+    }
+
+    public void logError(Throwable error) {
+        log(LogLevel.ERROR, error, null);
+    }
+
+    public void logError(String message, Throwable error) {
+        log(LogLevel.ERROR, error, message);
+    }
+
+    public void logWarning(Throwable error) {
+        log(LogLevel.WARN, error, null);
+    }
+
+    public void logWarning(String message) {
+        log(LogLevel.WARN, null, message);
+    }
+
+    public void logFailure(String message, Throwable error) {
+        log(LogLevel.ERROR, error, message);
+    }
+
+    public void error(String message) {
+        log(LogLevel.ERROR, null, message);
+    }
+
+    public void error(Throwable error) {
+        log(LogLevel.ERROR, error, null);
+    }
+
+    public void error(String message, Throwable error) {
+        log(LogLevel.ERROR, error, message);
+    }
+
+    public void warn(String message) {
+        log(LogLevel.WARN, null, message);
+    }
+
+    public void warn(String message, Throwable error) {
+        log(LogLevel.WARN, error, message);
+    }
+
+    public void info(String message) {
+        log(LogLevel.INFO, null, message);
+    }
+
+    /** Formats message with the arguments, as String.format does. */
+    public void info(String message, Object... args) {
+        log(LogLevel.INFO, null, String.format(message, args));
+    }
+}

@@ -1,0 +1,8 @@
+package m70;
+
+/**
+ * A consumer of each value its stream emits.
+ */
+public interface f_2 {
+    void accept(Object value);
+}

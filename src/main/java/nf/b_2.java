@@ -1,0 +1,21 @@
+package nf;
+
+/**
+ * Layout arithmetic helpers.
+ */
+public final class b_2 {
+
+    private b_2() {
+    }
+
+    /**
+     * Where along one axis content of contentSize starts so that it begins at position and still
+     * fits in windowSize. With leftToRight false the axis is mirrored: position counts from the far
+     * edge. Content larger than the window starts at 0.
+     */
+    public static int K(int position, int contentSize, int windowSize, boolean leftToRight) {
+        int start = leftToRight ? position : windowSize - position - contentSize;
+        int max = Math.max(0, windowSize - contentSize);
+        return Math.min(Math.max(start, 0), max);
+    }
+}

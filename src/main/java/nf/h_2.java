@@ -1,0 +1,7 @@
+package nf;
+
+/**
+ * The Firebase app a component belongs to.
+ */
+public interface h_2 {
+}

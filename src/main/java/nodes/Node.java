@@ -1,0 +1,7 @@
+package nodes;
+
+/**
+ * One node of a parsed config document.
+ */
+public interface Node {
+}

@@ -1,0 +1,7 @@
+package orders;
+
+/**
+ * A command about an order that a notification source turns into a notification.
+ */
+public class OrderCommand {
+}

@@ -1,0 +1,9 @@
+package prefs;
+
+/**
+ * A string key-value store that persists what is put into it.
+ */
+public interface KeyValueStore {
+
+    void putString(String key, String value);
+}

@@ -1,0 +1,7 @@
+package prefs;
+
+/**
+ * Marks an enum whose constants are the selectable values of one preference.
+ */
+public interface PreferenceOption {
+}

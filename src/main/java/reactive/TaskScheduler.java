@@ -1,0 +1,7 @@
+package reactive;
+
+/**
+ * Decides on which thread stream work runs.
+ */
+public interface TaskScheduler {
+}

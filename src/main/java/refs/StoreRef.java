@@ -1,0 +1,12 @@
+package refs;
+
+/**
+ * A reference to a shared instance, read through its instance field.
+ */
+public final class StoreRef {
+    public final Object instance;
+
+    public StoreRef(Object instance) {
+        this.instance = instance;
+    }
+}

@@ -1,0 +1,14 @@
+package remote
+
+import app.customtabs.CustomTabsConnection
+import binding.BoundServiceClient
+
+/**
+ * Posted when the service of a RemoteServiceClient disconnects: the client drops its binder. [kind] tells which
+ * connection callback posted it.
+ */
+class OnRemoteDisconnectedTask(val connection: CustomTabsConnection, val kind: Int) : Runnable {
+    override fun run() {
+        (connection.owner as BoundServiceClient).onDisconnected()
+    }
+}

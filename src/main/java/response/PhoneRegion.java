@@ -1,0 +1,8 @@
+package response;
+
+/**
+ * The region that a phone number belongs to. The account screens only carry it along with the
+ * profile (AccountDataPair) and with a timed code request (TimedValue).
+ */
+public final class PhoneRegion {
+}

@@ -1,0 +1,7 @@
+package rg;
+
+/**
+ * Told when a component becomes available.
+ */
+public interface c_2 {
+}

@@ -1,0 +1,9 @@
+package route;
+
+/**
+ * The role of a waypoint on a route.
+ */
+public enum WaypointType {
+    PICKUP,
+    DROPOFF
+}

@@ -1,0 +1,9 @@
+package screenstate;
+
+import properties.PropertyOwner;
+
+/**
+ * The owner that a screen state's settings belong to.
+ */
+public interface ConfigFieldD extends PropertyOwner {
+}

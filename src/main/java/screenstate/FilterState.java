@@ -1,0 +1,7 @@
+package screenstate;
+
+/**
+ * State of a list screen's filter.
+ */
+public class FilterState {
+}

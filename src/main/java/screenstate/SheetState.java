@@ -1,0 +1,7 @@
+package screenstate;
+
+/**
+ * State of a list screen's bottom sheet.
+ */
+public class SheetState {
+}

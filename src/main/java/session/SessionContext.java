@@ -1,0 +1,7 @@
+package session;
+
+/**
+ * The session a sync socket belongs to.
+ */
+public class SessionContext {
+}

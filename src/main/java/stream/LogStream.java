@@ -1,0 +1,7 @@
+package stream;
+
+/**
+ * The stream a log session writes its lines to.
+ */
+public interface LogStream {
+}

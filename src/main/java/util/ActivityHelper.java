@@ -1,0 +1,31 @@
+package util;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+
+/**
+ * Starts screens of this app from an activity.
+ */
+public final class ActivityHelper {
+
+    private ActivityHelper() {
+    }
+
+    /**
+     * Starts the activity of this app whose class name is given; false when the name is missing
+     * or names no activity of the app.
+     */
+    public static boolean launch(Activity activity, String className) {
+        if (className == null || className.isEmpty()) {
+            return false;
+        }
+        Intent intent = new Intent().setClassName(activity, className);
+        try {
+            activity.startActivity(intent);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
+    }
+}
