@@ -19,7 +19,7 @@ for file in "$target"/aars/*.aar; do
         unzip -qo "$file" -d "$aar"
         for jar in "$aar"/classes.jar "$aar"/libs/*.jar; do
             if [ -f "$jar" ]; then
-                unzip -qo "$jar" -x 'META-INF/*' -d "$classes"
+                unzip -qo "$jar" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' -d "$classes"
             fi
         done
         # This aapt reads <item type="id"> where newer libraries write <id>.

@@ -1,5 +1,7 @@
 package async
 
+import app.coroutines.Continuation2
+import app.coroutines.internal.SuspendLambdaBase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.cancellation.CancellationException
@@ -9,4 +11,12 @@ object CoroutineBuilders {
     fun cancel(scope: CoroutineScope, cause: CancellationException?) {
         scope.cancel(cause)
     }
+
+    /**
+     * Binds [block] to [completion] and runs its body; returns its result, or
+     * COROUTINE_SUSPENDED when it goes on later.
+     */
+    @JvmStatic
+    fun runScoped(block: SuspendLambdaBase, completion: Continuation2?): Any? =
+        (block.create(null, completion) as SuspendLambdaBase).invokeSuspend(Unit)
 }

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import payment.response.BookingInfo;
 
-import records.CacheBucket;
+import cache.CacheBucket;
 
 /**
  * Value key made of source and bucket. Equal keys share one month map in ArticleCache.

@@ -1,6 +1,6 @@
 package config;
 
-import base.BaseConfig;
+import app.config.BaseConfig;
 
 import properties.BarProperty;
 import properties.DividerProperty;

@@ -47,7 +47,7 @@ public final class ContactEntry extends RecordBase {
         // order. Each pair prints as label=value, with ", " between pairs and none after the last.
         String[] fields = "a;b;c".split(";");
         StringBuilder builder = new StringBuilder();
-        RecordBase.appendClassName(ContactEntry.class, builder, "[");
+        RecordBase.appendName(ContactEntry.class, builder, "[");
         for (int i = 0; i < fields.length; i++) {
             String field = fields[i];
             builder.append(field).append("=").append(values[i]);

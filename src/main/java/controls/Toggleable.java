@@ -1,6 +1,6 @@
 package controls;
 
-import views.ViewStateListener;
+import app.presentation.ViewStateListener;
 
 public interface Toggleable extends ViewStateListener {
 

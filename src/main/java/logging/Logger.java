@@ -93,6 +93,10 @@ public class Logger {
         log(LogLevel.ERROR, error, message);
     }
 
+    public void log(String message, Throwable error) {
+        log(LogLevel.ERROR, error, message);
+    }
+
     public void error(String message) {
         log(LogLevel.ERROR, null, message);
     }
@@ -111,6 +115,10 @@ public class Logger {
 
     public void warn(String message, Throwable error) {
         log(LogLevel.WARN, error, message);
+    }
+
+    public void warn(Throwable error) {
+        log(LogLevel.WARN, error, null);
     }
 
     public void info(String message) {

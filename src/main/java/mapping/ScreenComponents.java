@@ -8,7 +8,7 @@ import screen.ProfileBlock;
 import screen.ScreenFooter;
 import screen.SettingsBlock;
 import screen.ValueSink;
-import screen.ViewStateListener;
+import app.presentation.ViewStateListener;
 
 import widgets.PinView;
 

@@ -1,9 +1,9 @@
 package mapping;
 
-import config.BaseConfig;
+import app.config.BaseConfig;
 
 import stores.CacheStore;
-import stores.DataStore;
+import store.DataStore;
 import stores.LocationSource;
 import stores.Notifier;
 import stores.RegistryContext;

@@ -33,4 +33,11 @@ public final class Utils {
     public static boolean isEmptyText(CharSequence text) {
         return text == null || text.length() == 0;
     }
+
+    /**
+     * A key and its value as a pair; the value may be null.
+     */
+    public static <A, B> kotlin.Pair<A, B> pairOf(A first, B second) {
+        return new kotlin.Pair<>(first, second);
+    }
 }

@@ -18,4 +18,18 @@ public final class Strings {
         String trimmed = text.trim();
         return trimmed.isEmpty() ? null : trimmed;
     }
+
+    /**
+     * An empty text gives null; any other text, blank ones included, is returned as it is.
+     */
+    public static String emptyToNull(String text) {
+        return text == null || text.isEmpty() ? null : text;
+    }
+
+    /**
+     * The number between prefix and suffix, e.g. concat(3, "got ", " items") gives "got 3 items".
+     */
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

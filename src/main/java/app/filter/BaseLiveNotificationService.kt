@@ -11,6 +11,9 @@ abstract class BaseLiveNotificationService : Service() {
 
     val log = Logger.create(this::class.java)
 
+    /** The helper that keeps this service and the live notification together. */
+    abstract val helper: livenotification.CalloutPresenterHelper
+
     final override fun onBind(intent: Intent?): IBinder? = null
 
     final override fun onCreate() {

@@ -5,7 +5,7 @@ import java.util.regex.Pattern;
 import api.model.Document;
 import api.model.DocumentFieldType;
 
-import common.Strings;
+import utils.Strings;
 
 import text.StringBuilders;
 

@@ -1,7 +1,7 @@
 package app.proto;
 
 import app.binding.MessageRegistryBinder;
-import app.log.Logger;
+import logging.Logger;
 import app.options.OutputOptions;
 import app.stream.OutputTarget;
 import app.writer.FieldWriter;

@@ -5,8 +5,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import app.binding.MessageRegistryBinder;
-import app.log.Logger;
-import app.task2.Strings;
+import logging.Logger;
+import utils.Strings;
 
 /**
  * Reads protobuf wire format from a fixed array or from a stream refilled into a 4096-byte buffer.

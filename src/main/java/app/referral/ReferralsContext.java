@@ -1,10 +1,10 @@
 package app.referral;
 
-import forms.ConfigFieldB;
-import forms.ConfigFieldD;
-import forms.SettingsFieldA;
+import app.config.ConfigFieldB;
+import app.config.ConfigFieldD;
+import app.config.SettingsFieldA;
 
-import settings.BaseSettings;
+import base.BaseSettings;
 
 /**
  * State for the referrals variant; fields are filled in by the coordinator's createState, not

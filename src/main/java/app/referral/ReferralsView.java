@@ -1,6 +1,6 @@
 package app.referral;
 
-import settings.SettingsBase;
+import base.SettingsBase;
 
 /**
  * Marker type; ShareReferralAction still casts it to an activity.

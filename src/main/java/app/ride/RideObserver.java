@@ -1,6 +1,6 @@
 package app.ride;
 
-import app.settings.SettingsBase;
+import base.SettingsBase;
 
 /**
  * Marker interface extending SettingsBase with no members of its own.

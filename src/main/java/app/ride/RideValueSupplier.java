@@ -5,7 +5,7 @@ import java.util.function.Supplier;
 import app.presenter.PresenterEvent;
 import app.presenter.PresenterEventWrapper;
 
-import app.task2.Texts;
+import text.Texts;
 
 public final class RideValueSupplier implements Supplier {
    public final String text;

@@ -1,11 +1,11 @@
 package app.ride;
 
-import app.config.ConfigHolder;
+import di.ConfigHolder;
 import app.config.SettingsFieldA;
 import app.config.ConfigFieldB;
 import app.config.ConfigFieldD;
 
-import app.settings.BaseSettings;
+import base.BaseSettings;
 
 /**
  * The public fields start null and are set by callers. The constructor only forwards config to

@@ -1,6 +1,6 @@
 package app.ride2;
 
-import viewmodel.SettingsBase;
+import base.SettingsBase;
 
 /**
  * Marker interface that adds no members to SettingsBase.

@@ -1,10 +1,10 @@
 package app.ride2;
 
-import screenstate.ConfigFieldB;
+import app.config.ConfigFieldB;
 import screenstate.ConfigFieldD;
-import screenstate.SettingsFieldA;
+import app.config.SettingsFieldA;
 
-import viewmodel.BaseSettings;
+import base.BaseSettings;
 
 /**
  * Screen state holder; viewState and navigator stay null until assigned.

@@ -1,6 +1,6 @@
 package app.route;
 
-import app.common.ValuePair;
+import app.util.ValuePair;
 
 import app.deps.DependencyToken;
 
@@ -8,7 +8,7 @@ import app.waypoints.WaypointType;
 
 import ui.actions.PickupDestinationAction;
 
-import app.events.EnumEvent;
+import app.event.EnumEvent;
 
 /**
  * One class serves many small stream operators. Kinds missing from a method's switch take that
@@ -62,14 +62,14 @@ public final class BooleanOperator implements m70.c_2, m70.i_2, m70.j_2, o60.e_2
          result = event.type == PickupDestinationAction.DESTINATION_FOCUS_CHANGED;
          break;
       case 7:
-         result = ((Boolean)((EnumEvent)value).value).booleanValue();
+         result = ((Boolean)((EnumEvent)value).payload).booleanValue();
          break;
       case 11:
          event = (EnumEvent)value;
          result = event.type == PickupDestinationAction.PICKUP_FOCUS_CHANGED;
          break;
       case 12:
-         result = ((Boolean)((EnumEvent)value).value).booleanValue();
+         result = ((Boolean)((EnumEvent)value).payload).booleanValue();
          break;
       case 15:
          event = (EnumEvent)value;
@@ -84,14 +84,14 @@ public final class BooleanOperator implements m70.c_2, m70.i_2, m70.j_2, o60.e_2
          result = event.type == PickupDestinationAction.DESTINATION_FOCUS_CHANGED;
          break;
       default:
-         result = ((Boolean)((EnumEvent)value).value).booleanValue();
+         result = ((Boolean)((EnumEvent)value).payload).booleanValue();
       }
 
       return result;
    }
 
    @Override
-   public final Object apply(Object value) {
+   public final Object apply_2(Object value) {
       // Kinds 4 and 16 pair the event text with its waypoint type. Kind 17 reports whether a
       // pair's first element is non-null.
       switch(this.kind) {
@@ -105,7 +105,7 @@ public final class BooleanOperator implements m70.c_2, m70.i_2, m70.j_2, o60.e_2
          return (EnumEvent)value;
       case 4:
          EnumEvent destinationEvent = (EnumEvent)value;
-         return new ValuePair((String)destinationEvent.value, WaypointType.DESTINATION);
+         return new ValuePair((String)destinationEvent.payload, WaypointType.DESTINATION);
       case 5:
          return (EnumEvent)value;
       case 8:
@@ -118,13 +118,13 @@ public final class BooleanOperator implements m70.c_2, m70.i_2, m70.j_2, o60.e_2
          return (EnumEvent)value;
       case 16:
          EnumEvent pickupEvent = (EnumEvent)value;
-         return new ValuePair((String)pickupEvent.value, WaypointType.PICKUP);
+         return new ValuePair((String)pickupEvent.payload, WaypointType.PICKUP);
       case 17:
          return ((ValuePair)value).first != null;
       case 18:
          return (EnumEvent)value;
       case 20:
-         return (String)((EnumEvent)value).value;
+         return (String)((EnumEvent)value).payload;
       case 21:
          String text = (String)value;
          return new ValuePair(text, WaypointType.DESTINATION);

@@ -2,7 +2,7 @@ package app.route;
 
 import java.util.function.Consumer;
 
-import app.common.ValuePair;
+import app.util.ValuePair;
 
 import app.places.PlaceResult;
 

@@ -1,11 +1,11 @@
 package app.session;
 
 import model.BottomSheetModel;
-import model.ConfigFieldD;
+import app.config.ConfigFieldD;
 import model.NavigationModel;
 import model.UseCaseController;
 
-import screen.BaseConfig;
+import app.config.BaseConfig;
 
 /**
  * Holds the bottom sheet, navigation and toolbar controllers of a session screen; the fields are

@@ -7,7 +7,7 @@ import perflog.PerfLogger;
 
 import platform.AppInstance;
 
-import runnables.RetryCallback;
+import app.retry.RetryCallback;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;

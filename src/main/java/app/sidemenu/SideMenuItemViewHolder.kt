@@ -2,9 +2,9 @@ package app.sidemenu
 
 import ae.com.yalla.go.dubai.client.R
 import android.view.View
-import app.menu.MenuItemView
-import app.ui.holders.ImageViewHolder
-import app.ui.holders.TextViewHolder
+import profile.menu.MenuEntry as MenuItemView
+import app.widgets.ImageViewHolder
+import app.widgets.TextViewHolder
 import app.view.BaseViewHolder
 import com.lanviren.taxi.design.customviews.ImageViewWithIndicator
 
@@ -13,7 +13,7 @@ import com.lanviren.taxi.design.customviews.ImageViewWithIndicator
  * fails during construction.
  */
 abstract class SideMenuItemViewHolder(itemView: View) : BaseViewHolder(itemView), MenuItemView {
-    val icon: ImageViewWithIndicator = itemView.findViewById(R.id.side_menu_item_icon)
+    val icon: ImageViewWithIndicator = itemView.findViewById(R.id.side_menu_item_icon)!!
     val iconBinder = ImageViewHolder(icon)
     val iconRenderer = Account(this)
     val mainText = TextViewHolder(itemView, R.id.side_menu_item_main_text, 0)

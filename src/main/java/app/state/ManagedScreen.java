@@ -5,7 +5,7 @@ import app.component.ComponentGroup;
 import app.component.Interactor;
 import app.component.Router;
 
-import app.settings.BaseSettings;
+import base.BaseSettings;
 
 /**
  * All fields are public and stay null until something assigns them after construction.

@@ -1,6 +1,6 @@
 package app.state;
 
-import app.settings.SettingsBase;
+import base.SettingsBase;
 
 /**
  * Has no members of its own. ViewStateMapper casts its inputs through it.

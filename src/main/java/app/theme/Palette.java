@@ -16,4 +16,11 @@ public final class Palette {
     public int colorAt(int index) {
         return this.colors[index];
     }
+
+    /**
+     * The shade at the given step, the name the screens use for colorAt.
+     */
+    public int shade(int index) {
+        return colorAt(index);
+    }
 }

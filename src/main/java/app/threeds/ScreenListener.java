@@ -1,6 +1,6 @@
 package app.threeds;
 
-import settings.SettingsBase;
+import base.SettingsBase;
 
 /**
  * Marker interface that adds nothing to SettingsBase.

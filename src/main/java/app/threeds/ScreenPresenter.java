@@ -1,8 +1,8 @@
 package app.threeds;
 
-import settings.BaseSettings;
+import base.BaseSettings;
 
-import widgets.ConfigFieldD;
+import app.config.ConfigFieldD;
 
 /**
  * View for CardCheckoutScreen, which reads its toolbar and host fields.

@@ -1,12 +1,12 @@
 package app.timer;
 
-import model.ConfigFieldB;
-import model.ConfigFieldD;
+import app.config.ConfigFieldB;
+import app.config.ConfigFieldD;
 import model.ErrorModel;
 import model.InputModel;
 import model.ProgressModel;
 
-import screen.BaseSettings;
+import base.BaseSettings;
 
 /**
  * Screen state with the submit, progress, OTP input, error, identity code and password views, all

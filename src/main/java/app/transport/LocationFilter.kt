@@ -11,7 +11,7 @@ import descriptors.ContainerNode
 import descriptors.Tracker
 import features.Feature
 import functions.CouponItemFactory
-import geo.GeoUtils
+import util.GeoUtils
 import location.ListenerTransport
 import location.LocationClient
 import location.LocationService
@@ -31,7 +31,7 @@ import rpccore.TransportCallbacks
 import rpccore.TransportHandle
 import types.Route
 
-class LocationFilter : TransportCallbacks, RemoteCall<LocationClient, Boolean>, RouteEquality {
+class LocationFilter : TransportCallbacks, RemoteCall<LocationClient, TaskCompletionSource<Boolean>>, RouteEquality {
 
     @JvmField
     var holder: Any? = null

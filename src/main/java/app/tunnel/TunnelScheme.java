@@ -1,6 +1,6 @@
 package app.tunnel;
 
-import base.BaseModel;
+import model.BaseModel;
 
 import common.Util;
 

@@ -203,8 +203,7 @@ class LambdaDispatcher(val kind: Int) : (Any?) -> Any? {
                 result
             }
             13 -> {
-                @Suppress("UNCHECKED_CAST")
-                val (key, value) = arg as Pair<String, String>
+                val (key, value) = @Suppress("UNCHECKED_CAST") (arg as Pair<String, String>)
                 "$key=$value"
             }
             14 -> {

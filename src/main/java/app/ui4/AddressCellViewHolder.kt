@@ -13,11 +13,11 @@ import app.view.BaseViewHolder
  */
 class AddressCellViewHolder(view: View) : BaseViewHolder(view), AddressCellView {
     @JvmField
-    val imageHolder = widgets.ImageViewHolder(view.findViewById<ImageView>(R.id.address_cell_image))
+    val imageHolder = app.widgets.ImageViewHolder(view.findViewById<ImageView>(R.id.address_cell_image))
 
     @JvmField
-    val firstLineHolder = widgets.TextViewHolder(view.findViewById<TextView>(R.id.address_cell_first_address_line))
+    val firstLineHolder = app.widgets.TextViewHolder(view.findViewById<TextView>(R.id.address_cell_first_address_line))
 
     @JvmField
-    val secondLineHolder = widgets.TextViewHolder(view.findViewById<TextView>(R.id.address_cell_second_address_line))
+    val secondLineHolder = app.widgets.TextViewHolder(view.findViewById<TextView>(R.id.address_cell_second_address_line))
 }

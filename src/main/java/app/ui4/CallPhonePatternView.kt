@@ -7,12 +7,12 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import app.format.PhoneFormatter
 import app.phone.PhonePattern
-import app.slots.PatternSlot
+import app.bindings.ValueSink
 import app.widgets.BaseTripView
 
-class CallPhonePatternView(activity: Activity) : BaseTripView(activity, R.id.identity_call_phone_pattern), PatternSlot {
+class CallPhonePatternView(activity: Activity) : BaseTripView(activity, R.id.identity_call_phone_pattern), ValueSink {
 
-    val patternContainer: View = activity.findViewById(R.id.identity_call_phone_pattern_container)
+    val patternContainer: View = activity.findViewById(R.id.identity_call_phone_pattern_container)!!
 
     /**
      * A null pattern clears the text instead of leaving the previous number on screen.

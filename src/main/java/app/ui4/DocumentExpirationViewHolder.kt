@@ -12,10 +12,10 @@ import app.view.BaseViewHolder
  */
 abstract class DocumentExpirationViewHolder(itemView: View) : BaseViewHolder(itemView), DocumentExpirationView {
     @JvmField
-    val expirationContainer: View = itemView.findViewById(R.id.document_expiration_container)
+    val expirationContainer: View = itemView.findViewById(R.id.document_expiration_container)!!
     
     @JvmField
-    val expirationIcon: View = itemView.findViewById(R.id.document_expiration_icon)
+    val expirationIcon: View = itemView.findViewById(R.id.document_expiration_icon)!!
 
     /**
      * Receives `this` while the object is still being constructed, before any subclass fields are
@@ -24,11 +24,11 @@ abstract class DocumentExpirationViewHolder(itemView: View) : BaseViewHolder(ite
     @JvmField
     val expirationHelper = CardOptionViewHolder(itemView, this)
     @JvmField
-    val errorHolder = widgets.TextViewHolder(itemView, R.id.document_expiration_error, 0)
+    val errorHolder = app.widgets.TextViewHolder(itemView, R.id.document_expiration_error, 0)
 
     @JvmField
-    val dateRequiredChipHolder = widgets.TextViewHolder(itemView, R.id.document_expiration_date_required_chip, 0)
+    val dateRequiredChipHolder = app.widgets.TextViewHolder(itemView, R.id.document_expiration_date_required_chip, 0)
 
     @JvmField
-    val expiresSoonChipHolder = widgets.TextViewHolder(itemView, R.id.document_expires_soon_chip, 0)
+    val expiresSoonChipHolder = app.widgets.TextViewHolder(itemView, R.id.document_expires_soon_chip, 0)
 }

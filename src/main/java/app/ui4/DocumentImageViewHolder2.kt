@@ -16,9 +16,9 @@ import java.util.function.Consumer
  */
 class DocumentImageViewHolder2(itemView: View) : ValueSink {
     val iconView: ImageView =
-        itemView.findViewById(R.id.document_image_item_image_icon)
+        itemView.findViewById(R.id.document_image_item_image_icon)!!
     val actionButton: ImageButton =
-        itemView.findViewById(R.id.document_image_item_image)
+        itemView.findViewById(R.id.document_image_item_image)!!
     val buttonController = ImageViewHolder(actionButton)
     var lastStatus = 1
 
@@ -53,7 +53,7 @@ class DocumentImageViewHolder2(itemView: View) : ValueSink {
         } else {
             // The status is looked up by ordinal in a table whose result picks the branch below
             // (1, 2 or 3).
-            DocumentImageStatusMappings.mapping[EnumOrdinals.ordinal(statusType)]
+            DocumentImageStatusMappings.mapping[EnumOrdinals.ordinalOf(statusType)]
         }
 
         when {

@@ -2,9 +2,9 @@ package app.ui4;
 
 import api.model.ItemKind;
 
-import enums.EntryList;
+import t80.b_2;
 
-import helpers.EnumHelper;
+import r9.k_2;
 
 // Entries of ItemKind, used when switching over its values.
 public abstract class EnumLookup {
@@ -12,5 +12,5 @@ public abstract class EnumLookup {
     /**
      * Built once at class load from ItemKind.values(), in declaration order.
      */
-    public static final EntryList lookup = EnumHelper.entriesOf(ItemKind.values());
+    public static final b_2 lookup = k_2.g(ItemKind.values());
 }

@@ -2,13 +2,13 @@ package app.ui4
 
 import ae.com.yalla.go.dubai.client.R
 import android.widget.TextView
-import app.base.PassengerActivity
+import xu.PassengerActivity
 import app.customer.ui.TextSettingButtonView
-import app.settings.SettingsBase
-import app.theme.TextColors
+import base.SettingsBase
+import o00.TextColors
 import app.toolbar.ProgressIndicatorView
 import app.toolbar.TitleTextView
-import app.widgets.ButtonWrapper
+import app.widgets.ButtonHolder
 import app.widgets.OrderSummaryBinding
 
 /**
@@ -22,7 +22,7 @@ abstract class LazyToolbarActivity : PassengerActivity(), SettingsBase {
      * views.
      */
     val leftIconView by lazy(LazyThreadSafetyMode.NONE) {
-        OrderSummaryBinding(ButtonWrapper(this@LazyToolbarActivity, R.id.toolbar_icon_left, 0, 0), orderSummaryViewModel)
+        OrderSummaryBinding(ButtonHolder(this@LazyToolbarActivity, R.id.toolbar_icon_left, 0, 0), orderSummaryViewModel)
     }
 
     val rightButtonView by lazy(LazyThreadSafetyMode.NONE) {

@@ -8,7 +8,7 @@ class MethodItemViewHolder(itemView: View) : app.view.BaseViewHolder(itemView), 
 
     init {
         // Each row builds its own background drawable from its context.
-        itemView.background = app.design.ViewBackgrounds.createItemBackground(itemView.context)
+        itemView.background = app.graphics.Backgrounds.itemBackground(itemView.context)
     }
 
     val iconController = ImageViewHolder(itemView, R.id.method_icon, 0)

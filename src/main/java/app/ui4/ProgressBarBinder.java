@@ -7,7 +7,7 @@ import binding.BindableView;
 
 import java.util.function.Consumer;
 
-import views.BaseTripView;
+import app.widgets.BaseTripView;
 
 public final class ProgressBarBinder extends BaseTripView implements BindableView {
 

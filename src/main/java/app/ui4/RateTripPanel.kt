@@ -12,8 +12,8 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import animators.ViewAnimatorUpdater
-import bindings.ViewStateListener
-import shaders.GradientShaderFactory
+import app.presentation.ViewStateListener
+import app.graphics.GradientShaderFactory
 import theme.Theme
 import viewutils.HeightAnimation
 import viewutils.ViewAnimations
@@ -38,12 +38,12 @@ class RateTripPanel(activity: Activity) : ViewStateListener {
         activity.resources.getInteger(R.integer.rate_trip_collapse_duration)
 
     @JvmField
-    val rateContainer = activity.findViewById<LinearLayout>(R.id.rate_trip_rate_container)
+    val rateContainer = activity.findViewById<LinearLayout>(R.id.rate_trip_rate_container)!!
     @JvmField
-    val doneButton = activity.findViewById<Button>(R.id.rate_trip_done_button)
+    val doneButton = activity.findViewById<Button>(R.id.rate_trip_done_button)!!
     @JvmField
     val paymentStatusContainer: View =
-        activity.findViewById<View>(R.id.rate_trip_payment_status_container)
+        activity.findViewById<View>(R.id.rate_trip_payment_status_container)!!
             .apply {
                 // Background is a gradient between shades 1 and 2 of the theme's background
                 // palette.
@@ -60,9 +60,9 @@ class RateTripPanel(activity: Activity) : ViewStateListener {
                 }
             }
     @JvmField
-    val additionalInfoContainer = activity.findViewById<View>(R.id.rate_trip_additional_info_container)
+    val additionalInfoContainer = activity.findViewById<View>(R.id.rate_trip_additional_info_container)!!
     @JvmField
-    val toolbarRightButton = activity.findViewById<TextView>(R.id.rate_trip_toolbar_button_right)
+    val toolbarRightButton = activity.findViewById<TextView>(R.id.rate_trip_toolbar_button_right)!!
 
     override fun setEnabled(enabled: Boolean) {}
 

@@ -10,6 +10,6 @@ import app.view.BaseViewHolder
  */
 class RegionPickerHeaderViewHolder(itemView: View) : BaseViewHolder(itemView), RegionPickerHeaderView {
     @JvmField
-    val headerHolder = widgets.TextViewHolder(itemView, R.id.region_picker_list_item_header, 0)
+    val headerHolder = app.widgets.TextViewHolder(itemView, R.id.region_picker_list_item_header, 0)
 
 }

@@ -11,7 +11,7 @@ import com.lanviren.taxi.android.presentation.view.SignInStatusActivity;
 
 import java.util.function.Consumer;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 import runtime.MissingBranchException;
 
 import signin.EnvironmentMode;
@@ -40,13 +40,13 @@ public final class SignInStatusBinder implements BindableView {
         int flags = SignInStatusActivity.stableFlags;
         // A null mode hides the container and leaves its old children in place.
         if (mode == null) {
-            ((ViewGroup) ((LazyValue) container).getValue()).setVisibility(8);
+            ((ViewGroup) ((Lazy) container).getValue()).setVisibility(8);
             return;
         }
-        ((ViewGroup) ((LazyValue) container).getValue()).removeAllViews();
-        ((ViewGroup) ((LazyValue) container).getValue()).setVisibility(0);
+        ((ViewGroup) ((Lazy) container).getValue()).removeAllViews();
+        ((ViewGroup) ((Lazy) container).getValue()).setVisibility(0);
         // attachToRoot is false, so the view is added only once, by the addView below.
-        View inflate = signInStatusActivity.getLayoutInflater().inflate(R.layout.demo_prod_image, (ViewGroup) ((LazyValue) container).getValue(), false);
+        View inflate = signInStatusActivity.getLayoutInflater().inflate(R.layout.demo_prod_image, (ViewGroup) ((Lazy) container).getValue(), false);
         int ordinal = mode.ordinal();
         // The image of the current environment stays enabled, the other one is disabled.
         if (ordinal != 0) {
@@ -58,7 +58,7 @@ public final class SignInStatusBinder implements BindableView {
         } else {
             inflate.findViewById(R.id.sign_in_image_demo_prod_image_prod).setEnabled(false);
         }
-        ((ViewGroup) ((LazyValue) container).getValue()).addView(inflate);
+        ((ViewGroup) ((Lazy) container).getValue()).addView(inflate);
     }
 
     @Override

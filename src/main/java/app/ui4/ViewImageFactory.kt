@@ -11,13 +11,13 @@ class ViewImageFactory(@JvmField val activity: ViewImageActivity, @JvmField val 
     override fun invoke(): kotlin.Any? {
         return when (index) {
             0 -> {
-                widgets.BackButtonBinder(
-                    widgets.ButtonWrapper(activity, R.id.view_image_back_button, 0),
+                app.widgets.OrderSummaryBinding(
+                    app.widgets.ButtonHolder(activity, R.id.view_image_back_button, 0),
                     activity.backAction()
                 )
             }
             else -> {
-                widgets.ImageViewHolder(activity, R.id.view_image_image)
+                app.widgets.ImageViewHolder(activity, R.id.view_image_image)
             }
         }
     }

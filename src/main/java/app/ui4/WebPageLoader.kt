@@ -2,7 +2,7 @@ package app.ui4
 
 import com.lanviren.taxi.android.presentation.view.WebBrowserActivity
 
-class WebPageLoader(val activity: WebBrowserActivity) : app.bindings.ValueSink2 {
+class WebPageLoader(val activity: WebBrowserActivity) : app.bindings.ValueSink {
 
     override fun setValue(value: Any?) {
         // A null URL is ignored and the current page stays loaded.

@@ -1,6 +1,7 @@
 package app.view
 
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerViewInternals
 import listeners.UpdateListener
 
 /**
@@ -22,10 +23,10 @@ class DeferredLayout {
     /** Posts the layout on the next animation frame when possible, else requests it right away. */
     fun run() {
         val recyclerView: RecyclerView = target as RecyclerView
-        if (RecyclerView.H1 && recyclerView.y0 && recyclerView.x0) {
-            recyclerView.postOnAnimation(recyclerView.w)
+        if (RecyclerViewInternals.postUpdatesOnAnimation() && RecyclerViewInternals.hasFixedSize(recyclerView) && RecyclerViewInternals.isAttached(recyclerView)) {
+            recyclerView.postOnAnimation(RecyclerViewInternals.updateChildViewsRunnable(recyclerView))
         } else {
-            recyclerView.F0 = true
+            RecyclerViewInternals.setAdapterUpdateDuringMeasure(recyclerView, true)
             recyclerView.requestLayout()
         }
     }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Kind 0 updates a thumb scroller; kind 1 runs a callback near the end of the list.
  */
-class ScrollListener : ScrollCallback {
+class ScrollListener : BaseScrollListener {
 
     val target: Any
 
@@ -69,12 +69,12 @@ class ScrollListener : ScrollCallback {
             }
 
             else -> {
-                val layoutManager: androidx.recyclerview.widget.a_2? = recyclerView.layoutManager
+                val layoutManager: RecyclerView.LayoutManager? = recyclerView.layoutManager
                 // Other layout managers never trigger the callback.
                 if (layoutManager is LinearLayoutManager) {
                     val linearLayoutManager: LinearLayoutManager = layoutManager as LinearLayoutManager
-                    val total: Int = linearLayoutManager.Q()
-                    val lastPosition: Int = linearLayoutManager.Z0()
+                    val total: Int = linearLayoutManager.itemCount
+                    val lastPosition: Int = linearLayoutManager.findLastVisibleItemPosition()
                     // With total 50 this runs once lastPosition reaches 49, and again on every
                     // later scroll event while that holds.
                     if (total <= 1 + lastPosition) {

@@ -28,6 +28,13 @@ public class ButtonHolder extends TextViewHolder {
         super(activity, id, flags);
     }
 
+    /**
+     * The second flags argument is taken like the first, which is kept.
+     */
+    public ButtonHolder(Activity activity, int id, int flags, int extraFlags) {
+        super(activity, id, flags);
+    }
+
     public View getContainerView() {
         return this.view;
     }

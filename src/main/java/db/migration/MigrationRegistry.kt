@@ -5,7 +5,7 @@ import payment.response.BookingInfo
 import dbmigrations.SchemaMigration
 import maputils.MapFactory
 import notifications.NotificationEntry
-import providers.ServiceProvider
+import app.payment.events.ServiceProvider
 import tags.TagUtils
 import java.util.LinkedHashMap
 import java.util.TreeMap

@@ -64,7 +64,7 @@ class ComposeLambda(
                 // Input equal to the first option launches tasks with false, and input equal to
                 // the second option launches them with true. Any other input launches InputTask. A
                 // mode ordinal outside 0..2 throws NoBranchMatchedError.
-                if (kotlin.text.StringsKt.A(input, state.firstOption)) {
+                if (input == state.firstOption) {
                     when (mapping.ModeMappers.resolve(mode).ordinal) {
                         0 -> tasks.TaskLauncher.launch(
                             d1_2.i(viewModel),
@@ -92,7 +92,7 @@ class ComposeLambda(
 
                         else -> throw stdlib.NoBranchMatchedError(0)
                     }
-                } else if (kotlin.text.StringsKt.A(input, state.secondOption)) {
+                } else if (input == state.secondOption) {
                     when (mapping.ModeMappers.resolve(mode).ordinal) {
                         0 -> tasks.TaskLauncher.launch(
                             d1_2.i(viewModel),
@@ -189,7 +189,7 @@ class ComposeLambda(
 
             7 -> {
                 val pairs = captured1 as Array<Pair<*, *>>
-                val progress = captured2 as runtime.ValueState
+                val progress = captured2 as app.tasks3.ValueState<*>
                 val draw = p1 as drawing.DrawContext
                 // size() packs two float bit patterns, with the high 32 bits read as width.
                 // Nothing is drawn when either half is zero or negative.
@@ -320,7 +320,7 @@ class ComposeLambda(
                 val callback = captured1 as callbacks.TextCallback
                 val controller = captured2 as fields.RegionFieldController
                 val view: TextView = p1 as EditText
-                val watcher = fields.TextFieldWatcher(callback)
+                val watcher = textwatch.WatcherImpl(callback)
                 controller.watchers.put(callback, watcher)
                 view.addTextChangedListener(watcher)
                 return Unit
@@ -333,7 +333,7 @@ class ComposeLambda(
                 val map2 = controller.watchers
                 val iterator3 = map2.entries.iterator()
                 while (iterator3.hasNext()) {
-                    (iterator3.next().value as fields.TextFieldWatcher).enabled = false
+                    (iterator3.next().value as textwatch.WatcherImpl).enabled = false
                 }
 
                 if (validRegionCharacters != null) {
@@ -344,7 +344,7 @@ class ComposeLambda(
 
                 val iterator4 = map2.entries.iterator()
                 while (iterator4.hasNext()) {
-                    (iterator4.next().value as fields.TextFieldWatcher).enabled = true
+                    (iterator4.next().value as textwatch.WatcherImpl).enabled = true
                 }
 
                 return Unit

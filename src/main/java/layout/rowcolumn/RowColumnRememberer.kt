@@ -2,7 +2,7 @@ package layout.rowcolumn
 
 import modifier.AlignmentDefaults
 import modifier.VerticalAlignment
-import runtime.ComposerConstants
+import runtime.EmptySlot
 import runtime.NodeComposer
 
 object RowColumnRememberer {
@@ -31,7 +31,7 @@ object RowColumnRememberer {
             (if ((((changedFlags and 0x70) xor 0x30) <= 32 || !composer.changed(alignment)) && (changedFlags and 0x30) != 32) 0 else 1)
         var remembered = composer.rememberedValue()
         // The policy is rebuilt when either argument changed or nothing has been remembered yet.
-        if (key != 0 || remembered === ComposerConstants.EMPTY) {
+        if (key != 0 || remembered === EmptySlot.INSTANCE) {
             remembered = RowLayoutPolicy(arrangement, alignment)
             composer.updateRememberedValue(remembered)
         }

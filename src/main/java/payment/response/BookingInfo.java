@@ -11,6 +11,17 @@ public final class BookingInfo {
         this.value = value;
     }
 
+    /**
+     * Parses an id read from text, such as the id part of a notification tag: null when the text
+     * is null or blank, else the id with that value.
+     */
+    public static BookingInfo fromString(String value) {
+        if (value == null || value.trim().isEmpty()) {
+            return null;
+        }
+        return new BookingInfo(value);
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

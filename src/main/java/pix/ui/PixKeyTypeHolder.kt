@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.view.BaseViewHolder
-import drawables.Observable
-import holders.TextViewHolder
+import app.graphics.Backgrounds
+import app.widgets.TextViewHolder
 import theming.AppColors
 import ui.mapping.MappingCallback
 
@@ -18,7 +18,7 @@ class PixKeyTypeHolder(itemView: TextView, val recyclerView: RecyclerView) : Bas
     val titleHolder = TextViewHolder(itemView as View)
 
     init {
-        itemView.background = Observable.itemBackground(itemView.context)
+        itemView.background = Backgrounds.itemBackground(itemView.context)
         (itemView).setTextColor(
             AppColors.textColor((itemView).context))
     }

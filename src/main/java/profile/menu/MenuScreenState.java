@@ -1,14 +1,14 @@
 package profile.menu;
 
-import widgets.ConfigFieldD;
+import screenstate.ConfigFieldD;
 import widgets.FooterView;
-import widgets.ItemList;
-import widgets.ScreenView;
+import app.ui.event.ItemList;
+import base.BaseSettings;
 
 /**
  * Screen view with two item lists and a footer. The constructor does not set these fields.
  */
-public final class MenuScreenState extends ScreenView {
+public final class MenuScreenState extends BaseSettings {
     public ItemList primaryItems;
     public ItemList secondaryItems;
     public FooterView footer;

@@ -2,7 +2,7 @@ package app.customer.ui
 
 import ae.com.yalla.go.dubai.client.R
 import android.view.View
-import app.widget.ButtonHolder
+import app.widgets.ButtonHolder
 import app.ui4.DocumentExpirationViewHolder
 
 /**
@@ -16,7 +16,7 @@ class CardOptionViewHolder : ButtonHolder {
 
     constructor(itemView: View) : super(itemView, R.id.card_non_active_option) {
         type = 0
-        foreground = itemView.findViewById<View>(R.id.card_non_active_foreground)
+        foreground = itemView.findViewById<View>(R.id.card_non_active_foreground)!!
     }
 
     constructor(itemView: View, browserView: DocumentExpirationViewHolder) : super(itemView, R.id.document_expiration_date) {

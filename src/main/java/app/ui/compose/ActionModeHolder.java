@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.lifecycle.w0;
 
-import coroutine.SuspendLambdaBase;
+import app.coroutines.internal.SuspendLambdaBase;
 
-import intrinsics.CoroutineSingletons;
+import app.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ import menus.ActiveMenu;
 import mutation.MutationPriority;
 import mutation.PendingEvent;
 
-import scopes.CoroutineBuilders;
+import async.CoroutineBuilders;
 
 import snapshot.StateObserver;
 

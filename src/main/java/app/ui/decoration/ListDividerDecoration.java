@@ -8,22 +8,18 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.view.j0_2;
-import app.view.l0_2;
-import app.view.x0_2;
-
 /**
  * Puts dividerHeight-tall dividers between rows. Offsets and drawing skip the same final position,
  * so the reserved space and the painted space match.
  */
-public final class ListDividerDecoration extends j0_2 {
+public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
    public int dividerHeight;
    public Drawable divider;
 
    @Override
-   public final void d(Rect outRect, View view, RecyclerView parent, x0_2 state) {
+   public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
       // No divider below the last item
-      if (RecyclerView.M(view) == parent.getAdapter().b() - 1) {
+      if (parent.getChildAdapterPosition(view) == parent.getAdapter().getItemCount() - 1) {
          return;
       }
 
@@ -34,7 +30,7 @@ public final class ListDividerDecoration extends j0_2 {
    }
 
    @Override
-   public final void e(Canvas canvas, RecyclerView parent, x0_2 state) {
+   public final void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
       Drawable divider = this.divider;
       int paddingLeft = parent.getPaddingLeft();
       int width = parent.getWidth() - parent.getPaddingRight();
@@ -48,9 +44,9 @@ public final class ListDividerDecoration extends j0_2 {
          // Only visible children (0 is View.VISIBLE) with nonzero height get a divider.
          if (child.getVisibility() == 0
             && child.getHeight() > 0
-            && RecyclerView.M(child) != parent.getAdapter().b() - 1) {
+            && parent.getChildAdapterPosition(child) != parent.getAdapter().getItemCount() - 1) {
             parent.getAdapter();
-            ViewGroup.MarginLayoutParams layoutParams = (l0_2)child.getLayoutParams();
+            ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams)child.getLayoutParams();
             // The divider starts below the child's bottom margin and spans from the left padding
             // to the width minus the right padding.
             int top = child.getBottom() + layoutParams.bottomMargin;

@@ -1,11 +1,11 @@
 package app.ui.event;
 
-import events.ViewEvent;
+import app.event.EnumEvent;
 
 /**
- * Dialog view event; the action and payload go unchanged to ViewEvent.
+ * Dialog view event; the action and payload go unchanged to EnumEvent.
  */
-public final class DialogEvent extends ViewEvent {
+public final class DialogEvent extends EnumEvent {
   public DialogEvent(final Enum action, final Object data) {
     super(action, data);
   }

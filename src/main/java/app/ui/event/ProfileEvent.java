@@ -1,11 +1,11 @@
 package app.ui.event;
 
-import events.ViewEvent;
+import app.event.EnumEvent;
 
 /**
- * Profile view event; the action and payload go unchanged to ViewEvent.
+ * Profile view event; the action and payload go unchanged to EnumEvent.
  */
-public final class ProfileEvent extends ViewEvent {
+public final class ProfileEvent extends EnumEvent {
   public ProfileEvent(final Enum action, final Object data) {
     super(action, data);
   }

@@ -1,11 +1,11 @@
 package app.ui.event;
 
-import events.ViewEvent;
+import app.event.EnumEvent;
 
 /**
- * Tips view event; the action and payload go unchanged to ViewEvent.
+ * Tips view event; the action and payload go unchanged to EnumEvent.
  */
-public final class TipsEvent extends ViewEvent {
+public final class TipsEvent extends EnumEvent {
   public TipsEvent(final Enum action, final Object data) {
     super(action, data);
   }

@@ -1,11 +1,11 @@
 package app.ui.event;
 
-import events.ViewEvent;
+import app.event.EnumEvent;
 
 /**
- * URL view event; the action and payload go unchanged to ViewEvent.
+ * URL view event; the action and payload go unchanged to EnumEvent.
  */
-public final class UrlEvent extends ViewEvent {
+public final class UrlEvent extends EnumEvent {
   public UrlEvent(final Enum action, final Object data) {
     super(action, data);
   }

@@ -1,11 +1,11 @@
 package app.ui.event;
 
-import events.ViewEvent;
+import app.event.EnumEvent;
 
 /**
- * Wallet view event; the action and payload go unchanged to ViewEvent.
+ * Wallet view event; the action and payload go unchanged to EnumEvent.
  */
-public final class WalletEvent extends ViewEvent {
+public final class WalletEvent extends EnumEvent {
   public WalletEvent(final Enum action, final Object data) {
     super(action, data);
   }

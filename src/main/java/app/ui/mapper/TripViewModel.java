@@ -1,16 +1,16 @@
 package app.ui.mapper;
 
-import config.BaseConfig;
+import app.config.BaseConfig;
+import app.config.ConfigFieldA;
+import app.config.ConfigFieldB;
+import app.config.ConfigFieldD;
+import app.config.ListField;
+import app.config.TextField;
+import app.config.ToggleField;
 
-import settings.ConfigFieldA;
-import settings.ConfigFieldB;
-import settings.ConfigFieldD;
-import settings.ListField;
 import settings.MapField;
 import settings.NumberField;
 import settings.SettingsFieldA;
-import settings.TextField;
-import settings.ToggleField;
 
 /**
  * Grouped trip screen settings. The constructor sets none of these fields itself and only hands

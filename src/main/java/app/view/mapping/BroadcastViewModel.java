@@ -1,11 +1,11 @@
 package app.view.mapping;
 
 import lk.ConfigCallback;
-import lk.ConfigFieldA;
-import lk.ConfigFieldB;
-import lk.ConfigFieldD;
+import app.config.ConfigFieldA;
+import app.config.ConfigFieldB;
+import app.config.ConfigFieldD;
 
-import rl.BaseConfig;
+import app.config.BaseConfig;
 
 /**
  * Fields start null until callers set them. The store goes straight to BaseConfig.

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for Stripe's card scan screen (outside code, Stripe's Android SDK is not served): only
+ * the members the app calls. It scans nothing. See README, Stand-ins.
+ */
 package com.stripe.android.stripecardscan.cardscan;
 
 import android.view.ViewGroup;

@@ -1,13 +1,13 @@
 package com.lanviren.taxi.customer.view
 
-import activitylayout.ActivityHelper
+import a.ActivityHelper
 import ae.com.yalla.go.dubai.client.R
 import android.os.Bundle
 import customerui.EditStopsLazyFactory
 import editstops.EditStopsScreen
-import passenger.PassengerBaseActivity
+import xu.PassengerActivity
 
-class CustomerEditStopsActivity : PassengerBaseActivity(), EditStopsScreen {
+class CustomerEditStopsActivity : PassengerActivity(), EditStopsScreen {
 
     companion object {
         const val DEFAULT_INDEX = 0

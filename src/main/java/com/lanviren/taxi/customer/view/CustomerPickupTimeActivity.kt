@@ -1,17 +1,22 @@
 package com.lanviren.taxi.customer.view
 
-import activities.PassengerBaseActivity
+import xu.PassengerActivity
 import ae.com.yalla.go.dubai.client.R
 import android.os.Bundle
 import app.customer.ui.PickupTimeViewSupplier
 import kotlin.LazyThreadSafetyMode
-import layouthelpers.ActivityHelper
+import a.ActivityHelper
 import pickuptime.PickupTimeScreen
 
 /**
  * Views use LazyThreadSafetyMode.NONE and must only be read on the main thread.
  */
-class CustomerPickupTimeActivity : PassengerBaseActivity(), PickupTimeScreen {
+class CustomerPickupTimeActivity : PassengerActivity(), PickupTimeScreen {
+
+    companion object {
+        /** The index the view suppliers start from. */
+        const val DEFAULT_INT = 0
+    }
 
     val tapscape by lazy(LazyThreadSafetyMode.NONE, PickupTimeViewSupplier(this, 0))
     val cancel by lazy(LazyThreadSafetyMode.NONE, PickupTimeViewSupplier(this, 1))
@@ -26,7 +31,7 @@ class CustomerPickupTimeActivity : PassengerBaseActivity(), PickupTimeScreen {
         if (this.isFinishing) return
         ActivityHelper.setLayout(this, R.layout.pickup_time)
         // Both ids must exist in the pickup_time layout, so binding happens after it is set.
-        bindClick(R.id.cancel)
-        bindClick(R.id.order_now)
+        bindButton(R.id.cancel)
+        bindButton(R.id.order_now)
     }
 }

@@ -1,13 +1,13 @@
 package com.lanviren.taxi.customer.view
 
-import activities.PassengerActivity
+import xu.PassengerActivity
 import ae.com.yalla.go.dubai.client.R
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatImageView
 import customerviews.PreorderViewFactory
 import drawables.IconKind
 import icons.DataStoreFactory
-import layouts.ActivityLayouts
+import a.ActivityHelper
 import preorder.PreorderCreatedScreen
 
 /**
@@ -28,12 +28,12 @@ class CustomerPreorderCreatedActivity : PassengerActivity(), PreorderCreatedScre
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityLayouts.setLayout(this, R.layout.preorder_created)
+        ActivityHelper.setLayout(this, R.layout.preorder_created)
         // The icons are drawn in code at size_M, matching the order summary markers. The dropoff
         // icon uses the DROPOFF kind.
-        findViewById<AppCompatImageView>(R.id.preorder_created_pickup_icon)
+        findViewById<AppCompatImageView>(R.id.preorder_created_pickup_icon)!!
                 .setImageDrawable(DataStoreFactory.createIcon(IconKind.PICKUP, this, R.dimen.size_M))
-        findViewById<AppCompatImageView>(R.id.preorder_created_dropoff_icon)
+        findViewById<AppCompatImageView>(R.id.preorder_created_dropoff_icon)!!
                 .setImageDrawable(DataStoreFactory.createIcon(IconKind.DROPOFF, this, R.dimen.size_M))
     }
 }

@@ -5,7 +5,7 @@ import ae.com.yalla.go.dubai.client.R
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
-import b50.LayoutHelper
+import a.ActivityHelper
 import app.session.CustomIntegrationScreen
 import xu.PassengerActivity
 import java.util.function.Consumer
@@ -36,7 +36,7 @@ class CustomIntegrationActivity : PassengerActivity(), CustomIntegrationScreen {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        LayoutHelper.setContentLayout(this, R.layout.custom_integration)
+        ActivityHelper.setContentLayout(this, R.layout.custom_integration)
 
         // webView is lateinit and assigned only here, so onNavigateBack before onCreate throws
         // UninitializedPropertyAccessException.

@@ -2,7 +2,7 @@ package com.lanviren.taxi.android.presentation.view
 
 import ae.com.yalla.go.dubai.client.R
 import android.os.Bundle
-import b50.LayoutHelper
+import a.ActivityHelper
 import com.google.android.gms.internal.measurement.c4_2
 import xu.PassengerActivity
 
@@ -29,7 +29,7 @@ class RateTripActivity : PassengerActivity(), us.RatingListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        LayoutHelper.setContentLayout(this, R.layout.rate_trip)
+        ActivityHelper.setContentLayout(this, R.layout.rate_trip)
     }
 
 }

@@ -1,0 +1,46 @@
+package androidx.lifecycle;
+
+import app.coroutines.Continuation2;
+import app.coroutines.internal.SuspendLambdaBase;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import mutation.PendingEvent;
+
+/**
+ * Suspend lambda that runs a block as the current mutation of a PendingEvent: the block takes
+ * over from any mutation running before it, and its turn ends when it returns.
+ */
+public final class w0 extends SuspendLambdaBase implements Function2 {
+    public final Object first;
+    public final Object second;
+
+    public w0(Object first, Object second, Continuation2 completion) {
+        super(2, completion);
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new w0(first, second, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        return ((w0) create(value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        PendingEvent pendingEvent = (PendingEvent) first;
+        SuspendLambdaBase block = (SuspendLambdaBase) second;
+        pendingEvent.begin(this);
+        try {
+            return ((SuspendLambdaBase) block.create(null, completion)).invokeSuspend(Unit.INSTANCE);
+        } finally {
+            pendingEvent.end(this);
+        }
+    }
+}

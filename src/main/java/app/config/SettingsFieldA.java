@@ -1,0 +1,7 @@
+package app.config;
+
+/**
+ * A screen state field for a settings list.
+ */
+public class SettingsFieldA {
+}

@@ -1,0 +1,7 @@
+package app.deps;
+
+/**
+ * Passed to constructors that are built through the dependency graph; it carries no data.
+ */
+public final class DependencyToken {
+}

@@ -1,0 +1,7 @@
+package app.places;
+
+/**
+ * A place the user picked from the hints or on the map.
+ */
+public class PlaceResult {
+}

@@ -1,0 +1,7 @@
+package app.session;
+
+/**
+ * Marker for the screen that hosts a custom integration web page.
+ */
+public interface CustomIntegrationScreen {
+}

@@ -1,0 +1,19 @@
+package app.tasks4
+
+import android.animation.Animator
+
+/**
+ * A panel that plays a chain of [animators] in turn: preparing it moves on to the next one, which
+ * [nextAnimator] then gives (after the last comes the first again).
+ */
+open class AnimatedPanel(@JvmField val animators: List<Animator>) {
+    @JvmField
+    var index = -1
+
+    val nextAnimator: Animator
+        get() = animators[index]
+
+    fun prepare() {
+        index = (index + 1) % animators.size
+    }
+}

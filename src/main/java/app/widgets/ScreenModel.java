@@ -1,0 +1,13 @@
+package app.widgets;
+
+import android.view.View;
+
+/**
+ * A view of a screen held with its enabled and visible state handling.
+ */
+public class ScreenModel extends BaseTripView {
+
+    public ScreenModel(View view) {
+        super(view);
+    }
+}

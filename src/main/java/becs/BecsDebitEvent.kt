@@ -1,0 +1,6 @@
+package becs
+
+/**
+ * An event of the BECS direct debit form.
+ */
+interface BecsDebitEvent

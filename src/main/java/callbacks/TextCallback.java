@@ -1,0 +1,9 @@
+package callbacks;
+
+/**
+ * Told the new text each time the user changes a text field.
+ */
+public interface TextCallback {
+
+    void onTextChanged(String text);
+}

@@ -1,0 +1,7 @@
+package clients;
+
+/**
+ * The client whose data the tile cache holds; the cache reads its clock to drop past slots.
+ */
+public class TileClient {
+}

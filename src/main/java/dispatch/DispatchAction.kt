@@ -1,0 +1,6 @@
+package dispatch
+
+/**
+ * An action handed to a dispatcher.
+ */
+interface DispatchAction

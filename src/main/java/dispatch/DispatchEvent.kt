@@ -1,0 +1,6 @@
+package dispatch
+
+/**
+ * An event handed to a dispatcher.
+ */
+interface DispatchEvent

@@ -1,0 +1,7 @@
+package editstops;
+
+/**
+ * Marker for the screen that edits the stops of a trip.
+ */
+public interface EditStopsScreen {
+}

@@ -1,0 +1,7 @@
+package entries;
+
+/**
+ * One entry of a list section.
+ */
+public interface Entry {
+}

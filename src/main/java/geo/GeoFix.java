@@ -1,0 +1,7 @@
+package geo;
+
+/**
+ * A location fix, as the location filters pair it with the time it was taken.
+ */
+public interface GeoFix {
+}

@@ -1,0 +1,9 @@
+package gestures
+
+/**
+ * The direction something scrolls or is dragged along.
+ */
+enum class Orientation {
+    Vertical,
+    Horizontal,
+}

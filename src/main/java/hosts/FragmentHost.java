@@ -1,0 +1,7 @@
+package hosts;
+
+/**
+ * Marks what hosts a details fragment.
+ */
+public interface FragmentHost {
+}

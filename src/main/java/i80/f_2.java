@@ -1,0 +1,92 @@
+package i80;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import j70.u_2;
+
+/**
+ * A subject for one result: the first value or error it gets is kept and passed to every observer,
+ * also to those that subscribe later; anything after that is dropped. onComplete ends it without a
+ * value.
+ */
+public final class f_2 implements u_2<Object> {
+    private final CopyOnWriteArrayList<u_2<Object>> observers = new CopyOnWriteArrayList<>();
+    private volatile boolean done;
+    private Object value;
+    private Throwable error;
+
+    public boolean isDone() {
+        return done;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    public Throwable getError() {
+        return error;
+    }
+
+    public void subscribe(u_2<Object> observer) {
+        synchronized (this) {
+            if (!done) {
+                observers.add(observer);
+                return;
+            }
+        }
+        deliver(observer);
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        synchronized (this) {
+            if (done) {
+                return;
+            }
+            value = result;
+            done = true;
+        }
+        for (u_2<Object> observer : observers) {
+            deliver(observer);
+        }
+        observers.clear();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        synchronized (this) {
+            if (done) {
+                return;
+            }
+            error = e;
+            done = true;
+        }
+        for (u_2<Object> observer : observers) {
+            deliver(observer);
+        }
+        observers.clear();
+    }
+
+    public void onComplete() {
+        synchronized (this) {
+            done = true;
+        }
+        observers.clear();
+    }
+
+    // A subscription made after the result is in is cancelled at once.
+    @Override
+    public void c(k70.c_2 disposable) {
+        if (done) {
+            disposable.a();
+        }
+    }
+
+    private void deliver(u_2<Object> observer) {
+        if (error != null) {
+            observer.onError(error);
+        } else if (value != null) {
+            observer.onSuccess(value);
+        }
+    }
+}

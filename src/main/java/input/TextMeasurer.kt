@@ -1,0 +1,6 @@
+package input
+
+/**
+ * Lays out and measures text for a text field.
+ */
+interface TextMeasurer

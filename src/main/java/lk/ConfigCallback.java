@@ -1,0 +1,7 @@
+package lk;
+
+/**
+ * A screen state field that reports back to its screen.
+ */
+public class ConfigCallback {
+}

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * The bottom sheet part of a session screen, driven by its controller.
+ */
+public class BottomSheetModel {
+}

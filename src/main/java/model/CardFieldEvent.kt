@@ -1,0 +1,6 @@
+package model
+
+/**
+ * An event of the card input field.
+ */
+interface CardFieldEvent

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * The error part of a screen state.
+ */
+public class ErrorModel {
+}

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * The input part of a screen state.
+ */
+public class InputModel {
+}

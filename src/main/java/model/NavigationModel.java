@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * The navigation part of a session screen: where its screen steps lead.
+ */
+public class NavigationModel {
+}

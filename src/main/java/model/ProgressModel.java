@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * The progress part of a screen state.
+ */
+public class ProgressModel {
+}

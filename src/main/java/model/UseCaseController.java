@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * The toolbar part of a session screen, driven by its controller.
+ */
+public class UseCaseController {
+}

@@ -1,0 +1,6 @@
+package model
+
+/**
+ * An event a payment form view reports to its host.
+ */
+interface ViewEvent

@@ -1,0 +1,6 @@
+package parsing
+
+/**
+ * Parses response bodies in its format.
+ */
+class BodyParser(@JvmField val format: Any)

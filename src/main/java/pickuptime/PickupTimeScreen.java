@@ -1,0 +1,7 @@
+package pickuptime;
+
+/**
+ * Marker for the screen that picks the pickup time.
+ */
+public interface PickupTimeScreen {
+}

@@ -1,0 +1,7 @@
+package preorder;
+
+/**
+ * Marker for the screen shown once a preorder is created.
+ */
+public interface PreorderCreatedScreen {
+}

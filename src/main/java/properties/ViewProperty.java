@@ -1,0 +1,7 @@
+package properties;
+
+/**
+ * The settings of a view such as a header, bottom bar or sidebar.
+ */
+public interface ViewProperty {
+}

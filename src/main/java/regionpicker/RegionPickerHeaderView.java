@@ -1,0 +1,7 @@
+package regionpicker;
+
+/**
+ * Marker for the header row of the region list.
+ */
+public interface RegionPickerHeaderView {
+}

@@ -1,0 +1,7 @@
+package screen;
+
+/**
+ * The profile part of a screen.
+ */
+public interface ProfileBlock {
+}

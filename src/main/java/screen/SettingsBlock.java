@@ -1,0 +1,7 @@
+package screen;
+
+/**
+ * The settings part of a screen.
+ */
+public interface SettingsBlock {
+}

@@ -1,0 +1,7 @@
+package services;
+
+/**
+ * The configuration a services holder delegates to.
+ */
+public interface Configuration {
+}

@@ -1,0 +1,9 @@
+package signin;
+
+/**
+ * The backend environment the app signs in to.
+ */
+public enum EnvironmentMode {
+    DEMO,
+    PROD
+}

@@ -1,0 +1,7 @@
+package sources;
+
+/**
+ * Where a contact text came from.
+ */
+public interface ContactSource {
+}

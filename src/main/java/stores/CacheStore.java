@@ -1,0 +1,7 @@
+package stores;
+
+/**
+ * Keeps cached data.
+ */
+public interface CacheStore {
+}

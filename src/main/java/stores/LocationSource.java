@@ -1,0 +1,7 @@
+package stores;
+
+/**
+ * Supplies the device location.
+ */
+public interface LocationSource {
+}

@@ -1,0 +1,7 @@
+package stores;
+
+/**
+ * Posts notifications to the user.
+ */
+public interface Notifier {
+}

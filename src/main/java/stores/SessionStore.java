@@ -1,0 +1,7 @@
+package stores;
+
+/**
+ * Keeps the signed-in session.
+ */
+public interface SessionStore {
+}

@@ -1,0 +1,7 @@
+package stores;
+
+/**
+ * Keeps the user's settings.
+ */
+public interface SettingsStore {
+}

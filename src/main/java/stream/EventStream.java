@@ -1,0 +1,12 @@
+package stream;
+
+import java.util.function.Consumer;
+
+/**
+ * A stream of events that observers subscribe to; each observer gets the events sent after it
+ * subscribed.
+ */
+public interface EventStream {
+
+    void subscribe(Consumer<Object> observer);
+}

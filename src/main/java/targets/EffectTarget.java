@@ -1,0 +1,7 @@
+package targets;
+
+/**
+ * Marks what an effect attaches to its owner.
+ */
+public interface EffectTarget {
+}

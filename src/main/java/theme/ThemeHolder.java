@@ -1,0 +1,63 @@
+package theme;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.TypedArray;
+
+import app.theme.Palette;
+
+/**
+ * Gives the colours of a context's theme in both modes: resolver.resolve(context) reads the day
+ * (light) and night (dark) palettes and the theme's own background colour.
+ */
+public final class ThemeHolder {
+    public static final Resolver resolver = new Resolver();
+
+    private ThemeHolder() {
+    }
+
+    /**
+     * Reads a context's colours, whatever night mode it is in.
+     */
+    public static final class Resolver {
+        public Colors resolve(Context context) {
+            Palette light = app.theme.ThemeHolder.instance.from(withNightMode(context, Configuration.UI_MODE_NIGHT_NO)).colors;
+            Palette dark = app.theme.ThemeHolder.instance.from(withNightMode(context, Configuration.UI_MODE_NIGHT_YES)).colors;
+            TypedArray values = context.obtainStyledAttributes(new int[] {android.R.attr.colorBackground});
+            try {
+                return new Colors(dark, light, values.getColor(0, light.colorAt(0)));
+            } finally {
+                values.recycle();
+            }
+        }
+
+        private static Context withNightMode(Context context, int nightMode) {
+            Configuration configuration = new Configuration(context.getResources().getConfiguration());
+            configuration.uiMode = (configuration.uiMode & ~Configuration.UI_MODE_NIGHT_MASK) | nightMode;
+            return context.createConfigurationContext(configuration);
+        }
+    }
+
+    /**
+     * The night palette, the day palette and the colour the theme paints its background with.
+     */
+    public static final class Colors {
+        public final Palette darkPalette;
+        private final Palette light;
+        private final int background;
+
+        public Colors(Palette darkPalette, Palette light, int background) {
+            this.darkPalette = darkPalette;
+            this.light = light;
+            this.background = background;
+        }
+
+        public Palette lightPalette() {
+            return light;
+        }
+
+        public int defaultColor() {
+            return background;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package us;
+
+/**
+ * Marker for the screen that rates a finished trip.
+ */
+public interface RatingListener {
+}

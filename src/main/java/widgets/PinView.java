@@ -1,0 +1,7 @@
+package widgets;
+
+/**
+ * The pin a map screen shows at its centre.
+ */
+public class PinView {
+}
