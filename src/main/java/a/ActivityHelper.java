@@ -1,6 +1,9 @@
 package a;
 
 import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 /**
  * Sets the layout of a screen; the variants name the kind of screen the layout is for.
@@ -28,5 +31,55 @@ public final class ActivityHelper {
 
     public static void setLayout(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
+    }
+
+    /**
+     * The layout of a list screen whose toolbar is part of the layout itself.
+     */
+    public static void setLayoutWithToolbar(Activity activity, int layoutId) {
+        activity.setContentView(layoutId);
+    }
+
+    /**
+     * The layout fills the whole window, behind the status bar too.
+     */
+    public static void setFullscreenLayout(Activity activity, int layoutId) {
+        activity.setContentView(layoutId);
+        View decor = activity.getWindow().getDecorView();
+        decor.setSystemUiVisibility(decor.getSystemUiVisibility()
+                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+    }
+
+    public static void bindLayoutSimple(Activity activity, int layoutId) {
+        activity.setContentView(layoutId);
+    }
+
+    public static void bindLayout(Activity activity, int layoutId) {
+        activity.setContentView(layoutId);
+    }
+
+    /**
+     * The empty-list placeholder of the layout starts hidden; the list shows it when it has no
+     * rows.
+     */
+    public static void bindEmptyPlaceholder(Activity activity, int placeholderId) {
+        View placeholder = activity.findViewById(placeholderId);
+        if (placeholder != null) {
+            placeholder.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * A paused screen gives up the soft keyboard of its focused field.
+     */
+    public static void onScreenPaused(Activity activity) {
+        View focused = activity.getCurrentFocus();
+        if (focused != null) {
+            InputMethodManager imm =
+                    (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            if (imm != null) {
+                imm.hideSoftInputFromWindow(focused.getWindowToken(), 0);
+            }
+        }
     }
 }

@@ -1,5 +1,7 @@
 package common;
 
+import java.util.function.BiFunction;
+
 /**
  * Null-safe equality of two values.
  */
@@ -12,5 +14,15 @@ public final class Equality {
      */
     public static boolean equal(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
+    }
+
+    /**
+     * True when both are null; false when only one is; else what comparison answers for the two.
+     */
+    public static boolean nullSafeEquals(Object a, Object b, BiFunction comparison) {
+        if (a == null || b == null) {
+            return a == b;
+        }
+        return (Boolean) comparison.apply(a, b);
     }
 }

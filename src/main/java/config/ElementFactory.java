@@ -31,7 +31,7 @@ import app.account.ui.ImageAction;
 import app.account.ui.MessageEvent;
 import app.account.ui.NotificationAction;
 import app.account.ui.NotificationsUiAction;
-import uiactions.NotificationsUiEvent;
+import app.account.ui.NotificationsUiEvent;
 import app.account.ui.OpenUrlAction;
 import app.account.ui.PaymentAction;
 import app.account.ui.PaymentEvent;
@@ -41,7 +41,7 @@ import app.account.ui.PhoneNumberEvent;
 import app.account.ui.ProfileSaveEvent;
 import app.account.ui.ProfileUiAction;
 import app.account.ui.ProfilesAction;
-import uiactions.ProgressAction;
+import app.account.ui.ImageAction2;
 import app.account.ui.ProgressEvent;
 import app.account.ui.SearchAction;
 import app.account.ui.ScreenEvent;
@@ -139,7 +139,7 @@ public final class ElementFactory implements BiFunction {
             case 25:
                 return new CurrencyEvent((TransactionAction) obj, obj2);
             case 26:
-                return new ProgressEvent((ProgressAction) obj, obj2);
+                return new ProgressEvent((ImageAction2) obj, obj2);
             case 27:
                 return new PhoneNumberEvent((OpenUrlAction) obj, obj2);
             case 28:

@@ -8,6 +8,8 @@ import payment.response.Money;
 public final class WalletTopUp {
     public Money amount;
     public Object validationError;
+    /** How the activation that topped up the wallet ended; null until known. */
+    public api.ReferralStatus status;
 
     public WalletTopUp(Money amount, Object validationError) {
         this.amount = amount;

@@ -1,6 +1,6 @@
 package filters;
 
-import common.Geo;
+import util.GeoUtils;
 
 import payment.response.ServiceDetail;
 
@@ -24,6 +24,6 @@ public final class DistanceFunction implements ToDoubleFunction {
     public final double applyAsDouble(Object input) {
         TimedLocation entry = (TimedLocation) input;
         ServiceDetail coordinate = entry.location.point;
-        return Geo.distance(target, coordinate);
+        return GeoUtils.distance(target, coordinate);
     }
 }

@@ -4,7 +4,7 @@ import api.model.FareInfoResponse;
 import api.model.FareTariff;
 import api.TariffBase;
 
-import common.Geo;
+import util.GeoUtils;
 
 import payment.response.ServiceDetail;
 
@@ -20,7 +20,7 @@ import tracking.Tracker;
  */
 public final class ValidityFilter implements Predicate {
     public final int kind;
-    public final Message target;
+    public final Object target;
     public final long threshold;
 
     /**
@@ -46,7 +46,7 @@ public final class ValidityFilter implements Predicate {
                 TimedLocation entry = (TimedLocation) input;
                 ServiceDetail coordinate = entry.location.point;
                 // The comparison is strict, so a distance equal to the threshold is rejected.
-                if (Geo.distance(reference, coordinate) < threshold)
+                if (GeoUtils.distance(reference, coordinate) < threshold)
                     return true;
                 return false;
             }

@@ -1,7 +1,11 @@
 package geo;
 
+import payment.response.ServiceDetail;
+
 /**
- * A location fix, as the location filters pair it with the time it was taken.
+ * A location fix, as the location filters pair it with the time it was taken: the point where
+ * it was taken, with its accuracy.
  */
-public interface GeoFix {
+public class GeoFix {
+    public ServiceDetail point;
 }

@@ -49,4 +49,31 @@ public abstract class l<T> {
             }
         };
     }
+
+    /**
+     * A stream that always holds value.
+     */
+    public static <T> l<T> w(T value) {
+        return new l<T>() {
+            @Override
+            public T current() {
+                return value;
+            }
+        };
+    }
+
+    /**
+     * This stream, running action each time its value is read.
+     */
+    public l<T> m(m70.a_2 action) {
+        l<T> source = this;
+        return new l<T>() {
+            @Override
+            public T current() {
+                T value = source.current();
+                action.run();
+                return value;
+            }
+        };
+    }
 }

@@ -5,4 +5,6 @@ package services;
  */
 public class ServiceInfo {
     public String name;
+    /** Where the service stands, for distance filters. */
+    public api.model.Waypoint.Point place;
 }

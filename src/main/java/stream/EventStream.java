@@ -9,4 +9,9 @@ import java.util.function.Consumer;
 public interface EventStream {
 
     void subscribe(Consumer<Object> observer);
+
+    /** A stream of the one value, handed to each observer as it subscribes. */
+    static EventStream of(Object value) {
+        return observer -> observer.accept(value);
+    }
 }

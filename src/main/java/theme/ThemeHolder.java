@@ -13,7 +13,33 @@ import app.theme.Palette;
 public final class ThemeHolder {
     public static final Resolver resolver = new Resolver();
 
+    private final app.theme.Theme theme;
+
     private ThemeHolder() {
+        this(null);
+    }
+
+    private ThemeHolder(app.theme.Theme theme) {
+        this.theme = theme;
+    }
+
+    /**
+     * The colours of the context's current theme (day or night, as the context is).
+     */
+    public static ThemeHolder getInstance(Context context) {
+        return new ThemeHolder(app.theme.ThemeHolder.instance.from(context));
+    }
+
+    public static ThemeHolder from(Context context) {
+        return getInstance(context);
+    }
+
+    public app.theme.Theme theme() {
+        return theme;
+    }
+
+    public Palette palette() {
+        return theme.colors;
     }
 
     /**

@@ -2,6 +2,8 @@ package touch;
 
 import ae.com.yalla.go.dubai.client.R;
 
+import android.graphics.Canvas;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.view.BaseViewHolder;
@@ -17,6 +19,12 @@ public abstract class TouchHelperUtil {
         viewHolder.itemView.setTranslationX(0.0f);
         viewHolder.itemView.setTranslationY(0.0f);
     }
+
+    // The drag flags (high 16 bits) and swipe flags (bits 8-15) allowed for one item.
+    public abstract int movementFlags(RecyclerView recyclerView, BaseViewHolder viewHolder);
+
+    // Draws an item while it is swiped or dragged by dX, dY.
+    public abstract void drawSwipe(Canvas canvas, RecyclerView recyclerView, BaseViewHolder viewHolder, float dX, float dY, boolean isCurrentlyActive);
 
     // Converts left/right flags into start/end flags for the given layout direction.
     public static int convertToRelativeDirection(int absoluteFlags, int layoutDirection) {

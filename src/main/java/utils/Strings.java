@@ -32,4 +32,9 @@ public final class Strings {
     public static String concat(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The two texts one after the other; a null text is written as "null". */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

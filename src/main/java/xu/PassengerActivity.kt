@@ -1,7 +1,9 @@
 package xu
 
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import state.ActivityState
 import java.util.function.Consumer
 
 /**
@@ -16,11 +18,36 @@ abstract class PassengerActivity : AppCompatActivity() {
     var onButtonClick: Consumer<Int>? = null
 
     /**
+     * What the screen keeps across attaches (the actions queued for it); made on first use.
+     */
+    @JvmField
+    val activityState: Lazy<ActivityState> = lazy { ActivityState() }
+
+    /**
      * The back action of the screen, for back buttons in its toolbar.
      */
     val orderSummaryViewModel: Runnable = Runnable { onNavigateBack() }
 
     fun backAction(): Runnable = orderSummaryViewModel
+
+    /**
+     * When true the screen draws behind the status and navigation bars; its views then pad
+     * themselves by the bars' insets.
+     */
+    var edgeToEdgeEnabled: Boolean = false
+        set(value) {
+            field = value
+            val flags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
+                View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
+                View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+            val decor = window.decorView
+            @Suppress("DEPRECATION")
+            decor.systemUiVisibility =
+                if (value) decor.systemUiVisibility or flags else decor.systemUiVisibility and flags.inv()
+        }
+
+    /** The back action, for the screens' back buttons. */
+    fun navigationHandler(): Runnable = orderSummaryViewModel
 
     /**
      * Leaves the screen. Subclasses override it to step back inside the screen first.
@@ -39,5 +66,27 @@ abstract class PassengerActivity : AppCompatActivity() {
      */
     fun bindButton(id: Int) {
         findViewById<View>(id)!!.setOnClickListener { onButtonClick?.accept(id) }
+    }
+
+    /**
+     * The view with this id, in the layout already set, leaves the screen when clicked.
+     */
+    fun initCancelButton(id: Int) {
+        findViewById<View>(id)!!.setOnClickListener { onNavigateBack() }
+    }
+
+    /**
+     * Shows a message in a dialog: OK runs [onConfirm], and a second button, shown only when
+     * [onDismiss] is given, runs it.
+     */
+    open fun showMessage(title: String?, text: String?, onConfirm: Runnable?, onDismiss: Runnable?) {
+        val builder = AlertDialog.Builder(this)
+            .setTitle(title)
+            .setMessage(text)
+            .setPositiveButton(android.R.string.ok) { _, _ -> onConfirm?.run() }
+        if (onDismiss != null) {
+            builder.setNegativeButton(android.R.string.cancel) { _, _ -> onDismiss.run() }
+        }
+        builder.show()
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -36,6 +37,15 @@ public class TouchAnimationListenerTest {
         item.setTranslationX(-40f);
         holder = new BaseViewHolder(item);
         helper = new TouchHelper(new TouchHelperUtil() {
+            @Override
+            public int movementFlags(RecyclerView recyclerView, BaseViewHolder viewHolder) {
+                return 0;
+            }
+
+            @Override
+            public void drawSwipe(Canvas canvas, RecyclerView recyclerView, BaseViewHolder viewHolder, float dX, float dY,
+                                  boolean isCurrentlyActive) {
+            }
             @Override
             public void clearView(RecyclerView recyclerView, BaseViewHolder viewHolder) {
                 cleared++;

@@ -2,9 +2,12 @@ package touch;
 
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Canvas;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.view.BaseViewHolder;
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
@@ -30,7 +33,17 @@ public class TouchHelperUtilTest {
 
     @Test
     public void scrollAmountGrowsToTheLimitAndNeverStopsAtZero() {
-        TouchHelperUtil util = new TouchHelperUtil() { };
+        TouchHelperUtil util = new TouchHelperUtil() {
+            @Override
+            public int movementFlags(RecyclerView recyclerView, BaseViewHolder viewHolder) {
+                return 0;
+            }
+
+            @Override
+            public void drawSwipe(Canvas canvas, RecyclerView recyclerView, BaseViewHolder viewHolder, float dX, float dY,
+                                  boolean isCurrentlyActive) {
+            }
+        };
         util.maxDragScroll = -1;
         RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
         int limit = list.getResources().getDimensionPixelSize(

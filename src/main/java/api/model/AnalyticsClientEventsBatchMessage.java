@@ -3,15 +3,15 @@ package api.model;
 import app.proto.Message;
 import app.proto.ProtoReader;
 import com.google.android.gms.internal.measurement.l4_2;
-import format.FormatOptions;
+import app.options.OutputOptions;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import privacy.SensitiveValues;
-import registry.MessageRegistry;
-import serialization.ProtoWriter;
-import text.TextBuilder;
-import util.Strings;
+import app.binding.MessageRegistryBinder;
+import app.writer.FieldWriter;
+import app.stream.OutputTarget;
+import app.text.TextUtils;
 
 /**
  * Batch of AnalyticsClientEvent messages. No field is required, so isInitialized always returns
@@ -31,7 +31,7 @@ public final class AnalyticsClientEventsBatchMessage implements Message {
     }
 
     @Override
-    public boolean parseField(ProtoReader protoReader, MessageRegistry extensionRegistryLite, int i) {
+    public boolean parseField(ProtoReader protoReader, MessageRegistryBinder extensionRegistryLite, int i) {
         if (i != 1) {
             return false;
         }
@@ -47,13 +47,13 @@ public final class AnalyticsClientEventsBatchMessage implements Message {
     }
 
     public String toString() {
-        TextBuilder sb = new TextBuilder();
-        writeTo(sb, FormatOptions.DEFAULT);
+        OutputTarget sb = new OutputTarget();
+        writeTo(sb, OutputOptions.DEFAULT);
         return sb.toString();
     }
 
     @Override
-    public void writeTo(TextBuilder sb, FormatOptions printString) {
+    public void writeTo(OutputTarget sb, OutputOptions printString) {
         sb.append("AnalyticsClientEventsBatchMessage{");
         if (printString.isCollapsed()) {
             sb.append("..}");
@@ -66,7 +66,7 @@ public final class AnalyticsClientEventsBatchMessage implements Message {
     }
 
     @Override
-    public void writeFieldsTo(ProtoWriter output, boolean headerIncluded, Class cls) throws IOException {
+    public void writeFieldsTo(FieldWriter output, boolean headerIncluded, Class cls) throws IOException {
         // Only a null class or this class itself is accepted. Any other class falls through to the
         // RuntimeException at the end.
         if (cls == null || cls.equals(AnalyticsClientEventsBatchMessage.class)) {
@@ -90,6 +90,6 @@ public final class AnalyticsClientEventsBatchMessage implements Message {
             }
             return;
         }
-        throw new RuntimeException(Strings.concat(String.valueOf(AnalyticsClientEventsBatchMessage.class), " does not extends ", String.valueOf(cls)));
+        throw new RuntimeException(TextUtils.join(String.valueOf(AnalyticsClientEventsBatchMessage.class), " does not extends ", String.valueOf(cls)));
     }
 }

@@ -5,15 +5,15 @@ import app.proto.MissingFieldException;
 import app.proto.ParseException;
 import app.proto.ProtoReader;
 import com.google.android.gms.internal.measurement.l4_2;
-import helpers.PrintHelpers;
+import printing.PrintHelpers;
 import java.io.IOException;
 import payment.response.BookingInfo;
-import printable.Printables;
-import printing.PrintOptions;
-import registry.MessageRegistry;
-import text.TextWriter;
-import util.Strings;
-import wire.ProtoWriter;
+import privacy.SensitiveValues;
+import app.options.OutputOptions;
+import app.binding.MessageRegistryBinder;
+import app.stream.OutputTarget;
+import app.text.TextUtils;
+import app.writer.FieldWriter;
 
 /**
  * Disposal notice with a required type and objectId, plus an optional int reason.
@@ -25,14 +25,14 @@ public final class ApiDisposeObject implements Message {
     public int reason;
 
     @Override
-    public boolean parseField(ProtoReader reader, MessageRegistry registry, int fieldId) throws ParseException {
+    public boolean parseField(ProtoReader reader, MessageRegistryBinder registry, int fieldId) throws ParseException {
         if (fieldId != 2) {
             if (fieldId != 3) {
                 if (fieldId != 4) {
                     return false;
                 }
                 // reason is kept as a raw int. Writing skips 0, so 0 stands for absent.
-                this.reason = reader.readInt();
+                this.reason = reader.readRawVarint32();
                 return true;
             }
             this.objectId = (BookingInfo) reader.readMessage(registry);
@@ -41,7 +41,7 @@ public final class ApiDisposeObject implements Message {
         EventType eventType;
         // Wire codes 1-4 and 6-12 map to EventType constants. Code 5 or any unlisted code leaves
         // type null, so isInitialized() returns false.
-        switch (reader.readInt()) {
+        switch (reader.readRawVarint32()) {
             case 1:
                 eventType = EventType.OFFER;
                 break;
@@ -91,27 +91,27 @@ public final class ApiDisposeObject implements Message {
 
     @Override
     public String toString() {
-        TextWriter sb = new TextWriter();
-        writeTo(sb, PrintOptions.DEFAULT);
+        OutputTarget sb = new OutputTarget();
+        writeTo(sb, OutputOptions.DEFAULT);
         return sb.toString();
     }
 
     @Override
-    public void writeTo(TextWriter sb, PrintOptions ps) {
+    public void writeTo(OutputTarget sb, OutputOptions ps) {
         sb.write("ApiDisposeObject{");
         if (ps.isCollapsed()) {
             sb.write("..}");
             return;
         }
         l4_2 printer = new l4_2(sb, ps);
-        printer.h("type*", 2, Printables.ofEnum(1, this.type));
-        printer.f(3, "objectId*", Printables.ofId(this.objectId, 1));
+        printer.h("type*", 2, SensitiveValues.sensitiveValue(1, this.type));
+        printer.f(3, "objectId*", SensitiveValues.sensitiveMessage(this.objectId, 1));
         PrintHelpers.printInt(this.reason, 1, printer, 4, "reason");
         sb.write("}");
     }
 
     @Override
-    public void writeFieldsTo(ProtoWriter writer, boolean isWriteTypes, Class ignoredClass) throws IOException {
+    public void writeFieldsTo(FieldWriter writer, boolean isWriteTypes, Class ignoredClass) throws IOException {
         if (ignoredClass == null || ignoredClass.equals(ApiDisposeObject.class)) {
             Class cls = null;
             if (ignoredClass == null || !ignoredClass.equals(ApiDisposeObject.class)) {
@@ -143,7 +143,7 @@ public final class ApiDisposeObject implements Message {
                 }
             }
         } else {
-            throw new RuntimeException(Strings.concat(String.valueOf(ApiDisposeObject.class), " does not extends ", String.valueOf(ignoredClass)));
+            throw new RuntimeException(TextUtils.join(String.valueOf(ApiDisposeObject.class), " does not extends ", String.valueOf(ignoredClass)));
         }
     }
 

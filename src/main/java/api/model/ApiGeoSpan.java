@@ -5,13 +5,13 @@ import app.proto.MissingFieldException;
 import app.proto.ParseException;
 import app.proto.ProtoReader;
 import com.google.android.gms.internal.measurement.l4_2;
-import dump.DumpBuilder;
-import dumpcontext.DumpContext;
-import dumpformat.DumpFormat;
+import app.stream.OutputTarget;
+import app.options.OutputOptions;
+import privacy.SensitiveValues;
 import java.io.IOException;
-import registry.MessageRegistry;
-import textutil.TextUtil;
-import wire.MessageWriter;
+import app.binding.MessageRegistryBinder;
+import app.text.TextUtils;
+import app.writer.FieldWriter;
 
 /**
  * Message with type id 1243. Both coordinates are required and boxed, so an absent value is told
@@ -33,13 +33,13 @@ public final class ApiGeoSpan implements Message {
 
     @Override
     public final String toString() {
-        DumpBuilder stringBuilder = new DumpBuilder();
-        writeTo(stringBuilder, DumpContext.DEFAULT);
+        OutputTarget stringBuilder = new OutputTarget();
+        writeTo(stringBuilder, OutputOptions.DEFAULT);
         return stringBuilder.toString();
     }
 
     @Override
-    public final boolean parseField(ProtoReader x, MessageRegistry extensionRegistry, int field) throws ParseException {
+    public final boolean parseField(ProtoReader x, MessageRegistryBinder extensionRegistry, int field) throws ParseException {
         if (field == 1) {
             // A repeated field replaces the earlier value.
             this.latitude = x.readDouble();
@@ -53,20 +53,20 @@ public final class ApiGeoSpan implements Message {
     }
 
     @Override
-    public final void writeTo(DumpBuilder stringBuilder, DumpContext dumpContext) {
+    public final void writeTo(OutputTarget stringBuilder, OutputOptions dumpContext) {
         stringBuilder.append("ApiGeoSpan{");
         if (dumpContext.isLimitReached()) {
             stringBuilder.append("..}");
             return;
         }
         l4_2 space = new l4_2(stringBuilder, dumpContext);
-        space.h("latitude*", 1, DumpFormat.formatValue(1, this.latitude));
-        space.h("longitude*", 2, DumpFormat.formatValue(1, this.longitude));
+        space.h("latitude*", 1, SensitiveValues.sensitiveValue(1, this.latitude));
+        space.h("longitude*", 2, SensitiveValues.sensitiveValue(1, this.longitude));
         stringBuilder.append("}");
     }
 
     @Override
-    public final void writeFieldsTo(MessageWriter messageWriter, boolean usePresenceMask, Class baseClass) throws IOException {
+    public final void writeFieldsTo(FieldWriter messageWriter, boolean usePresenceMask, Class baseClass) throws IOException {
         if (baseClass == null || baseClass.equals(ApiGeoSpan.class)) {
             messageWriter.writeTypeId(1, 1243);
             // Own fields are written only when no subclass type was requested
@@ -87,6 +87,6 @@ public final class ApiGeoSpan implements Message {
             }
             return;
         }
-        throw new RuntimeException(TextUtil.concat(String.valueOf(ApiGeoSpan.class), " does not extends ", String.valueOf(baseClass)));
+        throw new RuntimeException(TextUtils.join(String.valueOf(ApiGeoSpan.class), " does not extends ", String.valueOf(baseClass)));
     }
 }

@@ -5,12 +5,12 @@ import app.proto.MissingFieldException;
 import app.proto.ProtoReader;
 import com.google.android.gms.internal.measurement.l4_2;
 import java.io.IOException;
-import printable.Printables;
-import printing.PrintOptions;
-import registry.MessageRegistry;
-import text.TextWriter;
-import util.Strings;
-import wire.ProtoWriter;
+import privacy.SensitiveValues;
+import app.options.OutputOptions;
+import app.binding.MessageRegistryBinder;
+import app.stream.OutputTarget;
+import app.text.TextUtils;
+import app.writer.FieldWriter;
 
 /**
  * One typed payment-account value, where dataType says which item value holds. Both fields are
@@ -22,7 +22,7 @@ public final class ApiPaymentAccountDataTuple implements Message {
     public String value;
 
     @Override
-    public boolean parseField(ProtoReader reader, MessageRegistry registry, int fieldId) throws IOException {
+    public boolean parseField(ProtoReader reader, MessageRegistryBinder registry, int fieldId) throws IOException {
         if (fieldId != 2) {
             if (fieldId != 3) {
                 return false;
@@ -33,7 +33,7 @@ public final class ApiPaymentAccountDataTuple implements Message {
         PaymentAccountDataType accountDataType;
         // Codes 1-22 map one to one onto PaymentAccountDataType. Any other code leaves dataType
         // null. For example, code 23 yields null and the tuple fails isInitialized().
-        switch (reader.readInt()) {
+        switch (reader.readRawVarint32()) {
             case 1:
                 accountDataType = PaymentAccountDataType.NUMBER;
                 break;
@@ -116,26 +116,26 @@ public final class ApiPaymentAccountDataTuple implements Message {
 
     @Override
     public String toString() {
-        TextWriter sb = new TextWriter();
-        writeTo(sb, PrintOptions.DEFAULT);
+        OutputTarget sb = new OutputTarget();
+        writeTo(sb, OutputOptions.DEFAULT);
         return sb.toString();
     }
 
     @Override
-    public void writeTo(TextWriter sb, PrintOptions ps) {
+    public void writeTo(OutputTarget sb, OutputOptions ps) {
         sb.write("ApiPaymentAccountDataTuple{");
         if (ps.isCollapsed()) {
             sb.write("..}");
             return;
         }
         l4_2 printer = new l4_2(sb, ps);
-        printer.h("dataType*", 2, Printables.ofEnum(1, this.dataType));
-        printer.j(3, "value*", Printables.ofString(2, this.value));
+        printer.h("dataType*", 2, SensitiveValues.sensitiveValue(1, this.dataType));
+        printer.j(3, "value*", SensitiveValues.sensitiveString(2, this.value));
         sb.write("}");
     }
 
     @Override
-    public void writeFieldsTo(ProtoWriter writer, boolean isWriteTypes, Class ignoredClass) throws IOException {
+    public void writeFieldsTo(FieldWriter writer, boolean isWriteTypes, Class ignoredClass) throws IOException {
         if (ignoredClass == null || ignoredClass.equals(ApiPaymentAccountDataTuple.class)) {
             Class cls = null;
             if (ignoredClass == null || !ignoredClass.equals(ApiPaymentAccountDataTuple.class)) {
@@ -159,7 +159,7 @@ public final class ApiPaymentAccountDataTuple implements Message {
                 }
             }
         } else {
-            throw new RuntimeException(Strings.concat(String.valueOf(ApiPaymentAccountDataTuple.class), " does not extends ", String.valueOf(ignoredClass)));
+            throw new RuntimeException(TextUtils.join(String.valueOf(ApiPaymentAccountDataTuple.class), " does not extends ", String.valueOf(ignoredClass)));
         }
     }
 

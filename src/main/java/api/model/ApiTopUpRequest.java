@@ -4,14 +4,14 @@ import app.proto.Message;
 import app.proto.MissingFieldException;
 import app.proto.ProtoReader;
 import com.google.android.gms.internal.measurement.l4_2;
-import format.FormatOptions;
+import app.options.OutputOptions;
 import java.io.IOException;
 import payment.response.BookingInfo;
 import privacy.SensitiveValues;
-import registry.MessageRegistry;
-import serialization.ProtoWriter;
-import text.TextBuilder;
-import util.Strings;
+import app.binding.MessageRegistryBinder;
+import app.writer.FieldWriter;
+import app.stream.OutputTarget;
+import app.text.TextUtils;
 
 /**
  * Both paymentAccountId (field 2) and money (field 3) are required. Field 1 carries the type id
@@ -28,7 +28,7 @@ public class ApiTopUpRequest implements Message {
    * Fields are written in number order. A missing money throws MissingFieldException after field 2
    * is already in output, which leaves a partial message there.
    */
-  public void writeFields(ProtoWriter output, boolean hasId, Class baseClass) throws IOException {
+  public void writeFields(FieldWriter output, boolean hasId, Class baseClass) throws IOException {
     // Only a null class or this class reaches the field block. writeFieldsTo has already rejected
     // any other class.
     if (baseClass == null || baseClass.equals(api.model.ApiTopUpRequest.class)) {
@@ -54,7 +54,7 @@ public class ApiTopUpRequest implements Message {
     return (this.paymentAccountId != null && this.money != null);
   }
   
-  public boolean parseField(ProtoReader input, MessageRegistry extensionRegistry, int fieldNumber) throws IOException {
+  public boolean parseField(ProtoReader input, MessageRegistryBinder extensionRegistry, int fieldNumber) throws IOException {
     switch (fieldNumber) {
       case 2:
         this.paymentAccountId = (BookingInfo)input.readMessage(extensionRegistry);
@@ -68,12 +68,12 @@ public class ApiTopUpRequest implements Message {
   }
   
   public String toString() {
-    TextBuilder sb = new TextBuilder();
-    writeTo(sb, FormatOptions.DEFAULT);
+    OutputTarget sb = new OutputTarget();
+    writeTo(sb, OutputOptions.DEFAULT);
     return sb.toString();
   }
   
-  public void writeTo(TextBuilder sb, FormatOptions printString) {
+  public void writeTo(OutputTarget sb, OutputOptions printString) {
     sb.append("ApiTopUpRequest{");
     if (printString.isCollapsed()) {
       sb.append("..}");
@@ -85,10 +85,10 @@ public class ApiTopUpRequest implements Message {
     sb.append("}");
   }
   
-  public void writeFieldsTo(ProtoWriter output, boolean headerIncluded, Class baseClass) throws IOException {
+  public void writeFieldsTo(FieldWriter output, boolean headerIncluded, Class baseClass) throws IOException {
     // The class check runs before the type id is written, so a rejected call writes nothing.
     if (baseClass != null && !baseClass.equals(api.model.ApiTopUpRequest.class))
-      throw new RuntimeException(Strings.concat(String.valueOf(getClass()), " does not extends ", String.valueOf(baseClass))); 
+      throw new RuntimeException(TextUtils.join(String.valueOf(getClass()), " does not extends ", String.valueOf(baseClass))); 
     output.writeUInt32(1, 1117);
     writeFields(output, headerIncluded, baseClass);
   }

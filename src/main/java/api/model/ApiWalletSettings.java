@@ -5,14 +5,14 @@ import app.proto.MissingFieldException;
 import app.proto.ParseException;
 import app.proto.ProtoReader;
 import com.google.android.gms.internal.measurement.l4_2;
-import dump.DumpBuilder;
-import dumpcontext.DumpContext;
-import dumpformat.DumpFormat;
+import app.stream.OutputTarget;
+import app.options.OutputOptions;
+import privacy.SensitiveValues;
 import java.io.IOException;
 import java.util.ArrayList;
-import registry.MessageRegistry;
-import textutil.TextUtil;
-import wire.MessageWriter;
+import app.binding.MessageRegistryBinder;
+import app.text.TextUtils;
+import app.writer.FieldWriter;
 
 /**
  * Message with type id 1224. Only enabled is required, and the three lists are optional repeated
@@ -36,13 +36,13 @@ public final class ApiWalletSettings implements Message {
 
     @Override
     public final String toString() {
-        DumpBuilder stringBuilder = new DumpBuilder();
-        writeTo(stringBuilder, DumpContext.DEFAULT);
+        OutputTarget stringBuilder = new OutputTarget();
+        writeTo(stringBuilder, OutputOptions.DEFAULT);
         return stringBuilder.toString();
     }
 
     @Override
-    public final boolean parseField(ProtoReader x, MessageRegistry extensionRegistry, int field) throws ParseException {
+    public final boolean parseField(ProtoReader x, MessageRegistryBinder extensionRegistry, int field) throws ParseException {
         // On the wire, field 4 is topUpBonuses, field 5 is debtLimit and field 6 is topUpLimit,
         // which is not their declaration order.
         if (field == 2) {
@@ -72,22 +72,22 @@ public final class ApiWalletSettings implements Message {
     }
 
     @Override
-    public final void writeTo(DumpBuilder stringBuilder, DumpContext dumpContext) {
+    public final void writeTo(OutputTarget stringBuilder, OutputOptions dumpContext) {
         stringBuilder.append("ApiWalletSettings{");
         if (dumpContext.isLimitReached()) {
             stringBuilder.append("..}");
             return;
         }
         l4_2 space = new l4_2(stringBuilder, dumpContext);
-        space.h("enabled*", 2, DumpFormat.formatValue(1, this.enabled));
-        space.g("topUpBonuses", DumpFormat.formatList(this.topUpBonuses), 4);
-        space.g("debtLimit", DumpFormat.formatList(this.debtLimit), 5);
-        space.g("topUpLimit", DumpFormat.formatList(this.topUpLimit), 6);
+        space.h("enabled*", 2, SensitiveValues.sensitiveValue(1, this.enabled));
+        space.g("topUpBonuses", SensitiveValues.list(this.topUpBonuses), 4);
+        space.g("debtLimit", SensitiveValues.list(this.debtLimit), 5);
+        space.g("topUpLimit", SensitiveValues.list(this.topUpLimit), 6);
         stringBuilder.append("}");
     }
 
     @Override
-    public final void writeFieldsTo(MessageWriter messageWriter, boolean usePresenceMask, Class baseClass) throws IOException {
+    public final void writeFieldsTo(FieldWriter messageWriter, boolean usePresenceMask, Class baseClass) throws IOException {
         if (baseClass == null || baseClass.equals(ApiWalletSettings.class)) {
             messageWriter.writeTypeId(1, 1224);
             // Own fields are written only when no subclass type was requested
@@ -125,6 +125,6 @@ public final class ApiWalletSettings implements Message {
             }
             return;
         }
-        throw new RuntimeException(TextUtil.concat(String.valueOf(ApiWalletSettings.class), " does not extends ", String.valueOf(baseClass)));
+        throw new RuntimeException(TextUtils.join(String.valueOf(ApiWalletSettings.class), " does not extends ", String.valueOf(baseClass)));
     }
 }

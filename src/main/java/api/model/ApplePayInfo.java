@@ -1,15 +1,15 @@
 package api.model;
 
 import com.google.android.gms.internal.measurement.l4_2;
-import encoding.ProtoWriter;
-import formatting.ValueFormatter;
+import app.writer.FieldWriter;
+import privacy.SensitiveValues;
 import java.io.IOException;
-import options.ProtoOptions;
+import app.options.OutputOptions;
 import app.proto.Message;
 import app.proto.MissingFieldException;
 import app.proto.ProtoReader;
-import registry.MessageRegistry;
-import text.Builder;
+import app.binding.MessageRegistryBinder;
+import app.stream.OutputTarget;
 
 /**
  * Message id 1723. merchantId and providerType are required; stripePublishableKey is optional.
@@ -26,7 +26,7 @@ public final class ApplePayInfo implements Message {
 
 
     @Override
-    public final boolean readField(ProtoReader r, MessageRegistry extensionRegistry, int tag) throws IOException {
+    public final boolean parseField(ProtoReader r, MessageRegistryBinder extensionRegistry, int tag) throws IOException {
         if (tag != 1) {
             if (tag != 2) {
                 if (tag != 3) {
@@ -38,7 +38,7 @@ public final class ApplePayInfo implements Message {
             final int value = r.readRawVarint32();
             final SheetCallback v;
             // Only codes 1 and 2 map to a constant. Any other code sets providerType to null,
-            // which fails isInitialized and makes writeTo throw, so such an instance cannot be
+            // which fails isInitialized and makes writeFieldsTo throw, so such an instance cannot be
             // written back.
             switch (value) {
                 case 1:
@@ -59,7 +59,7 @@ public final class ApplePayInfo implements Message {
 
 
     @Override
-    public final void writeTo(ProtoWriter out, boolean writeFieldIds, Class<?> recursiveFilter) throws IOException {
+    public final void writeFieldsTo(FieldWriter out, boolean writeFieldIds, Class recursiveFilter) throws IOException {
         if (recursiveFilter != null && !recursiveFilter.equals(ApplePayInfo.class)) {
             throw new RuntimeException(ApplePayInfo.class + " does not extends " + recursiveFilter);
         }
@@ -99,13 +99,13 @@ public final class ApplePayInfo implements Message {
 
     @Override
     public final String toString() {
-        Builder builder = new Builder();
-        appendTo(builder, ProtoOptions.DEFAULT);
+        OutputTarget builder = new OutputTarget();
+        writeTo(builder, OutputOptions.DEFAULT);
         return builder.toString();
     }
 
     @Override
-    public final void appendTo(Builder sb, ProtoOptions options) {
+    public final void writeTo(OutputTarget sb, OutputOptions options) {
         sb.append("ApplePayInfo{");
         if (options.isLimitReached()) {
             sb.append("..}");
@@ -114,11 +114,11 @@ public final class ApplePayInfo implements Message {
 
         l4_2 printer = new l4_2(sb, options);
 
-        printer.j(1, "merchantId*", ValueFormatter.ofString(1, this.merchantId));
+        printer.j(1, "merchantId*", SensitiveValues.sensitiveString(1, this.merchantId));
 
-        printer.h("providerType*", 2, ValueFormatter.ofValue(1, this.providerType));
+        printer.h("providerType*", 2, SensitiveValues.sensitiveValue(1, this.providerType));
 
-        printer.j(3, "stripePublishableKey", ValueFormatter.ofString(1, this.stripePublishableKey));
+        printer.j(3, "stripePublishableKey", SensitiveValues.sensitiveString(1, this.stripePublishableKey));
 
         sb.append("}");
     }

@@ -4,14 +4,14 @@ import app.proto.Message;
 import app.proto.MissingFieldException;
 import app.proto.ProtoReader;
 import com.google.android.gms.internal.measurement.l4_2;
-import format.FormatOptions;
+import app.options.OutputOptions;
 import java.io.IOException;
 import payment.response.BookingInfo;
 import privacy.SensitiveValues;
-import registry.MessageRegistry;
-import serialization.ProtoWriter;
-import text.TextBuilder;
-import util.Strings;
+import app.binding.MessageRegistryBinder;
+import app.writer.FieldWriter;
+import app.stream.OutputTarget;
+import app.text.TextUtils;
 
 /**
  * orderId (field 2) and assigneeId (field 3) are both required, and both are BookingInfo messages.
@@ -35,7 +35,7 @@ public final class AssignOrderRequest implements Message {
   }
   
   @Override
-  public boolean parseField(ProtoReader protoReader, MessageRegistry extensionRegistryLite, int i) {
+  public boolean parseField(ProtoReader protoReader, MessageRegistryBinder extensionRegistryLite, int i) {
     // Field 3 sets assigneeId, field 2 sets orderId, and anything else returns false. A repeated
     // field overwrites the earlier value.
     if (i != 3) {
@@ -49,13 +49,13 @@ public final class AssignOrderRequest implements Message {
   }
   
   public String toString() {
-    TextBuilder sb = new TextBuilder();
-    writeTo(sb, FormatOptions.DEFAULT);
+    OutputTarget sb = new OutputTarget();
+    writeTo(sb, OutputOptions.DEFAULT);
     return sb.toString();
   }
   
   @Override
-  public void writeTo(TextBuilder sb, FormatOptions printString) {
+  public void writeTo(OutputTarget sb, OutputOptions printString) {
     sb.append("AssignOrderRequest{");
     if (printString.isCollapsed()) {
       sb.append("..}");
@@ -68,10 +68,10 @@ public final class AssignOrderRequest implements Message {
   }
   
   @Override
-  public void writeFieldsTo(ProtoWriter output, boolean headerIncluded, Class baseClass) throws IOException {
+  public void writeFieldsTo(FieldWriter output, boolean headerIncluded, Class baseClass) throws IOException {
     // A foreign class is rejected first, so nothing is written on that path.
     if (baseClass != null && !baseClass.equals(AssignOrderRequest.class))
-      throw new RuntimeException(Strings.concat(String.valueOf(AssignOrderRequest.class), " does not extends ", String.valueOf(baseClass))); 
+      throw new RuntimeException(TextUtils.join(String.valueOf(AssignOrderRequest.class), " does not extends ", String.valueOf(baseClass))); 
     // The type id is taken from getId, so it equals 514 only as long as getId returns that.
     output.writeUInt32(1, getId());
     if (baseClass == null || baseClass.equals(AssignOrderRequest.class))

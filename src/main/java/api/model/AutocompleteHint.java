@@ -4,14 +4,14 @@ import app.proto.Message;
 import app.proto.MissingFieldException;
 import app.proto.ProtoReader;
 import com.google.android.gms.internal.measurement.l4_2;
-import dump.DumpBuilder;
-import dumpcontext.DumpContext;
-import dumpformat.DumpFormat;
+import app.stream.OutputTarget;
+import app.options.OutputOptions;
+import privacy.SensitiveValues;
 import java.io.IOException;
 import payment.response.Address;
-import registry.MessageRegistry;
-import textutil.TextUtil;
-import wire.MessageWriter;
+import app.binding.MessageRegistryBinder;
+import app.text.TextUtils;
+import app.writer.FieldWriter;
 
 /**
  * Message with type id 669. placeId, displayName and isPoi are required, and addressString and
@@ -36,13 +36,13 @@ public final class AutocompleteHint implements Message {
 
     @Override
     public final String toString() {
-        DumpBuilder stringBuilder = new DumpBuilder();
-        writeTo(stringBuilder, DumpContext.DEFAULT);
+        OutputTarget stringBuilder = new OutputTarget();
+        writeTo(stringBuilder, OutputOptions.DEFAULT);
         return stringBuilder.toString();
     }
 
     @Override
-    public final boolean parseField(ProtoReader x, MessageRegistry extensionRegistry, int field) throws IOException {
+    public final boolean parseField(ProtoReader x, MessageRegistryBinder extensionRegistry, int field) throws IOException {
         // Each field replaces its earlier value. Unknown numbers return false.
         switch (field) {
             case 2:
@@ -66,23 +66,23 @@ public final class AutocompleteHint implements Message {
     }
 
     @Override
-    public final void writeTo(DumpBuilder stringBuilder, DumpContext dumpContext) {
+    public final void writeTo(OutputTarget stringBuilder, OutputOptions dumpContext) {
         stringBuilder.append("AutocompleteHint{");
         if (dumpContext.isLimitReached()) {
             stringBuilder.append("..}");
             return;
         }
         l4_2 space = new l4_2(stringBuilder, dumpContext);
-        space.j(2, "placeId*", DumpFormat.formatString(1, this.placeId));
-        space.j(3, "displayName*", DumpFormat.formatString(1, this.displayName));
-        space.j(4, "addressString", DumpFormat.formatString(1, this.addressString));
-        space.h("isPoi*", 5, DumpFormat.formatValue(1, this.isPoi));
-        space.f(6, "address", DumpFormat.formatMessage(this.address));
+        space.j(2, "placeId*", SensitiveValues.sensitiveString(1, this.placeId));
+        space.j(3, "displayName*", SensitiveValues.sensitiveString(1, this.displayName));
+        space.j(4, "addressString", SensitiveValues.sensitiveString(1, this.addressString));
+        space.h("isPoi*", 5, SensitiveValues.sensitiveValue(1, this.isPoi));
+        space.f(6, "address", SensitiveValues.message(this.address));
         stringBuilder.append("}");
     }
 
     @Override
-    public final void writeFieldsTo(MessageWriter messageWriter, boolean usePresenceMask, Class baseClass) throws IOException {
+    public final void writeFieldsTo(FieldWriter messageWriter, boolean usePresenceMask, Class baseClass) throws IOException {
         if (baseClass == null || baseClass.equals(AutocompleteHint.class)) {
             messageWriter.writeTypeId(1, 669);
             // Own fields are written only when no subclass type was requested
@@ -121,6 +121,6 @@ public final class AutocompleteHint implements Message {
             }
             return;
         }
-        throw new RuntimeException(TextUtil.concat(String.valueOf(AutocompleteHint.class), " does not extends ", String.valueOf(baseClass)));
+        throw new RuntimeException(TextUtils.join(String.valueOf(AutocompleteHint.class), " does not extends ", String.valueOf(baseClass)));
     }
 }

@@ -1,15 +1,15 @@
 package api.model;
 
 import com.google.android.gms.internal.measurement.l4_2;
-import encoding.ProtoWriter;
-import formatting.ValueFormatter;
+import app.writer.FieldWriter;
+import privacy.SensitiveValues;
 import java.io.IOException;
-import options.ProtoOptions;
+import app.options.OutputOptions;
 import app.proto.Message;
 import app.proto.MissingFieldException;
 import app.proto.ProtoReader;
-import registry.MessageRegistry;
-import text.Builder;
+import app.binding.MessageRegistryBinder;
+import app.stream.OutputTarget;
 
 /**
  * Message id 2344. type is required and url is optional.
@@ -25,7 +25,7 @@ public final class BusinessVertical implements Message {
 
 
     @Override
-    public final boolean readField(ProtoReader r, MessageRegistry extensionRegistry, int tag) throws IOException {
+    public final boolean parseField(ProtoReader r, MessageRegistryBinder extensionRegistry, int tag) throws IOException {
         // Tag 1 is the type enum and tag 2 is the url; every other tag returns false. The nested
         // checks handle tag 2 first, the reverse of the order the fields are declared in.
         ServiceType v;
@@ -38,9 +38,9 @@ public final class BusinessVertical implements Message {
         }
         final int value = r.readRawVarint32();
         // Codes 1 to 21 map one-to-one onto constants; 0, negatives and anything above 21 become
-        // null. A null type fails isInitialized and makes writeTo throw, so a value read with an
+        // null. A null type fails isInitialized and makes writeFieldsTo throw, so a value read with an
         // unknown code cannot be sent again. A new constant needs a case here, and its code must
-        // match, because writeTo writes type.code.
+        // match, because writeFieldsTo writes type.code.
         switch (value) {
             case 1:
                 v = ServiceType.RIDE;
@@ -115,7 +115,7 @@ public final class BusinessVertical implements Message {
 
 
     @Override
-    public final void writeTo(ProtoWriter out, boolean writeFieldIds, Class<?> recursiveFilter) throws IOException {
+    public final void writeFieldsTo(FieldWriter out, boolean writeFieldIds, Class recursiveFilter) throws IOException {
         if (recursiveFilter != null && !recursiveFilter.equals(BusinessVertical.class)) {
             throw new RuntimeException(BusinessVertical.class + " does not extends " + recursiveFilter);
         }
@@ -143,20 +143,20 @@ public final class BusinessVertical implements Message {
 
     @Override
     public final boolean isInitialized() {
-        // Mirrors the single required check in writeTo.
+        // Mirrors the single required check in writeFieldsTo.
         return this.type != null;
     }
 
 
     @Override
     public final String toString() {
-        Builder builder = new Builder();
-        appendTo(builder, ProtoOptions.DEFAULT);
+        OutputTarget builder = new OutputTarget();
+        writeTo(builder, OutputOptions.DEFAULT);
         return builder.toString();
     }
 
     @Override
-    public final void appendTo(Builder sb, ProtoOptions options) {
+    public final void writeTo(OutputTarget sb, OutputOptions options) {
         sb.append("BusinessVertical{");
         if (options.isLimitReached()) {
             sb.append("..}");
@@ -166,9 +166,9 @@ public final class BusinessVertical implements Message {
         l4_2 printer = new l4_2(sb, options);
 
         // The asterisk marks the required field.
-        printer.h("type*", 1, ValueFormatter.ofValue(1, this.type));
+        printer.h("type*", 1, SensitiveValues.sensitiveValue(1, this.type));
 
-        printer.j(2, "url", ValueFormatter.ofString(1, this.url));
+        printer.j(2, "url", SensitiveValues.sensitiveString(1, this.url));
 
         sb.append("}");
     }

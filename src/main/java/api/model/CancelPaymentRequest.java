@@ -4,15 +4,15 @@ import app.proto.Message;
 import app.proto.MissingFieldException;
 import app.proto.ProtoReader;
 import format.FieldFormat;
-import format.FormatOptions;
+import app.options.OutputOptions;
 import java.io.IOException;
 import payment.response.BookingInfo;
 import printing.PrintHelpers;
 import privacy.SensitiveValues;
-import registry.MessageRegistry;
-import serialization.ProtoWriter;
-import text.TextBuilder;
-import util.Strings;
+import app.binding.MessageRegistryBinder;
+import app.writer.FieldWriter;
+import app.stream.OutputTarget;
+import app.text.TextUtils;
 
 /**
  * Carries a single required field, the BookingInfo paymentId in field 2.
@@ -34,7 +34,7 @@ public final class CancelPaymentRequest implements Message {
   }
   
   @Override
-  public boolean parseField(ProtoReader protoReader, MessageRegistry extensionRegistryLite, int i) {
+  public boolean parseField(ProtoReader protoReader, MessageRegistryBinder extensionRegistryLite, int i) {
     if (i != 2)
       return false; 
     this.paymentId = (BookingInfo)protoReader.readMessage(extensionRegistryLite);
@@ -42,13 +42,13 @@ public final class CancelPaymentRequest implements Message {
   }
   
   public String toString() {
-    TextBuilder sb = new TextBuilder();
-    writeTo(sb, FormatOptions.DEFAULT);
+    OutputTarget sb = new OutputTarget();
+    writeTo(sb, OutputOptions.DEFAULT);
     return sb.toString();
   }
   
   @Override
-  public void writeTo(TextBuilder sb, FormatOptions printString) {
+  public void writeTo(OutputTarget sb, OutputOptions printString) {
     sb.append("CancelPaymentRequest{");
     if (printString.isCollapsed()) {
       sb.append("..}");
@@ -77,9 +77,9 @@ public final class CancelPaymentRequest implements Message {
   }
   
   @Override
-  public void writeFieldsTo(ProtoWriter output, boolean headerIncluded, Class baseClass) throws IOException {
+  public void writeFieldsTo(FieldWriter output, boolean headerIncluded, Class baseClass) throws IOException {
     if (baseClass != null && !baseClass.equals(CancelPaymentRequest.class))
-      throw new RuntimeException(Strings.concat(String.valueOf(CancelPaymentRequest.class), " does not extends ", String.valueOf(baseClass))); 
+      throw new RuntimeException(TextUtils.join(String.valueOf(CancelPaymentRequest.class), " does not extends ", String.valueOf(baseClass))); 
     output.writeUInt32(1, 913);
     if (baseClass == null || baseClass.equals(CancelPaymentRequest.class))
       baseClass = null; 

@@ -5,16 +5,16 @@ import app.proto.MissingFieldException;
 import app.proto.ParseException;
 import app.proto.ProtoReader;
 import com.google.android.gms.internal.measurement.l4_2;
-import dump.DumpBuilder;
-import dumpcontext.DumpContext;
-import dumpformat.DumpFormat;
-import dumphelpers.DumpHelpers;
+import app.stream.OutputTarget;
+import app.options.OutputOptions;
+import privacy.SensitiveValues;
+import printing.PrintHelpers;
 import java.io.IOException;
 import java.util.ArrayList;
 import payment.response.IdentityCheckResult;
-import registry.MessageRegistry;
-import textutil.TextUtil;
-import wire.MessageWriter;
+import app.binding.MessageRegistryBinder;
+import app.text.TextUtils;
+import app.writer.FieldWriter;
 
 /**
  * Message with type id 177. result is required, passwordAuthEnabled defaults to false, and
@@ -37,13 +37,13 @@ public final class CheckAccountIdentityResponse implements Message {
 
     @Override
     public final String toString() {
-        DumpBuilder stringBuilder = new DumpBuilder();
-        writeTo(stringBuilder, DumpContext.DEFAULT);
+        OutputTarget stringBuilder = new OutputTarget();
+        writeTo(stringBuilder, OutputOptions.DEFAULT);
         return stringBuilder.toString();
     }
 
     @Override
-    public final boolean parseField(ProtoReader x, MessageRegistry extensionRegistry, int field) throws ParseException {
+    public final boolean parseField(ProtoReader x, MessageRegistryBinder extensionRegistry, int field) throws ParseException {
         if (field == 2) {
             IdentityCheckResult identityCheckResult;
             // Codes 1 to 7 map to results. Any other code gives null, after which isInitialized
@@ -94,21 +94,21 @@ public final class CheckAccountIdentityResponse implements Message {
     }
 
     @Override
-    public final void writeTo(DumpBuilder stringBuilder, DumpContext dumpContext) {
+    public final void writeTo(OutputTarget stringBuilder, OutputOptions dumpContext) {
         stringBuilder.append("CheckAccountIdentityResponse{");
         if (dumpContext.isLimitReached()) {
             stringBuilder.append("..}");
             return;
         }
         l4_2 space = new l4_2(stringBuilder, dumpContext);
-        space.h("result*", 2, DumpFormat.formatValue(1, this.result));
-        DumpHelpers.printFlag(this.passwordAuthEnabled, 1, space, 3, "passwordAuthEnabled");
-        space.g("conflicts", DumpFormat.formatList(this.conflicts), 4);
+        space.h("result*", 2, SensitiveValues.sensitiveValue(1, this.result));
+        PrintHelpers.printFlag(this.passwordAuthEnabled, 1, space, 3, "passwordAuthEnabled");
+        space.g("conflicts", SensitiveValues.list(this.conflicts), 4);
         stringBuilder.append("}");
     }
 
     @Override
-    public final void writeFieldsTo(MessageWriter messageWriter, boolean usePresenceMask, Class baseClass) throws IOException {
+    public final void writeFieldsTo(FieldWriter messageWriter, boolean usePresenceMask, Class baseClass) throws IOException {
         if (baseClass == null || baseClass.equals(CheckAccountIdentityResponse.class)) {
             messageWriter.writeTypeId(1, 177);
             // Own fields are written only when no subclass type was requested
@@ -137,6 +137,6 @@ public final class CheckAccountIdentityResponse implements Message {
             }
             return;
         }
-        throw new RuntimeException(TextUtil.concat(String.valueOf(CheckAccountIdentityResponse.class), " does not extends ", String.valueOf(baseClass)));
+        throw new RuntimeException(TextUtils.join(String.valueOf(CheckAccountIdentityResponse.class), " does not extends ", String.valueOf(baseClass)));
     }
 }

@@ -1,15 +1,15 @@
 package api.model;
 
 import com.google.android.gms.internal.measurement.l4_2;
-import encoding.ProtoWriter;
-import formatting.ValueFormatter;
+import app.writer.FieldWriter;
+import privacy.SensitiveValues;
 import java.io.IOException;
 import java.util.ArrayList;
-import options.ProtoOptions;
+import app.options.OutputOptions;
 import app.proto.Message;
 import app.proto.ProtoReader;
-import registry.MessageRegistry;
-import text.Builder;
+import app.binding.MessageRegistryBinder;
+import app.stream.OutputTarget;
 
 /**
  * Message id 1975 holding a repeated list. No field is required, so isInitialized is always true.
@@ -24,7 +24,7 @@ public final class ClientNotificationsResponse implements Message {
 
 
   @Override
-  public final boolean readField(ProtoReader r, MessageRegistry extensionRegistry, int tag) {
+  public final boolean parseField(ProtoReader r, MessageRegistryBinder extensionRegistry, int tag) {
     if (tag != 1) {
       return false;
     }
@@ -36,7 +36,7 @@ public final class ClientNotificationsResponse implements Message {
   }
 
   @Override
-  public final void writeTo(ProtoWriter out, boolean writeFieldIds, Class<?> recursiveFilter) throws IOException {
+  public final void writeFieldsTo(FieldWriter out, boolean writeFieldIds, Class recursiveFilter) throws IOException {
     if (recursiveFilter != null && !recursiveFilter.equals(ClientNotificationsResponse.class)) {
       throw new RuntimeException(ClientNotificationsResponse.class + " does not extends " + recursiveFilter);
     }
@@ -67,13 +67,13 @@ public final class ClientNotificationsResponse implements Message {
 
   @Override
   public final String toString() {
-    Builder builder = new Builder();
-    appendTo(builder, ProtoOptions.DEFAULT);
+    OutputTarget builder = new OutputTarget();
+    writeTo(builder, OutputOptions.DEFAULT);
     return builder.toString();
   }
 
   @Override
-  public final void appendTo(Builder sb, ProtoOptions options) {
+  public final void writeTo(OutputTarget sb, OutputOptions options) {
     sb.append("ClientNotificationsResponse{");
     if (options.isLimitReached()) {
       sb.append("..}");
@@ -82,7 +82,7 @@ public final class ClientNotificationsResponse implements Message {
 
     l4_2 printer = new l4_2(sb, options);
 
-    printer.g("notifications", ValueFormatter.ofList(this.notifications), 1);
+    printer.g("notifications", SensitiveValues.list(this.notifications), 1);
 
     sb.append("}");
   }

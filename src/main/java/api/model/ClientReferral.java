@@ -3,14 +3,14 @@ package api.model;
 import app.proto.MissingFieldException;
 import app.proto.ProtoReader;
 import com.google.android.gms.internal.measurement.l4_2;
-import helpers.PrintHelpers;
+import printing.PrintHelpers;
 import java.io.IOException;
 import payment.response.Route;
-import printable.Printables;
-import printing.PrintOptions;
-import registry.MessageRegistry;
-import text.TextWriter;
-import wire.ProtoWriter;
+import privacy.SensitiveValues;
+import app.options.OutputOptions;
+import app.binding.MessageRegistryBinder;
+import app.stream.OutputTarget;
+import app.writer.FieldWriter;
 
 /**
  * Referral that adds a required company location (22) and company name (23) to the base client
@@ -22,7 +22,7 @@ public final class ClientReferral extends BaseClientMessage {
     public String companyName;
 
     @Override
-    public boolean parseField(ProtoReader reader, MessageRegistry registry, int fieldId) throws IOException {
+    public boolean parseField(ProtoReader reader, MessageRegistryBinder registry, int fieldId) throws IOException {
         if (fieldId == 22) {
             this.companyLocation = (Route) reader.readMessage(registry);
             return true;
@@ -43,7 +43,7 @@ public final class ClientReferral extends BaseClientMessage {
     }
 
     @Override
-    public void writeTo(TextWriter sb, PrintOptions ps) {
+    public void writeTo(OutputTarget sb, OutputOptions ps) {
         sb.write("ClientReferral{");
         if (ps.isCollapsed()) {
             sb.write("..}");
@@ -52,13 +52,13 @@ public final class ClientReferral extends BaseClientMessage {
         // Base fields are printed first, inside this class's own prefix.
         super.writeTo(sb, ps);
         l4_2 printer = PrintHelpers.startFields(sb, ", ", sb, ps);
-        printer.f(22, "companyLocation*", Printables.ofMessage(this.companyLocation));
-        printer.j(23, "companyName*", Printables.ofString(1, this.companyName));
+        printer.f(22, "companyLocation*", SensitiveValues.message(this.companyLocation));
+        printer.j(23, "companyName*", SensitiveValues.sensitiveString(1, this.companyName));
         sb.write("}");
     }
 
     @Override
-    public void writeFields(ProtoWriter writer, boolean isWriteTypes, Class ignoredClass) throws IOException {
+    public void writeFields(FieldWriter writer, boolean isWriteTypes, Class ignoredClass) throws IOException {
         // When ignoredClass names this class, it is cleared so both the base and this class write
         // their fields. Any other class passes through unchanged, and this class's own fields are
         // then skipped.
@@ -85,13 +85,13 @@ public final class ClientReferral extends BaseClientMessage {
 
     @Override
     public String toString() {
-        TextWriter sb = new TextWriter();
-        writeTo(sb, PrintOptions.DEFAULT);
+        OutputTarget sb = new OutputTarget();
+        writeTo(sb, OutputOptions.DEFAULT);
         return sb.toString();
     }
 
     @Override
-    public void writeFieldsTo(ProtoWriter writer, boolean isWriteTypes, Class ignoredClass) throws IOException {
+    public void writeFieldsTo(FieldWriter writer, boolean isWriteTypes, Class ignoredClass) throws IOException {
         if (ignoredClass == null || ignoredClass.equals(ClientReferral.class)) {
             // Type id 269 matches getId() and is written only on this path.
             writer.writeInt(1, 269);

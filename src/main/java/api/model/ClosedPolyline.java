@@ -3,15 +3,15 @@ package api.model;
 import app.proto.Message;
 import app.proto.ProtoReader;
 import com.google.android.gms.internal.measurement.l4_2;
-import format.FormatOptions;
+import app.options.OutputOptions;
 import java.io.IOException;
 import java.util.ArrayList;
 import payment.response.Route;
 import privacy.SensitiveValues;
-import registry.MessageRegistry;
-import serialization.ProtoWriter;
-import text.TextBuilder;
-import util.Strings;
+import app.binding.MessageRegistryBinder;
+import app.writer.FieldWriter;
+import app.stream.OutputTarget;
+import app.text.TextUtils;
 
 /**
  * A list of Route vertices in field 2. No field is required, so an absent or empty list is still
@@ -34,7 +34,7 @@ public final class ClosedPolyline implements Message {
   }
   
   @Override
-  public boolean parseField(ProtoReader protoReader, MessageRegistry extensionRegistryLite, int i) {
+  public boolean parseField(ProtoReader protoReader, MessageRegistryBinder extensionRegistryLite, int i) {
     if (i != 2)
       return false; 
     // Vertices keep their wire order. The list stays null until the first vertex arrives.
@@ -45,13 +45,13 @@ public final class ClosedPolyline implements Message {
   }
   
   public String toString() {
-    TextBuilder sb = new TextBuilder();
-    writeTo(sb, FormatOptions.DEFAULT);
+    OutputTarget sb = new OutputTarget();
+    writeTo(sb, OutputOptions.DEFAULT);
     return sb.toString();
   }
   
   @Override
-  public void writeTo(TextBuilder sb, FormatOptions printString) {
+  public void writeTo(OutputTarget sb, OutputOptions printString) {
     sb.append("ClosedPolyline{");
     if (printString.isCollapsed()) {
       sb.append("..}");
@@ -64,9 +64,9 @@ public final class ClosedPolyline implements Message {
   }
   
   @Override
-  public void writeFieldsTo(ProtoWriter output, boolean headerIncluded, Class baseClass) throws IOException {
+  public void writeFieldsTo(FieldWriter output, boolean headerIncluded, Class baseClass) throws IOException {
     if (baseClass != null && !baseClass.equals(ClosedPolyline.class))
-      throw new RuntimeException(Strings.concat(String.valueOf(ClosedPolyline.class), " does not extends ", String.valueOf(baseClass))); 
+      throw new RuntimeException(TextUtils.join(String.valueOf(ClosedPolyline.class), " does not extends ", String.valueOf(baseClass))); 
     output.writeUInt32(1, 901);
     if (baseClass == null || baseClass.equals(ClosedPolyline.class))
       baseClass = null; 

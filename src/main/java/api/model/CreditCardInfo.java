@@ -4,17 +4,17 @@ import app.proto.Message;
 import app.proto.MissingFieldException;
 import app.proto.ProtoReader;
 import com.google.android.gms.internal.measurement.l4_2;
-import format.FormatOptions;
+import app.options.OutputOptions;
 import java.io.IOException;
 import java.util.ArrayList;
 import payment.response.BookingInfo;
 import payment.response.Money;
 import printing.PrintHelpers;
 import privacy.SensitiveValues;
-import registry.MessageRegistry;
-import serialization.ProtoWriter;
-import text.TextBuilder;
-import util.Strings;
+import app.binding.MessageRegistryBinder;
+import app.writer.FieldWriter;
+import app.stream.OutputTarget;
+import app.text.TextUtils;
 
 /**
  * Required fields are cardId, status, isDefault, paymentGatewayId and createdAt; every other field
@@ -69,7 +69,7 @@ public class CreditCardInfo implements Message {
    * Fields are written in ascending number order. Each required field is checked just before it is
    * written, so a missing one throws after all earlier fields are already in output.
    */
-  public void writeFields(ProtoWriter output, boolean hasId, Class baseClass) throws IOException {
+  public void writeFields(FieldWriter output, boolean hasId, Class baseClass) throws IOException {
     if (baseClass == null || baseClass.equals(CreditCardInfo.class)) {
       baseClass = null;
     } 
@@ -136,7 +136,7 @@ public class CreditCardInfo implements Message {
     return (this.cardId != null && this.status != null && this.isDefault != null && this.paymentGatewayId != null && this.createdAt != null);
   }
   
-  public boolean parseField(ProtoReader input, MessageRegistry extensionRegistry, int fieldNumber) throws IOException {
+  public boolean parseField(ProtoReader input, MessageRegistryBinder extensionRegistry, int fieldNumber) throws IOException {
     switch (fieldNumber) {
       case 1:
         this.cardId = (BookingInfo)input.readMessage(extensionRegistry);
@@ -236,12 +236,12 @@ public class CreditCardInfo implements Message {
   }
   
   public String toString() {
-    TextBuilder sb = new TextBuilder();
-    writeTo(sb, FormatOptions.DEFAULT);
+    OutputTarget sb = new OutputTarget();
+    writeTo(sb, OutputOptions.DEFAULT);
     return sb.toString();
   }
   
-  public void writeTo(TextBuilder sb, FormatOptions printString) {
+  public void writeTo(OutputTarget sb, OutputOptions printString) {
     sb.append("CreditCardInfo{");
     if (printString.isCollapsed()) {
       sb.append("..}");
@@ -289,10 +289,10 @@ public class CreditCardInfo implements Message {
     sb.append("}");
   }
   
-  public void writeFieldsTo(ProtoWriter output, boolean headerIncluded, Class baseClass) throws IOException {
+  public void writeFieldsTo(FieldWriter output, boolean headerIncluded, Class baseClass) throws IOException {
     // A foreign class is rejected before the type id 160 is written.
     if (baseClass != null && !baseClass.equals(CreditCardInfo.class))
-      throw new RuntimeException(Strings.concat(String.valueOf(getClass()), " does not extends ", String.valueOf(baseClass))); 
+      throw new RuntimeException(TextUtils.join(String.valueOf(getClass()), " does not extends ", String.valueOf(baseClass))); 
     output.writeUInt32(1, 160);
     writeFields(output, headerIncluded, baseClass);
   }

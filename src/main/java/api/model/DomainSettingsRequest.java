@@ -1,15 +1,15 @@
 package api.model;
 
 import com.google.android.gms.internal.measurement.l4_2;
-import encoding.ProtoWriter;
-import formatting.ValueFormatter;
+import app.writer.FieldWriter;
+import privacy.SensitiveValues;
 import java.io.IOException;
-import options.ProtoOptions;
+import app.options.OutputOptions;
 import app.proto.Message;
 import app.proto.MissingFieldException;
 import app.proto.ProtoReader;
-import registry.MessageRegistry;
-import text.Builder;
+import app.binding.MessageRegistryBinder;
+import app.stream.OutputTarget;
 
 /**
  * Message id 998 with one required field, domainName, carried at tag 2.
@@ -24,8 +24,8 @@ public final class DomainSettingsRequest implements Message {
 
 
     @Override
-    public final boolean readField(ProtoReader r, MessageRegistry extensionRegistry, int tag) throws IOException {
-        // Only tag 2 is read; tag 1 is where writeTo puts the message id. Every other tag returns
+    public final boolean parseField(ProtoReader r, MessageRegistryBinder extensionRegistry, int tag) throws IOException {
+        // Only tag 2 is read; tag 1 is where writeFieldsTo puts the message id. Every other tag returns
         // false.
         if (tag != 2) {
             return false;
@@ -36,7 +36,7 @@ public final class DomainSettingsRequest implements Message {
 
 
     @Override
-    public final void writeTo(ProtoWriter out, boolean writeFieldIds, Class<?> recursiveFilter) throws IOException {
+    public final void writeFieldsTo(FieldWriter out, boolean writeFieldIds, Class recursiveFilter) throws IOException {
         if (recursiveFilter != null && !recursiveFilter.equals(DomainSettingsRequest.class)) {
             throw new RuntimeException(DomainSettingsRequest.class + " does not extends " + recursiveFilter);
         }
@@ -59,7 +59,7 @@ public final class DomainSettingsRequest implements Message {
 
     @Override
     public final boolean isInitialized() {
-        // Must match the null check in writeTo so that an initialized instance always writes
+        // Must match the null check in writeFieldsTo so that an initialized instance always writes
         // without throwing.
         return this.domainName != null;
     }
@@ -67,13 +67,13 @@ public final class DomainSettingsRequest implements Message {
 
     @Override
     public final String toString() {
-        Builder builder = new Builder();
-        appendTo(builder, ProtoOptions.DEFAULT);
+        OutputTarget builder = new OutputTarget();
+        writeTo(builder, OutputOptions.DEFAULT);
         return builder.toString();
     }
 
     @Override
-    public final void appendTo(Builder sb, ProtoOptions options) {
+    public final void writeTo(OutputTarget sb, OutputOptions options) {
         sb.append("DomainSettingsRequest{");
         if (options.isLimitReached()) {
             sb.append("..}");
@@ -82,7 +82,7 @@ public final class DomainSettingsRequest implements Message {
 
         l4_2 printer = new l4_2(sb, options);
 
-        printer.j(2, "domainName*", ValueFormatter.ofString(1, this.domainName));
+        printer.j(2, "domainName*", SensitiveValues.sensitiveString(1, this.domainName));
 
         sb.append("}");
     }

@@ -1,18 +1,18 @@
 package api.model;
 
 import com.google.android.gms.internal.measurement.l4_2;
-import encoding.ProtoWriter;
-import formatting.ValueFormatter;
+import app.writer.FieldWriter;
+import privacy.SensitiveValues;
 import java.io.IOException;
 import java.util.ArrayList;
-import options.ProtoOptions;
+import app.options.OutputOptions;
 import payment.response.PaymentState;
 import app.proto.Message;
 import app.proto.MissingFieldException;
 import app.proto.ParseException;
 import app.proto.ProtoReader;
-import registry.MessageRegistry;
-import text.Builder;
+import app.binding.MessageRegistryBinder;
+import app.stream.OutputTarget;
 
 /**
  * Message id 2557. The four scalar fields are boxed so that an unset value is null and can be told
@@ -32,7 +32,7 @@ public final class DrivingHomeEvent implements Message {
 
 
     @Override
-    public final boolean readField(ProtoReader r, MessageRegistry extensionRegistry, int tag) throws ParseException {
+    public final boolean parseField(ProtoReader r, MessageRegistryBinder extensionRegistry, int tag) throws ParseException {
         if (tag != 1) {
             if (tag != 2) {
                 if (tag != 3) {
@@ -63,7 +63,7 @@ public final class DrivingHomeEvent implements Message {
 
 
     @Override
-    public final void writeTo(ProtoWriter out, boolean writeFieldIds, Class<?> recursiveFilter) throws IOException {
+    public final void writeFieldsTo(FieldWriter out, boolean writeFieldIds, Class recursiveFilter) throws IOException {
         if (recursiveFilter != null && !recursiveFilter.equals(DrivingHomeEvent.class)) {
             throw new RuntimeException(DrivingHomeEvent.class + " does not extends " + recursiveFilter);
         }
@@ -113,20 +113,20 @@ public final class DrivingHomeEvent implements Message {
 
     @Override
     public final boolean isInitialized() {
-        // These are the same four fields writeTo requires; homeAddresses may be null or empty.
+        // These are the same four fields writeFieldsTo requires; homeAddresses may be null or empty.
         return this.modeEnabled != null && this.featureEnabled != null && this.ridesLimit != null && this.usage != null;
     }
 
 
     @Override
     public final String toString() {
-        Builder builder = new Builder();
-        appendTo(builder, ProtoOptions.DEFAULT);
+        OutputTarget builder = new OutputTarget();
+        writeTo(builder, OutputOptions.DEFAULT);
         return builder.toString();
     }
 
     @Override
-    public final void appendTo(Builder sb, ProtoOptions options) {
+    public final void writeTo(OutputTarget sb, OutputOptions options) {
         sb.append("DrivingHomeEvent{");
         if (options.isLimitReached()) {
             sb.append("..}");
@@ -135,15 +135,15 @@ public final class DrivingHomeEvent implements Message {
 
         l4_2 printer = new l4_2(sb, options);
 
-        printer.h("modeEnabled*", 1, ValueFormatter.ofValue(1, this.modeEnabled));
+        printer.h("modeEnabled*", 1, SensitiveValues.sensitiveValue(1, this.modeEnabled));
 
-        printer.h("featureEnabled*", 2, ValueFormatter.ofValue(1, this.featureEnabled));
+        printer.h("featureEnabled*", 2, SensitiveValues.sensitiveValue(1, this.featureEnabled));
 
-        printer.h("ridesLimit*", 3, ValueFormatter.ofValue(1, this.ridesLimit));
+        printer.h("ridesLimit*", 3, SensitiveValues.sensitiveValue(1, this.ridesLimit));
 
-        printer.h("usage*", 4, ValueFormatter.ofValue(1, this.usage));
+        printer.h("usage*", 4, SensitiveValues.sensitiveValue(1, this.usage));
 
-        printer.g("homeAddresses", ValueFormatter.ofList(this.homeAddresses), 5);
+        printer.g("homeAddresses", SensitiveValues.list(this.homeAddresses), 5);
 
         sb.append("}");
     }

@@ -4,15 +4,15 @@ import app.proto.Message;
 import app.proto.MissingFieldException;
 import app.proto.ProtoReader;
 import format.FieldFormat;
-import format.FormatOptions;
+import app.options.OutputOptions;
 import java.io.IOException;
 import payment.response.BookingInfo;
 import printing.PrintHelpers;
 import privacy.SensitiveValues;
-import registry.MessageRegistry;
-import serialization.ProtoWriter;
-import text.TextBuilder;
-import util.Strings;
+import app.binding.MessageRegistryBinder;
+import app.writer.FieldWriter;
+import app.stream.OutputTarget;
+import app.text.TextUtils;
 
 /**
  * Carries a single required field, the BookingInfo orderId in field 2.
@@ -34,7 +34,7 @@ public final class EndViewOrderMessage implements Message {
   }
   
   @Override
-  public boolean parseField(ProtoReader protoReader, MessageRegistry extensionRegistryLite, int i) {
+  public boolean parseField(ProtoReader protoReader, MessageRegistryBinder extensionRegistryLite, int i) {
     // Only field 2 is handled. A second occurrence replaces the earlier orderId.
     if (i != 2)
       return false; 
@@ -43,13 +43,13 @@ public final class EndViewOrderMessage implements Message {
   }
   
   public String toString() {
-    TextBuilder sb = new TextBuilder();
-    writeTo(sb, FormatOptions.DEFAULT);
+    OutputTarget sb = new OutputTarget();
+    writeTo(sb, OutputOptions.DEFAULT);
     return sb.toString();
   }
   
   @Override
-  public void writeTo(TextBuilder sb, FormatOptions printString) {
+  public void writeTo(OutputTarget sb, OutputOptions printString) {
     sb.append("EndViewOrderMessage{");
     if (printString.isCollapsed()) {
       sb.append("..}");
@@ -76,10 +76,10 @@ public final class EndViewOrderMessage implements Message {
   }
   
   @Override
-  public void writeFieldsTo(ProtoWriter output, boolean headerIncluded, Class baseClass) throws IOException {
+  public void writeFieldsTo(FieldWriter output, boolean headerIncluded, Class baseClass) throws IOException {
     // The class check comes before the type id 511, so a rejected class writes nothing.
     if (baseClass != null && !baseClass.equals(EndViewOrderMessage.class))
-      throw new RuntimeException(Strings.concat(String.valueOf(EndViewOrderMessage.class), " does not extends ", String.valueOf(baseClass))); 
+      throw new RuntimeException(TextUtils.join(String.valueOf(EndViewOrderMessage.class), " does not extends ", String.valueOf(baseClass))); 
     output.writeUInt32(1, 511);
     if (baseClass == null || baseClass.equals(EndViewOrderMessage.class))
       baseClass = null; 

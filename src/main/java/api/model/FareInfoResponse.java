@@ -11,6 +11,8 @@ public class FareInfoResponse {
     public ServiceType serviceType;
     public List<PaymentMethod2> paymentTypes;
     public Object promo;
+    /** When the fare is quoted for (ms): 0 for now, Long.MIN_VALUE for any time. */
+    public long time;
 
     /**
      * Number of waypoints on the route, 0 when none were sent.

@@ -1,15 +1,15 @@
 package api.model;
 
 import com.google.android.gms.internal.measurement.l4_2;
-import encoding.ProtoWriter;
-import formatting.ValueFormatter;
+import app.writer.FieldWriter;
+import privacy.SensitiveValues;
 import java.io.IOException;
 import java.util.ArrayList;
-import options.ProtoOptions;
+import app.options.OutputOptions;
 import app.proto.Message;
 import app.proto.ProtoReader;
-import registry.MessageRegistry;
-import text.Builder;
+import app.binding.MessageRegistryBinder;
+import app.stream.OutputTarget;
 
 /**
  * Message id 274 with one repeated field at tag 2. Nothing is required, so isInitialized is always
@@ -25,8 +25,8 @@ public final class FixedPriceFaresResponse implements Message {
 
 
     @Override
-    public final boolean readField(ProtoReader r, MessageRegistry extensionRegistry, int tag) {
-        // Tag 1 is not read here because writeTo puts the message id there. Each tag-2 entry
+    public final boolean parseField(ProtoReader r, MessageRegistryBinder extensionRegistry, int tag) {
+        // Tag 1 is not read here because writeFieldsTo puts the message id there. Each tag-2 entry
         // appends one detail in wire order.
         if (tag != 2) {
             return false;
@@ -42,7 +42,7 @@ public final class FixedPriceFaresResponse implements Message {
 
 
     @Override
-    public final void writeTo(ProtoWriter out, boolean writeFieldIds, Class<?> recursiveFilter) throws IOException {
+    public final void writeFieldsTo(FieldWriter out, boolean writeFieldIds, Class recursiveFilter) throws IOException {
         if (recursiveFilter != null && !recursiveFilter.equals(FixedPriceFaresResponse.class)) {
             throw new RuntimeException(FixedPriceFaresResponse.class + " does not extends " + recursiveFilter);
         }
@@ -73,13 +73,13 @@ public final class FixedPriceFaresResponse implements Message {
 
     @Override
     public final String toString() {
-        Builder builder = new Builder();
-        appendTo(builder, ProtoOptions.DEFAULT);
+        OutputTarget builder = new OutputTarget();
+        writeTo(builder, OutputOptions.DEFAULT);
         return builder.toString();
     }
 
     @Override
-    public final void appendTo(Builder sb, ProtoOptions options) {
+    public final void writeTo(OutputTarget sb, OutputOptions options) {
         sb.append("FixedPriceFaresResponse{");
         if (options.isLimitReached()) {
             sb.append("..}");
@@ -88,7 +88,7 @@ public final class FixedPriceFaresResponse implements Message {
 
         l4_2 printer = new l4_2(sb, options);
 
-        printer.g("fixedPriceFareDescriptions", ValueFormatter.ofList(this.fixedPriceFareDescriptions), 2);
+        printer.g("fixedPriceFareDescriptions", SensitiveValues.list(this.fixedPriceFareDescriptions), 2);
 
         sb.append("}");
     }

@@ -4,15 +4,15 @@ import app.proto.Message;
 import app.proto.MissingFieldException;
 import app.proto.ProtoReader;
 import com.google.android.gms.internal.measurement.l4_2;
-import format.FormatOptions;
+import app.options.OutputOptions;
 import java.io.IOException;
 import java.util.ArrayList;
 import payment.response.BookingInfo;
 import privacy.SensitiveValues;
-import registry.MessageRegistry;
-import serialization.ProtoWriter;
-import text.TextBuilder;
-import util.Strings;
+import app.binding.MessageRegistryBinder;
+import app.writer.FieldWriter;
+import app.stream.OutputTarget;
+import app.text.TextUtils;
 
 /**
  * searchId (field 2) is required. foundDrivers (field 3) is an optional repeated list of
@@ -38,7 +38,7 @@ public final class FoundDriversMessage implements Message {
   }
   
   @Override
-  public boolean parseField(ProtoReader protoReader, MessageRegistry extensionRegistryLite, int i) {
+  public boolean parseField(ProtoReader protoReader, MessageRegistryBinder extensionRegistryLite, int i) {
     // Field 2 replaces searchId. Each field 3 appends one driver in wire order, and the list is
     // created on first use.
     if (i != 2) {
@@ -54,13 +54,13 @@ public final class FoundDriversMessage implements Message {
   }
   
   public String toString() {
-    TextBuilder sb = new TextBuilder();
-    writeTo(sb, FormatOptions.DEFAULT);
+    OutputTarget sb = new OutputTarget();
+    writeTo(sb, OutputOptions.DEFAULT);
     return sb.toString();
   }
   
   @Override
-  public void writeTo(TextBuilder sb, FormatOptions printString) {
+  public void writeTo(OutputTarget sb, OutputOptions printString) {
     sb.append("FoundDriversMessage{");
     if (printString.isCollapsed()) {
       sb.append("..}");
@@ -74,9 +74,9 @@ public final class FoundDriversMessage implements Message {
   }
   
   @Override
-  public void writeFieldsTo(ProtoWriter output, boolean headerIncluded, Class baseClass) throws IOException {
+  public void writeFieldsTo(FieldWriter output, boolean headerIncluded, Class baseClass) throws IOException {
     if (baseClass != null && !baseClass.equals(FoundDriversMessage.class))
-      throw new RuntimeException(Strings.concat(String.valueOf(FoundDriversMessage.class), " does not extends ", String.valueOf(baseClass))); 
+      throw new RuntimeException(TextUtils.join(String.valueOf(FoundDriversMessage.class), " does not extends ", String.valueOf(baseClass))); 
     output.writeUInt32(1, 632);
     if (baseClass == null || baseClass.equals(FoundDriversMessage.class))
       baseClass = null; 

@@ -4,13 +4,13 @@ import app.proto.Message;
 import app.proto.MissingFieldException;
 import app.proto.ProtoReader;
 import com.google.android.gms.internal.measurement.l4_2;
-import format.FormatOptions;
+import app.options.OutputOptions;
 import java.io.IOException;
 import privacy.SensitiveValues;
-import registry.MessageRegistry;
-import serialization.ProtoWriter;
-import text.TextBuilder;
-import util.Strings;
+import app.binding.MessageRegistryBinder;
+import app.writer.FieldWriter;
+import app.stream.OutputTarget;
+import app.text.TextUtils;
 
 /**
  * Carries a single required field, the string referralCode in field 2.
@@ -32,7 +32,7 @@ public final class JoinReferralRequest implements Message {
   }
   
   @Override
-  public boolean parseField(ProtoReader protoReader, MessageRegistry extensionRegistryLite, int i) throws IOException {
+  public boolean parseField(ProtoReader protoReader, MessageRegistryBinder extensionRegistryLite, int i) throws IOException {
     if (i != 2)
       return false; 
     // A repeated field 2 replaces the earlier code.
@@ -41,13 +41,13 @@ public final class JoinReferralRequest implements Message {
   }
   
   public String toString() {
-    TextBuilder sb = new TextBuilder();
-    writeTo(sb, FormatOptions.DEFAULT);
+    OutputTarget sb = new OutputTarget();
+    writeTo(sb, OutputOptions.DEFAULT);
     return sb.toString();
   }
   
   @Override
-  public void writeTo(TextBuilder sb, FormatOptions printString) {
+  public void writeTo(OutputTarget sb, OutputOptions printString) {
     sb.append("JoinReferralRequest{");
     if (printString.isCollapsed()) {
       sb.append("..}");
@@ -60,11 +60,11 @@ public final class JoinReferralRequest implements Message {
   }
   
   @Override
-  public void writeFieldsTo(ProtoWriter output, boolean headerIncluded, Class baseClass) throws IOException {
+  public void writeFieldsTo(FieldWriter output, boolean headerIncluded, Class baseClass) throws IOException {
     // Only a null class or this class is accepted, and the check runs before the type id 311 is
     // written.
     if (baseClass != null && !baseClass.equals(JoinReferralRequest.class))
-      throw new RuntimeException(Strings.concat(String.valueOf(JoinReferralRequest.class), " does not extends ", String.valueOf(baseClass))); 
+      throw new RuntimeException(TextUtils.join(String.valueOf(JoinReferralRequest.class), " does not extends ", String.valueOf(baseClass))); 
     output.writeUInt32(1, 311);
     if (baseClass == null || baseClass.equals(JoinReferralRequest.class))
       baseClass = null; 

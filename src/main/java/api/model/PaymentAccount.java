@@ -1,21 +1,21 @@
 package api.model;
 
 import com.google.android.gms.internal.measurement.l4_2;
-import encoding.ProtoWriter;
-import formatting.ValueFormatter;
+import app.writer.FieldWriter;
+import privacy.SensitiveValues;
 import java.io.IOException;
 import java.util.ArrayList;
-import options.ProtoOptions;
+import app.options.OutputOptions;
 import payment.response.BookingInfo;
-import printing.PrintHelper;
+import printing.PrintHelpers;
 import app.proto.Message;
 import app.proto.MissingFieldException;
 import app.proto.ProtoReader;
-import registry.MessageRegistry;
-import text.Builder;
+import app.binding.MessageRegistryBinder;
+import app.stream.OutputTarget;
 
 /**
- * Wire message with id 1111. The fields marked with an asterisk in appendTo are exactly the ones
+ * Wire message with id 1111. The fields marked with an asterisk in writeTo are exactly the ones
  * isInitialized requires and writeFields refuses to omit.
  */
 public class PaymentAccount implements Message {
@@ -56,12 +56,12 @@ public class PaymentAccount implements Message {
   }
 
   /**
-   * Writes only the body fields; writeTo emits the id first. A filter naming any class other than
+   * Writes only the body fields; writeFieldsTo emits the id first. A filter naming any class other than
    * PaymentAccount writes nothing and returns, while PaymentAccount itself counts as no filter.
    * Fields go out in tag order, so a missing required field throws after the earlier fields are
    * already on the stream.
    */
-  public void writeFields(ProtoWriter out, boolean writeFieldIds, Class<?> recursiveFilter) throws IOException {
+  public void writeFields(FieldWriter out, boolean writeFieldIds, Class<?> recursiveFilter) throws IOException {
     if ((recursiveFilter != null && recursiveFilter.equals(PaymentAccount.class) ? null : recursiveFilter) != null) {
       return;
     }
@@ -159,7 +159,7 @@ public class PaymentAccount implements Message {
   }
 
   @Override
-  public boolean readField(ProtoReader reader, MessageRegistry registry, int tag) throws IOException {
+  public boolean parseField(ProtoReader reader, MessageRegistryBinder registry, int tag) throws IOException {
     // Tags match writeFields. Unknown tags return false and leave the object unchanged. A repeated
     // scalar tag overwrites the earlier value, while repeated tag 7 appends.
     switch (tag) {
@@ -167,7 +167,7 @@ public class PaymentAccount implements Message {
         this.paymentAccountId = (BookingInfo) reader.readMessage(registry);
         return true;
       case 3:
-        this.createdAt = reader.readInt64();
+        this.createdAt = reader.readRawVarint64();
         return true;
       case 4: {
         CardValidationStatus value;
@@ -250,7 +250,7 @@ public class PaymentAccount implements Message {
         this.isDefault = reader.readBool();
         return true;
       case 100:
-        this.responseData = reader.readBytes();
+        this.responseData = reader.readByteArray();
         return true;
       default:
         return false;
@@ -259,13 +259,13 @@ public class PaymentAccount implements Message {
 
   @Override
   public String toString() {
-    Builder builder = new Builder();
-    appendTo(builder, ProtoOptions.DEFAULT);
+    OutputTarget builder = new OutputTarget();
+    writeTo(builder, OutputOptions.DEFAULT);
     return builder.toString();
   }
 
   @Override
-  public void appendTo(Builder sb, ProtoOptions options) {
+  public void writeTo(OutputTarget sb, OutputOptions options) {
     sb.append("ApiPaymentAccount{");
     // Once the shared limit is reached, the object prints as "ApiPaymentAccount{..}" with no
     // fields.
@@ -274,27 +274,27 @@ public class PaymentAccount implements Message {
       return;
     }
     l4_2 printer = new l4_2(sb, options);
-    printer.f(2, "paymentAccountId*", ValueFormatter.ofReference(this.paymentAccountId, 1));
-    printer.h("createdAt*", 3, ValueFormatter.ofValue(1, this.createdAt));
-    printer.h("status*", 4, ValueFormatter.ofValue(1, this.status));
-    printer.f(5, "paymentGatewayId*", ValueFormatter.ofReference(this.paymentGatewayId, 1));
-    printer.g("errors", ValueFormatter.ofList(this.errors), 7);
-    printer.f(9, "minimumPaymentAmount", ValueFormatter.ofMessage(this.minimumPaymentAmount));
-    printer.f(10, "transactionalFee", ValueFormatter.ofMessage(this.transactionalFee));
-    printer.j(13, "paymentGatewayName", ValueFormatter.ofString(1, this.paymentGatewayName));
-    printer.h("paymentType*", 20, ValueFormatter.ofValue(1, this.paymentType));
-    printer.j(26, "displayName", ValueFormatter.ofString(1, this.displayName));
-    printer.h("type", 27, ValueFormatter.ofValue(1, this.type));
-    PrintHelper.appendFlag(this.cvvRequired, 1, printer, 28, "cvvRequired");
-    printer.j(29, "expireYear", ValueFormatter.ofString(1, this.expireYear));
-    printer.j(30, "expireMonth", ValueFormatter.ofString(1, this.expireMonth));
-    printer.h("isDefault*", 31, ValueFormatter.ofValue(1, this.isDefault));
-    printer.h("responseData", 100, ValueFormatter.ofValue(3, this.responseData));
+    printer.f(2, "paymentAccountId*", SensitiveValues.sensitiveMessage(this.paymentAccountId, 1));
+    printer.h("createdAt*", 3, SensitiveValues.sensitiveValue(1, this.createdAt));
+    printer.h("status*", 4, SensitiveValues.sensitiveValue(1, this.status));
+    printer.f(5, "paymentGatewayId*", SensitiveValues.sensitiveMessage(this.paymentGatewayId, 1));
+    printer.g("errors", SensitiveValues.list(this.errors), 7);
+    printer.f(9, "minimumPaymentAmount", SensitiveValues.message(this.minimumPaymentAmount));
+    printer.f(10, "transactionalFee", SensitiveValues.message(this.transactionalFee));
+    printer.j(13, "paymentGatewayName", SensitiveValues.sensitiveString(1, this.paymentGatewayName));
+    printer.h("paymentType*", 20, SensitiveValues.sensitiveValue(1, this.paymentType));
+    printer.j(26, "displayName", SensitiveValues.sensitiveString(1, this.displayName));
+    printer.h("type", 27, SensitiveValues.sensitiveValue(1, this.type));
+    PrintHelpers.printFlag(this.cvvRequired, 1, printer, 28, "cvvRequired");
+    printer.j(29, "expireYear", SensitiveValues.sensitiveString(1, this.expireYear));
+    printer.j(30, "expireMonth", SensitiveValues.sensitiveString(1, this.expireMonth));
+    printer.h("isDefault*", 31, SensitiveValues.sensitiveValue(1, this.isDefault));
+    printer.h("responseData", 100, SensitiveValues.sensitiveValue(3, this.responseData));
     sb.append("}");
   }
 
   @Override
-  public void writeTo(ProtoWriter out, boolean writeFieldIds, Class<?> recursiveFilter) throws IOException {
+  public void writeFieldsTo(FieldWriter out, boolean writeFieldIds, Class recursiveFilter) throws IOException {
     // Only null or this exact class is accepted. Any other class throws before anything is
     // written.
     if (recursiveFilter != null && !recursiveFilter.equals(PaymentAccount.class)) {

@@ -8,12 +8,12 @@ import com.google.android.gms.internal.measurement.l4_2;
 import java.io.IOException;
 import payment.response.BookingInfo;
 import payment.response.MeasurementSystem;
-import printable.Printables;
-import printing.PrintOptions;
-import registry.MessageRegistry;
-import text.TextWriter;
-import util.Strings;
-import wire.ProtoWriter;
+import privacy.SensitiveValues;
+import app.options.OutputOptions;
+import app.binding.MessageRegistryBinder;
+import app.stream.OutputTarget;
+import app.text.TextUtils;
+import app.writer.FieldWriter;
 
 /**
  * Request with an optional orderId and two required fields, primaryCustomerOrderDetails and
@@ -26,7 +26,7 @@ public final class PrepareOrderCustomerRequest implements Message {
     public MeasurementSystem measurement;
 
     @Override
-    public boolean parseField(ProtoReader reader, MessageRegistry registry, int fieldId) throws ParseException {
+    public boolean parseField(ProtoReader reader, MessageRegistryBinder registry, int fieldId) throws ParseException {
         if (fieldId == 1) {
             this.orderId = (BookingInfo) reader.readMessage(registry);
             return true;
@@ -37,7 +37,7 @@ public final class PrepareOrderCustomerRequest implements Message {
             return false;
         } else {
             // Field 3 arrives as an int code and is mapped through MeasurementSystem.fromCode.
-            this.measurement = MeasurementSystem.fromCode(reader.readInt());
+            this.measurement = MeasurementSystem.fromCode(reader.readRawVarint32());
             return true;
         }
     }
@@ -50,29 +50,29 @@ public final class PrepareOrderCustomerRequest implements Message {
 
     @Override
     public String toString() {
-        TextWriter sb = new TextWriter();
-        writeTo(sb, PrintOptions.DEFAULT);
+        OutputTarget sb = new OutputTarget();
+        writeTo(sb, OutputOptions.DEFAULT);
         return sb.toString();
     }
 
     @Override
-    public void writeTo(TextWriter sb, PrintOptions ps) {
+    public void writeTo(OutputTarget sb, OutputOptions ps) {
         sb.write("PrepareOrderCustomerRequest{");
         if (ps.isCollapsed()) {
             sb.write("..}");
             return;
         }
         l4_2 printer = new l4_2(sb, ps);
-        printer.f(1, "orderId", Printables.ofId(this.orderId, 1));
+        printer.f(1, "orderId", SensitiveValues.sensitiveMessage(this.orderId, 1));
         // The * marks fields that isInitialized() requires. orderId has no star because it is
         // optional.
-        printer.f(2, "primaryCustomerOrderDetails*", Printables.ofMessage(this.primaryCustomerOrderDetails));
-        printer.h("measurement*", 3, Printables.ofEnum(1, this.measurement));
+        printer.f(2, "primaryCustomerOrderDetails*", SensitiveValues.message(this.primaryCustomerOrderDetails));
+        printer.h("measurement*", 3, SensitiveValues.sensitiveValue(1, this.measurement));
         sb.write("}");
     }
 
     @Override
-    public void writeFieldsTo(ProtoWriter writer, boolean isWriteTypes, Class ignoredClass) throws IOException {
+    public void writeFieldsTo(FieldWriter writer, boolean isWriteTypes, Class ignoredClass) throws IOException {
         if (ignoredClass == null || ignoredClass.equals(PrepareOrderCustomerRequest.class)) {
             Class cls = null;
             if (ignoredClass == null || !ignoredClass.equals(PrepareOrderCustomerRequest.class)) {
@@ -106,7 +106,7 @@ public final class PrepareOrderCustomerRequest implements Message {
                 }
             }
         } else {
-            throw new RuntimeException(Strings.concat(String.valueOf(PrepareOrderCustomerRequest.class), " does not extends ", String.valueOf(ignoredClass)));
+            throw new RuntimeException(TextUtils.join(String.valueOf(PrepareOrderCustomerRequest.class), " does not extends ", String.valueOf(ignoredClass)));
         }
     }
 

@@ -5,14 +5,14 @@ import app.proto.MissingFieldException;
 import app.proto.ParseException;
 import app.proto.ProtoReader;
 import com.google.android.gms.internal.measurement.l4_2;
-import dump.DumpBuilder;
-import dumpcontext.DumpContext;
-import dumpformat.DumpFormat;
+import app.stream.OutputTarget;
+import app.options.OutputOptions;
+import privacy.SensitiveValues;
 import java.io.IOException;
 import payment.response.BookingInfo;
-import registry.MessageRegistry;
-import textutil.TextUtil;
-import wire.MessageWriter;
+import app.binding.MessageRegistryBinder;
+import app.text.TextUtils;
+import app.writer.FieldWriter;
 
 /**
  * Message with type id 290. orderId is required, and lastKnownPointTimestamp is optional and
@@ -35,13 +35,13 @@ public final class RoutePointsRequest implements Message {
 
     @Override
     public final String toString() {
-        DumpBuilder stringBuilder = new DumpBuilder();
-        writeTo(stringBuilder, DumpContext.DEFAULT);
+        OutputTarget stringBuilder = new OutputTarget();
+        writeTo(stringBuilder, OutputOptions.DEFAULT);
         return stringBuilder.toString();
     }
 
     @Override
-    public final boolean parseField(ProtoReader x, MessageRegistry extensionRegistry, int field) throws ParseException {
+    public final boolean parseField(ProtoReader x, MessageRegistryBinder extensionRegistry, int field) throws ParseException {
         switch (field) {
             case 1:
                 // A repeated field 1 replaces the earlier orderId, so the last value read wins.
@@ -58,20 +58,20 @@ public final class RoutePointsRequest implements Message {
     }
 
     @Override
-    public final void writeTo(DumpBuilder stringBuilder, DumpContext dumpContext) {
+    public final void writeTo(OutputTarget stringBuilder, OutputOptions dumpContext) {
         stringBuilder.append("RoutePointsRequest{");
         if (dumpContext.isLimitReached()) {
             stringBuilder.append("..}");
             return;
         }
         l4_2 space = new l4_2(stringBuilder, dumpContext);
-        space.f(1, "orderId*", DumpFormat.formatId(this.orderId, 1));
-        space.h("lastKnownPointTimestamp", 2, DumpFormat.formatValue(1, this.lastKnownPointTimestamp));
+        space.f(1, "orderId*", SensitiveValues.sensitiveMessage(this.orderId, 1));
+        space.h("lastKnownPointTimestamp", 2, SensitiveValues.sensitiveValue(1, this.lastKnownPointTimestamp));
         stringBuilder.append("}");
     }
 
     @Override
-    public final void writeFieldsTo(MessageWriter messageWriter, boolean usePresenceMask, Class baseClass) throws IOException {
+    public final void writeFieldsTo(FieldWriter messageWriter, boolean usePresenceMask, Class baseClass) throws IOException {
         if (baseClass == null || baseClass.equals(RoutePointsRequest.class)) {
             messageWriter.writeTypeId(1, 290);
             // Own fields are written only when no subclass type was requested
@@ -93,6 +93,6 @@ public final class RoutePointsRequest implements Message {
             }
             return;
         }
-        throw new RuntimeException(TextUtil.concat(String.valueOf(RoutePointsRequest.class), " does not extends ", String.valueOf(baseClass)));
+        throw new RuntimeException(TextUtils.join(String.valueOf(RoutePointsRequest.class), " does not extends ", String.valueOf(baseClass)));
     }
 }

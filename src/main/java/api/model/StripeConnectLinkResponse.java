@@ -1,14 +1,14 @@
 package api.model;
 
 import com.google.android.gms.internal.measurement.l4_2;
-import encoding.ProtoWriter;
-import formatting.ValueFormatter;
+import app.writer.FieldWriter;
+import privacy.SensitiveValues;
 import java.io.IOException;
-import options.ProtoOptions;
+import app.options.OutputOptions;
 import app.proto.Message;
 import app.proto.ProtoReader;
-import registry.MessageRegistry;
-import text.Builder;
+import app.binding.MessageRegistryBinder;
+import app.stream.OutputTarget;
 
 /**
  * Message id 1378 with a single optional field. isInitialized is therefore always true, and an
@@ -24,7 +24,7 @@ public final class StripeConnectLinkResponse implements Message {
 
 
     @Override
-    public final boolean readField(ProtoReader reader, MessageRegistry registry, int tag) throws IOException {
+    public final boolean parseField(ProtoReader reader, MessageRegistryBinder registry, int tag) throws IOException {
         // Every tag except 1 is reported as unknown by returning false, and the object is left
         // unchanged.
         if (tag != 1) {
@@ -36,7 +36,7 @@ public final class StripeConnectLinkResponse implements Message {
 
 
     @Override
-    public final void writeTo(ProtoWriter out, boolean writeFieldIds, Class<?> recursiveFilter) throws IOException {
+    public final void writeFieldsTo(FieldWriter out, boolean writeFieldIds, Class recursiveFilter) throws IOException {
         if (recursiveFilter != null && !recursiveFilter.equals(StripeConnectLinkResponse.class)) {
             throw new RuntimeException(StripeConnectLinkResponse.class + " does not extends " + recursiveFilter);
         }
@@ -66,13 +66,13 @@ public final class StripeConnectLinkResponse implements Message {
 
     @Override
     public final String toString() {
-        Builder builder = new Builder();
-        appendTo(builder, ProtoOptions.DEFAULT);
+        OutputTarget builder = new OutputTarget();
+        writeTo(builder, OutputOptions.DEFAULT);
         return builder.toString();
     }
 
     @Override
-    public final void appendTo(Builder sb, ProtoOptions options) {
+    public final void writeTo(OutputTarget sb, OutputOptions options) {
         sb.append("ApiStripeConnectLinkResponse{");
         if (options.isLimitReached()) {
             sb.append("..}");
@@ -81,7 +81,7 @@ public final class StripeConnectLinkResponse implements Message {
 
         l4_2 printer = new l4_2(sb, options);
 
-        printer.j(1, "stripeConnectUrl", ValueFormatter.ofString(1, this.stripeConnectUrl));
+        printer.j(1, "stripeConnectUrl", SensitiveValues.sensitiveString(1, this.stripeConnectUrl));
 
         sb.append("}");
     }

@@ -7,12 +7,12 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import payment.response.Timestamp;
-import printable.Printables;
-import printing.PrintOptions;
-import registry.MessageRegistry;
-import text.TextWriter;
-import util.Strings;
-import wire.ProtoWriter;
+import privacy.SensitiveValues;
+import app.options.OutputOptions;
+import app.binding.MessageRegistryBinder;
+import app.stream.OutputTarget;
+import app.text.TextUtils;
+import app.writer.FieldWriter;
 
 /**
  * Response holding a repeated field 2 of timestamps. No field is required.
@@ -22,7 +22,7 @@ public final class TimestampResponse implements Message {
     public ArrayList<Timestamp> timestamps;
 
     @Override
-    public boolean parseField(ProtoReader reader, MessageRegistry registry, int fieldId) {
+    public boolean parseField(ProtoReader reader, MessageRegistryBinder registry, int fieldId) {
         if (fieldId != 2) {
             return false;
         }
@@ -44,24 +44,24 @@ public final class TimestampResponse implements Message {
 
     @Override
     public String toString() {
-        TextWriter sb = new TextWriter();
-        writeTo(sb, PrintOptions.DEFAULT);
+        OutputTarget sb = new OutputTarget();
+        writeTo(sb, OutputOptions.DEFAULT);
         return sb.toString();
     }
 
     @Override
-    public void writeTo(TextWriter sb, PrintOptions ps) {
+    public void writeTo(OutputTarget sb, OutputOptions ps) {
         sb.write("TimestampResponse{");
         if (ps.isCollapsed()) {
             sb.write("..}");
             return;
         }
-        new l4_2(sb, ps).g("timestamps", Printables.ofList(this.timestamps), 2);
+        new l4_2(sb, ps).g("timestamps", SensitiveValues.list(this.timestamps), 2);
         sb.write("}");
     }
 
     @Override
-    public void writeFieldsTo(ProtoWriter writer, boolean isWriteTypes, Class ignoredClass) throws IOException {
+    public void writeFieldsTo(FieldWriter writer, boolean isWriteTypes, Class ignoredClass) throws IOException {
         if (ignoredClass == null || ignoredClass.equals(TimestampResponse.class)) {
             Class cls = null;
             if (ignoredClass == null || !ignoredClass.equals(TimestampResponse.class)) {
@@ -81,7 +81,7 @@ public final class TimestampResponse implements Message {
                 }
             }
         } else {
-            throw new RuntimeException(Strings.concat(String.valueOf(TimestampResponse.class), " does not extends ", String.valueOf(ignoredClass)));
+            throw new RuntimeException(TextUtils.join(String.valueOf(TimestampResponse.class), " does not extends ", String.valueOf(ignoredClass)));
         }
     }
 

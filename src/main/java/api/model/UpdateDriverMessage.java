@@ -5,14 +5,14 @@ import app.proto.MissingFieldException;
 import app.proto.ParseException;
 import app.proto.ProtoReader;
 import com.google.android.gms.internal.measurement.l4_2;
-import dump.DumpBuilder;
-import dumpcontext.DumpContext;
-import dumpformat.DumpFormat;
+import app.stream.OutputTarget;
+import app.options.OutputOptions;
+import privacy.SensitiveValues;
 import java.io.IOException;
 import payment.response.BookingInfo;
-import registry.MessageRegistry;
-import textutil.TextUtil;
-import wire.MessageWriter;
+import app.binding.MessageRegistryBinder;
+import app.text.TextUtils;
+import app.writer.FieldWriter;
 
 /**
  * Message with type id 411. driverId and status are both required for writing.
@@ -35,13 +35,13 @@ public final class UpdateDriverMessage implements Message {
 
     @Override
     public final String toString() {
-        DumpBuilder stringBuilder = new DumpBuilder();
-        writeTo(stringBuilder, DumpContext.DEFAULT);
+        OutputTarget stringBuilder = new OutputTarget();
+        writeTo(stringBuilder, OutputOptions.DEFAULT);
         return stringBuilder.toString();
     }
 
     @Override
-    public final boolean parseField(ProtoReader x, MessageRegistry extensionRegistry, int field) throws ParseException {
+    public final boolean parseField(ProtoReader x, MessageRegistryBinder extensionRegistry, int field) throws ParseException {
         if (field == 1) {
             this.driverId = (BookingInfo) x.readMessage(extensionRegistry);
         } else if (field != 2) {
@@ -55,20 +55,20 @@ public final class UpdateDriverMessage implements Message {
     }
 
     @Override
-    public final void writeTo(DumpBuilder stringBuilder, DumpContext dumpContext) {
+    public final void writeTo(OutputTarget stringBuilder, OutputOptions dumpContext) {
         stringBuilder.append("UpdateDriverDriverMessage{");
         if (dumpContext.isLimitReached()) {
             stringBuilder.append("..}");
             return;
         }
         l4_2 space = new l4_2(stringBuilder, dumpContext);
-        space.f(1, "driverId*", DumpFormat.formatId(this.driverId, 1));
-        space.h("status*", 2, DumpFormat.formatValue(1, this.status));
+        space.f(1, "driverId*", SensitiveValues.sensitiveMessage(this.driverId, 1));
+        space.h("status*", 2, SensitiveValues.sensitiveValue(1, this.status));
         stringBuilder.append("}");
     }
 
     @Override
-    public final void writeFieldsTo(MessageWriter messageWriter, boolean usePresenceMask, Class baseClass) throws IOException {
+    public final void writeFieldsTo(FieldWriter messageWriter, boolean usePresenceMask, Class baseClass) throws IOException {
         if (baseClass == null || baseClass.equals(UpdateDriverMessage.class)) {
             // The type id is written first, even when own fields are skipped.
             messageWriter.writeTypeId(1, 411);
@@ -91,6 +91,6 @@ public final class UpdateDriverMessage implements Message {
             }
             return;
         }
-        throw new RuntimeException(TextUtil.concat(String.valueOf(UpdateDriverMessage.class), " does not extends ", String.valueOf(baseClass)));
+        throw new RuntimeException(TextUtils.join(String.valueOf(UpdateDriverMessage.class), " does not extends ", String.valueOf(baseClass)));
     }
 }

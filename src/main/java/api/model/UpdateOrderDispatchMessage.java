@@ -5,16 +5,16 @@ import app.proto.MissingFieldException;
 import app.proto.ParseException;
 import app.proto.ProtoReader;
 import com.google.android.gms.internal.measurement.l4_2;
-import helpers.PrintHelpers;
+import printing.PrintHelpers;
 import java.io.IOException;
 import payment.response.BookingInfo;
 import payment.response.Money;
-import printable.Printables;
-import printing.PrintOptions;
-import registry.MessageRegistry;
-import text.TextWriter;
-import util.Strings;
-import wire.ProtoWriter;
+import privacy.SensitiveValues;
+import app.options.OutputOptions;
+import app.binding.MessageRegistryBinder;
+import app.stream.OutputTarget;
+import app.text.TextUtils;
+import app.writer.FieldWriter;
 
 /**
  * Dispatch update with required order, authorProfileId and passenger. Every other field is
@@ -33,7 +33,7 @@ public final class UpdateOrderDispatchMessage implements Message {
     public Money estimationCostWithFees;
 
     @Override
-    public boolean parseField(ProtoReader reader, MessageRegistry registry, int fieldId) throws ParseException {
+    public boolean parseField(ProtoReader reader, MessageRegistryBinder registry, int fieldId) throws ParseException {
         if (fieldId != 2) {
             if (fieldId != 3) {
                 if (fieldId != 4) {
@@ -88,13 +88,13 @@ public final class UpdateOrderDispatchMessage implements Message {
 
     @Override
     public String toString() {
-        TextWriter sb = new TextWriter();
-        writeTo(sb, PrintOptions.DEFAULT);
+        OutputTarget sb = new OutputTarget();
+        writeTo(sb, OutputOptions.DEFAULT);
         return sb.toString();
     }
 
     @Override
-    public void writeTo(TextWriter sb, PrintOptions ps) {
+    public void writeTo(OutputTarget sb, OutputOptions ps) {
         sb.write("UpdateOrderDispatchMessage{");
         if (ps.isCollapsed()) {
             sb.write("..}");
@@ -102,20 +102,20 @@ public final class UpdateOrderDispatchMessage implements Message {
         }
         l4_2 printer = new l4_2(sb, ps);
         // The * marks exactly the three fields that isInitialized() requires.
-        printer.f(2, "order*", Printables.ofMessage(this.order));
-        printer.f(3, "authorProfileId*", Printables.ofId(this.authorProfileId, 1));
-        printer.f(4, "passengerAssigneeId", Printables.ofId(this.passengerAssigneeId, 1));
-        printer.f(7, "passenger*", Printables.ofMessage(this.passenger));
-        printer.f(9, "driverId", Printables.ofId(this.driverId, 1));
-        printer.f(11, "driverAssigneeId", Printables.ofId(this.driverAssigneeId, 1));
-        printer.f(12, "driverCompanyId", Printables.ofId(this.driverCompanyId, 1));
-        PrintHelpers.printBool(this.partnerOrder, 1, printer, 13, "partnerOrder");
-        printer.f(14, "estimationCostWithFees", Printables.ofMessage(this.estimationCostWithFees));
+        printer.f(2, "order*", SensitiveValues.message(this.order));
+        printer.f(3, "authorProfileId*", SensitiveValues.sensitiveMessage(this.authorProfileId, 1));
+        printer.f(4, "passengerAssigneeId", SensitiveValues.sensitiveMessage(this.passengerAssigneeId, 1));
+        printer.f(7, "passenger*", SensitiveValues.message(this.passenger));
+        printer.f(9, "driverId", SensitiveValues.sensitiveMessage(this.driverId, 1));
+        printer.f(11, "driverAssigneeId", SensitiveValues.sensitiveMessage(this.driverAssigneeId, 1));
+        printer.f(12, "driverCompanyId", SensitiveValues.sensitiveMessage(this.driverCompanyId, 1));
+        PrintHelpers.printFlag(this.partnerOrder, 1, printer, 13, "partnerOrder");
+        printer.f(14, "estimationCostWithFees", SensitiveValues.message(this.estimationCostWithFees));
         sb.write("}");
     }
 
     @Override
-    public void writeFieldsTo(ProtoWriter writer, boolean isWriteTypes, Class ignoredClass) throws IOException {
+    public void writeFieldsTo(FieldWriter writer, boolean isWriteTypes, Class ignoredClass) throws IOException {
         if (ignoredClass == null || ignoredClass.equals(UpdateOrderDispatchMessage.class)) {
             Class cls = null;
             if (ignoredClass == null || !ignoredClass.equals(UpdateOrderDispatchMessage.class)) {
@@ -192,7 +192,7 @@ public final class UpdateOrderDispatchMessage implements Message {
                 }
             }
         } else {
-            throw new RuntimeException(Strings.concat(String.valueOf(UpdateOrderDispatchMessage.class), " does not extends ", String.valueOf(ignoredClass)));
+            throw new RuntimeException(TextUtils.join(String.valueOf(UpdateOrderDispatchMessage.class), " does not extends ", String.valueOf(ignoredClass)));
         }
     }
 

@@ -3,15 +3,15 @@ package api.model;
 import app.proto.Message;
 import app.proto.ProtoReader;
 import com.google.android.gms.internal.measurement.l4_2;
-import dump.DumpBuilder;
-import dumpcontext.DumpContext;
-import dumpformat.DumpFormat;
+import app.stream.OutputTarget;
+import app.options.OutputOptions;
+import privacy.SensitiveValues;
 import java.io.IOException;
 import java.util.ArrayList;
 import payment.response.BookingInfo;
-import registry.MessageRegistry;
-import textutil.TextUtil;
-import wire.MessageWriter;
+import app.binding.MessageRegistryBinder;
+import app.text.TextUtils;
+import app.writer.FieldWriter;
 
 /**
  * Message with type id 317. Both lists are optional, so isInitialized always holds.
@@ -32,13 +32,13 @@ public final class UpdatePointRadarMessage implements Message {
 
     @Override
     public final String toString() {
-        DumpBuilder stringBuilder = new DumpBuilder();
-        writeTo(stringBuilder, DumpContext.DEFAULT);
+        OutputTarget stringBuilder = new OutputTarget();
+        writeTo(stringBuilder, OutputOptions.DEFAULT);
         return stringBuilder.toString();
     }
 
     @Override
-    public final boolean parseField(ProtoReader x, MessageRegistry extensionRegistry, int field) {
+    public final boolean parseField(ProtoReader x, MessageRegistryBinder extensionRegistry, int field) {
         // Field 2 fills obsoleteDriverIds and field 3 fills driverInfos. Any other number returns
         // false.
         if (field != 2) {
@@ -62,20 +62,20 @@ public final class UpdatePointRadarMessage implements Message {
     }
 
     @Override
-    public final void writeTo(DumpBuilder stringBuilder, DumpContext dumpContext) {
+    public final void writeTo(OutputTarget stringBuilder, OutputOptions dumpContext) {
         stringBuilder.append("UpdatePointRadarDriverMessage{");
         if (dumpContext.isLimitReached()) {
             stringBuilder.append("..}");
             return;
         }
         l4_2 space = new l4_2(stringBuilder, dumpContext);
-        space.g("obsoleteDriverIds", DumpFormat.formatList(this.obsoleteDriverIds), 2);
-        space.g("driverInfos", DumpFormat.formatList(this.driverInfos), 3);
+        space.g("obsoleteDriverIds", SensitiveValues.list(this.obsoleteDriverIds), 2);
+        space.g("driverInfos", SensitiveValues.list(this.driverInfos), 3);
         stringBuilder.append("}");
     }
 
     @Override
-    public final void writeFieldsTo(MessageWriter messageWriter, boolean usePresenceMask, Class baseClass) throws IOException {
+    public final void writeFieldsTo(FieldWriter messageWriter, boolean usePresenceMask, Class baseClass) throws IOException {
         if (baseClass == null || baseClass.equals(UpdatePointRadarMessage.class)) {
             messageWriter.writeTypeId(1, 317);
             // Own fields are written only when no subclass type was requested
@@ -99,6 +99,6 @@ public final class UpdatePointRadarMessage implements Message {
             }
             return;
         }
-        throw new RuntimeException(TextUtil.concat(String.valueOf(UpdatePointRadarMessage.class), " does not extends ", String.valueOf(baseClass)));
+        throw new RuntimeException(TextUtils.join(String.valueOf(UpdatePointRadarMessage.class), " does not extends ", String.valueOf(baseClass)));
     }
 }

@@ -4,15 +4,15 @@ import app.proto.Message;
 import app.proto.MissingFieldException;
 import app.proto.ProtoReader;
 import com.google.android.gms.internal.measurement.l4_2;
-import dump.DumpBuilder;
-import dumpcontext.DumpContext;
-import dumpformat.DumpFormat;
+import app.stream.OutputTarget;
+import app.options.OutputOptions;
+import privacy.SensitiveValues;
 import java.io.IOException;
 import payment.response.BookingInfo;
 import payment.response.Money;
-import registry.MessageRegistry;
-import textutil.TextUtil;
-import wire.MessageWriter;
+import app.binding.MessageRegistryBinder;
+import app.text.TextUtils;
+import app.writer.FieldWriter;
 
 /**
  * Message with type id 964. walletId, cardId and money are required, and cvv is optional.
@@ -36,13 +36,13 @@ public final class WalletTopUpRequest implements Message {
 
     @Override
     public final String toString() {
-        DumpBuilder stringBuilder = new DumpBuilder();
-        writeTo(stringBuilder, DumpContext.DEFAULT);
+        OutputTarget stringBuilder = new OutputTarget();
+        writeTo(stringBuilder, OutputOptions.DEFAULT);
         return stringBuilder.toString();
     }
 
     @Override
-    public final boolean parseField(ProtoReader x, MessageRegistry extensionRegistry, int field) throws IOException {
+    public final boolean parseField(ProtoReader x, MessageRegistryBinder extensionRegistry, int field) throws IOException {
         // Each field overwrites its earlier value, so a duplicate keeps the last one read.
         if (field == 2) {
             this.walletId = (BookingInfo) x.readMessage(extensionRegistry);
@@ -60,22 +60,22 @@ public final class WalletTopUpRequest implements Message {
     }
 
     @Override
-    public final void writeTo(DumpBuilder stringBuilder, DumpContext dumpContext) {
+    public final void writeTo(OutputTarget stringBuilder, OutputOptions dumpContext) {
         stringBuilder.append("WalletTopUpRequest{");
         if (dumpContext.isLimitReached()) {
             stringBuilder.append("..}");
             return;
         }
         l4_2 space = new l4_2(stringBuilder, dumpContext);
-        space.f(2, "walletId*", DumpFormat.formatId(this.walletId, 1));
-        space.f(3, "cardId*", DumpFormat.formatId(this.cardId, 1));
-        space.f(4, "money*", DumpFormat.formatMessage(this.money));
-        space.j(5, "cvv", DumpFormat.formatString(3, this.cvv));
+        space.f(2, "walletId*", SensitiveValues.sensitiveMessage(this.walletId, 1));
+        space.f(3, "cardId*", SensitiveValues.sensitiveMessage(this.cardId, 1));
+        space.f(4, "money*", SensitiveValues.message(this.money));
+        space.j(5, "cvv", SensitiveValues.sensitiveString(3, this.cvv));
         stringBuilder.append("}");
     }
 
     @Override
-    public final void writeFieldsTo(MessageWriter messageWriter, boolean usePresenceMask, Class baseClass) throws IOException {
+    public final void writeFieldsTo(FieldWriter messageWriter, boolean usePresenceMask, Class baseClass) throws IOException {
         if (baseClass == null || baseClass.equals(WalletTopUpRequest.class)) {
             messageWriter.writeTypeId(1, 964);
             // Own fields are written only when no subclass type was requested
@@ -106,6 +106,6 @@ public final class WalletTopUpRequest implements Message {
             }
             return;
         }
-        throw new RuntimeException(TextUtil.concat(String.valueOf(WalletTopUpRequest.class), " does not extends ", String.valueOf(baseClass)));
+        throw new RuntimeException(TextUtils.join(String.valueOf(WalletTopUpRequest.class), " does not extends ", String.valueOf(baseClass)));
     }
 }

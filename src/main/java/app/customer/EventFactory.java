@@ -37,11 +37,11 @@ import commands.TimeCommand;
 import commands.WalletCommand;
 import commands.WalletCommandType;
 
-import events.MapEvent;
+import ui.actions.MapEvent;
 import events.MapEventType;
 import app.ui.event.MenuEvent;
 import events.MenuEventType;
-import events.SearchEvent;
+import app.account.ui.SearchEvent;
 import events.SearchEventType;
 
 import text.TextResolver;

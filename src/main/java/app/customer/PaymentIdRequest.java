@@ -12,22 +12,22 @@ import alerts.AlertEvent;
 import app.analytics2.CarouselTracker;
 import app.analytics2.PaymentEventTracker;
 import api.CouponResult;
-import api.PaymentDetails;
+import payments.PaymentDetails;
 import api.model.PaymentResult;
 import api.PaymentResultHolder;
 import api.PaymentStatus;
 import api.ReferralInfo;
-import api.ReferralResponse;
 import api.ReferralStatus;
 import api.model.UpdateOrderPassengerMessage;
 import app.events.AnalyticsLogger;
+import dto.WalletTopUp;
 import functions.BiFunction;
 import functions.Consumer;
 import functions.Function;
 import functions.Function3;
 import functions.Predicate;
 import maybe.MaybeEmpty;
-import messages.OrderEvent;
+import ui.actions.OrderEvent;
 import model.PaymentCard;
 import observable.ObservableTransform;
 import plugins.Plugins;
@@ -39,11 +39,11 @@ import selection.SelectionEvent;
 import selection.SelectionResult;
 import selection.SelectionSuccess;
 import suppliers.FlagHolder;
-import suppliers.Supplier;
-import tuple.Pair;
+import supply.Supplier;
+import app.util.Pair;
 import tuple.PairDefaults;
 import ui.CollectionsState;
-import utils.ValuePair;
+import app.util.ValuePair;
 import utils.Validators;
 
 /**
@@ -79,15 +79,15 @@ public final class PaymentIdRequest implements BiFunction, Predicate, Consumer, 
                 AlertEvent alertEvent = (AlertEvent) obj;
                 return;
             default:
-                ReferralResponse referralResponse = (ReferralResponse) obj;
+                WalletTopUp referralResponse = (WalletTopUp) obj;
                 int type = CarouselTracker.TYPE;
                 // Only SUCCEEDED is logged as success. Any other status, including null, is logged
                 // as an error.
                 if (referralResponse.status == ReferralStatus.SUCCEEDED) {
-                    AnalyticsLogger.logWithTracker("Wallet_CouponActivationSuccess", new PaymentEventTracker(referralResponse, 0));
+                    AnalyticsLogger.track("Wallet_CouponActivationSuccess", new PaymentEventTracker(referralResponse, 0));
                     return;
                 } else {
-                    AnalyticsLogger.logWithTracker("Wallet_CouponActivationError", new PaymentEventTracker(referralResponse, 1));
+                    AnalyticsLogger.track("Wallet_CouponActivationError", new PaymentEventTracker(referralResponse, 1));
                     return;
                 }
         }
@@ -161,7 +161,7 @@ public final class PaymentIdRequest implements BiFunction, Predicate, Consumer, 
             case 6:
                 return Boolean.valueOf(!((Collection) obj).isEmpty());
             case 7:
-                ReferralResponse referralResponse = (ReferralResponse) obj;
+                WalletTopUp referralResponse = (WalletTopUp) obj;
                 if (referralResponse.status == ReferralStatus.SUCCEEDED) {
                     // A failed referral becomes an empty Maybe here, whereas kind 18 turns it into
                     // an error.
@@ -193,7 +193,7 @@ public final class PaymentIdRequest implements BiFunction, Predicate, Consumer, 
                 PaymentIdRequest reducer = new PaymentIdRequest(15);
                 return Plugins.onAssemblyMaybe(new AggregateMaybe(4, mapped, reducer));
             case 18:
-                ReferralResponse referralResponse2 = (ReferralResponse) obj;
+                WalletTopUp referralResponse2 = (WalletTopUp) obj;
                 // Non-success statuses fail the Single rather than completing empty.
                 return (referralResponse2.status != ReferralStatus.SUCCEEDED) ?
                     Single.error(new Throwable("Not succeed status of referral response.")) :

@@ -46,7 +46,7 @@ public final class WalletItemsMapper
         // duplicate ids, the last account wins.
         accountsById.clear();
         for (MerchantAccount wallet : (Collection<MerchantAccount>) wallets) {
-            accountsById.put(wallet.id, wallet);
+            accountsById.put(wallet.merchant, wallet);
         }
     }
 

@@ -4,10 +4,10 @@ import android.app.Activity
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.annotation.IdRes
-import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.ViewTreeLifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.a_2
+import androidx.recyclerview.widget.RecyclerView.LayoutManager as a_2
 import app.contract.ItemDragSource
 import app.dispatch6.ItemMoveConsumer
 import app.list.HeaderAdapter
@@ -16,9 +16,9 @@ import app.ordering.ItemRange
 import app.ordering.ValueHolder
 import app.scroll.ScrollOffsetState
 import app.setter.RideTimeoutAction
-import app.swipe.SwipeListHelper
+import swipe.SwipeListHelper
 import app.swipe.SwipeableListHelper
-import app.ui.BaseTripView
+import app.widgets.BaseTripView
 import app.view.BaseItemDecoration
 import app.view.ScrollListener
 import touch.TouchHelper
@@ -26,7 +26,7 @@ import java.util.function.BiConsumer
 import java.util.function.Consumer
 
 abstract class AbstractSwipeList : BaseTripView, ItemDragSource, View.OnAttachStateChangeListener {
-    val logger = Logger.create(AbstractSwipeList::class.javaClass)
+    val logger = Logger.create(AbstractSwipeList::class.java)
     /**
      * Runs whatever pendingRunnable holds at call time, so setDecoration can swap the runnable
      * without registering the listener again.
@@ -89,7 +89,7 @@ abstract class AbstractSwipeList : BaseTripView, ItemDragSource, View.OnAttachSt
         // An empty list has no item to report.
         if (adapter.itemCount() == 0) return
         val view = view as RecyclerView
-        if (!view.x0) return
+        if (!view.isAttachedToWindow) return
 
         if (consumer != null) {
             val layoutManager = view.layoutManager
@@ -104,10 +104,9 @@ abstract class AbstractSwipeList : BaseTripView, ItemDragSource, View.OnAttachSt
                 } else {
                     var firstVisiblePosition = -1
                     if (layoutManager is LinearLayoutManager) {
-                        val childV = layoutManager.b1(0, layoutManager.G(), true, false)
-                        firstVisiblePosition = if (childV != null) a_2.S(childV) else -1
+                        firstVisiblePosition = layoutManager.findFirstCompletelyVisibleItemPosition()
                         if (firstVisiblePosition == -1) {
-                            firstVisiblePosition = layoutManager.Y0()
+                            firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
                         }
                         if (firstVisiblePosition == -1) {
                             firstVisiblePosition = -1
@@ -142,10 +141,10 @@ abstract class AbstractSwipeList : BaseTripView, ItemDragSource, View.OnAttachSt
             )
             defaultDrawable = context.getDrawable(helper.underSwipeDrawableRes)!!
         }
-        if (decoration != null) view.i(decoration)
+        if (decoration != null) view.addItemDecoration(decoration)
         view.setHasFixedSize(hasFixedSize)
         // createAdapter runs here, during the base constructor, before subclass initializers.
-        adapter = createAdapter(helper).also { view.setAdapter(it) }
+        adapter = createAdapter(helper).also { view.setAdapter(it.recyclerAdapter) }
         // Attach and detach add or remove the lifecycle observer and start or cancel the pending
         // scrolls.
         view.addOnAttachStateChangeListener(this)
@@ -190,11 +189,11 @@ abstract class AbstractSwipeList : BaseTripView, ItemDragSource, View.OnAttachSt
         if (decoration != null) {
             // The flag keeps the scroll listener from being registered twice.
             if (!decorationAttached) {
-                view.j(lifecycleHelper)
+                view.addOnScrollListener(lifecycleHelper)
                 decorationAttached = true
             }
         } else if (decorationAttached) {
-            view.l1?.remove(lifecycleHelper)
+            view.removeOnScrollListener(lifecycleHelper)
             decorationAttached = false
         }
     }
@@ -208,9 +207,9 @@ abstract class AbstractSwipeList : BaseTripView, ItemDragSource, View.OnAttachSt
     fun notifyItemsChanged(ranges: List<ItemRange>) = ranges.forEach {
         // A null payload rebinds items fully. The Unit payload lets the adapter do a partial bind.
         if (initialLoad) {
-            adapter.observable.notifyItemRangeChanged(it.start, it.count, null)
+            adapter.recyclerAdapter.notifyItemRangeChanged(it.start, it.count, null)
         } else {
-            adapter.observable.notifyItemRangeChanged(it.start, it.count, Unit)
+            adapter.recyclerAdapter.notifyItemRangeChanged(it.start, it.count, Unit)
         }
     }.also { notifyDataChanged() }
 
@@ -218,18 +217,18 @@ abstract class AbstractSwipeList : BaseTripView, ItemDragSource, View.OnAttachSt
      * @param ranges collection of [ItemRange]
      */
     fun notifyItemsInserted(ranges: List<ItemRange>) =
-        ranges.forEach { adapter.observable.notifyItemRangeInserted(it.start, it.count) }
+        ranges.forEach { adapter.recyclerAdapter.notifyItemRangeInserted(it.start, it.count) }
             .also { notifyDataChanged() }
 
     /**
      * @param ranges collection of [ItemRange]
      */
     fun notifyItemsRemoved(ranges: List<ItemRange>) =
-        ranges.forEach { adapter.observable.notifyItemRangeRemoved(it.start, it.count) }
+        ranges.forEach { adapter.recyclerAdapter.notifyItemRangeRemoved(it.start, it.count) }
             .also { notifyDataChanged() }
 
     final override fun onViewAttachedToWindow(v: View) {
-        v.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(lifecycleObserver)
+        ViewTreeLifecycleOwner.get(v)?.lifecycle?.addObserver(lifecycleObserver)
         // A stored target is applied at once; the first visible item is reported after the view's
         // queued work runs.
         pendingScroll.run()
@@ -237,7 +236,7 @@ abstract class AbstractSwipeList : BaseTripView, ItemDragSource, View.OnAttachSt
     }
 
     final override fun onViewDetachedFromWindow(v: View) {
-        v.findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(lifecycleObserver)
+        ViewTreeLifecycleOwner.get(v)?.lifecycle?.removeObserver(lifecycleObserver)
         // Cancels queued work so nothing runs against a detached view.
         view.removeCallbacks(pendingScroll)
         view.removeCallbacks(scrollRunnable)
@@ -254,17 +253,14 @@ abstract class AbstractSwipeList : BaseTripView, ItemDragSource, View.OnAttachSt
      */
     fun applyScroll(target: ValueHolder) {
         val view = view as RecyclerView
-        if (!view.x0) return
+        if (!view.isAttachedToWindow) return
 
         // Maps the section and offset to a flat adapter position.
-        val listPosition = adapter.positionOf(target.section, target.offset)
+        val listPosition = adapter.mapPosition(target.group, target.position)
         val layoutManager = view.layoutManager
         if (layoutManager is LinearLayoutManager) {
-            layoutManager.z0 = listPosition
-            layoutManager.A0 = scrollHelper.offset
-            layoutManager.B0?.anchorPosition = -1
-            layoutManager.z0()
-        } else view.j0(listPosition)
+            layoutManager.scrollToPositionWithOffset(listPosition, scrollHelper.offset)
+        } else view.scrollToPosition(listPosition)
     }
 
     companion object {

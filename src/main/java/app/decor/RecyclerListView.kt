@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.contract.ListOwner
 import app.list.ListHelperAdapter
-import app.source.ListSource
-import app.swipe.ListHelper
-import app.ui.BaseTripView
+import coupon.CouponItemFactory as ListSource
+import swipe.SwipeListHelper as ListHelper
+import app.widgets.BaseTripView
 import app.view.BaseItemDecoration
 
 class RecyclerListView(
@@ -25,7 +25,7 @@ class RecyclerListView(
             recyclerView.layoutManager = LinearLayoutManager(
                 recyclerView.context, orientation, false
             )
-            if (decoration != null) (view as RecyclerView).i(decoration)
+            if (decoration != null) (view as RecyclerView).addItemDecoration(decoration)
             recyclerView.setHasFixedSize(false)
             // The adapter is assigned once here and reused for every later source.
             recyclerViewAdapter = ListHelperAdapter(listHelper).also { recyclerView.setAdapter(it) }

@@ -30,7 +30,7 @@ class SwipeCallback(
         maxDragScroll = -1
     }
 
-    override fun clearItemView(recyclerView: RecyclerView, viewHolder: BaseViewHolder) {
+    override fun clearView(recyclerView: RecyclerView, viewHolder: BaseViewHolder) {
         val view = viewHolder.itemView
         // Reset on clear so the activated state does not carry over to a recycled view.
         view.isActivated = false
@@ -76,7 +76,7 @@ class SwipeCallback(
                 val flags = helper.callback.movementFlags(helperView, viewHolder)
                 // Bits 8–15 hold the swipe directions. With none set, the swipe is not stopped and
                 // only an error is logged.
-                if ((TouchHelperUtil.toAbsoluteDirection(flags, helperView.layoutDirection) and 0xff00) != 0) {
+                if ((TouchHelperUtil.convertToAbsoluteDirection(flags, helperView.layoutDirection) and 0xff00) != 0) {
                     if (viewHolder.itemView.parent !== helper.recyclerView) {
                         Log.e(
                             "ItemTouchHelper",

@@ -1,23 +1,23 @@
 package app.di;
 
-import billing.PaymentMethod;
+import api.model.PaymentMethod;
 
-import commons.CommonUtils;
+import app.util.CommonUtils;
 
 import java.util.UUID;
 
-import lazy.LazyHolder;
+import lazyinit.LazyHolder;
 
 import navigation.NavigationRequest;
 
 import payment.response.Money;
-import payment.PaymentId;
+import app.payment.response.PaymentId;
 
 import resources.ResourceProvider;
 
 import storage.KeyValueStore;
 
-import text.Strings;
+import utils.Strings;
 
 /**
  * Builds the wallet deep link and the saved-page destination. The analytics and session fields are

@@ -5,11 +5,11 @@ import codes.StatusCode;
 import events.AccountAction;
 import events.AccountEvent;
 import events.PaymentAction;
-import events.PaymentEvent;
-import events.PresenterEvent;
-import events.PresenterEventWrapper;
+import ui.actions.PaymentEvent;
+import app.presenter.PresenterEvent;
+import app.presenter.PresenterEventWrapper;
 import events.ProfileAction;
-import events.ProfileEvent;
+import ui.actions.ProfileEvent;
 import events.WalletLimit;
 import events.WalletLimitAction;
 

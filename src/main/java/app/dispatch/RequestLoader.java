@@ -25,6 +25,8 @@ import util.SizedCache;
 public final class RequestLoader {
     public final RequestPopulator loader;
     public final Logger log = Logger.getLogger(RequestLoader.class);
+    /** Writes address texts. */
+    public final AddressTextFormatter formatter = new AddressTextFormatter();
 
     public RequestLoader(AppContainer container) {
         CacheManager cache = container.getCache();

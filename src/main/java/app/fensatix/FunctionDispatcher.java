@@ -5,7 +5,7 @@ import java.util.Objects;
 import java.util.function.BiFunction;
 import java.util.regex.Pattern;
 
-import account.CardField;
+import api.model.CardField;
 import account.CardFieldValue;
 import account.InstructionField;
 import account.InstructionFieldValue;

@@ -8,7 +8,7 @@ import payment.response.ServiceDetail;
 
 import services.ServiceInfo;
 
-import utils.GeoUtils;
+import util.GeoUtils;
 
 /**
  * Kind 0 and the default behave the same and keep services farther than 350.

@@ -4,7 +4,7 @@ import logging.Logger;
 
 import app.payment.tasks.ErrorClassifier;
 
-import app.support.Pair;
+import app.util.Pair;
 
 import app.task2.TextJoiner;
 
@@ -31,7 +31,7 @@ public final class TimeZoneResolver implements m70.f_2, m70.i_2 {
     }
 
     @Override
-    public Object apply(final Object input) {
+    public Object apply_2(final Object input) {
         final Throwable error = (Throwable) input;
         final OrderCheckNode s = node;
         final Logger logger = s.logger;

@@ -13,19 +13,19 @@ public final class HeaderRow implements Rankable {
     }
 
     @Override
-    public final boolean isSameItem(Rankable other) {
+    public final boolean isNewerThan(Rankable other) {
         // The unchecked cast throws ClassCastException if given a non-header row.
         return this.id == ((HeaderRow) other).id;
     }
 
     @Override
-    public final Object itemType() {
+    public final Object value() {
         return ListRowType.HEADER;
     }
 
     @Override
     public final boolean isOlderThan(Rankable other) {
         // Content equality is identity here, since id is the only field.
-        return isSameItem(other);
+        return isNewerThan(other);
     }
 }

@@ -2,6 +2,8 @@ package app.listing;
 
 import api.model.RideStatus;
 
+import app.payment.response.PaymentId;
+
 import app.ordering.Rankable;
 
 import comparison.AmountComparison;
@@ -10,7 +12,6 @@ import comparison.ViewSupplier;
 import java.util.Objects;
 
 import payment.response.Money;
-import payment.response.PaymentId;
 import payment.response.PaymentState;
 
 /**
@@ -40,10 +41,10 @@ public final class ItemRow implements Rankable {
     }
 
     @Override
-    public final boolean isSameItem(Rankable other) {
+    public final boolean isNewerThan(Rankable other) {
         // The unchecked cast throws ClassCastException if given a header row.
         PaymentId otherPaymentId = ((ItemRow) other).paymentId;
-        PaymentId companion = PaymentId.Companion;
+        PaymentId.Companion companion = PaymentId.Companion;
         // Null-safe, so two rows that both lack a payment id count as the same item.
         return Objects.equals(this.paymentId, otherPaymentId);
     }
@@ -60,7 +61,7 @@ public final class ItemRow implements Rankable {
     }
 
     @Override
-    public final Object itemType() {
+    public final Object value() {
         return ListRowType.ITEM;
     }
 }

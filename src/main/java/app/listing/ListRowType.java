@@ -1,7 +1,7 @@
 package app.listing;
 
 /**
- * Row kinds returned by itemType(), one for each row class.
+ * Row kinds returned by value(), one for each row class.
  */
 public enum ListRowType {
     ITEM,

@@ -1,14 +1,14 @@
 package app.map
 
 import ae.com.yalla.go.dubai.client.R
-import com.lanviren.taxi.android.presentation.BaseMapFragment
+import qu.BaseMapFragment
 import com.lanviren.taxi.android.presentation.view.map.MobileSelectOnMapActivity
-import views.ButtonHolder
-import views.ButtonWrapper
+import app.widgets.ButtonHolder
+import app.widgets.ButtonWrapper
 import views.CardHolder
-import views.OrderSummaryBinding
-import views.PinView
-import views.TextViewHolder
+import app.widgets.OrderSummaryBinding
+import app.widgets.TextViewHolder
+import widgets.PinView
 
 // Creates the select-on-map screen part chosen by type.
 class SelectOnMapViewProvider(

@@ -2,7 +2,13 @@ package app.module;
 
 import android.content.Context;
 
+import app.config.ThemeConfig;
+import app.nightmode.NightModeSetter;
+
 import failures.UnavailableException;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.LinkedHashSet;
 
@@ -13,6 +19,10 @@ public class ThemeManager {
     public final Context context;
     public final Object config;
     public final LinkedHashSet availableIds;
+    /** Applies night modes; built on first use. */
+    public final Lazy<NightModeSetter> nightModeSetter = LazyKt.lazy(NightModeSetter::new);
+    /** The theme config last applied; null until one is. */
+    public ThemeConfig themeConfig;
 
     /**
      * Throws UnavailableException when there is no context to reach the system services through.
@@ -24,5 +34,9 @@ public class ThemeManager {
         this.context = context;
         this.config = config;
         this.availableIds = availableIds;
+    }
+
+    public void applyThemeConfig(ThemeConfig themeConfig) {
+        this.themeConfig = themeConfig;
     }
 }

@@ -3,7 +3,7 @@ package app.navigation;
 import android.app.Activity;
 import android.content.Intent;
 
-import activities.PassengerActivity;
+import xu.PassengerActivity;
 
 import app.place.BooleanStateListener;
 import app.place.Result;

@@ -2,7 +2,7 @@ package app.presenter;
 
 import app.account.ui.CardEntryAction;
 import app.card.CardInfo;
-import app.reactive.functions.EventConsumer;
+import functions.EventConsumer;
 import app.reactive.subscription.SubscriptionHandle;
 
 import java.util.Collections;

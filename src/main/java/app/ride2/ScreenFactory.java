@@ -6,6 +6,8 @@ import cache.LocalCache;
 
 import core.App;
 
+import events.AccountAction;
+
 import factories.DefaultFactory;
 import factories.FallbackFactory;
 
@@ -17,14 +19,13 @@ import listeners.ListenerCallback;
 
 import providers.ProviderHolder;
 
-import settings.AccountAction;
 import settings.DialogRequest;
 import settings.DialogStyle;
 import settings.PaymentIdRequest;
 import settings.SettingsAction;
 import settings.SettingsEvent;
 
-import signal.Signal;
+import signals.Signal;
 
 import storage.ItemStore;
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import app.menu.BadgeMenuItemView
 import app.theme.ThemeHolder
-import app.ui.holders.TextViewHolder
+import app.widgets.TextViewHolder
 
 /**
  * Badge row: the secondary text is shown as a rounded label filled with the theme accent colour.
@@ -15,13 +15,13 @@ class SideMenuBadgeViewHolder(itemView: View) : SideMenuItemViewHolder(itemView)
     val secondaryText: TextViewHolder
 
     init {
-        val secondaryTextView = itemView.findViewById<TextView>(R.id.side_menu_item_secondary_text)
+        val secondaryTextView = itemView.findViewById<TextView>(R.id.side_menu_item_secondary_text)!!
         secondaryText = TextViewHolder(secondaryTextView)
         val context = itemView.context
         // Rounded background for the "new" label
         val gradientDrawable = GradientDrawable()
         gradientDrawable.shape = GradientDrawable.RECTANGLE
-        gradientDrawable.setColor(ThemeHolder.instance.themeFor(context).colors.accent)
+        gradientDrawable.setColor(ThemeHolder.instance.from(context).colors.accent)
         val dimension = context.resources.getDimension(R.dimen.side_menu_new_label_corner_radius)
         // Eight values, an x/y radius pair for each of the four corners, so all corners round
         // equally.

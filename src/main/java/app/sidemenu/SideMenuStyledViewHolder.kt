@@ -2,7 +2,7 @@ package app.sidemenu
 
 import ae.com.yalla.go.dubai.client.R
 import android.view.View
-import app.menu.StyledMenuItemView
+import profile.menu.StyledMenuEntry as StyledMenuItemView
 import app.ui.StyledTextViewHolder
 
 class SideMenuStyledViewHolder(itemView: View) : SideMenuItemViewHolder(itemView), StyledMenuItemView {

@@ -1,13 +1,25 @@
 package app.stream;
 
 /**
- * Where a message prints its text form.
+ * Where a message prints its text form; append, write and print all add text at the end.
  */
 public class OutputTarget {
-    public final StringBuilder buffer = new StringBuilder();
+    public final StringBuilder builder = new StringBuilder();
+
+    public final void append(String text) {
+        builder.append(text);
+    }
+
+    public final void write(String text) {
+        builder.append(text);
+    }
+
+    public final void print(String text) {
+        builder.append(text);
+    }
 
     @Override
     public String toString() {
-        return buffer.toString();
+        return builder.toString();
     }
 }

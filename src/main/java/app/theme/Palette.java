@@ -23,4 +23,18 @@ public final class Palette {
     public int shade(int index) {
         return colorAt(index);
     }
+
+    /**
+     * The colour at the given step, the name the onboarding and top-up screens use for colorAt.
+     */
+    public int color(int index) {
+        return colorAt(index);
+    }
+
+    /**
+     * The accent colour: the strongest step of the ramp, at the text end.
+     */
+    public int getAccent() {
+        return this.colors[this.colors.length - 1];
+    }
 }

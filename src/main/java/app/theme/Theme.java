@@ -9,4 +9,11 @@ public final class Theme {
     public Theme(Palette colors) {
         this.colors = colors;
     }
+
+    /**
+     * The colour of this theme at the given step of its palette.
+     */
+    public int color(int index) {
+        return colors.colorAt(index);
+    }
 }

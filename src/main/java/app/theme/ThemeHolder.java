@@ -7,6 +7,12 @@ import android.content.res.Configuration;
  * Gives the day or the night theme, as a context's night mode asks.
  */
 public final class ThemeHolder {
+    /**
+     * Kinds of route point icon.
+     */
+    public static final int PICKUP = 0;
+    public static final int DESTINATION = 1;
+
     public static final ThemeHolder instance = new ThemeHolder();
 
     /**

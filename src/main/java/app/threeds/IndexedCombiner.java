@@ -1,6 +1,6 @@
 package app.threeds;
 
-import actions.PanelAction;
+import app.ui.event.PanelAction;
 import actions.PanelActionEvent;
 import actions.ScreenAction;
 import actions.ScreenActionEvent;
@@ -8,7 +8,7 @@ import app.ui.event.ViewAction;
 import actions.ViewActionEvent;
 
 import core.Comparisons;
-import core.Equality;
+import common.Equality;
 
 import java.util.Objects;
 import java.util.Optional;
@@ -42,24 +42,25 @@ import paymentactions.CardFormAction;
 import paymentactions.CardFormEvent;
 import paymentactions.CardScanAction;
 import paymentactions.CardScanEvent;
-import paymentactions.PaymentAction;
-import paymentactions.PaymentEvent;
 import paymentactions.PaymentMethodsAction;
 import paymentactions.PaymentMethodsEvent;
-import paymentactions.PresenterEvent;
-import paymentactions.PresenterEventWrapper;
 import paymentactions.PromoAction;
-import paymentactions.PromoEvent;
 import paymentactions.ReceiptAction;
 import paymentactions.ReceiptEvent;
 import paymentactions.SecureViewAction;
 import paymentactions.SecureViewEvent;
 import paymentactions.TopUpAction;
-import paymentactions.TopUpEvent;
-import paymentactions.WalletAction;
-import paymentactions.WalletEvent;
 
 import records.CompositeKey;
+
+import app.account.ui.TopUpEvent;
+import app.presenter.PresenterEvent;
+import app.presenter.PresenterEventWrapper;
+import app.ui.event.WalletAction;
+import app.ui.event.WalletEvent;
+import ui.actions.PaymentAction;
+import ui.actions.PaymentEvent;
+import ui.actions.PromoEvent;
 import records.TimedRecord;
 
 /**

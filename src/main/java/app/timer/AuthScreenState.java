@@ -14,6 +14,8 @@ import base.BaseSettings;
  */
 public final class AuthScreenState extends BaseSettings {
     public ConfigFieldB submitButton;
+    /** The submit button as the countdown states enable it and set its text. */
+    public app.widgets.ButtonHolder submitButtonModeModel;
     public ProgressModel progressController;
     public InputModel otpInput;
     public ErrorModel errorPresenter;

@@ -10,10 +10,10 @@ import documents.DocumentImageView
  */
 class DocumentImageViewHolder(itemView: View) : DocumentExpirationViewHolder(itemView), DocumentImageView {
     @JvmField
-    val nameHolder = widgets.TextViewHolder(itemView, R.id.document_image_item_name, 0)
+    val nameHolder = app.widgets.TextViewHolder(itemView, R.id.document_image_item_name, 0)
 
     @JvmField
-    val requiredTextHolder = widgets.TextViewHolder(itemView, R.id.document_image_item_required_text, 0)
+    val requiredTextHolder = app.widgets.TextViewHolder(itemView, R.id.document_image_item_required_text, 0)
 
     @JvmField
     val imageHolder = DocumentImageViewHolder2(itemView)

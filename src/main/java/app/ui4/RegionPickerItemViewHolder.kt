@@ -12,10 +12,10 @@ import app.view.BaseViewHolder
  */
 class RegionPickerItemViewHolder(itemView: View) : BaseViewHolder(itemView), RegionPickerItemView {
     @JvmField
-    val flagHolder = widgets.ImageViewHolder(itemView, R.id.region_picker_list_item_flag, 0)
+    val flagHolder = app.widgets.ImageViewHolder(itemView, R.id.region_picker_list_item_flag, 0)
     @JvmField
     val countryNameHolder = CardExpirationTextStyle(itemView, R.id.region_picker_list_item_country_name, 3)
     @JvmField
-    val codeHolder = widgets.TextViewHolder(itemView, R.id.region_picker_list_item_code, 0)
+    val codeHolder = app.widgets.TextViewHolder(itemView, R.id.region_picker_list_item_code, 0)
 
 }

@@ -12,20 +12,20 @@ class SignInStatusFactory(private val activity: SignInStatusActivity, private va
         // another view type at that id.
         when (type) {
             0 -> {
-                val view: View = activity.findViewById(R.id.sign_in_message)
+                val view: View = activity.findViewById(R.id.sign_in_message)!!
                 return app.widgets.TextViewHolder(view as TextView)
             }
             1 -> {
-                val view: View = activity.findViewById(R.id.sign_in_error_title)
+                val view: View = activity.findViewById(R.id.sign_in_error_title)!!
                 return app.widgets.TextViewHolder(view as TextView)
             }
             2 -> {
-                val view: View = activity.findViewById(R.id.sign_in_reconnect)
+                val view: View = activity.findViewById(R.id.sign_in_reconnect)!!
                 return app.widgets.TextViewHolder(view as TextView)
             }
             3 -> return app.widgets.SwitchHolder(activity, R.id.sign_in_switch)
             4 -> {
-                val view: View = activity.findViewById(R.id.sign_in_switch_label)
+                val view: View = activity.findViewById(R.id.sign_in_switch_label)!!
                 return app.widgets.TextViewHolder(view as TextView)
             }
             // The raw container is returned instead of a holder, and may be null.

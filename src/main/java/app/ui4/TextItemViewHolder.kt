@@ -10,5 +10,5 @@ import app.view.BaseViewHolder
 class TextItemViewHolder(itemView: TextView) : BaseViewHolder(itemView), SectionModel {
 
     @JvmField
-    val titleHolder = widgets.TextViewHolder(itemView)
+    val titleHolder = app.widgets.TextViewHolder(itemView)
 }

@@ -12,7 +12,7 @@ import app.view.BaseViewHolder
  */
 class TransactionItemViewHolder(itemView: View) : BaseViewHolder(itemView), ListItemModel {
     @JvmField
-    val iconHolder = widgets.ImageViewHolder(itemView, R.id.transaction_icon, 0)
+    val iconHolder = app.widgets.ImageViewHolder(itemView, R.id.transaction_icon, 0)
 
     @JvmField
     val dateHolder = ColorTextView(itemView, R.id.transaction_date)

@@ -3,7 +3,7 @@ package app.ui4
 import com.lanviren.taxi.android.presentation.view.CustomIntegrationActivity
 import app.session.NamedBytes
 
-class WebViewUrlBinder(@JvmField val activity: CustomIntegrationActivity) : bindings.ValueSink2 {
+class WebViewUrlBinder(@JvmField val activity: CustomIntegrationActivity) : app.bindings.ValueSink {
     override fun setVisible(visible: Boolean) {}
 
     override fun setEnabled(enabled: Boolean) {}

@@ -14,4 +14,9 @@ public final class CommonUtils {
     public static AnalyticsTracker.Event createEvent(String name, String value) {
         return new AnalyticsTracker.Event(name, value);
     }
+
+    /** The builder's text followed by the four parts. */
+    public static String buildString(StringBuilder builder, String first, String second, String third, String fourth) {
+        return builder.append(first).append(second).append(third).append(fourth).toString();
+    }
 }

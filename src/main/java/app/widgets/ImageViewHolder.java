@@ -16,6 +16,10 @@ public class ImageViewHolder extends BaseTripView {
         super(view);
     }
 
+    public ImageViewHolder(View view) {
+        super(view);
+    }
+
     public ImageViewHolder(View parent, int id, int flags) {
         super(parent, id);
     }

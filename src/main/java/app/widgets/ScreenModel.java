@@ -10,4 +10,11 @@ public class ScreenModel extends BaseTripView {
     public ScreenModel(View view) {
         super(view);
     }
+
+    /**
+     * Whether the view takes input; setEnabled (from BaseTripView) changes it.
+     */
+    public boolean getEnabled() {
+        return this.view.isEnabled();
+    }
 }

@@ -1,9 +1,17 @@
 package payment.response;
 
+import app.proto.RawFieldsMessage;
+
 /**
  * An amount of money in minor units of its currency.
  */
-public final class Money {
+public final class Money extends RawFieldsMessage {
+    /** The type id is not known from the program; 9018 is a placeholder, unique among the messages. */
+    @Override
+    public int getId() {
+        return 9018;
+    }
+
     public final Long amount;
     public final Currency currency;
 

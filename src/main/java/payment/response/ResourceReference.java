@@ -3,21 +3,21 @@ package payment.response;
 import java.io.IOException;
 
 import format.FieldFormat;
-import format.FormatOptions;
+import app.options.OutputOptions;
 
 import app.proto.Message;
 import app.proto.ParseException;
 import app.proto.ProtoReader;
 
-import parsing.ParseContext;
+import app.binding.MessageRegistryBinder;
 
-import printing.MessagePrinter;
+import printing.PrintHelpers;
 
-import text.TextWriter;
+import app.stream.OutputTarget;
 
-import util.Strings;
+import app.text.TextUtils;
 
-import wire.ProtoWriter;
+import app.writer.FieldWriter;
 
 /**
  * References another message by its resource id.
@@ -43,7 +43,7 @@ public final class ResourceReference implements Message {
      * Parses a single field from the provided reader.
      */
     @Override
-    public boolean parseField(ProtoReader reader, ParseContext globals, int id)
+    public boolean parseField(ProtoReader reader, MessageRegistryBinder globals, int id)
             throws ParseException {
         // Field 2 is the id as a raw varint and field 3 the nested message. Any other id returns
         // false so the caller decides what to do with it.
@@ -67,7 +67,7 @@ public final class ResourceReference implements Message {
 
     @Override
     public String toString() {
-        TextWriter out = new TextWriter();
+        OutputTarget out = new OutputTarget();
         // Unlike appendTo, this ignores per-field formats and always prints the nested value in
         // full.
         out.builder.append("res#").append(resourceId);
@@ -76,13 +76,13 @@ public final class ResourceReference implements Message {
         if (value == null) {
             out.print("null");
         } else {
-            value.appendTo(out, FormatOptions.DEFAULT);
+            value.writeTo(out, OutputOptions.DEFAULT);
         }
         return out.toString();
     }
 
     @Override
-    public void appendTo(TextWriter out, FormatOptions m) {
+    public void writeTo(OutputTarget out, OutputOptions m) {
         out.builder.append("res#");
         out.builder.append(resourceId);
         out.print(": ");
@@ -101,12 +101,12 @@ public final class ResourceReference implements Message {
             out.print("null");
             return;
         }
-        MessagePrinter.printNested(value, r, out);
+        PrintHelpers.printNested(value, r, out);
     }
 
     @Override
-    public void writeTo(
-            ProtoWriter out,
+    public void writeFieldsTo(
+            FieldWriter out,
             boolean writeEmpty,
             Class messageType) throws IOException {
         boolean hasMessageType = messageType != null;
@@ -114,7 +114,7 @@ public final class ResourceReference implements Message {
         // A requested type other than this class throws. So after this check messageType is either
         // null or this class.
         if (hasMessageType && !messageType.equals(type)) {
-            throw new RuntimeException(Strings.concat(String.valueOf(type), " does not extends ", String.valueOf(messageType)));
+            throw new RuntimeException(TextUtils.join(String.valueOf(type), " does not extends ", String.valueOf(messageType)));
         }
         out.writeInt(1, 4);
         messageType = hasMessageType && messageType.equals(type) ? null : messageType;

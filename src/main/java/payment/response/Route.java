@@ -1,10 +1,26 @@
 package payment.response;
 
+import app.proto.RawFieldsMessage;
+
 /**
  * A route of an order as the server sends it.
  */
-public class Route {
+public class Route extends RawFieldsMessage {
+    /** The type id is not known from the program; 9019 is a placeholder, unique among the messages. */
+    @Override
+    public int getId() {
+        return 9019;
+    }
+
     // The point it stands at, in degrees.
     public double latitude;
     public double longitude;
+
+    /** A new route at the same point. */
+    public Route copy() {
+        Route route = new Route();
+        route.latitude = latitude;
+        route.longitude = longitude;
+        return route;
+    }
 }

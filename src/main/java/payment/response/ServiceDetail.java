@@ -6,6 +6,8 @@ package payment.response;
  */
 public class ServiceDetail extends Route {
     public float accuracy;
+    // When the fix was taken, in milliseconds; 0 once it is consumed.
+    public long timestamp;
 
     @Override
     public String toString() {

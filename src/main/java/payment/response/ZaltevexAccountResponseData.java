@@ -4,19 +4,19 @@ import com.google.android.gms.internal.measurement.l4_2;
 
 import java.io.IOException;
 
-import format.FormatOptions;
+import app.options.OutputOptions;
 
 import app.proto.ProtoReader;
 
-import parsing.ParseContext;
+import app.binding.MessageRegistryBinder;
 
-import printing.MessagePrinter;
+import printing.PrintHelpers;
 
-import privacy.Redactor;
+import privacy.SensitiveValues;
 
-import text.TextWriter;
+import app.stream.OutputTarget;
 
-import wire.ProtoWriter;
+import app.writer.FieldWriter;
 
 /**
  * Response data holding a customer's mobile and email under type id 1763. Base-class fields are
@@ -41,7 +41,7 @@ public final class ZaltevexAccountResponseData extends BaseResponseData {
     @Override
     public boolean parseField(
             ProtoReader reader,
-            ParseContext globals,
+            MessageRegistryBinder globals,
             int id)
             throws IOException {
         boolean result;
@@ -70,13 +70,13 @@ public final class ZaltevexAccountResponseData extends BaseResponseData {
 
     @Override
     public String toString() {
-        TextWriter out = new TextWriter();
-        appendTo(out, FormatOptions.DEFAULT);
+        OutputTarget out = new OutputTarget();
+        writeTo(out, OutputOptions.DEFAULT);
         return out.toString();
     }
 
     @Override
-    public void appendTo(TextWriter out, FormatOptions m) {
+    public void writeTo(OutputTarget out, OutputOptions m) {
         out.print("ZaltevexAccountResponseData{");
         // Collapsed options print only the class name and "{..}", skipping the base-class fields
         // as well.
@@ -84,22 +84,22 @@ public final class ZaltevexAccountResponseData extends BaseResponseData {
             out.print("..}");
             return;
         }
-        super.appendTo(out, m);
-        l4_2 f = MessagePrinter.fieldPrinter(out, ", ", out, m);
-        // Both contact fields go through Redactor.redact with the same argument 2 before they are
+        super.writeTo(out, m);
+        l4_2 f = PrintHelpers.startFields(out, ", ", out, m);
+        // Both contact fields go through SensitiveValues.sensitiveString with the same argument 2 before they are
         // printed.
-        f.j(
+        f.f(
                 2,
                 "customerMobile",
-                Redactor.redact(
+                SensitiveValues.sensitiveString(
                         2,
                         customerMobile
                 )
         );
-        f.j(
+        f.f(
                 3,
                 "customerEmail",
-                Redactor.redact(
+                SensitiveValues.sensitiveString(
                         2,
                         customerEmail
                 )
@@ -109,7 +109,7 @@ public final class ZaltevexAccountResponseData extends BaseResponseData {
 
     @Override
     public void writeFields(
-            ProtoWriter out,
+            FieldWriter out,
             boolean writeEmpty,
             Class messageType
     ) throws IOException {
@@ -138,8 +138,8 @@ public final class ZaltevexAccountResponseData extends BaseResponseData {
     }
 
     @Override
-    public void writeTo(
-        ProtoWriter out,
+    public void writeFieldsTo(
+        FieldWriter out,
         boolean writeEmpty,
         Class messageType)
             throws IOException {
@@ -152,6 +152,6 @@ public final class ZaltevexAccountResponseData extends BaseResponseData {
             writeFields(out, writeEmpty, messageType);
             return;
         }
-        super.writeTo(out, writeEmpty, messageType);
+        super.writeFieldsTo(out, writeEmpty, messageType);
     }
 }

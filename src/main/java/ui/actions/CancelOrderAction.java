@@ -25,5 +25,10 @@ public enum CancelOrderAction {
     /**
      * Description: sent email to company
      */
-    MAIL_TO_COMPANY
+    MAIL_TO_COMPANY,
+    EXIT_BACK,
+    CANCEL_CONFIRMED,
+    PICK_NEW_OR_OLD_TIME,
+    UPDATE_PRICE,
+    PICKUP_TIME
 }

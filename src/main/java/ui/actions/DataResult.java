@@ -1,6 +1,6 @@
 package ui.actions;
 
-import app.service.ServiceInfo;
+import services.ServiceInfo;
 
 /**
  * Wraps a ServiceInfo as stored, which may be null.

@@ -9,4 +9,11 @@ public final class CardListEvent extends EnumEvent {
     public CardListEvent(Enum type, Object value) {
         super(type, value);
     }
+
+    /**
+     * An event named only by its numeric code, carried as the payload.
+     */
+    public CardListEvent(int code) {
+        super(null, code);
+    }
 }

@@ -1,7 +1,7 @@
 package app.account.ui;
 
 import app.profile2.ApiCredential;
-import model.IdentityConflict;
+import api.model.IdentityConflict;
 
 public final class ContactPair {
 

@@ -4,8 +4,8 @@ import android.view.View
 import app.view.BaseViewHolder
 import ae.com.yalla.go.dubai.client.R
 import app.wallet.WalletItemView
-import app.widget.ImageViewHolder
-import app.widget.TextViewHolder
+import app.widgets.ImageViewHolder
+import app.widgets.TextViewHolder
 
 /**
  * Holds the icon, main text and secondary text of one action row. Each is looked up once, when the

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import app.navigation2.PlaceClickAction
 import app.view.BaseViewHolder
-import xv.ImageViewHolder
+import app.widgets.ImageViewHolder
 
 class AddNewPlaceHolder(itemView: View) : BaseViewHolder(itemView), PlaceClickAction {
     /**

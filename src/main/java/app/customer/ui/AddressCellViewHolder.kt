@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import ae.com.yalla.go.dubai.client.R
 
 import addresses.AddressObserver
-import views.ImageViewHolder
-import views.TextViewHolder
+import app.widgets.ImageViewHolder
+import app.widgets.TextViewHolder
 
 /**
  * All three child views are looked up once at construction, so a recycled cell reuses them. The

@@ -4,7 +4,7 @@ import android.widget.Button
 
 import ae.com.yalla.go.dubai.client.R
 
-import views.TextViewHolder
+import app.widgets.TextViewHolder
 
 /**
  * Index 0 wraps bonus_button, indexes 1 and 2 wrap tip_button, and any other index returns a

@@ -4,7 +4,7 @@ import ae.com.yalla.go.dubai.client.R
 import android.view.View
 import app.view.BaseViewHolder
 import app.ride2.RideSection
-import app.widget.TextViewHolder
+import app.widgets.TextViewHolder
 
 /**
  * Row holder for one cancel-order reason; its text is exposed through reasonText.

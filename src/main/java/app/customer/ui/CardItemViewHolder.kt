@@ -6,8 +6,8 @@ import android.widget.TextView
 import app.graphics.Backgrounds
 import app.payments.PaymentCardItem
 import app.view.BaseViewHolder
-import app.widget.BaseTripView
-import app.widget.ImageViewHolder
+import app.widgets.BaseTripView
+import app.widgets.ImageViewHolder
 
 class CardItemViewHolder(itemView: View) : BaseViewHolder(itemView), PaymentCardItem {
 

@@ -2,9 +2,9 @@ package app.customer.ui
 
 import ae.com.yalla.go.dubai.client.R
 import android.view.View
-import app.elements.ExpandableElement
-import app.elements.ProgressElement
-import app.elements.TextElement
+import app.presentation.Expandable as ExpandableElement
+import app.presentation.ViewStateListener as ProgressElement
+import app.presentation.ViewStateListener as TextElement
 import app.fares.ExpandableChevronHost
 import app.listeners.ToggleClickListener
 import app.view.BaseViewHolder
@@ -42,7 +42,7 @@ class FaresInfoViewHolder(itemView: View, var mode: Int) : BaseViewHolder(itemVi
         // A tap anywhere in the container toggles the chevron, not only a tap on the chevron
         // itself.
         0 -> {
-            val container = itemView.findViewById<View>(R.id.fares_info_container)
+            val container = itemView.findViewById<View>(R.id.fares_info_container)!!
             val chevron = ExpandableChevronView(itemView, R.id.fares_info_chevron)
             container.setOnClickListener(ToggleClickListener(1, chevron, container))
             chevron

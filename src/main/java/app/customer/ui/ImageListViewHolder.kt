@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
-import app.widget.BaseTripView
+import app.widgets.BaseTripView
 import app.imagelist.ImageListPopulator
 import app.adapter.ImageListAdapter
 import app.settings.SettingsFieldA

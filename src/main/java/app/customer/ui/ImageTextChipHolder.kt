@@ -4,7 +4,7 @@ import ae.com.yalla.go.dubai.client.R
 import android.view.View
 import android.widget.ImageView
 import com.lanviren.taxi.design.customviews.chip.ImageTextChip
-import xv.ImageViewHolder
+import app.widgets.ImageViewHolder
 
 /**
  * Mode 0 serves a place-type row. Mode 1 also restyles its chip's label when the icon shows or

@@ -29,7 +29,7 @@ public final class OnboardingViewSupplier implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.index;
-        k.j_2 host = this.activity;
+        CustomerOnboardingActivity host = this.activity;
         // Indexes 0 to 4 give the text, image and navigation button holders in that order.
         switch (i) {
             case 0: {

@@ -4,7 +4,7 @@ import ae.com.yalla.go.dubai.client.R
 import android.view.View
 import android.widget.ImageView
 import app.view.BaseViewHolder
-import xv.BaseTripView
+import app.widgets.BaseTripView
 import yy.SelectableItem
 
 class PlaceTypeHolder(itemView: View) : BaseViewHolder(itemView), SelectableItem {

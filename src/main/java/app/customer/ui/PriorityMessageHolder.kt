@@ -6,8 +6,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.navigation2.PlaceListAction
 import app.view.BaseViewHolder
-import xv.ImageViewHolder
-import xv.TextViewHolder
+import app.widgets.ImageViewHolder
+import app.widgets.TextViewHolder
 
 /**
  * Icon and title wrappers are bound once from this row's layout.

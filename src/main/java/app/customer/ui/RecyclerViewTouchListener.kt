@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.view.OnItemTouchListener
 
 class RecyclerViewTouchListener(val recyclerView: RecyclerView, val smoothScroller: AlignedSmoothScroller) : OnItemTouchListener {
-    val gestureDetector = GestureDetector(recyclerView.context, GestureListener())
+    val gestureDetector = GestureDetector(recyclerView.context, TapGestureListener())
 
     /**
      * Only a tap on a child, as accepted by the gesture detector, moves the scroller target to the
-     * position RecyclerView.M gives for that child. False is always returned, so the list keeps
+     * position getChildLayoutPosition gives for that child. False is always returned, so the list keeps
      * receiving the event.
      */
     override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
@@ -20,12 +20,12 @@ class RecyclerViewTouchListener(val recyclerView: RecyclerView, val smoothScroll
         if (
             childView != null && gestureDetector.onTouchEvent(e)) {
             val recyclerView = this.recyclerView
-            val clickedPosition = RecyclerView.M(childView)
+            val clickedPosition = recyclerView.getChildLayoutPosition(childView)
 
             val lm = recyclerView.layoutManager as LinearLayoutManager
 
             smoothScroller.targetPosition = clickedPosition
-            lm.M0(smoothScroller)
+            lm.startSmoothScroll(smoothScroller)
         }
         return false
     }

@@ -3,7 +3,7 @@ package app.customer.ui
 import ae.com.yalla.go.dubai.client.R
 import android.view.View
 import android.widget.ImageView
-import app.backgrounds.ButtonBackgrounds
+import app.theme.ButtonBackgrounds
 import app.view.BaseViewHolder
 import app.referral.ReferralsParent
 import app.widgets.ImageViewHolder
@@ -36,7 +36,7 @@ internal class ReferralViewHolder(itemView: View) : BaseViewHolder(itemView), Re
      * the item root.
      */
     val shareIcon = ImageViewHolder(
-        itemView.findViewById<View>(R.id.referral_share_button)
+        itemView.findViewById<View>(R.id.referral_share_button)!!
             .findViewById<ImageView>(R.id.icon_text_button_image),
     )
 

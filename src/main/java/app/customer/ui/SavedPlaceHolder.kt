@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import app.navigation2.PlaceCardAction
 import app.view.BaseViewHolder
-import xv.ImageViewHolder
+import app.widgets.ImageViewHolder
 
 class SavedPlaceHolder(itemView: View) : BaseViewHolder(itemView), PlaceCardAction {
     val icon = ImageViewHolder(itemView.findViewById<ImageView>(R.id.saved_place_icon))

@@ -2,9 +2,9 @@ package app.customer.ui
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.view.ScrollListener
+import app.view.BaseScrollListener
 
-class SnapScrollListener(val smoothScroller: AlignedSmoothScroller) : ScrollListener () {
+class SnapScrollListener(val smoothScroller: AlignedSmoothScroller) : BaseScrollListener () {
     /**
      * Horizontal distance summed since the last snap; reset to 0 after each one.
      */
@@ -35,7 +35,7 @@ class SnapScrollListener(val smoothScroller: AlignedSmoothScroller) : ScrollList
                 var i = 0
                 val itemCount = recyclerView.childCount
                 while (i < itemCount) {
-                    val item = lm.F(i)!!
+                    val item = lm.getChildAt(i)!!
                     val attitude = (
                             if (direction) {
                                 item.width * 0.75f
@@ -55,14 +55,14 @@ class SnapScrollListener(val smoothScroller: AlignedSmoothScroller) : ScrollList
                     if (location[0] + attitude > 0) {
                         // Turns the child index into a list position by adding the position of
                         // child 0.
-                        target = i + RecyclerView.M(lm.F(0)!!)
+                        target = i + recyclerView.getChildLayoutPosition(lm.getChildAt(0)!!)
                         break
                     }
                     i++
                 }
 
                 smoothScroller.targetPosition = target
-                lm.M0(smoothScroller)
+                lm.startSmoothScroll(smoothScroller)
 
                 scrollDistance = 0
             }

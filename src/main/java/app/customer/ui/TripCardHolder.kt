@@ -11,7 +11,7 @@ import app.theme.ThemeHolder
 import app.util.IconFactory
 import app.view.BaseViewHolder
 import app.view.MapViewHolder
-import app.view.TextViewHolder
+import app.widgets.TextViewHolder
 import com.google.android.gms.maps.MapView
 import com.lanviren.taxi.design.customviews.IconTextButton
 
@@ -27,10 +27,10 @@ class TripCardHolder(itemView: View) : BaseViewHolder(itemView), ScreenHolder {
      */
     init {
         itemView.run {
-            findViewById<ImageView>(R.id.trip_card_pickup_icon).setImageDrawable(
+            findViewById<ImageView>(R.id.trip_card_pickup_icon)!!.setImageDrawable(
                 IconFactory.createIcon(ThemeHolder.PICKUP, context, R.dimen.size_M)
             )
-            findViewById<ImageView>(R.id.trip_card_destination_icon).setImageDrawable(
+            findViewById<ImageView>(R.id.trip_card_destination_icon)!!.setImageDrawable(
                 IconFactory.createIcon(ThemeHolder.DESTINATION, context, R.dimen.size_M)
             )
         }
@@ -40,7 +40,7 @@ class TripCardHolder(itemView: View) : BaseViewHolder(itemView), ScreenHolder {
     val dateTimeText = TextViewHolder(itemView, R.id.trip_card_date_and_time, 0)
     val pickupAddressText = TextViewHolder(itemView, R.id.trip_card_pickup_address, 0)
     val pickupIconHolder = PickupIconBinder(itemView, 1)
-    val callButtonHolder = CallButtonHolder<IconTextButton>(itemView, R.id.trip_card_call, 1).apply {
+    val callButtonHolder = CallButtonHolder(itemView, R.id.trip_card_call, 1).apply {
         view.background = ButtonBackgrounds.create(view.context, null)
     }
     val fadeView = itemView.findViewById<View>(R.id.trip_card_fade)

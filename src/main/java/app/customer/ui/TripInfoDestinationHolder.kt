@@ -2,8 +2,8 @@ package app.customer.ui
 
 import ae.com.yalla.go.dubai.client.R
 import android.view.ViewGroup
-import xv.BaseTripView
-import xv.TextViewHolder
+import app.widgets.BaseTripView
+import app.widgets.TextViewHolder
 
 class TripInfoDestinationHolder(view: ViewGroup) : BaseTripView(view) {
     val titleHolder = ColorTextView(view, R.id.trip_info_destination_title, 3)

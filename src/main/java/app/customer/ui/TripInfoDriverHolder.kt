@@ -2,11 +2,11 @@ package app.customer.ui
 
 import ae.com.yalla.go.dubai.client.R
 import android.view.ViewGroup
-import xv.BaseTripView
-import xv.ButtonHolder
-import xv.ButtonWrapper
-import xv.ImageViewHolder
-import xv.TextViewHolder
+import app.widgets.BaseTripView
+import app.widgets.ButtonHolder
+import app.widgets.ButtonWrapper
+import app.widgets.ImageViewHolder
+import app.widgets.TextViewHolder
 
 /**
  * Every field is looked up inside the given card view rather than the activity.

@@ -10,7 +10,7 @@ import app.actions.ActionFunction
 import app.clicks.ClickBinder
 import app.common.InitializerFunction
 import app.layout.LayoutChangeHandler
-import app.view.BaseTripView
+import app.widgets.BaseTripView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlin.jvm.internal.Ref
 

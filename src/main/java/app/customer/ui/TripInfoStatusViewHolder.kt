@@ -10,9 +10,9 @@ import app.animation.AnimationCallbackListener
 import app.common.IndexedAction
 import app.dispatch2.ActionDispatcher
 import app.handlers.ViewAction
-import app.widget.BaseTripView
-import app.widget.ImageViewHolder
-import app.widget.TextViewHolder
+import app.widgets.BaseTripView
+import app.widgets.ImageViewHolder
+import app.widgets.TextViewHolder
 
 /**
  * Status banner in trip_info_status_container. Hiding plays a 500 ms accelerating animation
@@ -36,9 +36,9 @@ class TripInfoStatusViewHolder(
         animation.setAnimationListener(listener)
         animation.interpolator = AccelerateInterpolator()
         animation.duration = 500
-        val iconView: ImageView = view.findViewById(R.id.trip_info_status_subtitle_icon)
-        title = view.findViewById(R.id.trip_info_status_title)
-        subtitle = view.findViewById(R.id.trip_info_status_subtitle)
+        val iconView: ImageView = view.findViewById(R.id.trip_info_status_subtitle_icon)!!
+        title = view.findViewById(R.id.trip_info_status_title)!!
+        subtitle = view.findViewById(R.id.trip_info_status_subtitle)!!
         background = BackgroundView(view, R.id.trip_info_status_background)
         icon = ImageViewHolder(iconView)
         titleText = TextViewHolder(title)

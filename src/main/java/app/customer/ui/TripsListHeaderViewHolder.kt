@@ -3,7 +3,7 @@ package app.customer.ui
 import android.view.View
 import app.view.BaseViewHolder
 import app.listing.ListItemModel
-import app.widget.TextViewHolder
+import app.widgets.TextViewHolder
 import ae.com.yalla.go.dubai.client.R
 
 /**

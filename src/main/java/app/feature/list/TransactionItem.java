@@ -2,7 +2,7 @@ package app.feature.list;
 
 import java.util.Objects;
 
-import style.TextStyle;
+import styles.TextStyle;
 
 import payment.response.BookingInfo;
 

@@ -10,7 +10,7 @@ import lp.MarkerHandle;
 import payment.response.Route;
 import payment.response.ServiceDetail;
 
-import so.GeoUtils;
+import util.GeoUtils;
 
 /**
  * Moves a marker from its current point toward each new fix along a cubic Hermite curve over

@@ -2,14 +2,14 @@ package app.payment.details;
 
 import ae.com.yalla.go.dubai.client.R;
 
-import app.lazy.LazyValue;
 import app.ui.input.FareEstimate;
-import app.ui.widget.ActiveOrderState;
-import app.ui.widget.ButtonHolder;
-import app.ui.widget.TextViewHolder;
+import app.widgets.ActiveOrderState;
+import app.widgets.ButtonHolder;
+import app.widgets.TextViewHolder;
 
 import com.lanviren.taxi.android.presentation.view.fenvibex.PaymentAccountDetailsActivity;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -35,11 +35,11 @@ public final class PaymentAccountDetailsProvider implements Function0 {
             case 2:
                 // Kinds 2 to 4 build no view. They return the total, base and extra parts of the
                 // FareEstimate in activity.subtitleView.
-                return ((FareEstimate) ((LazyValue) activity.subtitleView).getValue()).total;
+                return ((FareEstimate) ((Lazy) activity.getSubtitleView()).getValue()).total;
             case 3:
-                return ((FareEstimate) ((LazyValue) activity.subtitleView).getValue()).base;
+                return ((FareEstimate) ((Lazy) activity.getSubtitleView()).getValue()).base;
             case 4:
-                return ((FareEstimate) ((LazyValue) activity.subtitleView).getValue()).extra;
+                return ((FareEstimate) ((Lazy) activity.getSubtitleView()).getValue()).extra;
             case 5:
                 return new ActiveOrderState(activity, R.id.payment_account_details_name);
             case 6:

@@ -411,7 +411,7 @@ class SuspendWorker : SuspendLambda, Function2<Any?, Any?, Any?> {
                 when (state) {
                     0 -> {
                         ensureResult(result)
-                        val data = (firstArg as PrefsDataStore).dataStore.data()
+                        val data = (firstArg as PrefsDataStore).dataStore.data
                         state = 1
                         // Only the first emission of the data flow is read; null when the flow
                         // completes without emitting.

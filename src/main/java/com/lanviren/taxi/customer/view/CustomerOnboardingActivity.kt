@@ -1,6 +1,6 @@
 package com.lanviren.taxi.customer.view
 
-import activities.PassengerActivity
+import xu.PassengerActivity
 import ae.com.yalla.go.dubai.client.R
 import android.graphics.drawable.PaintDrawable
 import android.graphics.drawable.shapes.RectShape
@@ -8,9 +8,9 @@ import android.os.Bundle
 import android.view.View
 import com.bumptech.glide.d_2
 import app.customer.ui.OnboardingViewSupplier
-import drawables.GradientShaderFactory
+import app.graphics.GradientShaderFactory
 import kotlin.LazyThreadSafetyMode
-import layouts.ActivityLayouts
+import a.ActivityHelper as ActivityLayouts
 import onboarding.BindableScreen
 import theme.ThemeHolder
 
@@ -19,6 +19,10 @@ import theme.ThemeHolder
  * thread.
  */
 class CustomerOnboardingActivity : PassengerActivity(), BindableScreen {
+
+    companion object {
+        const val DEFAULT_INT = 0
+    }
 
     val orderOverByDriverMessage by lazy(LazyThreadSafetyMode.NONE, OnboardingViewSupplier(this, 0))
     val orderOverByCustomerMessage by lazy(LazyThreadSafetyMode.NONE, OnboardingViewSupplier(this, 1))

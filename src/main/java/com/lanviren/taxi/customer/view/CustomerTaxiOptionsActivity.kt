@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.customer.ui.TaxiOptionsFactory
 import app.ui.decoration.ListDividerDecoration
 import pz.TaxiOptionsScreen
-import xu.PassengerBaseActivity
+import xu.PassengerActivity as PassengerBaseActivity
 
 class CustomerTaxiOptionsActivity : PassengerBaseActivity(),
         TaxiOptionsScreen
@@ -34,8 +34,8 @@ class CustomerTaxiOptionsActivity : PassengerBaseActivity(),
 
         bindButton(R.id.taxi_options_done)
 
-        findViewById<RecyclerView>(R.id.taxi_options_options_list).apply {
-            i(ListDividerDecoration().apply {
+        findViewById<RecyclerView>(R.id.taxi_options_options_list)!!.apply {
+            addItemDecoration(ListDividerDecoration().apply {
                 // The !! throws if the divider resource is missing; the divider height follows the
                 // drawable's own intrinsic height.
                 val drawable = this@CustomerTaxiOptionsActivity.getDrawable(R.drawable.options_list_divider)!!

@@ -10,6 +10,10 @@ import app.ui4.LazyToolbarActivity
 class CustomerTopUpByCouponActivity : LazyToolbarActivity(),
         TopUpByCouponScreen{
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     /**
      * Unsynchronized lazies for supplier indexes 0 to 2; with LazyThreadSafetyMode.NONE they must
      * only be read from a single thread.

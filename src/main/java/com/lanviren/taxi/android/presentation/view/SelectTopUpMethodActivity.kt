@@ -4,10 +4,10 @@ import ae.com.yalla.go.dubai.client.R
 import android.os.Bundle
 import lazyinit.LazyHolder
 import lazyinit.LazyMode
-import passenger.PassengerActivity
+import xu.PassengerActivity
 import app.ui4.SelectTopUpMethodFactory
 import app.payment.screen.PaymentScreenListener
-import uihelpers.ActivityHelper
+import a.ActivityHelper
 
 class SelectTopUpMethodActivity : PassengerActivity(), PaymentScreenListener {
 

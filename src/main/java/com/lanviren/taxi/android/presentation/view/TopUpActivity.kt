@@ -7,7 +7,7 @@ import lazyinit.LazyMode
 import app.ui4.LazyToolbarActivity
 import app.ui4.TopUpViewFactory
 import app.flow2.FlowComponent
-import uihelpers.ActivityHelper
+import a.ActivityHelper
 
 class TopUpActivity : LazyToolbarActivity(), FlowComponent {
 

@@ -7,12 +7,12 @@ import android.graphics.drawable.shapes.RectShape
 import android.os.Bundle
 import android.view.View
 import com.bumptech.glide.d_2
-import layout.LayoutHelper
+import a.ActivityHelper as LayoutHelper
 import lazyinit.LazyHolder
 import lazyinit.LazyMode
 import app.ui4.LazyToolbarActivity
 import screens.TopUpStatusViewFactory
-import shaders.GradientShaderFactory
+import app.graphics.GradientShaderFactory
 import theme.ThemeHolder
 import app.view.mapping.ActivityHost
 
@@ -28,7 +28,7 @@ class TopUpStatusActivity : LazyToolbarActivity(), ActivityHost {
         super.onCreate(savedInstanceState)
         // This flag is set ahead of the fullscreen layout call. Keep that order if either line
         // moves.
-        edgeToEdge = true
+        edgeToEdgeEnabled = true
 
         LayoutHelper.setFullscreenLayout(this, R.layout.top_up_status)
 

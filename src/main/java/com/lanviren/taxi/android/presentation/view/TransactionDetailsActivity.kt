@@ -7,7 +7,7 @@ import lazyinit.LazyMode
 import app.ui4.LazyToolbarActivity
 import screens.TransactionDetailsViewFactory
 import settings.SettingsListener
-import uihelpers.ActivityHelper
+import a.ActivityHelper
 
 class TransactionDetailsActivity : LazyToolbarActivity(), SettingsListener {
 

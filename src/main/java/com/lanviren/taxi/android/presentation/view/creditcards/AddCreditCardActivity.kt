@@ -13,7 +13,7 @@ import logging.Logger
 import scanlauncher.CardScanLauncher
 import scanlauncher.ResultCallback
 import app.ui4.LazyToolbarActivity
-import uihelpers.ActivityHelper
+import a.ActivityHelper
 
 class AddCreditCardActivity : LazyToolbarActivity(), CardScanListener {
 

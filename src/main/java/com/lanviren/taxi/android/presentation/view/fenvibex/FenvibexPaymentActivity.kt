@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.ui4.LazyToolbarActivity
 import app.presentation.ScreenContract
 import flocashviews.PaymentDetailsInitializer
-import ui.ActivityHelper
+import a.ActivityHelper
 
 class FenvibexPaymentActivity : LazyToolbarActivity(), ScreenContract {
 

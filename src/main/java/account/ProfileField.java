@@ -1,0 +1,7 @@
+package account;
+
+/**
+ * The fields of the profile form that a change can come from.
+ */
+public enum ProfileField {
+}

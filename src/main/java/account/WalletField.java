@@ -1,0 +1,7 @@
+package account;
+
+/**
+ * The fields of the wallet form that a change can come from.
+ */
+public enum WalletField {
+}

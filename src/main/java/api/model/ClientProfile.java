@@ -1,0 +1,7 @@
+package api.model;
+
+/**
+ * A client's profile.
+ */
+public class ClientProfile {
+}

@@ -1,0 +1,14 @@
+package api.model;
+
+import app.proto.RawFieldsMessage;
+
+/**
+ * A driver shown on the point radar. Its fields are read by no code yet, so they are kept as read and written back unchanged.
+ * The type id is not known from the program; 9004 is a placeholder, unique among the messages.
+ */
+public final class DriverInfo extends RawFieldsMessage {
+    @Override
+    public int getId() {
+        return 9004;
+    }
+}

@@ -1,0 +1,17 @@
+package app.stubs;
+
+import app.presentation.ViewStateListener;
+
+/**
+ * Stands for the fares info text in rows whose layout has none: state changes have nothing to
+ * show and are dropped.
+ */
+public final class FaresInfoStub implements ViewStateListener {
+    @Override
+    public void setEnabled(boolean enabled) {
+    }
+
+    @Override
+    public void setVisible(boolean visible) {
+    }
+}

@@ -1,0 +1,7 @@
+package bindings;
+
+/**
+ * What a ColumnBinding binds its value to.
+ */
+public enum ColumnKey {
+}

@@ -1,0 +1,7 @@
+package bindings;
+
+/**
+ * What a FieldBinding binds its value to.
+ */
+public enum FieldKey {
+}

@@ -1,0 +1,7 @@
+package bindings;
+
+/**
+ * What a FilterBinding binds its value to.
+ */
+public enum FilterKey {
+}

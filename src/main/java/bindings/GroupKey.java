@@ -1,0 +1,7 @@
+package bindings;
+
+/**
+ * What a GroupBinding binds its value to.
+ */
+public enum GroupKey {
+}

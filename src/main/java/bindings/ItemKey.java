@@ -1,0 +1,7 @@
+package bindings;
+
+/**
+ * What an ItemBinding binds its value to.
+ */
+public enum ItemKey {
+}

@@ -1,0 +1,7 @@
+package bindings;
+
+/**
+ * What a MenuBinding binds its value to.
+ */
+public enum MenuKey {
+}

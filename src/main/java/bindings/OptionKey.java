@@ -1,0 +1,7 @@
+package bindings;
+
+/**
+ * What an OptionBinding binds its value to.
+ */
+public enum OptionKey {
+}

@@ -1,0 +1,7 @@
+package bindings;
+
+/**
+ * What an OrderBinding binds its value to.
+ */
+public enum OrderKey {
+}

@@ -1,0 +1,7 @@
+package bindings;
+
+/**
+ * What a RowBinding binds its value to.
+ */
+public enum RowKey {
+}

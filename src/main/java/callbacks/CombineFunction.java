@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Combines two values into one.
+ */
+public interface CombineFunction {
+    Object apply(Object first, Object second);
+}

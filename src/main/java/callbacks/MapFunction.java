@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Maps a value to another.
+ */
+public interface MapFunction {
+    Object apply(Object value);
+}

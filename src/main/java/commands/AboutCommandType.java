@@ -1,0 +1,7 @@
+package commands;
+
+/**
+ * What an AboutCommand asks the about screen to do.
+ */
+public enum AboutCommandType {
+}

@@ -1,0 +1,7 @@
+package commands;
+
+/**
+ * What an AccountCommand asks the account screen to do.
+ */
+public enum AccountCommandType {
+}

@@ -1,0 +1,7 @@
+package commands;
+
+/**
+ * What a ContactCommand asks the contact screen to do.
+ */
+public enum ContactCommandType {
+}

@@ -1,0 +1,19 @@
+package commands;
+
+/**
+ * Command the coupon presenter posts to its view: a type and the value it goes with.
+ */
+public final class CouponCommand {
+    public final CouponCommandType type;
+    public final Object value;
+
+    public CouponCommand(CouponCommandType type, Object value) {
+        this.type = type;
+        this.value = value;
+    }
+
+    @Override
+    public String toString() {
+        return "CouponCommand(" + type + ", " + value + ")";
+    }
+}

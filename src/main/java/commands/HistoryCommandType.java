@@ -1,0 +1,7 @@
+package commands;
+
+/**
+ * What a HistoryCommand asks the history screen to do.
+ */
+public enum HistoryCommandType {
+}

@@ -1,0 +1,7 @@
+package commands;
+
+/**
+ * What a LanguageCommand asks the language screen to do.
+ */
+public enum LanguageCommandType {
+}

@@ -1,0 +1,7 @@
+package commands;
+
+/**
+ * What a SupportCommand asks the support screen to do.
+ */
+public enum SupportCommandType {
+}

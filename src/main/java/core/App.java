@@ -1,0 +1,7 @@
+package core;
+
+/**
+ * The app's own entry of the component graph.
+ */
+public class App {
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * What the call button reports.
+ */
+public enum CallButtonEvent {
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * What a MapEvent reports from the map.
+ */
+public enum MapEventType {
+}

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * What a MenuEvent reports from the side menu.
+ */
+public enum MenuEventType {
+}

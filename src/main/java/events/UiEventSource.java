@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Where a view event comes from.
+ */
+public enum UiEventSource {
+}

@@ -1,0 +1,7 @@
+package favouriteplaces;
+
+/**
+ * Marker for the screen that lists the passenger's saved places.
+ */
+public interface FavouritePlacesScreen {
+}

@@ -1,0 +1,8 @@
+package lazy;
+
+/**
+ * Gives a value on request.
+ */
+public interface ValueProvider {
+    Object get();
+}

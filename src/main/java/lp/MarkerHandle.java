@@ -1,0 +1,23 @@
+package lp;
+
+import payment.response.Route;
+
+/**
+ * A marker on the map as its animator drives it: the running animator, the MarkerAnimator that
+ * owns it and the position it was last moved to.
+ */
+public final class MarkerHandle {
+
+    /** The ValueAnimator moving the marker, or null while none runs. */
+    public Object animator;
+
+    /** The animator bound to this handle. */
+    public Object owner;
+
+    /** Where the marker stands now; null until first placed. */
+    public Route position;
+
+    public final void setPosition(Route position) {
+        this.position = position;
+    }
+}

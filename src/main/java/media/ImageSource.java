@@ -1,0 +1,9 @@
+package media;
+
+/**
+ * Where a picture is taken from.
+ */
+public enum ImageSource {
+    CAMERA,
+    GALLERY
+}

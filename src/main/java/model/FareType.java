@@ -1,0 +1,9 @@
+package model;
+
+/**
+ * How a fare was worked out.
+ */
+public enum FareType {
+    ESTIMATED,
+    FIXED_ESTIMATED
+}

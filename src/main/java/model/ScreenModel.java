@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * The state of one screen, which its controller reads and changes.
+ */
+public abstract class ScreenModel {
+}

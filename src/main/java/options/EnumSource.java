@@ -1,0 +1,7 @@
+package options;
+
+/**
+ * Where an option choice comes from.
+ */
+public enum EnumSource {
+}

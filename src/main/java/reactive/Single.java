@@ -1,0 +1,38 @@
+package reactive;
+
+import java.util.Objects;
+
+/**
+ * A source of exactly one value, or of the failure that kept it from giving one.
+ */
+public abstract class Single {
+
+    /** The value; a failed source throws its error (wrapped when it is checked). */
+    public abstract Object blockingGet();
+
+    public static Single just(Object value) {
+        Objects.requireNonNull(value, "value is null");
+        return new Single() {
+            @Override
+            public Object blockingGet() {
+                return value;
+            }
+        };
+    }
+
+    public static Single error(Throwable error) {
+        Objects.requireNonNull(error, "error is null");
+        return new Single() {
+            @Override
+            public Object blockingGet() {
+                if (error instanceof RuntimeException) {
+                    throw (RuntimeException) error;
+                }
+                if (error instanceof Error) {
+                    throw (Error) error;
+                }
+                throw new RuntimeException(error);
+            }
+        };
+    }
+}

@@ -1,0 +1,7 @@
+package regionpicker;
+
+/**
+ * Marker for a region row of the region list.
+ */
+public interface RegionPickerItemView {
+}

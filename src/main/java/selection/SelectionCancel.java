@@ -1,0 +1,7 @@
+package selection;
+
+/**
+ * A selection the passenger cancelled.
+ */
+public final class SelectionCancel extends SelectionResult {
+}

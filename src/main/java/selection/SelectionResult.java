@@ -1,0 +1,7 @@
+package selection;
+
+/**
+ * How a selection screen ended: with a value (SelectionSuccess) or cancelled (SelectionCancel).
+ */
+public abstract class SelectionResult {
+}

@@ -1,0 +1,8 @@
+package settings;
+
+/**
+ * How a requested dialog is drawn.
+ */
+public enum DialogStyle {
+    CUSTOM
+}

@@ -1,0 +1,7 @@
+package timing;
+
+/**
+ * The source of the current time that the screens' coordinators are built with.
+ */
+public interface ClockSource {
+}

@@ -1,0 +1,7 @@
+package voucher;
+
+/**
+ * What a VoucherCommand asks the voucher screen to do.
+ */
+public enum VoucherCommandType {
+}

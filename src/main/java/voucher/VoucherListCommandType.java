@@ -1,0 +1,7 @@
+package voucher;
+
+/**
+ * What a VoucherListCommand asks the voucher list screen to do.
+ */
+public enum VoucherListCommandType {
+}
