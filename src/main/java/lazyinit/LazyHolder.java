@@ -17,4 +17,13 @@ public class LazyHolder {
     public static <T> Lazy<T> of(LazyMode mode, Function0<? extends T> initializer) {
         return LazyKt.lazy(mode.threadSafety, initializer);
     }
+
+    /**
+     * A thread-safe LazyValue that runs the provider on first read; the result is typed as the
+     * field that receives it.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static <V extends LazyValue<?>> V create(Function0<?> provider) {
+        return (V) new LazyValue(provider);
+    }
 }

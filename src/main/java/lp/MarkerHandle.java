@@ -14,6 +14,12 @@ public final class MarkerHandle {
     /** The animator bound to this handle. */
     public Object owner;
 
+    /** Told of the marker's changes (a MarkerCallbacks), or null. */
+    public Object callbacks;
+
+    /** The marker the callbacks are told about (a MarkerTarget). */
+    public Object target;
+
     /** Where the marker stands now; null until first placed. */
     public Route position;
 

@@ -7,8 +7,8 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import app.coroutine.DefaultProvider
-import app.lazyinit.LazyHolder
-import app.lazyinit.LazyValue
+import lazyinit.LazyHolder
+import lazyinit.LazyValue
 import app.queue.ActionQueue
 import app.setter.RideTimeoutAction
 

@@ -2,7 +2,7 @@ package app.actions
 
 import app.events.IndexedStateListener
 import app.widgets.ToggleableView
-import app.widgets.ViewStateListener
+import app.presentation.ViewStateListener
 import java.util.function.BiConsumer
 
 class BottomBarVisibleHandler(

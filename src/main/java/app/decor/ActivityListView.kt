@@ -8,7 +8,7 @@ import app.grouping.GroupedListHelper
 import app.list.GroupedAdapter
 import app.list.HeaderAdapter
 import app.list.StickyHeaderDecoration
-import app.swipe.SwipeListHelper
+import swipe.SwipeListHelper
 import app.view.BaseItemDecoration
 
 /**
@@ -26,7 +26,7 @@ class ActivityListView(
     init {
         // Runs after the base constructor, so the adapter already exists. The cast holds because
         // createAdapter always returns a GroupedAdapter.
-        if (addDecoration) (view as RecyclerView).i(StickyHeaderDecoration(adapter as GroupedAdapter))
+        if (addDecoration) (view as RecyclerView).addItemDecoration(StickyHeaderDecoration(adapter as GroupedAdapter))
     }
 
     /**

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.list.FlatRecyclerAdapter
 import app.list.HeaderAdapter
-import app.swipe.SwipeListHelper
+import swipe.SwipeListHelper
 import app.view.BaseItemDecoration
 
 class SimpleListView : AbstractSwipeList {

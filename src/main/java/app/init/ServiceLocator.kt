@@ -2,7 +2,7 @@ package app.init
 
 import android.content.Context
 import app.coroutine.DefaultProvider
-import app.lazyinit.LazyHolder
+import lazyinit.LazyHolder
 
 class ServiceLocator(val applicationContext: Context) {
 

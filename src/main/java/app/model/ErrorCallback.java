@@ -13,8 +13,22 @@ public final class ErrorCallback {
     public final SuspendingFunction reporter;
     public final List<Throwable> pending = new ArrayList<>();
 
+    public final executors.Executor executor;
+    public final data.Repository repository;
+    public final timing.ClockSource clockSource;
+    public final kotlin.coroutines.CoroutineContext context;
+
     public ErrorCallback(SuspendingFunction reporter) {
+        this(null, null, null, reporter, null);
+    }
+
+    // Built by ProviderFactory: the policy is the reporter of the collected errors.
+    public ErrorCallback(executors.Executor executor, data.Repository repository, timing.ClockSource clockSource, SuspendingFunction reporter, kotlin.coroutines.CoroutineContext context) {
+        this.executor = executor;
+        this.repository = repository;
+        this.clockSource = clockSource;
         this.reporter = reporter;
+        this.context = context;
     }
 
     /**

@@ -27,7 +27,7 @@ public class ModelFactoryTest {
 
     @Test
     public void providerVariantsBuildANewObjectOnEachGet() {
-        SavedPlaceViewHolder holder = new SavedPlaceViewHolder();
+        SavedPlaceViewHolder holder = new SavedPlaceViewHolder(Clock.INSTANCE, SystemZone.INSTANCE);
         ModelFactory binders = new ModelFactory((m80.a_2) () -> holder, 0);
         Object first = binders.get();
         assertTrue(first instanceof SavedPlaceBinder);

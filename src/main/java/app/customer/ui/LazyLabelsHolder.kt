@@ -15,8 +15,8 @@ import suppliers.ItemViewLazyFactory
 class LazyLabelsHolder(itemView: View) :
     RecyclerView.ViewHolder(itemView), TripObserver {
 
-    val titleLazy: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE, TripInfoViewSupplier(itemView, 1))
+    val titleLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, TripInfoViewSupplier(itemView, 1))
     val subtitleLazy: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE, ViewHolderLazyFactory(this, 12))
     val iconLazy: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE, ItemViewLazyFactory(5, itemView, this))
-    val buttonLazy: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE, TripInfoViewSupplier(itemView, 2))
+    val buttonLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, TripInfoViewSupplier(itemView, 2))
 }

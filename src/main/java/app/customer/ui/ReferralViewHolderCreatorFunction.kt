@@ -5,6 +5,6 @@ import android.view.View
 /**
  * Stateless, so one shared instance creates a holder for each item view.
  */
-object ReferralViewHolderCreatorFunction : (View) -> ReferralViewHolder {
+internal object ReferralViewHolderCreatorFunction : (View) -> ReferralViewHolder {
     override fun invoke(it: View): ReferralViewHolder = ReferralViewHolder(it)
 }

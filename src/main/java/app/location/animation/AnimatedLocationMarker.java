@@ -8,7 +8,7 @@ import lp.MarkerHandle;
 import payment.response.Route;
 import payment.response.ServiceDetail;
 
-import so.GeoUtils;
+import util.GeoUtils;
 
 /**
  * Marker that forwards each location fix to a MarkerAnimator and keeps one animator per attached

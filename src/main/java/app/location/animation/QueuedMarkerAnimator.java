@@ -11,7 +11,7 @@ import lp.MarkerHandle;
 import payment.response.Route;
 import payment.response.ServiceDetail;
 
-import so.GeoUtils;
+import util.GeoUtils;
 
 import zi.HostView;
 

@@ -23,7 +23,7 @@ class MapStyleCallback(
         val context = mapFragment.requireContext()
         // Only the night bits of uiMode are compared. Light mode keeps the default map style.
         val uiModeIsDark =
-            context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+            (context.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
         if (uiModeIsDark) {
             // setMapStyle returns false when the style fails to parse. The compat style is then
             // tried. If both fail, the map keeps its default style and the failures are only

@@ -1,0 +1,50 @@
+package app.location.animation;
+
+import lp.MarkerHandle;
+
+import payment.response.Route;
+import payment.response.ServiceDetail;
+
+/**
+ * A marker that stands at a location on the map: its tag, position, bearing and accuracy, and the
+ * handle of the map marker it is drawn with while attached.
+ */
+public class LocationMarker {
+    public final String tag;
+    public Route position;
+    public float bearing;
+    public float accuracy;
+    public MarkerHandle handle;
+
+    public LocationMarker(String tag, Route position) {
+        this.tag = tag;
+        this.position = position;
+    }
+
+    /** Binds the marker to a drawn map marker, which is moved to the current position. */
+    public void attach(MarkerHandle handle) {
+        this.handle = handle;
+        if (handle != null && this.position != null) {
+            handle.setPosition(this.position);
+        }
+    }
+
+    /** Moves the marker to the fix; a null fix clears the position and resets bearing and accuracy. */
+    public void setLocation(ServiceDetail fix) {
+        this.position = fix != null ? fix.copy() : null;
+        this.bearing = fix != null ? fix.bearing : 0.0f;
+        this.accuracy = fix != null ? fix.accuracy : 0.0f;
+        if (this.handle != null && this.position != null) {
+            this.handle.setPosition(this.position);
+        }
+    }
+
+    public void setBearing(float bearing) {
+        this.bearing = bearing;
+    }
+
+    /** Unbinds the marker from its map marker. */
+    public void destroy() {
+        this.handle = null;
+    }
+}
