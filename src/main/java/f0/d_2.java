@@ -1,5 +1,6 @@
 package f0;
 
+import android.util.Log;
 import android.widget.Button;
 
 import kotlin.jvm.functions.Function0;
@@ -26,5 +27,10 @@ public final class d_2 {
         button.setTag(retryCount);
         button.setOnClickListener(v -> onClick.invoke());
         composer.emit(button, ModifierRoot.INSTANCE);
+    }
+
+    /** Logs the message under the given name. */
+    public static void z(String name, String message) {
+        Log.d(name, message);
     }
 }

@@ -43,6 +43,7 @@ class TriggerAdapter(
                 } catch (e: Exception) {
                 }
             }
+            false -> {}
         }
     }
 

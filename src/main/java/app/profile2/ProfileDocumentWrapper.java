@@ -17,6 +17,9 @@ public final class ProfileDocumentWrapper {
     public boolean processing;
     public boolean wrongValue;
     public boolean completed;
+    public String text;
+    public boolean restart;
+    public boolean cardSelectWrapper;
 
     public ProfileDocumentWrapper(Document document) {
         this.document = document;

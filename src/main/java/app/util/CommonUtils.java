@@ -2,6 +2,8 @@ package app.util;
 
 import app.analytics.AnalyticsTracker;
 
+import java.util.Collection;
+
 /**
  * Small helpers used across screens.
  */
@@ -18,5 +20,10 @@ public final class CommonUtils {
     /** The builder's text followed by the four parts. */
     public static String buildString(StringBuilder builder, String first, String second, String third, String fourth) {
         return builder.append(first).append(second).append(third).append(fourth).toString();
+    }
+
+    /** Whether the collection is non-null and holds at least one element. */
+    public static boolean hasElements(Collection<?> collection) {
+        return collection != null && !collection.isEmpty();
     }
 }
