@@ -6,12 +6,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * An enter or exit transition: the phase it is in and the phase it runs towards.
  */
-class Transition(private var phase: Phase) {
+class Transition(private val phase: Phase) {
     val targetPhase = MutableStateFlow(phase)
 
     fun currentPhase(): Phase = phase
-
-    fun settle() {
-        phase = targetPhase.value
-    }
 }
