@@ -41,6 +41,13 @@ public final class ActivityHelper {
     }
 
     /**
+     * The layout of a screen under the toolbar the screen's activity sets up.
+     */
+    public static void setToolbarLayout(Activity activity, int layoutId) {
+        activity.setContentView(layoutId);
+    }
+
+    /**
      * The layout fills the whole window, behind the status bar too.
      */
     public static void setFullscreenLayout(Activity activity, int layoutId) {
@@ -81,5 +88,13 @@ public final class ActivityHelper {
                 imm.hideSoftInputFromWindow(focused.getWindowToken(), 0);
             }
         }
+    }
+
+    /**
+     * A closing card-entry screen lets go of the card scanner: its window stops keeping the
+     * screen on for the camera.
+     */
+    public static void detachScanner(Activity activity) {
+        activity.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 }

@@ -13,4 +13,9 @@ public abstract class BaseSettings extends ScreenModel {
     protected BaseSettings(PropertyOwner owner) {
         this.owner = owner;
     }
+
+    /** A new state field of these settings, bound to the view that extractor finds. */
+    protected final config.ConfigValue newValue(java.util.function.Function extractor) {
+        return new config.ConfigValue(this, extractor);
+    }
 }

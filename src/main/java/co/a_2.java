@@ -14,6 +14,11 @@ public final class a_2 {
         return new a_2(type);
     }
 
+    /** The name of the given class, as g gives it. */
+    public static a_2 create(Class<?> type) {
+        return new a_2(type);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof a_2 && ((a_2) o).type == type;

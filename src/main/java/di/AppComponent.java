@@ -6,7 +6,7 @@ import auth.AuthService;
 
 import app.autocomplete.AutocompleteController;
 
-import bus.MessageBus;
+import messaging.MessageBus;
 
 import checkout.ViewSupplier;
 
@@ -20,8 +20,8 @@ import app.dispatch.IndexedProvider;
 
 import factory.PairFactory;
 
-import features.CaptchaVerifier;
-import features.SubscriptionManager;
+import app.subscription.SubscriptionManager;
+import app.tokens.TokenStore;
 
 import graph.GraphFactory;
 
@@ -31,7 +31,11 @@ import inject.ScopedProvider;
 
 import jobs.IndexedTask;
 
+import app.module.ComponentScope;
+
 import logging.LogSource;
+
+import java.util.List;
 
 import modules.AppModule;
 import app.util3.AppState;
@@ -48,11 +52,11 @@ import push.PushTokenStore;
 import repository.BindingFactory;
 import repository.BusRepository;
 import repository.ClientAdapter;
-import repository.ConfigRepository;
+import app.remote.ConfigRepository;
 import repository.MediaService;
 import repository.VehicleRepository;
 
-import settings.Settings;
+import environment.Settings;
 
 import switching.SwitchingFactory;
 
@@ -67,7 +71,7 @@ import usecases.UseCaseController;
 import wiring.BusAdapter;
 import app.di.ModuleFactory;
 
-import wrappers.IndexedAdapter;
+import app.di.ServiceHolder;
 
 /**
  * Builds the app's bindings from the parent component and the module. Most are wrapped with
@@ -78,6 +82,9 @@ public final class AppComponent {
 
 	public final ParentComponent appComponent;
 	public final AppModule module;
+	public final List<AppModule> modules;
+	/** The scope that crash reporting's providers live in. */
+	public final ComponentScope injector = new ComponentScope();
 	public final InstanceProvider scope;
 	public final ScopedProvider tokenProvider;
 	public final ScopedProvider httpClient;
@@ -118,9 +125,10 @@ public final class AppComponent {
 	public final ScopedProvider widgetSource;
 	public final ScopedProvider mapSource;
 
-	public AppComponent(CouponItemFactory couponItemFactory, AppModule appModule, ParentComponent parent) {
+	public AppComponent(ParentComponent parent, CouponItemFactory couponItemFactory, List<AppModule> appModules, AppModule appModule) {
 		appComponent = parent;
 		module = appModule;
+		modules = appModules;
 		// Every ComponentFactory and ModuleFactory built on scope reads parent bindings through
 		// it.
 		scope = InstanceProvider.of(parent);
@@ -199,7 +207,7 @@ public final class AppComponent {
 
 	public final ViewSupplier viewSupplier() {
 		// Builds a new adapter chain on every call. Only the bus comes from appGraph.
-		ViewSupplier viewSupplier = new ViewSupplier(new IndexedAdapter(new BusAdapter((MessageBus)appGraph.get()), 24), 12);
+		ViewSupplier viewSupplier = new ViewSupplier(new ServiceHolder(new BusAdapter((MessageBus)appGraph.get()), 24), 12);
 		return viewSupplier;
 	}
 
@@ -280,13 +288,13 @@ public final class AppComponent {
 	}
 
 	public final AppState appState() {
-		CaptchaVerifier captchaVerifier = (CaptchaVerifier) reCaptchaSource.get();
+		TokenStore captchaVerifier = (TokenStore) reCaptchaSource.get();
 		PushTokenStore pushTokenStore = (PushTokenStore) pushTokenSource.get();
 		MessageBus messageBus = (MessageBus) appGraph.get();
 		// A new task and adapter on each call. The captcha verifier and push token store come from
 		// their memoized bindings.
 		IndexedTask indexedTask = new IndexedTask(20, pushTokenStore, messageBus, false);
-		IndexedAdapter adapter = new IndexedAdapter(indexedTask, 26);
+		ServiceHolder adapter = new ServiceHolder(indexedTask, 26);
 		return new AppState(captchaVerifier, adapter);
 	}
 }

@@ -9,7 +9,7 @@ import auth.AuthService;
 import bundles.BundleSource;
 
 import bus.ListenerCallback;
-import bus.MessageBus;
+import messaging.MessageBus;
 
 import checks.Checks;
 
@@ -22,7 +22,7 @@ import inject.ScopedProvider;
 
 import interop.InteropBridge;
 
-import logs.Logger;
+import logging.Logger;
 
 import app.notifications.NotificationCenter;
 
@@ -34,9 +34,9 @@ import services.Client;
 import services.ClientWrapper;
 import app.module.NightModeManager;
 
-import settings.Settings;
+import environment.Settings;
 
-import state.StateStore;
+import store.StateStore;
 
 import storage.Store;
 
@@ -129,7 +129,7 @@ public final class ComponentFactory implements Provider {
                 cacheUpdateTask.counter = container;
                 // The task's fields are all set before it subscribes, so the mapper never sees a
                 // half-built task.
-                container.subscribe(2728, new SwitchingMapper(cacheUpdateTask, 0));
+                container.register(2728, new SwitchingMapper(cacheUpdateTask, 0));
                 return cacheUpdateTask;
             }
             case 11: {

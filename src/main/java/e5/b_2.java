@@ -20,4 +20,11 @@ public final class b_2 {
     public static ColorStateList c(Context context, int colorRes) {
         return AppCompatResources.getColorStateList(context, colorRes);
     }
+
+    /**
+     * Whether the permission is granted to the app: 0 (PERMISSION_GRANTED) or -1.
+     */
+    public static int a(Context context, String permission) {
+        return context.checkPermission(permission, android.os.Process.myPid(), android.os.Process.myUid());
+    }
 }

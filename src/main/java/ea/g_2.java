@@ -18,6 +18,16 @@ public final class g_2 {
         }
     }
 
+    /** The single-value source as assembled; no assembly hook is installed. */
+    public static j70.g_2 y(j70.g_2 source) {
+        return source;
+    }
+
+    /** The single result as assembled; no assembly hook is installed. */
+    public static j70.s_2 A(j70.s_2 source) {
+        return source;
+    }
+
     /** The stream as assembled; no assembly hook is installed. */
     public static <T> j70.l<T> z(j70.l<T> source) {
         return source;

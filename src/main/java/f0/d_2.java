@@ -29,8 +29,23 @@ public final class d_2 {
         composer.emit(button, ModifierRoot.INSTANCE);
     }
 
+    /** The application context of the given context, as the components are provided with it. */
+    public static android.content.Context l(android.content.Context context) {
+        return context.getApplicationContext();
+    }
+
     /** Logs the message under the given name. */
     public static void z(String name, String message) {
         Log.d(name, message);
+    }
+
+    /**
+     * The size in pixels (width in the high 32 bits, height in the low, as ints) as a float size
+     * packed the same way.
+     */
+    public static long w(long size) {
+        float width = (float) (int) (size >> 32);
+        float height = (float) (int) (size & 0xffffffffL);
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
     }
 }

@@ -3,6 +3,6 @@ package functions;
 /**
  * A function of two values.
  */
-public interface BiFunction {
-    Object apply(Object first, Object second);
+public interface BiFunction<T, U, R> {
+    R apply(T first, U second);
 }

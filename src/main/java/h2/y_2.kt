@@ -10,5 +10,10 @@ class y_2 {
         values.add(value)
     }
 
+    /** Records one value, as [A] does. */
+    fun z(value: Any?) {
+        A(value)
+    }
+
     val recorded: List<Any?> get() = values
 }

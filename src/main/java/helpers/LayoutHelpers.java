@@ -15,4 +15,10 @@ public final class LayoutHelpers {
     public static int hashWithBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** Remembers the node's composite key hash and puts it on the composer's current node. */
+    public static void applyCompositeKeyHash(int hash, runtime.ComposeContext composer, int keyHash,
+            kotlin.jvm.functions.Function2 setter) {
+        runtime.ViewNodes.setKeyHash(keyHash, composer, setter);
+    }
 }

@@ -1,9 +1,10 @@
 package host;
 
 /**
- * Links an adapter to the screen whose rows it shows; target is that screen.
+ * Links an adapter to the screen whose rows it shows; target is that screen. A list's row source
+ * (a LayoutItemDescriptor) is one, so a flat list's adapter takes it as its holder.
  */
-public final class AdapterHost {
+public class AdapterHost {
 
     public Object target;
 

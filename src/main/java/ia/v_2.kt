@@ -32,4 +32,12 @@ object v_2 {
         }
         return value
     }
+
+    /** Throws IllegalStateException with [message] unless [condition] holds. */
+    @JvmStatic
+    fun m(message: String, condition: Boolean) {
+        if (!condition) {
+            throw IllegalStateException(message)
+        }
+    }
 }

@@ -15,4 +15,12 @@ public final class g_2 {
             throw new NullPointerException("Cannot return null from a non-@Nullable component method");
         }
     }
+
+    /**
+     * The same check on a provided value, handing the value back.
+     */
+    public static <T> T i(T value) {
+        h(value);
+        return value;
+    }
 }

@@ -9,6 +9,16 @@ public abstract class l<T> {
     public abstract T current();
 
     /**
+     * Hands the current value to observer at once; an empty stream hands nothing.
+     */
+    public void d(n_2 observer) {
+        T value = current();
+        if (value != null) {
+            observer.onNext(value);
+        }
+    }
+
+    /**
      * Combines the current values of two streams; empty while either is empty.
      */
     public static l<Object> e(l<?> first, l<?> second, BiFunction<Object, Object, Object> combiner) {
@@ -73,6 +83,133 @@ public abstract class l<T> {
                 T value = source.current();
                 action.run();
                 return value;
+            }
+        };
+    }
+    /**
+     * This stream shared by its readers: reads of it happen one at a time.
+     */
+    public l<Object> A() {
+        return new w70.b_2(this);
+    }
+
+    /**
+     * This stream replaying its last value: with a count above 0, the latest value read is given
+     * again while the stream is empty; with 0 it is this stream unchanged.
+     */
+    public l<Object> J(int count) {
+        l<T> source = this;
+        if (count <= 0) {
+            return new l<Object>() {
+                @Override
+                public Object current() {
+                    return source.current();
+                }
+            };
+        }
+        return new l<Object>() {
+            private Object latest;
+
+            @Override
+            public synchronized Object current() {
+                Object value = source.current();
+                if (value != null) {
+                    latest = value;
+                }
+                return latest;
+            }
+        };
+    }
+
+    /**
+     * Each value of this stream mapped to a stream, whose current value this stream then gives;
+     * empty while either is empty.
+     */
+    public l<Object> G(m70.i_2 mapper) {
+        l<T> source = this;
+        return new l<Object>() {
+            @Override
+            public Object current() {
+                T value = source.current();
+                if (value == null) {
+                    return null;
+                }
+                l<?> inner = (l<?>) mapper.apply_2(value);
+                return inner == null ? null : inner.current();
+            }
+        };
+    }
+
+    /**
+     * The first stream's value, or the second's while the first is empty.
+     */
+    public static l<Object> g(l<?> first, l<?> second) {
+        return new l<Object>() {
+            @Override
+            public Object current() {
+                Object value = first.current();
+                return value != null ? value : second.current();
+            }
+        };
+    }
+
+    /**
+     * This stream with only the values predicate passes; empty while the current value fails.
+     */
+    public l<Object> n(m70.j_2 predicate) {
+        l<T> source = this;
+        return new l<Object>() {
+            @Override
+            public Object current() {
+                T value = source.current();
+                return value != null && predicate.test(value) ? value : null;
+            }
+
+            @Override
+            public void d(n_2 observer) {
+                source.d(value -> {
+                    if (predicate.test(value)) {
+                        observer.onNext(value);
+                    }
+                });
+            }
+        };
+    }
+
+    /**
+     * This stream with its values handed to observers on scheduler.
+     */
+    public l<T> z(r_2 scheduler) {
+        l<T> source = this;
+        return new l<T>() {
+            @Override
+            public T current() {
+                return source.current();
+            }
+
+            @Override
+            public void d(n_2 observer) {
+                source.d(value -> scheduler.schedule(() -> observer.onNext(value)));
+            }
+        };
+    }
+
+    /**
+     * The values of both streams as one: read, it gives the first's value, or the second's while
+     * the first is empty; observed, it hands on the values of each.
+     */
+    public static l<Object> y(l<?> first, l<?> second) {
+        return new l<Object>() {
+            @Override
+            public Object current() {
+                Object value = first.current();
+                return value != null ? value : second.current();
+            }
+
+            @Override
+            public void d(n_2 observer) {
+                first.d(observer);
+                second.d(observer);
             }
         };
     }

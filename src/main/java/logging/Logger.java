@@ -40,6 +40,19 @@ public class Logger {
     }
 
     /**
+     * Whether lines of this level are written for this logger's tag, as android.util.Log decides
+     * (by default INFO and above); callers check it before building an expensive message.
+     */
+    public boolean isEnabled(LogLevel level) {
+        return Log.isLoggable(tag, level.priority);
+    }
+
+    /** Writes message at DEBUG level. */
+    public void debug(String message) {
+        log(LogLevel.DEBUG, null, message);
+    }
+
+    /**
      * Writes message and error at the given level; either may be null.
      */
     public void log(LogLevel level, Throwable error, String message) {
@@ -119,6 +132,21 @@ public class Logger {
 
     public void warn(Throwable error) {
         log(LogLevel.WARN, error, null);
+    }
+
+    /** Writes the message as a warning, each "{}" in it replaced in turn by the next argument. */
+    public void warn(String format, Object... args) {
+        log(LogLevel.WARN, null, format, args);
+    }
+
+    /** Writes the message as a warning, each "{}" in it replaced in turn by the next argument. */
+    public void t(String format, Object... args) {
+        log(LogLevel.WARN, null, format, args);
+    }
+
+    /** Writes the message as information, each "{}" in it replaced in turn by the next argument. */
+    public void i(String format, Object... args) {
+        log(LogLevel.INFO, null, format, args);
     }
 
     public void info(String message) {

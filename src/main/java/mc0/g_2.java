@@ -11,4 +11,9 @@ public interface g_2 {
     int elementCount();
 
     String elementName(int index);
+
+    /** Whether values of this shape may be null; plain shapes can't. */
+    default boolean k() {
+        return false;
+    }
 }

@@ -18,4 +18,23 @@ public final class b_2 {
         int max = Math.max(0, windowSize - contentSize);
         return Math.min(Math.max(start, 0), max);
     }
+
+    /**
+     * The extension of the given class in the list, made with its no-argument constructor and
+     * added when the list has none yet.
+     */
+    public static Object b0(java.util.List<Object> extensions, Class<?> type) {
+        for (Object extension : extensions) {
+            if (type.isInstance(extension)) {
+                return extension;
+            }
+        }
+        try {
+            Object created = type.getDeclaredConstructor().newInstance();
+            extensions.add(created);
+            return created;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("Cannot create extension " + type.getName(), e);
+        }
+    }
 }

@@ -22,4 +22,39 @@ public final class Values implements Node {
         Object item = items.get(index);
         return item instanceof String ? (String) item : null;
     }
+
+    /**
+     * The item at index as a string; throws when it is missing or not a string.
+     */
+    public String getString(int index) {
+        String text = optString(index);
+        if (text == null) {
+            throw new IllegalArgumentException("No string at index " + index);
+        }
+        return text;
+    }
+
+    /**
+     * An array has no named members: every key gives the fallback.
+     */
+    @Override
+    public String optString(String key, String fallback) {
+        return fallback;
+    }
+
+    /**
+     * An array has no named members: every key gives null.
+     */
+    @Override
+    public Values optArray(String key) {
+        return null;
+    }
+
+    /**
+     * An array has no named members: every key gives null.
+     */
+    @Override
+    public Node optObject(String key) {
+        return null;
+    }
 }

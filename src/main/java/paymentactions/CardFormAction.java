@@ -5,4 +5,6 @@ package paymentactions;
  * values.
  */
 public enum CardFormAction {
+    /** The CVV field changed; the payload is its text. */
+    SET_CVV
 }

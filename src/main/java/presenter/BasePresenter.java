@@ -40,6 +40,21 @@ public abstract class BasePresenter {
         }
     }
 
+    /** Tells the view to carry out action with value (posted as an EnumEvent). */
+    public void postAction(Enum action, Object value) {
+        post(new app.event.EnumEvent(action, value));
+    }
+
+    /** Tells the view to carry out action, which takes no value. */
+    public void postSingleAction(Enum action) {
+        post(new app.event.EnumEvent(action, null));
+    }
+
+    /** Closes the presenter: its view is let go, so later commands reach no view. */
+    public void close() {
+        detachView();
+    }
+
     /** Commands posted while no view was attached, oldest first. */
     public List<Object> pendingCommands() {
         return Collections.unmodifiableList(pending);

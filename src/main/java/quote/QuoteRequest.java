@@ -9,4 +9,9 @@ public class QuoteRequest {
     public QuoteRequest(Object networkRequest) {
         this.networkRequest = networkRequest;
     }
+
+    /** The request that opens the quote stream. */
+    public Object build() {
+        return networkRequest;
+    }
 }

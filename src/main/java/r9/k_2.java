@@ -28,6 +28,16 @@ public final class k_2 {
         return app.coroutines.ChannelWaits.awaitClose(channel, unregister, continuation);
     }
 
+    /**
+     * The class id of a qualified name with '/' between packages, e.g. "a/b/C" gives package
+     * "a/b" and name "C"; a local class's name may itself hold dots.
+     */
+    public static ua0.b_2 h(String qualifiedName, boolean local) {
+        int slash = qualifiedName.lastIndexOf('/');
+        String pkg = slash < 0 ? "" : qualifiedName.substring(0, slash);
+        return new ua0.b_2(pkg, qualifiedName.substring(slash + 1));
+    }
+
     private static final class Entries<E> extends AbstractList<E> implements b_2<E>, RandomAccess {
         private final E[] entries;
 

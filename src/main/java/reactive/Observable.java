@@ -45,4 +45,14 @@ public class Observable {
         stream.value = list.isEmpty() ? null : list.get(list.size() - 1);
         return stream;
     }
+
+    /** The source as a stream that may be empty. */
+    public static streams.MaybeStream wrapMaybe(streams.MaybeStream source) {
+        return source;
+    }
+
+    /** The source as a stream of one value. */
+    public static streams.ValueStream wrapSingle(streams.ValueStream source) {
+        return source;
+    }
 }

@@ -8,7 +8,7 @@ import app.hooks.AssemblyHooks
 import logging.Logger
 import app.mapping.Mappers
 import app.notify.FailureNotifier
-import app.observers.CallbackObserver
+import app.reactive.observers.CallbackObserver
 import app.operators.MapSingle
 import app.operators.PeekSingle
 import app.platform.PlatformClient
@@ -78,7 +78,7 @@ class ReCaptchaV3Client(
         state = 2
         this.siteKey = siteKey
         // The earlier subscription is disposed before a new one starts.
-        AbstractDecoder.disposeSafely(clientSubscription)
+        AbstractDecoder.disposeQuietly(clientSubscription)
         retriesLeft--
         logger.info("ReCaptchaV3 client requested.")
         val tasksClient = com.bumptech.glide.e_2.z(Recaptcha.getTasksClient(platform.application as Application, siteKey))

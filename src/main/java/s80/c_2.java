@@ -15,6 +15,11 @@ public abstract class c_2 implements q80.c_2 {
 
     public abstract Object invokeSuspend(Object result);
 
+    /** The coroutine context it runs in: that of the chain it resumes into. */
+    public kotlin.coroutines.CoroutineContext getContext() {
+        return app.coroutines.Cps.contextOf(this);
+    }
+
     @Override
     public void resumeWith(Object result) {
         Object outcome = invokeSuspend(result);

@@ -1,8 +1,5 @@
 package s80
 
-import app.coroutines.Cps
-import kotlin.coroutines.CoroutineContext
-
 /**
  * Base of a suspend lambda of the given arity: [create] binds a new instance to its argument and
  * completion, and resuming runs its body. A body that throws passes the failure on to completion
@@ -10,10 +7,6 @@ import kotlin.coroutines.CoroutineContext
  */
 abstract class i_2(@JvmField val arity: Int, completion: q80.c_2?) : c_2(completion) {
     abstract fun create(value: Any?, completion: q80.c_2): q80.c_2
-
-    /** The context of the coroutine this lambda runs in. */
-    val context: CoroutineContext
-        get() = Cps.contextOf(completion)
 
     override fun resumeWith(result: Any?) {
         val outcome = try {

@@ -2,10 +2,12 @@ package sp
 
 import android.os.Bundle
 import android.os.Parcelable
+import android.view.View
+import android.view.ViewParent
 import java.io.Serializable
 
 /**
- * Bundle helpers.
+ * Bundle and view helpers.
  */
 object g_2 {
     /** A Bundle holding each pair's value under its key; a value of another type throws. */
@@ -31,4 +33,8 @@ object g_2 {
         }
         return bundle
     }
+
+    /** The view's parent, or null while it is not attached to one. */
+    @JvmStatic
+    fun l(view: View): ViewParent? = view.parent
 }

@@ -4,4 +4,27 @@ package streams;
  * A stream of values that observers can subscribe to.
  */
 public interface ValueStream {
+
+    /**
+     * The stream's value, read now; null when the stream is empty. A failure of the source is
+     * thrown.
+     */
+    Object read();
+
+    /** A stream that always gives value. */
+    static ValueStream just(Object value) {
+        return () -> value;
+    }
+
+    /** This stream, giving fallback's value instead when reading this stream fails. */
+    default ValueStream onErrorResume(ValueStream fallback) {
+        ValueStream source = this;
+        return () -> {
+            try {
+                return source.read();
+            } catch (RuntimeException e) {
+                return fallback.read();
+            }
+        };
+    }
 }

@@ -9,6 +9,12 @@ public final class h_2 {
     public Throwable failure;
     public boolean cancelled;
     public boolean done;
+    /** What the operation is (its description, else the class that started it). */
+    public Object a;
+    /** The linked future that the outcome is passed on to, once one is linked. */
+    public k_2 b;
+    /** Completed when the linked future is no longer wanted. */
+    public m c;
 
     public synchronized boolean b(Object value) {
         if (done) {
@@ -16,6 +22,9 @@ public final class h_2 {
         }
         this.value = value;
         done = true;
+        if (b != null) {
+            b.b.complete(value);
+        }
         return true;
     }
 
@@ -25,6 +34,9 @@ public final class h_2 {
         }
         cancelled = true;
         done = true;
+        if (b != null) {
+            b.b.cancel(false);
+        }
         return true;
     }
 
@@ -34,6 +46,9 @@ public final class h_2 {
         }
         this.failure = failure;
         done = true;
+        if (b != null) {
+            b.b.l(failure);
+        }
         return true;
     }
 }

@@ -49,4 +49,25 @@ public final class ThemeHolder {
     public Palette contentPalette() {
         return content;
     }
+
+    /** The neutral ramp of the day theme, whatever the context's night mode. */
+    public Palette lightPalette() {
+        return app.theme.ThemeHolder.instance.day().colors;
+    }
+
+    /** The colour of main text on the day theme: the dark end of its ramp. */
+    public int lightTextColor() {
+        Palette light = lightPalette();
+        return light.colorAt(9);
+    }
+
+    /** The colour of main text. */
+    public int primaryColor() {
+        return mainText.color;
+    }
+
+    /** The accent colour, used for secondary emphasis. */
+    public int secondaryColor() {
+        return accentText.color;
+    }
 }

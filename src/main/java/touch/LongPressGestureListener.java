@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.view.BaseViewHolder;
 
-import app.decor.SwipeCallback;
-
 import java.util.WeakHashMap;
 
 import viewsupport.ViewRegistry;
@@ -33,17 +31,17 @@ public final class LongPressGestureListener extends GestureDetector.SimpleOnGest
     @Override
     public final void onLongPress(MotionEvent motionEvent) {
         TouchHelper touchHelper = this.owner;
-        SwipeCallback callback = touchHelper.callback;
+        TouchHelperUtil callback = touchHelper.callback;
         // When longPressEnabled is false, long presses are ignored entirely.
         if (!this.longPressEnabled) {
             return;
         }
         View view = touchHelper.findChildView(motionEvent);
         if (view != null) {
-            BaseViewHolder viewHolder = touchHelper.recyclerView.getChildViewHolder(view);
+            BaseViewHolder viewHolder = (BaseViewHolder) touchHelper.recyclerView.getChildViewHolder(view);
             if (viewHolder != null) {
                 RecyclerView recyclerView = touchHelper.recyclerView;
-                int flags = callback.getMovementFlags(recyclerView, viewHolder);
+                int flags = callback.movementFlags(recyclerView, viewHolder);
                 WeakHashMap weakHashMap = ViewRegistry.entries;
                 // 16711680 is 0xFF0000, so only bits 16 to 23 of the absolute flags decide whether
                 // the press selects.
@@ -58,8 +56,8 @@ public final class LongPressGestureListener extends GestureDetector.SimpleOnGest
                         float y = motionEvent.getY(pointerIndex);
                         touchHelper.initialTouchX = x;
                         touchHelper.initialTouchY = y;
-                        touchHelper.dy = 0.0f;
-                        touchHelper.dx = 0.0f;
+                        touchHelper.dY = 0.0f;
+                        touchHelper.dX = 0.0f;
                         touchHelper.select(viewHolder, 2, null);
                     }
                 }

@@ -29,6 +29,13 @@ public class ScreenModifier {
         return new ScreenModifier(list);
     }
 
+    /** This chain followed by the other's elements. */
+    public ScreenModifier c(ScreenModifier other) {
+        ArrayList<Element> list = new ArrayList<>(elements);
+        list.addAll(other.elements);
+        return new ScreenModifier(list);
+    }
+
     /** Applies the elements in chain order. */
     public void applyTo(View view) {
         for (Element element : elements) {

@@ -50,4 +50,13 @@ public final class GeoUtils {
         route.longitude = Math.toDegrees(lon2);
         return route;
     }
+
+    /**
+     * A fix at the point with the given accuracy radius in metres.
+     */
+    public static ServiceDetail toCoordinates(Route position, float accuracy) {
+        ServiceDetail fix = new ServiceDetail(position.latitude, position.longitude, null);
+        fix.accuracy = accuracy;
+        return fix;
+    }
 }

@@ -34,6 +34,11 @@ public final class Strings {
     }
 
     /** The two texts one after the other; a null text is written as "null". */
+    /** The three texts joined in order. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }

@@ -16,6 +16,21 @@ public final class h0_2 extends l<Object> {
         this.kind = kind;
     }
 
+    /**
+     * The same step for a mapper of the functions family.
+     */
+    public h0_2(l<?> source, functions.Function<Object, Object> mapper, int kind) {
+        this(source, (m70.i_2) mapper::apply, kind);
+    }
+
+    /**
+     * Hands each value of source to observer, mapped.
+     */
+    @Override
+    public void d(j70.n_2 observer) {
+        source.d(value -> observer.onNext(mapper.apply_2(value)));
+    }
+
     @Override
     public Object current() {
         Object value = source.current();

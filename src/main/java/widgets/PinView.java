@@ -8,7 +8,7 @@ import app.widgets.BaseTripView;
 /**
  * The pin a map screen shows at its centre, found by id.
  */
-public class PinView extends BaseTripView {
+public class PinView extends BaseTripView implements screen.ProfileBlock {
 
     public PinView(View parent, int id) {
         super(parent, id);

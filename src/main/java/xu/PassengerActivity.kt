@@ -31,6 +31,11 @@ abstract class PassengerActivity : AppCompatActivity() {
     fun backAction(): Runnable = orderSummaryViewModel
 
     /**
+     * The root view of the layout the screen has set (the first child of its content frame).
+     */
+    fun getScreenView(): View = (findViewById<View>(android.R.id.content) as android.view.ViewGroup).getChildAt(0)
+
+    /**
      * When true the screen draws behind the status and navigation bars; its views then pad
      * themselves by the bars' insets.
      */
@@ -49,6 +54,21 @@ abstract class PassengerActivity : AppCompatActivity() {
     /** The back action, for the screens' back buttons. */
     fun navigationHandler(): Runnable = orderSummaryViewModel
 
+    /** The back action, for the back button of the confirm-order screen. */
+    fun backPressHandler(): Runnable = orderSummaryViewModel
+
+    /**
+     * Animates the screen's leaving with the given transition; the system default adds none.
+     */
+    open fun applyExitAnimation(exitAnim: app.place.Result) {
+        if (exitAnim != app.place.Result.DEFAULT_SYSTEM) {
+            overridePendingTransition(
+                transitions.TransitionAnimations.enterAnimation(exitAnim),
+                transitions.TransitionAnimations.exitAnimation(exitAnim),
+            )
+        }
+    }
+
     /**
      * Leaves the screen. Subclasses override it to step back inside the screen first.
      */
@@ -58,8 +78,27 @@ abstract class PassengerActivity : AppCompatActivity() {
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
+        handleBackPressed()
+    }
+
+    /**
+     * What back does on this screen: leaves it through [onNavigateBack]. Screens override it to
+     * handle back otherwise.
+     */
+    open fun handleBackPressed() {
         onNavigateBack()
     }
+
+    /**
+     * Set by a screen once it goes on to set its layout, so code run later can tell a screen with
+     * content from one that finished early.
+     */
+    var isContentReady: Boolean = false
+
+    /**
+     * The root of the screen's own layout, the view its content was set to.
+     */
+    fun mainView(): View = (findViewById<android.view.ViewGroup>(android.R.id.content)!!).getChildAt(0)
 
     /**
      * Reports clicks of the view with this id, which must be in the layout already set.

@@ -1,20 +1,36 @@
 package z5
 
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+
 /**
- * A data store: [read] loads its data, and [h] holds the in-memory state.
+ * A data store: [read] loads its data, and [h] holds the in-memory state. Reads and writes run
+ * on [c]'s context.
  */
 class z_2(val read: () -> Any?) {
     @JvmField
     val h = Cache()
 
-    /** The in-memory state: [b] reads it, [a] replaces it. */
-    class Cache {
-        private var state: a1_2 = b1_2
+    @JvmField
+    val c = Context(Dispatchers.IO)
 
-        fun b(): a1_2 = state
+    /** How many collectors of the data flow are active. */
+    @JvmField
+    val collectors = AtomicInteger(0)
+
+    /** The context reads and writes run on. */
+    class Context(@JvmField val a: CoroutineContext)
+
+    /** The in-memory state: [b] reads it, [a] replaces it, and the property [a] observes it. */
+    class Cache {
+        val a = MutableStateFlow<a1_2>(b1_2)
+
+        fun b(): a1_2 = a.value
 
         fun a(newState: a1_2) {
-            state = newState
+            a.value = newState
         }
     }
 

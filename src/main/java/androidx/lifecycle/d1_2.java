@@ -107,4 +107,24 @@ public final class d1_2 {
             JobKt.cancel(context, null);
         }
     }
+
+    /** The lifecycle owner set on the view or the nearest of its parents, or null. */
+    public static LifecycleOwner e(android.view.View view) {
+        return ViewTreeLifecycleOwner.get(view);
+    }
+
+    /**
+     * The view model store owner set on the view or the nearest of its parents, as an o1_2, or
+     * null. One that is an o1_2 already is given as it is.
+     */
+    public static o1_2 f(android.view.View view) {
+        ViewModelStoreOwner owner = ViewTreeViewModelStoreOwner.get(view);
+        if (owner == null) {
+            return null;
+        }
+        if (owner instanceof o1_2) {
+            return (o1_2) owner;
+        }
+        return owner::getViewModelStore;
+    }
 }

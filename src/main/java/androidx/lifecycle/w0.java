@@ -10,7 +10,8 @@ import mutation.PendingEvent;
 
 /**
  * Suspend lambda that runs a block as the current mutation of a PendingEvent: the block takes
- * over from any mutation running before it, and its turn ends when it returns.
+ * over from any mutation running before it, and its turn ends when it returns. Given a list of
+ * tasks and a target list instead, it queues the tasks into the target.
  */
 public final class w0 extends SuspendLambdaBase implements Function2 {
     public final Object first;
@@ -34,6 +35,11 @@ public final class w0 extends SuspendLambdaBase implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
+        // With a list of tasks as first, each task is queued into the list second instead.
+        if (first instanceof java.util.List) {
+            ((java.util.List<Object>) second).addAll((java.util.List<?>) first);
+            return Unit.INSTANCE;
+        }
         PendingEvent pendingEvent = (PendingEvent) first;
         SuspendLambdaBase block = (SuspendLambdaBase) second;
         pendingEvent.begin(this);

@@ -3,15 +3,15 @@ package api.model;
 import app.proto.Message;
 import app.proto.MissingFieldException;
 import app.proto.ProtoReader;
-import helpers.PrintHelpers;
+import printing.PrintHelpers;
 import java.io.IOException;
 import printable.Printables;
-import printing.FieldPrintOptions;
-import printing.PrintOptions;
-import registry.MessageRegistry;
-import text.TextWriter;
-import util.Strings;
-import wire.ProtoWriter;
+import format.FieldFormat;
+import app.options.OutputOptions;
+import app.binding.MessageRegistryBinder;
+import app.stream.OutputTarget;
+import utils.Strings;
+import app.writer.FieldWriter;
 
 /**
  * Response carrying a single required card, read from field 1 into cardInfo.
@@ -21,7 +21,7 @@ public final class AddCardResponse implements Message {
     public CreditCardInfo cardInfo;
 
     @Override
-    public boolean parseField(ProtoReader reader, MessageRegistry registry, int fieldId) {
+    public boolean parseField(ProtoReader reader, MessageRegistryBinder registry, int fieldId) {
         // Any other field id returns false, so the caller decides what to do with it.
         if (fieldId != 1) {
             return false;
@@ -38,39 +38,39 @@ public final class AddCardResponse implements Message {
 
     @Override
     public String toString() {
-        TextWriter sb = new TextWriter();
-        writeTo(sb, PrintOptions.DEFAULT);
+        OutputTarget sb = new OutputTarget();
+        writeTo(sb, OutputOptions.DEFAULT);
         return sb.toString();
     }
 
     @Override
-    public void writeTo(TextWriter sb, PrintOptions ps) {
+    public void writeTo(OutputTarget sb, OutputOptions ps) {
         sb.write("AddCardResponse{");
         if (ps.isCollapsed()) {
             sb.write("..}");
             return;
         }
         Message cardInfoValue = Printables.ofMessage(this.cardInfo);
-        FieldPrintOptions fieldOptions = ps.forField(1);
+        FieldFormat fieldOptions = ps.forField(1);
         // A hidden field prints nothing. A null cardInfo prints as "cardInfo*=null" only when the
         // options ask for nulls.
-        if (!fieldOptions.isHidden() && (cardInfoValue != null || fieldOptions.printsNulls())) {
+        if (!fieldOptions.isHidden() && (cardInfoValue != null || fieldOptions.showsNull())) {
             // The trailing * marks a field that isInitialized() requires.
-            sb.buffer.append("cardInfo*");
+            sb.builder.append("cardInfo*");
             sb.write("=");
             if (cardInfoValue == null) {
                 sb.write("null");
             } else if (fieldOptions.isCollapsed()) {
                 sb.write("{..}");
             } else {
-                PrintHelpers.printMessage(cardInfoValue, fieldOptions, sb);
+                PrintHelpers.printNested(cardInfoValue, fieldOptions, sb);
             }
         }
         sb.write("}");
     }
 
     @Override
-    public void writeFieldsTo(ProtoWriter writer, boolean isWriteTypes, Class ignoredClass) throws IOException {
+    public void writeFieldsTo(FieldWriter writer, boolean isWriteTypes, Class ignoredClass) throws IOException {
         // Only null or this exact class is accepted here. Any other class is rejected in the else
         // branch.
         if (ignoredClass == null || ignoredClass.equals(AddCardResponse.class)) {

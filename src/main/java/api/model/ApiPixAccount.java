@@ -2,13 +2,13 @@ package api.model;
 
 import app.proto.ProtoReader;
 import com.google.android.gms.internal.measurement.l4_2;
-import dump.DumpBuilder;
-import dumpcontext.DumpContext;
-import dumpformat.DumpFormat;
-import dumphelpers.DumpHelpers;
+import app.stream.OutputTarget;
+import app.options.OutputOptions;
+import privacy.SensitiveValues;
+import printing.PrintHelpers;
 import java.io.IOException;
-import registry.MessageRegistry;
-import wire.MessageWriter;
+import app.binding.MessageRegistryBinder;
+import app.writer.FieldWriter;
 
 /**
  * PaymentAccount subtype with type id 1180. Its own fields use numbers 21 to 25, and all of them
@@ -22,7 +22,7 @@ public final class ApiPixAccount extends PaymentAccount {
     public String phoneNumber;
 
     @Override
-    public final void writeFields(MessageWriter x, boolean usePresenceMask, Class baseClass) throws IOException {
+    public final void writeFields(FieldWriter x, boolean usePresenceMask, Class baseClass) throws IOException {
         // Requesting exactly this class means writing everything. baseClass is cleared so the
         // superclass writes its fields as well.
         if (baseClass != null && baseClass.equals(ApiPixAccount.class)) {
@@ -56,7 +56,7 @@ public final class ApiPixAccount extends PaymentAccount {
     }
 
     @Override
-    public final boolean parseField(ProtoReader x, MessageRegistry extensionRegistry, int field) throws IOException {
+    public final boolean parseField(ProtoReader x, MessageRegistryBinder extensionRegistry, int field) throws IOException {
         switch (field) {
             case 21:
                 this.dni = x.readString();
@@ -96,13 +96,13 @@ public final class ApiPixAccount extends PaymentAccount {
 
     @Override
     public final String toString() {
-        DumpBuilder stringBuilder = new DumpBuilder();
-        writeTo(stringBuilder, DumpContext.DEFAULT);
+        OutputTarget stringBuilder = new OutputTarget();
+        writeTo(stringBuilder, OutputOptions.DEFAULT);
         return stringBuilder.toString();
     }
 
     @Override
-    public final void writeTo(DumpBuilder stringBuilder, DumpContext dumpContext) {
+    public final void writeTo(OutputTarget stringBuilder, OutputOptions dumpContext) {
         stringBuilder.append("ApiPixAccount{");
         if (dumpContext.isLimitReached()) {
             stringBuilder.append("..}");
@@ -110,17 +110,17 @@ public final class ApiPixAccount extends PaymentAccount {
         }
         // Superclass fields are dumped inside the same braces, before this class's fields.
         super.writeTo(stringBuilder, dumpContext);
-        l4_2 space = DumpHelpers.continueFields(stringBuilder, ", ", stringBuilder, dumpContext);
-        space.j(21, "dni", DumpFormat.formatString(1, this.dni));
-        space.h("dniType", 22, DumpFormat.formatValue(1, this.dniType));
-        space.j(23, "fullName", DumpFormat.formatString(2, this.fullName));
-        space.j(24, "email", DumpFormat.formatString(2, this.email));
-        space.j(25, "phoneNumber", DumpFormat.formatString(2, this.phoneNumber));
+        l4_2 space = PrintHelpers.startFields(stringBuilder, ", ", stringBuilder, dumpContext);
+        space.j(21, "dni", SensitiveValues.sensitiveString(1, this.dni));
+        space.h("dniType", 22, SensitiveValues.sensitiveValue(1, this.dniType));
+        space.j(23, "fullName", SensitiveValues.sensitiveString(2, this.fullName));
+        space.j(24, "email", SensitiveValues.sensitiveString(2, this.email));
+        space.j(25, "phoneNumber", SensitiveValues.sensitiveString(2, this.phoneNumber));
         stringBuilder.append("}");
     }
 
     @Override
-    public final void writeFieldsTo(MessageWriter messageWriter, boolean usePresenceMask, Class baseClass) throws IOException {
+    public final void writeFieldsTo(FieldWriter messageWriter, boolean usePresenceMask, Class baseClass) throws IOException {
         if (baseClass == null || baseClass.equals(ApiPixAccount.class)) {
             messageWriter.writeTypeId(1, 1180);
             writeFields(messageWriter, usePresenceMask, baseClass);

@@ -4,19 +4,21 @@ package api.model;
  * How a payment is made.
  */
 public enum PaymentMethod {
-    CREDIT,
-    BY_CARD,
+    // Callers switch on the ordinal (the payment list's icons and labels, the wallet's account
+    // flow), so this order is theirs: the two Apple Pay methods sit at 2 and 6.
     BY_COUPON,
+    BY_CARD,
     BY_NATIVE_APPLE_PAY,
-    BY_STRIPE_APPLE_PAY,
-    BY_GOPAY,
-    BY_DANA_E_WALLET,
-    BY_ZALTEVEX,
     BY_PIX,
-    BY_ORANGE_MONEY,
+    BY_GOPAY,
     BY_MTN,
+    BY_STRIPE_APPLE_PAY,
     BY_MPESA,
+    BY_ZAIN_CASH,
+    BY_ZALTEVEX,
+    BY_DANA_E_WALLET,
     BY_RAHAL,
+    BY_ORANGE_MONEY,
     BY_IDEAL,
-    BY_ZAIN_CASH
+    CREDIT
 }

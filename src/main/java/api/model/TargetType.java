@@ -1,10 +1,14 @@
 package api.model;
 
 /**
- * What a notification target is for.
+ * The channel a verification code is delivered through (its "delivery channel type"). The code
+ * screens map the ordinals to message channels: SMS and MESSENGER are read as SMS, CALL and
+ * FLASH_CALL as a call, EMAIL as email.
  */
 public enum TargetType {
-    ORDER_STATUS,
-    RECEIPT,
-    PROMOTION
+    SMS,
+    CALL,
+    EMAIL,
+    FLASH_CALL,
+    MESSENGER
 }

@@ -19,10 +19,10 @@ public final class ViewActionClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // The result is unused, and the call throws NullPointerException when pendingActionsFirst
         // is null.
-        this.presenter.pendingActionsFirst.getClass();
+        this.presenter.getPendingActionsFirst().getClass();
         // The animator state changes before the action's listener runs, and a null listener throws
         // only after that.
         this.tracker.setState(1);
-        this.action.onActionListener.run();
+        this.action.getOnActionListener().run();
     }
 }

@@ -7,7 +7,7 @@ import app.customer.ui.FaresHeaderViewHolder
 import app.customer.ui.ImageViewHolder
 import app.events.AnalyticsLogger
 import app.ordering.ItemHolder
-import app.ordering.ListItem
+import app.lists.ListItem
 import app.ordering.ResultHandler
 import app.ordering.ValueHolder
 import app.ordering.ValueReceiver
@@ -24,7 +24,7 @@ import emission.ResultEmitter
 import fares.FaresHeader
 import fares.FaresHeaderView
 import holders.DetailsHolder
-import images.ImageSource
+import media.ImageSource
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -44,14 +44,14 @@ import priorities.PriorityMapping
 import quota.QuotaConfig
 import reactive.Condition
 import reactive.EmitterSource
-import reactive.EventConsumer
-import session.SessionState
+import functions.EventConsumer
+import api.model.SessionState
 import signals.Signal
 import statuses.StatusGroups
 import store.StoreFunction
 import streams.Mapper
 import streams.Sources
-import tagging.Tagged
+import app.tags.Tagged
 import toggles.ToggleState
 import transport.ContextKey
 import updates.UpdateState

@@ -71,10 +71,10 @@ import regions.OrderRequest;
 /**
  * One presenter class serves four screens, chosen by variant: 0 the environment screen, 1
  * onboarding, 2 phone code search, 3 the profile screen. Value 3 is the default branch of every
- * switch. Each constructor fixes variant before calling super.
+ * switch. Each constructor fixes variant right after super, then builds the view model.
  */
 public final class ProfilePresenter extends presentation.BasePresenter {
-    // Selects which screen this presenter drives; set before the superclass constructor runs.
+    // Selects which screen this presenter drives; set before the view model is built.
     public final int variant;
     /**
      * Holds a different type for each variant. Variant 0 keeps a HashMap from option button to
@@ -88,12 +88,11 @@ public final class ProfilePresenter extends presentation.BasePresenter {
      * Profile screen (variant 3). marker is never read.
      */
     public ProfilePresenter(providers.ResourceProvider resourceProvider, r_2 scheduler, drawables.IconProvider iconProvider, byte marker) {
-        // createViewModel, createEventStream and handleAction all branch on variant, and viewModel
-        // is already in use as soon as super returns. So the value has to be in place before super
-        // is called. Assigned after super, any read during the superclass constructor would see 0
-        // and pick the environment screen.
-        variant = 3;
+        // createViewModel, createEventStream and handleAction all branch on variant, so it is set
+        // before the view model is built. The superclass constructor builds nothing that reads it.
         super(scheduler, resourceProvider, iconProvider);
+        variant = 3;
+        buildViewModel();
     }
 
     /**
@@ -354,12 +353,12 @@ public final class ProfilePresenter extends presentation.BasePresenter {
     }
 
     @Override
-    public final void handleAction(actions.Action action) {
+    public final void handleAction(app.event.EnumEvent action) {
         switch (variant) {
             case 0:
                 {
                     // The ImageAction ordinal selects the update; ordinals above 6 are ignored.
-                    actions.Action event = (FilterEvent) action;
+                    app.event.EnumEvent event = (FilterEvent) action;
                     Enum type = event.type;
                     Object payload = event.payload;
                     int ordinal = ((ImageAction) type).ordinal();
@@ -371,12 +370,12 @@ public final class ProfilePresenter extends presentation.BasePresenter {
                                 ErrorInfo info = (ErrorInfo) payload;
                                 strings.Strings text = provider.strings();
                                 common.ValuePair labels;
-                                // Any mode other than index 1 uses the title and subtitle carried
+                                // Any mode other than index 1 uses the title and message carried
                                 // in the ErrorInfo. Index 1 falls back to the default environment
                                 // texts.
-                                if (enums.EnumOrdinals.indexOf(info.mode) != 1) {
+                                if (enums.EnumOrdinals.indexOf(info.code) != 1) {
                                     String infoTitle = info.title;
-                                    String infoSubtitle = info.subtitle;
+                                    String infoSubtitle = info.message;
                                     labels = new common.ValuePair(infoTitle, infoSubtitle);
                                 } else {
                                     String defaultTitle = text.defaultEnvironmentTitle();
@@ -389,7 +388,7 @@ public final class ProfilePresenter extends presentation.BasePresenter {
                                 Object title = labels.first;
                                 titleLabel.setValue((String) title);
                                 // Each label is hidden when its text is null, so an ErrorInfo
-                                // without a subtitle shows only the title.
+                                // without a message shows only the title.
                                 model.titleLabel.setVisible(title != null);
                                 subtitleLabel.setValue((String) labels.second);
                                 subtitleLabel.setVisible(labels.second != null);
@@ -521,7 +520,7 @@ public final class ProfilePresenter extends presentation.BasePresenter {
                 {
                     // The AccountEditAction2 ordinal selects the update; ordinals above 8 are
                     // ignored.
-                    actions.Action event = (ConfirmEvent2) action;
+                    app.event.EnumEvent event = (ConfirmEvent2) action;
                     Enum type = event.type;
                     Object payload = event.payload;
                     int ordinal = ((AccountEditAction2) type).ordinal();
@@ -621,7 +620,7 @@ public final class ProfilePresenter extends presentation.BasePresenter {
                 }
             case 2:
                 {
-                    actions.Action event = (PaymentEvent) action;
+                    app.event.EnumEvent event = (PaymentEvent) action;
                     // state must be the PhoneCodeSearchState stored by the variant-2 constructor;
                     // the streams pushed to below belong to it.
                     search.PhoneCodeSearchState searchState = (search.PhoneCodeSearchState) state;
@@ -633,8 +632,8 @@ public final class ProfilePresenter extends presentation.BasePresenter {
                     if (ordinal != 0) {
                         if (ordinal == 1) {
                             PhoneCodesState codesState = (PhoneCodesState) payload;
-                            List codes = codesState.codes;
-                            String query = codesState.query;
+                            List codes = codesState.phoneCodes;
+                            String query = codesState.selectedPhoneCode;
                             ((h_2) searchState.results).onNext(new common.ValuePair(codes, query));
                         }
                     } else {
@@ -651,7 +650,7 @@ public final class ProfilePresenter extends presentation.BasePresenter {
                     // ReferralAction ordinal picks the handler. Every other ProfileUiAction is
                     // routed by its own ordinal in the switch below, so CUSTOM never reaches that
                     // switch.
-                    actions.Action event = (DocumentEvent) action;
+                    app.event.EnumEvent event = (DocumentEvent) action;
                     Enum type = event.type;
                     Object payload = event.payload;
                     ProfileUiAction custom = ProfileUiAction.CUSTOM;
@@ -662,7 +661,7 @@ public final class ProfilePresenter extends presentation.BasePresenter {
                     Object none = null;
                     // Compared by identity, which is enough for enum constants.
                     if (type == custom) {
-                        actions.Action customEvent = (DialogEvent) payload;
+                        app.event.EnumEvent customEvent = (DialogEvent) payload;
                         Enum customType = customEvent.type;
                         Object customPayload = customEvent.payload;
                         int ordinal = ((ReferralAction) customType).ordinal();
@@ -1135,8 +1134,9 @@ public final class ProfilePresenter extends presentation.BasePresenter {
      * until setDocumentType receives a non-null type.
      */
     public ProfilePresenter(actions.PresenterArgs args) {
-        variant = 1;
         super(args);
+        variant = 1;
+        buildViewModel();
     }
 
     /**
@@ -1146,8 +1146,9 @@ public final class ProfilePresenter extends presentation.BasePresenter {
      * model exists.
      */
     public ProfilePresenter(providers.ResourceProvider resourceProvider, r_2 scheduler, drawables.IconProvider iconProvider, search.PhoneCodeSearchState searchState) {
-        variant = 2;
         super(scheduler, resourceProvider, iconProvider);
+        variant = 2;
+        buildViewModel();
         state = searchState;
         strings.Strings text = this.resources.strings();
         ((phonesearch.PhoneCodeSearchViewModel) viewModel).exitButton.setValue(icons.get("CROSS"));
@@ -1178,8 +1179,9 @@ public final class ProfilePresenter extends presentation.BasePresenter {
      * text is fixed here.
      */
     public ProfilePresenter(r_2 scheduler, providers.ResourceProvider resourceProvider, drawables.IconProvider iconProvider) {
-        variant = 0;
         super(scheduler, resourceProvider, iconProvider);
+        variant = 0;
+        buildViewModel();
         ((EnvironmentViewModel) viewModel).environmentNotice.setVisible(false);
         ((EnvironmentViewModel) viewModel).accountLabel.setVisible(false);
         ((EnvironmentViewModel) viewModel).environmentSwitchLabel.setValue(resources.strings().environmentSwitchLabel());

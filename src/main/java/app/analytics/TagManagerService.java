@@ -7,7 +7,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 import app.container.ContainerLoader;
-import app.jobs.ResetTask;
+import task.ResetTask;
 import app.measurement.MeasurementProxy;
 import app.measurement.ServiceCallback;
 import app.tasks.LoadContainerTask;

@@ -52,6 +52,20 @@ public final class CacheUpdateTask implements CompletionObserver {
         ((PreferenceStore)this.scheduler).putString((String)this.cache, (String)((Function)this.counter).apply(entries));
     }
 
+    /**
+     * Refreshes the booking's snapshot in store (a Map) from cache (a Map of booking to its
+     * entries): a copy of its entries, or no snapshot when it has none.
+     */
+    public void updateCache(BookingInfo booking) {
+        Map entries = (Map) ((Map) this.cache).get(booking);
+        Map snapshot = (Map) this.store;
+        if (entries == null || entries.isEmpty()) {
+            snapshot.remove(booking);
+        } else {
+            snapshot.put(booking, new java.util.HashMap(entries));
+        }
+    }
+
     @Override
     public void onSubscribe(Handle handle) {
         HandleGroup group = (HandleGroup) this.scheduler;

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
 import payment.response.BookingInfo;
-import payment.response.Currency2;
+import api.model.Currency2;
 import payment.response.Money;
 import payment.response.PaymentState;
 import payment.response.Region;
@@ -28,9 +28,9 @@ import api.model.UpdateEvent;
 
 import common.Strings;
 import counters.Counter;
-import drivers.DriverInfo;
+import api.model.DriverInfo;
 import invites.InviteSummary;
-import options.OptionItem;
+import lists.OptionItem;
 import permissions.PermissionMapper;
 import records.SyncRecord;
 import referrals.ReferralServices;
@@ -41,8 +41,8 @@ import statuses.RideStatusGroups;
 import sync.SyncController;
 import trips.OrderEvent;
 
-import wallet.WalletHistory;
-import wallet.WalletInfo;
+import api.model.WalletHistory;
+import api.model.WalletInfo;
 
 /**
  * One Function for several mappings: type picks the branch, and target must be the class that

@@ -17,4 +17,18 @@ public class AutocompleteController {
         this.interactor = interactor;
         this.endpoint = endpoint;
     }
+
+    /** The media service and config repository of a session built by the app's component. */
+    public Object mediaService;
+    public Object configRepository;
+
+    /**
+     * A session of the app's component: the vehicle repository is the interactor, and the
+     * endpoint is left to the config repository.
+     */
+    public AutocompleteController(Object vehicleRepository, Object mediaService, Object configRepository) {
+        this(vehicleRepository, null);
+        this.mediaService = mediaService;
+        this.configRepository = configRepository;
+    }
 }

@@ -37,28 +37,28 @@ import app.ordering.ValueReceiver;
 import app.payment.events.TaggedHolder;
 import app.payment.tasks.ErrorClassifier;
 import app.payment.tasks.PendingQueue;
-import app.payment.tasks.ValidityFilter;
-import app.presenter.Presenter;
+import filters.ValidityFilter;
+import rl.Presenter;
 import app.profile2.DeliveryTarget;
 import app.profile2.ProfileIdentity;
 import app.routing.ui.RouteScreenBinder;
 import app.shared.interop.ConfigCache;
 import app.shared.interop.ResultAdapter;
-import app.shared.interop.ResultHolder;
+import results.ResultHolder;
 import app.tilecache.DeviceIdsProvider;
 import app.tilecache.PayloadTask;
 import app.ui.event.RouteRequest;
 import app.util4.AbstractDecoder;
-import app.view.ImageViewHolder;
-import app.view.TextViewHolder;
+import app.widgets.ImageViewHolder;
+import app.widgets.TextViewHolder;
 
-import frames.DataResult;
+import ui.actions.DataResult;
 import frames.FrameCounter;
-import frames.ResultListener;
+import app.place.ResultListener;
 
 import imaging.ImageHandle;
 import imaging.ImageListener;
-import imaging.RetryCallback;
+import app.retry.RetryCallback;
 
 import logging.Logger;
 
@@ -73,28 +73,28 @@ import java.util.function.Function;
 
 import payment.response.Money;
 
-import streams.ValueConsumer;
+import app.functions.ValueConsumer;
 
-import reactive.EventConsumer;
-import reactive.ValueMapper;
+import functions.EventConsumer;
+import app.fensatix.ValueMapper;
 
 import api.model.FareInfoResponse;
 import api.model.ProfileResponse;
 import api.model.ServerPayload;
 import api.model.VerificationErrorType;
 
-import configs.ConfigHolder;
+import di.ConfigHolder;
 
 import sync.ProfileSync;
 import sync.ProfileTracker;
 
-import events.EventRelay;
+import relay.EventRelay;
 
-import signals.ProfileEvent;
+import events.ProfileEvent;
 
 import viewmodel.BaseViewModel;
 
-import deviceinfo.DeviceInfo;
+import api.model.DeviceInfo;
 import ui.DeviceEntry;
 import devices.TestDeviceState;
 import products.ProductState;
@@ -110,7 +110,7 @@ import common.PriceTask;
 import quotes.QuoteHandler;
 import builders.QuoteRequestBuilder;
 import quotemodel.Quote;
-import quoteinput.QuoteRequest;
+import quote.QuoteRequest;
 import schedule.ScheduleSource;
 import schedule.PriceInfo;
 import wrappers.TaskWrapper;
@@ -119,14 +119,14 @@ import requests.ByteRequest;
 import requests.ContentType;
 import handlers.ErrorCallback;
 import storage.KeyValueStorage;
-import routes.RowBinding;
+import bindings.RowBinding;
 import routes.RouteViewModel;
 import strings.StringResolver;
 import locale.LocaleContext;
 import widgets.StyledTextView;
 import styles.TextStyle;
-import formatting.AddressFormatter;
-import text.TextJoiner;
+import app.checkout3.AddressFormatter;
+import app.task2.TextJoiner;
 import pricing.PriceEstimate;
 import prices.PriceFormats;
 
@@ -248,7 +248,7 @@ public final class EventDispatcher implements ValueConsumer, Listener, EventCons
          RouteAction routeAction = new RouteAction(screen, 19);
          screen.setLoading(false);
          screen.navigate(new TryAgainStep(screen, new RetryCallback(4, screen, routeAction), screen.fallbackAction));
-         screen.postEvent(VerificationScreenAction.SHOW_VERIFICATION_ERROR, new ValueHolder(10));
+         screen.emit(VerificationScreenAction.SHOW_VERIFICATION_ERROR, new ValueHolder(10));
          return;
       }
       case 14:
@@ -257,19 +257,19 @@ public final class EventDispatcher implements ValueConsumer, Listener, EventCons
       case 15: {
          VerificationCodeController controller = (VerificationCodeController)this.target;
          DeliveryTarget delivery = (DeliveryTarget)value;
-         int channel = delivery.channel;
+         int channel = delivery.codeLength;
          // A channel of 0 keeps the current code length. SET_CODE is posted only when the length
          // actually changes.
          if (channel != 0 && controller.codeLength != channel) {
             controller.codeLength = channel;
             SessionConfiguration configuration = new SessionConfiguration(controller.code, channel);
-            controller.postEvent(VerificationScreenAction.SET_CODE, configuration);
+            controller.emit(VerificationScreenAction.SET_CODE, configuration);
          }
 
          VerificationErrorType errorType = delivery.target;
          ValueHolder errorHolder = VerificationErrors.toErrorHolder(errorType);
          if (errorHolder != null) {
-            controller.postEvent(VerificationScreenAction.SHOW_VERIFICATION_ERROR, errorHolder);
+            controller.emit(VerificationScreenAction.SHOW_VERIFICATION_ERROR, errorHolder);
          }
 
          // Ordinals 1 and 4 apply the delivery data, 2 and 3 are unexpected, 9 means calls are unavailable.

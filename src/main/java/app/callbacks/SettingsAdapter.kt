@@ -30,7 +30,7 @@ import org.json.JSONObject
  * target, and every method casts target to the type it expects, so calling a method meant for
  * another kind throws ClassCastException.
  */
-class SettingsAdapter(
+open class SettingsAdapter(
     var target: Any?,
     val kind: Int
 ) : o60.e_2, ym.a_2, k0.c_2<Any?>, f60.t1_2, h0.t0_2, h0.b1_2, s4.r_2,
@@ -42,6 +42,10 @@ class SettingsAdapter(
     )
 
     constructor(stripeRepository: d40.h0_2) : this(stripeRepository as Any?, 14)
+
+    /** The group a chip listener of this adapter reports to: its target. */
+    val group: Any?
+        get() = target
 
     constructor(packageFragmentProvider: r90.h0_2) : this(packageFragmentProvider as Any?, 19)
 
@@ -222,7 +226,9 @@ class SettingsAdapter(
 
     override fun n(): f0.s0_2? = toFrameInfo((target as ql.a_2).n())
 
-    fun onAttach() {}
+    // The state hooks below: a plain adapter (kind 28) is a state that does nothing; the
+    // verification states extend it and override them.
+    open fun onAttach() {}
 
     /**
      * Errors are only logged, never rethrown.
@@ -326,7 +332,7 @@ class SettingsAdapter(
         }
     }
 
-    fun onDetach() {}
+    open fun onDetach() {}
 
     fun cancelPending(cause: CancellationException) {
         val requests = target as j2.b_2
@@ -415,9 +421,12 @@ class SettingsAdapter(
         }
     }
 
-    fun onPause() {}
+    open fun onPause() {}
 
-    fun onDestroy() {}
+    open fun onDestroy() {}
+
+    /** A forward (true) or backward (false) change of the verification flow; ignored here. */
+    open fun onStateChanged(forward: Boolean) {}
 
     override fun toString(): String {
         when (kind) {

@@ -15,7 +15,7 @@ import android.util.Log;
 import app.ordering.SettingsBase2;
 import app.ordering.ValueReceiver;
 
-import builders.RunnableHolder;
+import runtime.RunnableHolder;
 
 import calls.TaskCall;
 
@@ -39,18 +39,18 @@ import controllers.ChildControllerStep;
 
 import coupons.CouponItemFactory;
 
-import db.ResultCallback;
+import scanlauncher.ResultCallback;
 
 import app.dispatch.DefaultSupplier;
 import app.dispatch.DispatchFunction;
 
-import eventbus.EventDispatcher;
+import app.callbacks.EventDispatcher;
 
 import events.ProfileEvent;
 
 import fareformat.TextFormatter;
 
-import fares.FaresInfoViewHolder;
+import app.customer.ui.FaresInfoViewHolder;
 import fares.FormatterContext;
 import fares.RouteData;
 
@@ -61,10 +61,10 @@ import formatter.DurationFormatter;
 import formatter.MoneyFormatter;
 import formatter.UnitLabels;
 
-import formatting.ContextHolder;
+import support.ContextHolder;
 
 import functions.EventConsumer;
-import functions.ValueSupplier;
+import app.logging.ValueSupplier;
 
 import futures.RequestHandle;
 import futures.RequestListener;
@@ -125,7 +125,7 @@ import persistence.LocalEventStore;
 import persistence.MetricsStore;
 import persistence.PendingEventStore;
 
-import places.AddressFormatter;
+import app.checkout3.AddressFormatter;
 
 import pricing.PriceRequestHolder;
 
@@ -140,7 +140,7 @@ import resources.ResourceProvider;
 import routebase.RouteScreenBase;
 
 import routes.RouteHolder;
-import routes.RouteInfo;
+import api.model.RouteInfo;
 import app.routing.ui.RouteScreenBinder;
 
 import scheduling.TaskScheduler;
@@ -161,13 +161,13 @@ import support.TypeResolver;
 import tasks.AbstractPaymentTask;
 import tasks.PaymentTask;
 
-import taxi.ScreenView;
+import app.stripe.parse.ScreenView;
 import app.ui.payment.TaxiScreenPresenter;
 import taxi.TaxiScreenState;
 
 import taxiviews.TaxiView;
 
-import text.StringUtils;
+import app.util.StringUtils;
 
 import transform.Transformer;
 
@@ -189,21 +189,21 @@ import utils.NumberPair;
 import utils.Utils;
 
 import values.Processor;
-import values.ValueHolder;
+import app.holder.ValueHolder;
 
 import app.customer.ui.AddressViewHolder;
 import viewholders.FaresInfoView;
 import viewholders.RouteItemView;
 import app.customer.ui.ToggledVisibilityTextHolder;
 
-import views.ButtonHolder;
-import views.ImageViewHolder;
-import views.TextViewHolder;
+import app.widgets.ButtonHolder;
+import app.widgets.ImageViewHolder;
+import app.widgets.TextViewHolder;
 
 import widgets.TextStyle;
 import widgets.ValueSink2;
 
-import wrappers.ResultWrapper;
+import app.payment.request.ResultWrapper;
 
 /**
  * One class stands in for many single-method callbacks. The kind passed to the constructor picks

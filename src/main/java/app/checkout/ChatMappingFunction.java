@@ -10,12 +10,12 @@ import app.chat.ChatMessage;
 import app.chatview.ChatMessageItem;
 import app.fensatix.DefaultExtractor;
 import app.format.CurrencyFormat;
-import app.passenger.PassengerActivity;
+import xu.PassengerActivity;
 import app.payment.route.RouteKey;
 import app.view.ViewHost;
-import app.widget.BaseTripView;
-import app.widget.ButtonHolder;
-import app.widget.TextViewHolder;
+import app.widgets.BaseTripView;
+import app.widgets.ButtonHolder;
+import app.widgets.TextViewHolder;
 
 /**
  * Stateless mappers chosen by kind. Each case casts its argument to the type it expects, so

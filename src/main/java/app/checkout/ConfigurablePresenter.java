@@ -7,7 +7,7 @@ import java.util.Optional;
 
 import account.AccountComponent;
 import action.Action;
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker;
 import api.model.FeedbackTopic;
 import app.factory2.ObjectFactory;
 import app.factory2.ResultHandler;
@@ -22,13 +22,13 @@ import appearance.AppearanceStrings;
 import base.RequestFactory;
 import di.AppComponent;
 import graphics.IconImage;
-import images.Icons;
+import app.icons.Icons;
 import interactor.FeedbackInteractor;
 import listscreen.BackClicked;
 import listscreen.ItemClicked;
-import listscreen.ListItem;
+import app.lists.ListItem;
 import listscreen.ListScreenState;
-import navigation.ScreenHost;
+import mx.ScreenHost;
 import order.CreateOrderStream;
 import ordering.OrderComponent;
 import payment.response.Address;
@@ -40,10 +40,10 @@ import requests.RequestRunner;
 import ride.state.key.EmptyKey;
 import ride.state.key.OrderTrackingKey;
 import ride.state.key.PairKey;
-import security.RecaptchaClient;
+import recaptcha.RecaptchaClient;
 import stops.Stop;
 import stops.StopContainer;
-import strings.CommonStrings;
+import app.strings.CommonStrings;
 import texts.OrderStrings;
 
 /**

@@ -1,12 +1,11 @@
 package app.checkout;
 
-import app.payment.response.DeliveryChannelType;
+import api.model.TargetType;
 import app.account.ui.VerificationScreenAction;
 import app.callbacks.EventDispatcher;
 import app.errors.ApiException;
 import app.holder.ValueHolder;
 import app.profile2.DeliveryTarget;
-import app.stripe.parse.BaseController;
 
 /**
  * One callback class for a NoCodeState. In accept, kind 1 reports a forward state change, and
@@ -39,9 +38,9 @@ public final class ControllerCallback implements m70.i_2, m70.f_2 {
         // Every other channel hands the delivery target on directly.
         DeliveryTarget delivery = (DeliveryTarget) parsed;
         VerificationCodeController controller = owner.controller;
-        DeliveryChannelType type = delivery.type;
-        if (type == DeliveryChannelType.FLASH_CALL) {
-            controller.signal(VerificationScreenAction.SHOW_CALL_WARNING);
+        TargetType type = delivery.type;
+        if (type == TargetType.FLASH_CALL) {
+            controller.emit(VerificationScreenAction.SHOW_CALL_WARNING);
             j70.g_2 source = controller.events.q();
             EventDispatcher dismiss = new EventDispatcher(delivery, 16);
             return ea.g_2.y(new u70.t_2(source, dismiss, 1));
@@ -51,16 +50,16 @@ public final class ControllerCallback implements m70.i_2, m70.f_2 {
 
 
     private void validationErrorAction(Throwable tag) {
-        BaseController dc = owner.controller;
+        VerificationCodeController dc = owner.controller;
         // A detached controller gets no error message. ApiException and all other errors map to
         // different ValueHolder codes.
         if (!dc.detached) {
             if (tag instanceof ApiException) {
                 ValueHolder action = new ValueHolder(11);
-                dc.send(VerificationScreenAction.SHOW_VERIFICATION_ERROR, action);
+                dc.emit(VerificationScreenAction.SHOW_VERIFICATION_ERROR, action);
             } else {
                 ValueHolder action = new ValueHolder(10);
-                dc.send(VerificationScreenAction.SHOW_VERIFICATION_ERROR, action);
+                dc.emit(VerificationScreenAction.SHOW_VERIFICATION_ERROR, action);
             }
         }
     }

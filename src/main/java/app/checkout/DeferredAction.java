@@ -24,7 +24,7 @@ public final class DeferredAction implements m70.a_2 {
                 this.presenter.verificationSubject.onNext(ProfileEvent.INSTANCE);
                 return;
             case 1:
-                this.presenter.updateState(VerificationAction.SHOW_VERIFICATION_ERROR, new ValueHolder(1));
+                this.presenter.emit(VerificationAction.SHOW_VERIFICATION_ERROR, new ValueHolder(1));
                 return;
             default:
                 MobileAuthScreen v = this.presenter;
@@ -32,7 +32,7 @@ public final class DeferredAction implements m70.a_2 {
                 // nothing, so progress and button state are not updated twice.
                 if (v.requestInFlight) {
                     v.requestInFlight = false;
-                    v.updateState(VerificationAction.SHOW_PROGRESS, Boolean.FALSE);
+                    v.emit(VerificationAction.SHOW_PROGRESS, Boolean.FALSE);
                     v.updateRequestButton();
                     return;
                 }

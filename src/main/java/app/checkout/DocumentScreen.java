@@ -18,8 +18,8 @@ import app.tilecache.UploadStore;
 import app.stripe.parse.PickerOption;
 import app.stripe.parse.ScreenController;
 import mx.ScreenHost;
-import ok.Event;
-import ok.TypedEvent;
+import app.listener.Event;
+import app.event.EnumEvent;
 import qj.UploadManager;
 import app.checkout3.ConfigProvider;
 import sn.DocumentCombiner;
@@ -34,9 +34,9 @@ import vr.DocumentsEventType;
 import app.profile2.UploadState;
 import api.model.Document;
 import xj.Image;
-import xj.ImageRequest;
+import app.images.ImageRequest;
 import xl.ResultRouter;
-import app.module.ImageSource;
+import media.ImageSource;
 
 /**
  * Document list screen. selectedKey and selectedUrl record the slot last chosen, and later events
@@ -84,7 +84,7 @@ public abstract class DocumentScreen extends ScreenController {
     public void onEvent(Event event) {
         o70.b_2 emptyAction = o70.e_2.c;
         e9.a_2 onError = o70.e_2.e;
-        TypedEvent typed = (DocumentsEvent) event;
+        EnumEvent typed = (DocumentsEvent) event;
         Enum type = typed.type;
         Object payload = typed.payload;
         int ordinal = ((DocumentsEventType) type).ordinal();

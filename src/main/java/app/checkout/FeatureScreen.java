@@ -5,7 +5,7 @@ import java.util.Objects;
 import app.account.ui.ImageAction;
 import app.account.ui.UrlAction;
 import app.adapters.ProfilePresenter;
-import app.common.Checks;
+import checks.Checks;
 import app.demo.DemoButton;
 import app.integration.IntegrationScreen;
 import app.net.UrlParser;
@@ -17,7 +17,7 @@ import app.session.NamedBytes;
 import app.settings.AppSettings;
 import app.stripe.parse.BasePresenter;
 import app.subscription.SubscriptionManager;
-import app.ui.EnumEvent;
+import app.event.EnumEvent;
 import app.ui.UiEvent;
 import app.ui.ViewContext;
 import app.ui.event.DemoModeEvent;
@@ -36,8 +36,8 @@ public final class FeatureScreen extends BasePresenter {
     public final int variant;
 
     public FeatureScreen(PresenterContext presenterContext, int variant) {
-        this.variant = variant;
         super(presenterContext);
+        this.variant = variant;
     }
 
     private final void prepare() {

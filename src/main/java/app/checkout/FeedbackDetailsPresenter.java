@@ -3,7 +3,7 @@ package app.checkout;
 import account.AccountComponent;
 import action.Action;
 import action.ActionDispatcher;
-import action.TypedAction;
+import app.event.EnumEvent;
 import api.model.FeedbackRequest;
 import api.model.FeedbackTopic;
 import app.account.ui.SendAction;
@@ -17,12 +17,12 @@ import di.AppComponent;
 import feedback.FeedbackAction;
 import feedback.FeedbackActionType;
 import interactor.FeedbackInteractor;
-import navigation.ScreenHost;
+import mx.ScreenHost;
 import presenter.ScreenPresenter;
 import remote.FeedbackApi;
 import repository.FeedbackRepository;
-import security.RecaptchaClient;
-import strings.CommonStrings;
+import recaptcha.RecaptchaClient;
+import app.strings.CommonStrings;
 import view.PresenterView;
 import widgets.TextInput;
 
@@ -51,7 +51,7 @@ public final class FeedbackDetailsPresenter extends ScreenPresenter {
     public final void onAction(Action action) {
         // Only FeedbackAction may reach this presenter; any other Action throws ClassCastException
         // here.
-        TypedAction feedbackAction = (FeedbackAction) action;
+        EnumEvent feedbackAction = (FeedbackAction) action;
         // Dispatch is by ordinal: 0 goes back, 1 is a text change, 2 sends, 3 finishes. Reordering
         // FeedbackActionType constants silently changes which branch runs.
         int ordinal = ((FeedbackActionType) feedbackAction.type).ordinal();

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import b00.SettingsStore;
+import stores.SettingsStore;
 import bh.ScreenLauncher;
 import bo.Strings;
 import app.ui.payment.TaxiScreenPresenter;
@@ -17,16 +17,16 @@ import hx.AuthFlowHost;
 import app.stripe.parse.ScreenController;
 import lk.PhoneInputModel;
 import ly.StringsSource;
-import app.holder.VerificationError;
+import api.model.VerificationError;
 import nc.ProviderAdapter;
-import ok.Event;
-import ok.TypedEvent;
+import app.listener.Event;
+import app.event.EnumEvent;
 import oy.IconProvider;
-import payment.response.ContactType;
+import contacts.ContactType;
 import app.checkout3.ConfigProvider;
 import rl.Presenter;
 import app.payment.events.SettingsRepository;
-import di.CoreComponent;
+import app.di.CoreComponent;
 import so.TextHelper;
 import app.factory3.ResultFilter;
 import app.factory3.ResultHandler;
@@ -37,9 +37,9 @@ import vr.MobileAuthEventType;
 import app.profile2.ApiCredential;
 import api.model.AppLinks;
 import xl.ResultRouter;
-import xq.ScreenComponent;
+import app.di.screen.ScreenComponent;
 import yt.Country;
-import app.payment.request.PhoneNumber;
+import phone.PhoneNumber;
 import app.payment.wallet.MobileAuthViewModel;
 
 /**
@@ -94,7 +94,7 @@ public final class MobileAuthScreen extends ScreenController {
 
     @Override
     public final void onEvent(Event event) {
-        TypedEvent typed = (MobileAuthEvent) event;
+        EnumEvent typed = (MobileAuthEvent) event;
         Enum type = typed.type;
         Object payload = typed.payload;
         int ordinal = ((MobileAuthEventType) type).ordinal();

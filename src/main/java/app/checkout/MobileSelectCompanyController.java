@@ -7,7 +7,7 @@ import app.company.SelectCompanyView;
 import app.dispatch.DeferredAction;
 import app.events.CompanySelectionEvent;
 import app.events.CompanySelectionEventType;
-import app.input.ViewEvent;
+import model.ViewEvent;
 import app.locale.LocaleProvider;
 import app.params.ControllerParams;
 import app.payment.response.PaymentId;
@@ -15,7 +15,7 @@ import app.place.Result;
 import app.settings.AppSettings;
 import app.stripe.parse.ScreenController;
 import app.util3.AppHelper;
-import app.view.ScreenView;
+import app.stripe.parse.ScreenView;
 
 /**
  * Screen for picking a company. The caller reads the result from profile and the exit animation

@@ -3,7 +3,7 @@ package app.checkout;
 import app.async.MiscAdapter;
 import app.events.ProfileSelectionEvent;
 import app.events.ProfileSelectionEventType;
-import app.input.ViewEvent;
+import model.ViewEvent;
 import app.locale.LocaleProvider;
 import app.params.ControllerParams;
 import app.payment.response.PaymentId;
@@ -12,7 +12,7 @@ import app.profiles.SelectProfileBinding;
 import app.settings.AppSettings;
 import app.stripe.parse.ScreenController;
 import app.ui.payment.TaxiScreenPresenter;
-import app.view.ScreenView;
+import app.stripe.parse.ScreenView;
 
 /**
  * Profile picker. The outcome is reported through three fields: profile for a pick, verified, or

@@ -2,15 +2,15 @@ package app.checkout
 
 import android.util.Log
 import app.collections.ArrayParsing
-import tuple.Tuple
-import app.components.DependencyFactory
-import app.conditions.Condition
-import app.container.DependencyContainer
+import tuple.Pair2 as Tuple
+import factories.InstanceFactory
+import callbacks.Condition
+import di.DependencyContainer
 import app.entries.Entry
 import app.functions.BiMapper
 import app.functions.Filter
 import app.functions.Mapper
-import app.json.ListenerCallback
+import nodes.Node
 import app.lists.ListBuilder
 import app.mapping.EntryMapper
 import app.parsing.OperandReaders
@@ -29,7 +29,7 @@ import java.util.HashSet
  * Each interface method picks its behaviour from kind; a kind with no branch of its own runs that
  * method's else branch.
  */
-class MultiFunction : Mapper, Filter, BiMapper, Condition, DependencyFactory, Parser {
+class MultiFunction : Mapper, Filter, BiMapper, Condition, InstanceFactory, Parser {
 
     // Selects which of the bundled function bodies this instance runs.
     val kind: Int
@@ -43,7 +43,7 @@ class MultiFunction : Mapper, Filter, BiMapper, Condition, DependencyFactory, Pa
      * Every branch reads the operand under "op.v". When the array branches find no array, they
      * give null, not an empty value.
      */
-    override fun parseValue(item: ListenerCallback): Any? = when (kind) {
+    override fun parse(item: Node): Any? = when (kind) {
         22 -> ArrayParsing.readList(item.optArray("op.v"), OperandReaders.ALTERNATE)
         23 -> {
             val value = item.optObject("op.v")
@@ -59,8 +59,8 @@ class MultiFunction : Mapper, Filter, BiMapper, Condition, DependencyFactory, Pa
                 val items = it.items
                 // getOrNull gives null for a short array, so an array with fewer than two objects
                 // makes the !! below throw.
-                val from = items.getOrNull(0) as? ListenerCallback
-                val to = items.getOrNull(1) as? ListenerCallback
+                val from = items.getOrNull(0) as? Node
+                val to = items.getOrNull(1) as? Node
                 ValueRange(
                     Parser.parseDateTime(from!!.optString("dt", null), from.optString("tz", null)),
                     Parser.parseDateTime(to!!.optString("dt", null), to.optString("tz", null))

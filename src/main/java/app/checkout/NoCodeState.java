@@ -18,7 +18,7 @@ public final class NoCodeState extends SettingsAdapter {
 
     @Override
     public final void onAttach() {
-        controller.signal(VerificationScreenAction.SHOW_NO_CODE);
+        controller.emit(VerificationScreenAction.SHOW_NO_CODE);
     }
 
     /**

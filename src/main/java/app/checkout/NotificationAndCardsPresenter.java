@@ -7,7 +7,7 @@ import java.util.Objects;
 import java.util.Optional;
 import java.util.TreeSet;
 
-import app.di.SettingsAdapter;
+import app.callbacks.SettingsAdapter;
 import bh.CardsPort;
 import cards.CardMapper;
 import app.dispatch.DeferredAction;
@@ -19,13 +19,13 @@ import app.ui.payment.TaxiScreenPresenter;
 import app.events.AnalyticsLogger;
 import app.callbacks.ListUpdateConsumer;
 import eq.NotificationRepository;
-import eq.RepositoryCall;
+import loaders.RepositoryCall;
 import er.NotificationItem;
 import remoteconfig.DispatchRequest;
 import holder.DepsHolder;
 import config.ViewSupplier;
 import app.tilecache.DeferredCall;
-import app.tilecache.PreferenceStore;
+import storage.PreferenceStore;
 import app.dispatch.DispatchFunction;
 import app.fensatix.FunctionDispatcher;
 import app.presenter.PresenterHandler;
@@ -36,24 +36,24 @@ import lq.CardsCompletion;
 import app.callbacks2.ActionHandler;
 import ly.ConfigProvider;
 import app.setter.ToolbarIcon;
-import mx.ScreenContext;
-import ok.ActionEvent;
-import ok.ValueEvent;
+import app.core.ScreenContext;
+import app.ui.UiEvent;
+import app.event.EnumEvent;
 import ok.ViewFactory;
 import oy.Strings;
 import payment.response.BookingInfo;
-import qj.ServiceClient;
+import gmsclients.ServiceClient;
 import qj.SettingsDeps;
 import qs.NotificationsUiBinding;
-import rl.Screen;
+import app.screen.Screen;
 import app.payment.events.HubFunction;
 import app.payment.events.NotificationHub;
 import app.factory2.ListTransitionFactory;
 import services.ProgressTask;
 import app.factory2.ServiceFactory;
-import di.CoreComponent;
+import app.di.CoreComponent;
 import sn.ItemFunction;
-import so.CommonUtils;
+import app.util.CommonUtils;
 import app.factory3.DeferredOp;
 import app.factory3.SectionOp;
 import status.StatusBus;
@@ -66,12 +66,12 @@ import app.autocomplete.AutocompleteController;
 import vq.CardsContext;
 import vq.NotificationDeps;
 import vq.NotificationMapper;
-import vr.CardEvent;
+import app.account.ui.CardEvent;
 import vr.CardEventKind;
 import vr.CardListEventKind;
 import vr.NotificationEvent;
 import vr.NotificationEventKind;
-import vr.NotificationsUiEvent;
+import app.account.ui.NotificationsUiEvent;
 import api.model.NotificationStatus;
 import api.model.ResultStatus;
 import api.model.StatusRequest;
@@ -282,13 +282,13 @@ public final class NotificationAndCardsPresenter extends BasePresenter {
     }
 
     @Override
-    public final void handleEvent(ActionEvent event) {
+    public final void onEvent(UiEvent event) {
         k70.b_2 disposables = this.disposables;
         switch (this.mode) {
         case 0: {
             // Dispatch is on the enum ordinal, so reordering the event kind constants changes
             // which action runs. Ordinals not listed are ignored.
-            switch (((NotificationEventKind) ((NotificationEvent) event).kind).ordinal()) {
+            switch (((NotificationEventKind) ((NotificationEvent) event).type).ordinal()) {
             case 0: {
                 this.dismiss();
                 break;
@@ -313,9 +313,9 @@ public final class NotificationAndCardsPresenter extends BasePresenter {
         }
 
         case 1: {
-            ValueEvent valueEvent = (NotificationsUiEvent) event;
-            Enum kind = valueEvent.kind;
-            Object value = valueEvent.value;
+            EnumEvent valueEvent = (NotificationsUiEvent) event;
+            Enum kind = valueEvent.type;
+            Object value = valueEvent.payload;
             // The same ordinal rule applies here: 0 closes, 1 opens, 2 archives and 3 reloads the
             // count.
             switch (((CardListEventKind) kind).ordinal()) {
@@ -362,9 +362,9 @@ public final class NotificationAndCardsPresenter extends BasePresenter {
             o70.b_2 emptyAction = o70.e_2.c;
             List cards = (List) this.payload;
             e9.a_2 onError = o70.e_2.e;
-            ValueEvent valueEvent = (CardEvent) event;
-            Enum kind = valueEvent.kind;
-            Object value = valueEvent.value;
+            EnumEvent valueEvent = (CardEvent) event;
+            Enum kind = valueEvent.type;
+            Object value = valueEvent.payload;
             switch (((CardEventKind) kind).ordinal()) {
             case 0: {
                 this.dismiss();

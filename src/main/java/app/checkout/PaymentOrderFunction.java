@@ -1,9 +1,9 @@
 package app.checkout;
 
 import api.model.PaymentMethod;
-import app.lazy.LazyHolder;
-import app.order.BaseItem;
-import app.prefs.PreferenceStore;
+import lazyinit.LazyHolder;
+import items.BaseItem;
+import storage.PreferenceStore;
 
 /**
  * Every kind hands the order and the captured payment method to handlePaymentOrder. Only kind 0

@@ -13,13 +13,13 @@ import fares.ValueFactory;
 import config.ViewSupplier;
 import app.stripe.parse.BasePresenter;
 import app.analytics.AnalyticsRequestFactory;
-import mx.ScreenContext;
-import ok.ActionEvent;
+import app.core.ScreenContext;
+import app.ui.UiEvent;
 import payment.response.BookingInfo;
 import payment.response.PaymentMethodInfo;
 import qt.ActionSource;
-import rl.Screen;
-import di.CoreComponent;
+import app.screen.Screen;
+import app.di.CoreComponent;
 import recaptcha.RecaptchaClient;
 import app.account.ui.CodeActionType;
 import app.account.ui.CodeEntryCommand;
@@ -29,7 +29,7 @@ import vr.CodeEvent;
 import vr.CodeEventWrapper;
 import api.model.AccountType;
 import xq.DependencyGraph;
-import yt.ClipboardHelper;
+import app.platform.ClipboardHelper;
 
 /**
  * Shows a payment code with a countdown. The code can be copied or regenerated, and a matching
@@ -112,8 +112,8 @@ public final class PaymentWithCodePresenter extends BasePresenter {
     }
 
     @Override
-    public final void handleEvent(ActionEvent event) {
-        switch (((CodeEvent) ((CodeEventWrapper) event).kind).ordinal()) {
+    public final void onEvent(UiEvent event) {
+        switch (((CodeEvent) ((CodeEventWrapper) event).type).ordinal()) {
         case 0: {
             this.dismiss();
             return;

@@ -19,12 +19,12 @@ public final class ProgressState extends SettingsAdapter {
 
     @Override
     public final void onAttach() {
-        controller.send(VerificationScreenAction.SHOW_PROGRESS, Boolean.TRUE);
+        controller.emit(VerificationScreenAction.SHOW_PROGRESS, Boolean.TRUE);
     }
 
     @Override
     public final void onDetach() {
-        controller.send(VerificationScreenAction.SHOW_PROGRESS, Boolean.FALSE);
+        controller.emit(VerificationScreenAction.SHOW_PROGRESS, Boolean.FALSE);
     }
 
     @Override

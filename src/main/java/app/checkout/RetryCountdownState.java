@@ -24,7 +24,7 @@ public final class RetryCountdownState extends SettingsAdapter {
         long deadline = this.deadline;
         Long value = deadline;
         VerificationCodeController controller = this.controller;
-        controller.send(VerificationScreenAction.SHOW_RETRY_AT, value);
+        controller.emit(VerificationScreenAction.SHOW_RETRY_AT, value);
         UiHandler handler = controller.handler;
         // The delay is the remaining time. For example, deadline 50000 and now 47000 give a delay
         // of 3000. A deadline already passed gives zero or a negative delay.

@@ -5,7 +5,6 @@ import java.util.Collection;
 
 import app.dispatch.DispatchFunction;
 import listscreen.ListScreenState;
-import presenter.Presenter;
 
 /**
  * Kind 0 renders the feedback topic list from each emitted collection. Every other kind expects a
@@ -31,7 +30,7 @@ public final class ScreenCallback implements m70.f_2 {
                 trackingPresenter.postAction(new ListScreenState(trackingPresenter.resources.icon("ARROW_LEFT"), true, trackingPresenter.strings.back(), false, trackingPresenter.strings.feedbackTopicsTitle(), null, itemsList));
                 return;
             default:
-                Presenter loyaltyPresenter = this.presenter;
+                ConfigurablePresenter loyaltyPresenter = this.presenter;
                 // False keeps the screen, and a null value throws NullPointerException on
                 // unboxing.
                 if (((Boolean) obj).booleanValue()) {

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import aj.Processor;
 import aj.SessionCallbacks;
-import b00.SettingsStore;
+import stores.SettingsStore;
 import app.payment.tasks.ErrorClassifier;
 import app.callbacks.EventDispatcher;
 import fares.FareFunctions;
@@ -16,14 +16,14 @@ import mx.ScreenHost;
 import nc.ProviderAdapter;
 import app.checkout3.ConfigProvider;
 import app.payment.events.SettingsRepository;
-import di.CoreComponent;
+import app.di.CoreComponent;
 import so.TextHelper;
 import recaptcha.RecaptchaClient;
 import app.profile2.ApiCredential;
 import app.profile2.DeliveryTarget;
 import api.model.PhoneCodeState;
 import api.model.PhoneRequest;
-import xq.ScreenComponent;
+import app.di.screen.ScreenComponent;
 
 /**
  * Screen that sends an SMS code for a phone number. The request flow reuses the session held by

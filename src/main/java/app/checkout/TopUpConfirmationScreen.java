@@ -21,8 +21,7 @@ import app.di.CoreComponent;
 import app.di.screen.ScreenComponent;
 import app.dispatch2.ResourceProvider;
 import app.events.AnalyticsLogger;
-import app.events.ScreenEvent;
-import app.events.TypedEvent;
+import app.event.EnumEvent;
 import app.factory2.RedirectCall;
 import app.factory2.ServiceFactory;
 import app.factory3.DataMapper;
@@ -43,8 +42,8 @@ import app.payment.api.CardPaymentService;
 import app.payment.api.StatusMapper;
 import app.payment.card.CardOptions;
 import app.payment.data.PaymentRepository;
-import app.payment.events.PresenterEvent;
-import app.payment.events.PresenterEventWrapper;
+import app.presenter.PresenterEvent;
+import app.presenter.PresenterEventWrapper;
 import app.payment.gateway.PaymentGateway;
 import app.payment.mobile.MobileMoneyCall;
 import app.payment.request.PaymentWalletService;
@@ -54,7 +53,7 @@ import app.ui.common.ActionHandler;
 import config.ElementFactory;
 import app.ui.keys.TopUpConfirmationElement;
 import app.ui.payment.TaxiScreenPresenter;
-import app.ui.screen.ScreenView;
+import app.stripe.parse.ScreenView;
 import app.ui.topup.TopUpConfirmationView;
 import app.util.ActivityHelper;
 import app.util.text.StringChecks;
@@ -63,7 +62,7 @@ import fragments.LabelledItem;
 import payment.response.BookingInfo;
 import payment.response.PaymentOrderRef;
 import remoteconfig.DispatchTask;
-import widgets.BaseItem;
+import items.BaseItem;
 import widgets.DialogHost;
 import widgets.LabeledItem;
 
@@ -182,9 +181,9 @@ public final class TopUpConfirmationScreen extends BaseScreen {
   }
   
   @Override
-  public final void onEvent(ScreenEvent event) {
+  public final void onEvent(EnumEvent event) {
     // Only PresenterEventWrapper events are expected; any other event type fails the cast.
-    TypedEvent typedEvent = (PresenterEventWrapper) event;
+    EnumEvent typedEvent = (PresenterEventWrapper) event;
     Enum defaultEvent = typedEvent.type;
     Object obj2 = typedEvent.payload;
     switch (((PresenterEvent) defaultEvent).ordinal()) {

@@ -2,12 +2,12 @@ package app.checkout;
 
 import java.util.ArrayList;
 
-import payment.response.Currency2;
+import api.model.Currency2;
 import payment.response.Money;
 import app.payment.route.TopUpRequest;
 import app.account.ui.CardTopUpAction;
-import vr.CardFormAction;
-import vr.CardFormEvent;
+import paymentactions.CardFormAction;
+import paymentactions.CardFormEvent;
 import api.model.AccountType;
 import api.model.PaymentMethod;
 import app.task2.SessionStep;

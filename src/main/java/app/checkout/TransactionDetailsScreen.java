@@ -1,17 +1,17 @@
 package app.checkout;
 
-import bo.Strings;
+import app.i18n.LocalizedStrings;
 import app.ui.payment.TaxiScreenPresenter;
 import remoteconfig.DispatchTask;
 import config.ElementFactory;
 import settings.TransactionDetailsViewModel;
 import app.stripe.parse.ScreenController;
 import mx.ScreenHost;
-import ok.Event;
+import app.listener.Event;
 import ok.ViewDependencies;
-import qr.Transaction;
+import cache.CacheEntry;
 import rl.Presenter;
-import di.CoreComponent;
+import app.di.CoreComponent;
 import recaptcha.RecaptchaClient;
 import app.account.ui.TransactionAction;
 
@@ -24,9 +24,9 @@ import vr.TransactionDetailsEventType;
  */
 public final class TransactionDetailsScreen extends ScreenController {
     public TaxiScreenPresenter transactionScreen;
-    public final Transaction transaction;
+    public final CacheEntry transaction;
 
-    public TransactionDetailsScreen(ScreenHost host, Transaction transaction) {
+    public TransactionDetailsScreen(ScreenHost host, CacheEntry transaction) {
         super(host);
         this.transaction = transaction;
         elementFactory = new ElementFactory(25);
@@ -66,7 +66,7 @@ public final class TransactionDetailsScreen extends ScreenController {
         ViewDependencies dependencies = core.viewDependencies();
         j0.g_2.h(dependencies);
         TaxiScreenPresenter presenter = new TaxiScreenPresenter(dependencies, 8);
-        Strings texts = presenter.localization.strings();
+        LocalizedStrings texts = presenter.localization.strings();
         TransactionDetailsViewModel viewModel = (TransactionDetailsViewModel) presenter.viewModel;
         viewModel.toolbar.setValue(presenter.icons.icon("ARROW_LEFT"));
         viewModel.toolbar.setDescription(texts.back());

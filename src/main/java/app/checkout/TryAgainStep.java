@@ -21,12 +21,12 @@ public final class TryAgainStep extends SettingsAdapter {
     @Override
     public final void onAttach() {
         // Try again stays enabled only while this step is attached. Detaching turns it off again.
-        this.screen.postEvent(VerificationScreenAction.ENABLE_TRY_AGAIN, Boolean.TRUE);
+        this.screen.emit(VerificationScreenAction.ENABLE_TRY_AGAIN, Boolean.TRUE);
     }
 
     @Override
     public final void onDetach() {
-        this.screen.postEvent(VerificationScreenAction.ENABLE_TRY_AGAIN, Boolean.FALSE);
+        this.screen.emit(VerificationScreenAction.ENABLE_TRY_AGAIN, Boolean.FALSE);
     }
 
     @Override

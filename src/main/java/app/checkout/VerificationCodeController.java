@@ -1,15 +1,15 @@
 package app.checkout;
 
-import app.payment.response.ContactType;
-import app.payment.response.DeliveryChannelType;
+import payment.response.CredentialType;
+import api.model.TargetType;
 
 import app.account.ui.SessionConfiguration;
 import app.account.ui.VerificationMessageInfo;
 import app.account.ui.TimedValue;
 import app.account.ui.VerificationScreenAction;
 
-import app.api.model.AppLinks;
-import app.api.model.CodeSendStatus;
+import api.model.AppLinks;
+import api.model.VerificationErrorType;
 
 import app.profile2.ApiCredential;
 import app.profile2.DeliveryTarget;
@@ -22,18 +22,18 @@ import app.core.ServiceLocator;
 import app.events.VerificationCodeEvent;
 import app.events.VerificationCodeEventType;
 import app.handler.UiHandler;
-import app.input.ViewEvent;
+import model.ViewEvent;
 import app.params.ControllerParams;
 import app.place.Result;
 import app.remote.ConfigRepository;
-import app.signal.ProfileEvent;
+import events.ProfileEvent;
 import app.stripe.parse.ScreenController;
 import app.text.DisplayText;
 import app.timer.CodeEntryView;
-import app.util.Clock;
+import time.Clock;
 import app.util.TextChecks;
 import app.util3.AppState;
-import app.view.ScreenView;
+import app.stripe.parse.ScreenView;
 
 /**
  * Base for code-entry screens. Behaviour is delegated to currentState, which is swapped only
@@ -80,10 +80,10 @@ public abstract class VerificationCodeController extends ScreenController {
         handler = services.handler();
         elementFactory = new ElementFactory(4);
         // The already-sent notice carries the time the earlier code was created.
-        if (deliveryTarget.target == CodeSendStatus.ALREADY_SENT) {
-            ContactType msg = contact.authType;
+        if (deliveryTarget.target == VerificationErrorType.ALREADY_SENT) {
+            CredentialType msg = contact.type;
             TimedValue val1 = new TimedValue(msg, deliveryChannel, deliveryTarget.createdAt);
-            send(VerificationScreenAction.NOTIFY_CODE_ALREADY_SENT, val1);
+            emit(VerificationScreenAction.NOTIFY_CODE_ALREADY_SENT, val1);
         }
         // A suggested length of 0 keeps the current codeLength. When the length changes, SET_CODE
         // is sent twice. For example, field 0 and suggested 6 give two SET_CODE messages with
@@ -93,10 +93,10 @@ public abstract class VerificationCodeController extends ScreenController {
         if (suggestedLength != 0) {
             if (this.codeLength != suggestedLength) {
                 this.codeLength = suggestedLength;
-                send(action, new SessionConfiguration(code, suggestedLength));
+                emit(action, new SessionConfiguration(code, suggestedLength));
             }
         }
-        send(action, new SessionConfiguration(code, codeLength));
+        emit(action, new SessionConfiguration(code, codeLength));
         // Runs last, so the first state attaches only after code length and channel are set.
         applyDeliveryData(deliveryTarget);
     }
@@ -106,7 +106,7 @@ public abstract class VerificationCodeController extends ScreenController {
      * null type or any other ordinal throws IllegalArgumentException.
      */
     public static int deliveryChannelIndex(DeliveryTarget data) {
-        DeliveryChannelType type = data.type;
+        TargetType type = data.type;
         if (type != null) {
             switch (type.ordinal()) {
                 case 0:
@@ -174,11 +174,11 @@ public abstract class VerificationCodeController extends ScreenController {
 
     public final void showMessage() {
         ApiCredential cred = contact;
-        String pattern = cred.value;
+        String pattern = cred.token;
         VerificationMessageInfo confirmation;
         // Phone numbers are formatted, falling back to the raw value if the formatter returns
         // null. Other contact types send code length -1 with the raw text.
-        if (cred.authType == ContactType.PHONE) {
+        if (cred.type == CredentialType.PHONE) {
             DisplayText outcome = services.phoneFormatter().format(pattern);
             if (outcome == null) {
                 outcome = new CaptchaTask(3, pattern, false);
@@ -189,7 +189,7 @@ public abstract class VerificationCodeController extends ScreenController {
         else {
             confirmation = new VerificationMessageInfo(deliveryChannel, -1, null, pattern);
         }
-        send(VerificationScreenAction.SET_MESSAGE, confirmation);
+        emit(VerificationScreenAction.SET_MESSAGE, confirmation);
     }
 
 
@@ -231,7 +231,7 @@ public abstract class VerificationCodeController extends ScreenController {
                 String aside;
                 // A null or empty terms link falls back to the built-in default page.
                 aside = TextChecks.isNotEmpty(codeIntent) ? codeIntent : "https://app.example/terms-and-conditions";
-                send(VerificationScreenAction.SHOW_WEB_PAGE, aside);
+                emit(VerificationScreenAction.SHOW_WEB_PAGE, aside);
                 break;
             case 5:
                 currentState.onPause();
@@ -248,7 +248,7 @@ public abstract class VerificationCodeController extends ScreenController {
                         safeBody = safeBody.substring(valueLength - length);
                         valueLength = safeBody.length();
                         VerificationScreenAction action = VerificationScreenAction.SET_CODE;
-                        send(action, new SessionConfiguration(safeBody, codeLength));
+                        emit(action, new SessionConfiguration(safeBody, codeLength));
                     }
                     code = safeBody;
                     // Only an exact-length code moves the state forward, and that happens before

@@ -8,13 +8,13 @@ import lt.ViewImageViewModel;
 import ly.StringsSource;
 import mt.WebBrowserViewModel;
 import mx.ScreenHost;
-import ok.Event;
+import app.listener.Event;
 import ok.ViewDependencies;
 import oy.IconProvider;
 import payment.response.Money;
 import rl.Presenter;
 import rl.ToolbarViewModel;
-import di.CoreComponent;
+import app.di.CoreComponent;
 import recaptcha.RecaptchaClient;
 import app.account.ui.TopUpStatus;
 import app.account.ui.TopUpStatusAction;
@@ -36,10 +36,8 @@ public final class WalletLimit extends ScreenController {
     public Object payload;
 
     public WalletLimit(ScreenHost host, int kind) {
-        // kind is assigned before super(host), so it is already set if the superclass constructor
-        // reaches an override that switches on it.
-        this.kind = kind;
         super(host);
+        this.kind = kind;
     }
 
     @Override
@@ -164,9 +162,8 @@ public final class WalletLimit extends ScreenController {
     }
 
     public WalletLimit(ScreenHost host, TopUpResult result, Money amount, String message) {
-        // kind is set to 0 before the super call, for the same reason as in the other constructor.
-        kind = 0;
         super(host);
+        kind = 0;
         elementFactory = new ElementFactory(24);
         payload = new TopUpStatus(result, amount, message);
     }

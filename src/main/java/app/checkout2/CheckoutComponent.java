@@ -15,7 +15,7 @@ import app.checkout3.CheckoutDependencies;
 import app.checkout3.PaymentSource;
 import app.checkout3.RateTable;
 import app.checkout3.RouteHandler;
-import app.checkout3.ScreenHolder;
+import app.screen.ScreenHolder;
 import app.checkout3.SessionHandler;
 
 import app.di.ModuleFactory;
@@ -46,7 +46,7 @@ import billing.AddressBook;
 import billing.BalanceSource;
 import billing.CardWallet;
 import billing.CheckoutSettings;
-import billing.CommonPaymentError;
+import app.ui.event.CommonPaymentError;
 import billing.FaresHeaderViewHolder;
 import billing.LocationIndex;
 import billing.OrderBook;
@@ -71,7 +71,7 @@ import checks.NullChecks;
 
 import clients.ClientSource;
 
-import containers.ContainerLoader;
+import app.container.ContainerLoader;
 
 import di.AppComponent;
 
@@ -98,7 +98,7 @@ import labels.StringTable;
 
 import loaders.LoaderWrapper;
 
-import locator.ServiceLocator;
+import app.core.ServiceLocator;
 
 import mapping.ServiceRegistry;
 
@@ -114,10 +114,10 @@ import orders.NetworkClient;
 import orders.TokenStore;
 import orders.TrackerSource;
 
-import payments.PaymentMethod;
+import api.model.PaymentMethod;
 
-import platform.DeviceInfo;
-import platform.Navigator;
+import api.model.DeviceInfo;
+import navigation.Navigator;
 
 import plugins.ModuleRegistry;
 
@@ -131,7 +131,7 @@ import scheduling.Scheduler;
 
 import screens.ScreenBuilder;
 
-import screenstate.ScreenState;
+import app.events.ScreenState;
 
 import screenviews.ScreenRoot;
 
@@ -139,7 +139,7 @@ import scroll.ScrollOffsetState;
 
 import session.ComponentHolder;
 
-import suppliers.RunnableHolder;
+import runtime.RunnableHolder;
 import suppliers.Suppliers;
 
 import widgets.TextSetter;

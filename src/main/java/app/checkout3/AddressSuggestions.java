@@ -13,7 +13,7 @@ import app.payment.request.PaymentWalletService;
 import app.util2.MultiHolder;
 import hooks.AssemblyHooks;
 import logging.Logger;
-import reactive.MaybeStream;
+import streams.MaybeStream;
 import reactive.SingleStream;
 import reactive.Stream;
 

@@ -15,7 +15,7 @@ import app.ui4.LazyToolbarActivity;
 import api.model.Envelope;
 import api.model.ZoneData;
 
-import lazy.LazyValue;
+import lazyinit.LazyValue;
 
 /**
  * Function whose result is chosen by kind. Most kinds unwrap a lazy view from an activity, and any

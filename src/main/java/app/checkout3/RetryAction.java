@@ -24,7 +24,7 @@ import app.widgets.ImageViewHolder;
 import functions.EventConsumer;
 import functions.ValueFunction;
 import app.fensatix.ValuePredicate;
-import lazy.LazyValue;
+import lazyinit.LazyValue;
 import logging.Logger;
 import payment.response.BookingInfo;
 import snapshot.SnapshotObservers;

@@ -42,7 +42,7 @@ import compat.ContextExecutors
 
 import config.SessionConfig
 
-import core.FormattedException
+import errors.FormattedException
 import core.TaskContinuation
 
 import app.crypto.Transformer
@@ -51,16 +51,16 @@ import ech.EchConfig
 
 import encoding.EncodedHeader
 
-import flows.FlowFactory
+import channels.FlowFactory
 import flows.ReadOnlyFlow
 
-import functions.FunctionAdapter
+import app.zentevan.FunctionAdapter
 
 import geo.GeocodeTask
 
 import graphs.AppGraph
 
-import handles.Cancellable
+import disposables.Cancellable
 
 import handling.HandleHelper
 
@@ -87,9 +87,9 @@ import kotlin.coroutines.resume
 
 import loader.AssetFetcherSource
 import loader.AssetLoader
-import loader.DataLoader
+import app.loader.DataLoader
 import loader.LoaderCache
-import loader.LoaderFactory
+import app.loaders.LoaderFactory
 import loader.LoaderRegistry
 
 import location.LocationCache
@@ -106,7 +106,7 @@ import modules.ModuleHolder
 
 import network.NetworkRequestParser
 
-import operators.DeferredSource
+import sources.DeferredSource
 import operators.ForwardingObserver
 import operators.MappedSource
 
@@ -136,23 +136,23 @@ import providers.SessionFactory
 
 import reactive.CompletionObserver
 import reactive.OptionalSource
-import reactive.ResultObserver
+import observers.ResultObserver
 import reactive.SingleResultObserver
 import reactive.ValueSource
 
 import registry.PendingRegistry
 
-import request.RequestPayload
+import payloads.RequestPayload
 
 import requests.IdentifiedRequest
 
-import service.ServiceClient
+import gmsclients.ServiceClient
 import service.ServiceProxy
 
-import session.Session
+import app.session.Session
 
 import settings.AppProperties
-import settings.AppSettings
+import app.settings.AppSettings
 
 import setup.SessionSetup
 
@@ -170,7 +170,7 @@ import app.tasks5.DispatchRunnable
 
 import threads.ThreadChecks
 
-import util.Checks
+import checks.Checks
 import util.SchedulerPool
 
 import zip.ZipSource

@@ -8,6 +8,8 @@ import o00.ThemedColor;
  */
 public final class ThemeColors {
     public static final ThemedColor buttonText = TextColors.buttonText;
+    /** The text of the main screen's map card, in the primary text colour. */
+    public static final ThemedColor mapCardText = TextColors.primary;
 
     private ThemeColors() {
     }

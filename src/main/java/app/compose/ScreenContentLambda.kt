@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import lists.OptionLists
-import resources.AndroidResourceImageData
+import com.lanviren.taxi.android.AndroidResourceImageData
 import t2.p_2
 import widgets.HeaderImages
 import widgets.IconButtons

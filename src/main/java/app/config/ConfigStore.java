@@ -17,12 +17,12 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.zip.InflaterInputStream;
 
-import repository.EntryAction;
+import app.account.ui.EntryAction;
 
 import source.TextSource;
 
 import targeting.ConfigRequest;
-import targeting.EvaluationContext;
+import app.dispatch2.EvaluationContext;
 
 import text.StringUtil;
 

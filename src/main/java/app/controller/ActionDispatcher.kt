@@ -1,7 +1,7 @@
 package app.controller
 
 import actions.MenuClicked
-import analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import analytics.SosCallWayEvent
 import androidx.drawerlayout.widget.DrawerLayout
 import animation.EnterAnimation
@@ -41,7 +41,7 @@ import json.JsonWriter
 import lifecycle.LifecycleBinder
 import lifecycle.LifecycleTask
 import links.Links
-import loglevel.LogLevel
+import severity.LogLevel
 import main.OpenMainUrlCommand
 import menu.MenuPanel
 import messages.BackendErrorEvent
@@ -52,7 +52,7 @@ import schedule.ScheduleController
 import schedule.ScheduleView
 import selection.OptionsController
 import stack.ActivityStack
-import stream.EventRelay
+import relay.EventRelay
 import summary.SummaryPresenter
 import summaryview.SummaryView
 import sync.SyncListener

@@ -1,16 +1,16 @@
 package app.controller;
 
-import api.model.ScreenCallback;
+import app.checkout.ScreenCallback;
 
 import app.checkout2.CheckoutComponent;
 
 import controllers.ViewController;
 
-import flow.Navigator;
+import navigation.Navigator;
 
-import screens.ScreenView;
+import app.stripe.parse.ScreenView;
 
-import states.ScreenState;
+import app.events.ScreenState;
 
 import views.CallbackView;
 

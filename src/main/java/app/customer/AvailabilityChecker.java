@@ -14,7 +14,7 @@ import payment.response.PaymentState;
 import payment.response.Route;
 import plugins.Plugins;
 import reactive.Maybe;
-import reactive.Scheduler;
+import app.factory.Scheduler;
 import rules.AvailabilityCalculator;
 import utils.RouteConverter;
 

@@ -12,18 +12,18 @@ import commands.BonusInfo;
 import commands.EstimateCommand;
 import di.AppComponent;
 import app.checkout2.CheckoutComponent;
-import dto.FareEstimate;
+import app.ui.input.FareEstimate;
 import ui.actions.PlacesEvent;
 import events.PlacesEventType;
 import fare.FareQuote;
 import listener.FareListener;
-import payment.response.Currency2;
+import api.model.Currency2;
 import payment.response.Money;
-import navigation.ScreenContext;
-import subscription.SubscriptionManager;
-import transition.Transition;
-import ui.EnumEvent;
-import ui.Event;
+import app.core.ScreenContext;
+import app.subscription.SubscriptionManager;
+import transitions.Transition;
+import app.event.EnumEvent;
+import app.listener.Event;
 import ui.SyncController;
 
 /**

@@ -4,7 +4,8 @@ import app.ui.event.TripAction;
 import app.flow.CustomerOrderSummaryPresenter;
 
 /**
- * Action 0 hides the trip progress indicator. Any other value runs validatePaymentMethods.
+ * Action 0 hides the trip progress indicator. Any other value checks the payment methods again
+ * and proceeds (checkPaymentAndProceed).
  */
 public final class CloseAction
         implements m70.a_2 {
@@ -24,11 +25,11 @@ public final class CloseAction
                 {
                     TripAction type = TripAction.SHOW_PROGRESS;
                     Boolean shown = Boolean.FALSE;
-                    target.emit(type, shown);
+                    target.dispatchWithData(type, shown);
                     return;
                 }
             default:
-                target.validatePaymentMethods();
+                target.checkPaymentAndProceed();
                 return;
         }
     }

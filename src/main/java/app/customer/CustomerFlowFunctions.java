@@ -9,7 +9,7 @@ import app.events.AnalyticsLogger;
 import app.fare.FareCalculator;
 import app.mapping.MappingFunctions;
 import app.navigation2.PlaceType;
-import app.order.OrderEvent;
+import orders.OrderEvent;
 import app.places.filters.PlaceSetOptions;
 import app.ride2.ScreenFactory;
 import ui.actions.AddressAction;

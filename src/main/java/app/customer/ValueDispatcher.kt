@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.widget.ImageView
 import app.address.AddressPointMapper
-import app.config.ConfigArray
-import app.config.ConfigObject
+import json.JsonArray as ConfigArray
+import json.JsonObject as ConfigObject
 import app.db.DbCallback
 import app.db.DbConfiguration
 import app.db.DbHelper
@@ -17,7 +17,7 @@ import app.json.ReflectionDescriber
 import app.list.BindableHolder
 import app.list.IconBinding
 import app.list.ItemBinder
-import app.log.Logger
+import logging.Logger
 import app.map.RouteMapController
 import app.map.VisibilityTarget
 import app.model.HighlightedPlace
@@ -46,8 +46,8 @@ import app.order.StoreHolder
 import app.ordering.FeeItem
 import api.model.FeeKind
 import app.ordering.FeeSettings
-import app.ordering.PaymentMethod
-import app.ordering.RequestConfig
+import api.model.PaymentMethod
+import api.model.SessionConfiguration as RequestConfig
 import app.ordering.RideRequestInfo
 import app.ordering.RideRequirements
 import app.ordering.SessionCheck
@@ -55,15 +55,15 @@ import app.payment.PaymentHost
 import app.payment.PaymentItemHolder
 import app.payment.PaymentLabels
 import app.payment.PaymentMethodsController
-import app.payment.PaymentResult
+import api.model.PaymentResult
 import app.ui4.MethodItemViewHolder
 import app.payment.ui.SuccessCallback
 import app.customer.ui.PlaceTypeHolder
-import app.places.PlaceTypeItem
+import app.navigation2.PlaceTypeItem
 import app.places.PlaceTypesController
 import app.pricing.PricingApi
 import app.pricing.PricingCall
-import app.request.RequestContext
+import app.container.ContainerLoader as RequestContext
 import app.response.ApiListResponse
 import app.response.ResponseMappers
 import app.rx.CompletableDone
@@ -72,11 +72,11 @@ import app.rx.FlatMapCompletableOperator
 import app.rx.RxBiFunction
 import app.rx.RxCompletable
 import app.rx.RxConsumer
-import app.rx.RxFunction
+import functions.Function as RxFunction
 import app.rx.RxHooks
-import app.rx.RxObservable
-import app.rx.RxPredicate
-import app.rx.RxSingle
+import reactive.Observable as RxObservable
+import functions.Predicate as RxPredicate
+import reactive.Single as RxSingle
 import app.rx.SingleConvertible
 import app.rx.SingleFromCompletable
 import app.rx.SingleMapOperator
@@ -86,14 +86,14 @@ import app.storage.StoreProvider
 import app.tasks.BoundTask
 import app.tasks.FailureCallback
 import app.text.KeyFormatter
-import app.theme.AppTheme
+import app.palette.AppTheme
 import app.ui.event.BookingEvent
 import app.ui.event.OptionsAction
 import app.ui.event.OptionsEvent
 import app.ui.event.ReferralsEvent
 import app.ui.event.SelectableItem
-import app.util.CollectionUtils
-import app.util.GeoUtils
+import common.CollectionUtils
+import util.GeoUtils
 import app.util.ValuePair
 import app.widget.IconChipHolder
 import com.google.android.gms.tasks.OnFailureListener

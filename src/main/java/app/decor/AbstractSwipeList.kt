@@ -50,6 +50,16 @@ abstract class AbstractSwipeList : BaseTripView, ItemDragSource, View.OnAttachSt
         }
     val lifecycleObserver = LifecycleResumeTracker()
     var initialLoad = true
+
+    /**
+     * Whether changed items are animated (a cross-fade of the old and new row); false turns off
+     * the list's change animations, leaving add, move and remove animations as they are.
+     */
+    var animateChanges: Boolean = true
+        set(value) {
+            field = value
+            ((view as RecyclerView).itemAnimator as? androidx.recyclerview.widget.SimpleItemAnimator)?.supportsChangeAnimations = value
+        }
     val scrollHelper = ScrollOffsetState(0, false)
 
     constructor(

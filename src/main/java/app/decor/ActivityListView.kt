@@ -10,6 +10,7 @@ import app.list.HeaderAdapter
 import app.list.StickyHeaderDecoration
 import swipe.SwipeListHelper
 import app.view.BaseItemDecoration
+import coupons.CouponItemFactory
 
 /**
  * An Activity-specific list view.
@@ -34,6 +35,6 @@ class ActivityListView(
      */
     override fun createAdapter(androidListHelper: SwipeListHelper): HeaderAdapter =
         GroupedAdapter().apply {
-            holder = androidListHelper
+            source = androidListHelper as CouponItemFactory
         }
 }

@@ -9,6 +9,7 @@ import app.list.FlatRecyclerAdapter
 import app.list.HeaderAdapter
 import swipe.SwipeListHelper
 import app.view.BaseItemDecoration
+import host.AdapterHost
 
 class SimpleListView : AbstractSwipeList {
     constructor(
@@ -37,5 +38,5 @@ class SimpleListView : AbstractSwipeList {
     ) : super(view, androidListHelper, manager, displayHeaders, decoration)
 
     override fun createAdapter(androidListHelper: SwipeListHelper): HeaderAdapter =
-        FlatRecyclerAdapter().apply { holder = androidListHelper }
+        FlatRecyclerAdapter().apply { holder = androidListHelper as AdapterHost }
 }

@@ -15,4 +15,16 @@ public interface CoreComponent {
      * The app configuration; screens only check that it is provided.
      */
     Object config();
+
+    recaptcha.RecaptchaClient recaptchaClient();
+
+    ok.ViewDependencies viewDependencies();
+
+    ly.StringsSource stringsSource();
+
+    j70.r_2 scheduler();
+
+    oy.IconProvider icons();
+
+    app.subscription.SubscriptionManager getSubscriptionManager();
 }

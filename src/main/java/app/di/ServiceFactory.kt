@@ -24,7 +24,7 @@ import order.OrderTracker
 import queue.QueueProvider
 import results.ResultProvider
 import results.ResultStore
-import session.SessionStore
+import stores.SessionStore
 import app.payment.coroutine.e0_2
 import wallet.Wallet
 import work.WorkClient

@@ -30,4 +30,28 @@ public final class AddressTextFormatter {
         }
         out.append(text);
     }
+
+    /**
+     * Writes the lines of an address into out. The main line is name when it has text, else the
+     * street address of point (used only when usePoint is set), else the position's coordinates.
+     * The secondary line is the street address under a name, unless singleLine is set.
+     */
+    public void formatInto(app.util.AddressText out, app.geo.AddressKind kind, app.geo.GeoPoint point, String name,
+            app.geo.Position position, boolean singleLine, boolean usePoint) {
+        String street = usePoint && point != null ? point.address : null;
+        boolean hasName = name != null && !name.trim().isEmpty();
+        if (hasName) {
+            out.primary = name;
+            out.secondary = singleLine ? null : street;
+        } else if (street != null && !street.trim().isEmpty()) {
+            out.primary = street;
+            out.secondary = null;
+        } else if (position != null) {
+            out.primary = String.format(java.util.Locale.US, "%.5f, %.5f", position.latitude, position.longitude);
+            out.secondary = null;
+        } else {
+            out.primary = null;
+            out.secondary = null;
+        }
+    }
 }

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import app.events.AnalyticsLogger;
-import analytics.EventParams;
+import tracking.EventParams;
 
 import app.account.ui.CodeEntryCommand;
 import app.account.ui.CompanyListAction;
@@ -22,7 +22,7 @@ import app.payment.tasks.ItemPredicate;
 import app.payment.tasks.LocationMessage;
 import app.payment.tasks.PaymentTask;
 
-import app.route.MapController;
+import app.location.animation.MapController;
 
 import camera.CaptureController;
 
@@ -80,7 +80,7 @@ import tracking.TrackingService;
 import validation.DocumentValidator;
 
 // Runs one of several deferred callbacks on its target, chosen by kind.
-public final class DeferredAction implements Task2 {
+public final class DeferredAction implements Task2, m70.a_2 {
     public final Object target;
     public final int kind;
 

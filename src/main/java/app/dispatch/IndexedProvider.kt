@@ -6,8 +6,8 @@ import app.factory.ServiceFactory
 import app.util2.MultiHolder
 import app.util2.SourceHolder
 import app.util2.CacheHolder
-import app.util2.FlagHolder
-import app.util2.Dispatcher
+import suppliers.FlagHolder
+import app.fensatix.Dispatcher
 import app.util2.Stash
 import dw.SourceProvider
 import app.util3.CouponItemFactory
@@ -17,9 +17,9 @@ import ek.FlagSource
 import app.tilecache.TileCache
 import app.serialization.SwitchLambda
 import app.stripe.parse.DispatchersModule
-import ly.LogSource
+import logging.LogSource
 import mx.UseCaseController
-import payment.response.PickupIconBinder
+import app.customer.ui.PickupIconBinder
 import app.checkout3.TaskDispatcher
 import app.payment.events.EventProvider
 import app.payment.events.EventSource

@@ -6,7 +6,7 @@ import com.lanviren.taxi.customer.view.CustomerEditWaypointsActivity;
 import com.lanviren.taxi.customer.view.CustomerFaresActivity;
 
 import api.model.RouteInfo;
-import api.model.RouteItem;
+import route.RouteItem;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -24,7 +24,7 @@ import routes.RouteMatcher;
 
 import routing.RouteSnapshot;
 
-import screens.PassengerActivity;
+import xu.PassengerActivity;
 
 /**
  * Projects a subject by kind. Each case casts to a different type, so a kind paired with the wrong

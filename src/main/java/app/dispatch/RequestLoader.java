@@ -52,4 +52,16 @@ public final class RequestLoader {
                 ctx.isActive());
         return result;
     }
+
+    /**
+     * The lines shown for a route point: its name over its street address, or the address
+     * alone.
+     */
+    public app.util.AddressText describe(app.route.Waypoint waypoint) {
+        app.util.AddressText text = new app.util.AddressText();
+        app.geo.GeoPoint point = waypoint.point;
+        app.geo.Position position = point != null ? app.util.GeoUtils.toPosition(point, 0.0F) : null;
+        formatter.formatInto(text, app.geo.AddressKind.ADDRESS_POINT, point, waypoint.name, position, false, point != null);
+        return text;
+    }
 }

@@ -16,15 +16,16 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.analytics.AnalyticsLogger
+import app.events.AnalyticsLogger
 import app.customer.ui.TripInfoStatusViewHolder
-import app.error.ErrorCallback
+import app.ui.event.CommonPaymentError
+import app.model.ErrorCallback
 import app.errorreport.ErrorCallbackAdapter
 import app.errorreport.ErrorReportTask
 import app.ui.mapper.OrderStage
-import app.theme.ThemeHolder
+import theming.ThemeHolder
 import app.map.overlay.DynamicPaddingScope
-import app.wallet.WalletItemViewHolder
+import api.model.WalletItemViewHolder
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -82,7 +83,7 @@ class ActionDispatcher(
             val activity = target as com.lanviren.taxi.android.presentation.view.pix.PixDetailsActivity
             val textView = p1 as View as TextView
 
-            pix.ui.KeyTypeListHolder(
+            pix.ui.PixKeyTypeHolder(
                 textView,
                 (activity.keyTypeListViewLazy as Lazy<*>).value as RecyclerView,
             )
@@ -157,7 +158,7 @@ class ActionDispatcher(
         13 -> {
             val holder = target as TripInfoStatusViewHolder
             val stage = p1 as OrderStage
-            val theme = ThemeHolder.from(holder.root.context)
+            val theme = ThemeHolder.from(holder.view.context)
             val colors = theme.palette
             // Stage ordinals 0 to 3 each pick a colour. Any other ordinal throws.
             val color = when (stage.ordinal) {

@@ -1,14 +1,14 @@
 package app.dispatch3
 
-import actions.ExitAction
+import navigation.ExitAction
 import app.zentevan.FunctionAdapter
 import ae.com.yalla.go.dubai.client.R
 import android.graphics.RectF
 import android.view.View
 import app.device.AvailabilityState
 import app.device.PlayServicesStatus
-import app.place.ButtonStyle
-import app.place.DialogButton
+import app.dialog.ButtonStyle
+import dialogbuttons.DialogButton
 import callbacks.DeferredCallback
 import com.lanviren.taxi.customer.view.PassengerLauncherActivity
 import com.stripe.android.view.CardMultilineWidget

@@ -17,13 +17,13 @@ import apiclient.ApiParcels
 import apiclient.ApiResultCallback
 import apiclient.ApiService
 import apiclient.ApiServiceClient
-import base.Checks
-import base.ServiceClient
+import checks.Checks
+import gmsclients.ServiceClient
 import binders.CallbackBinder
 import callbacks.CameraCallback
 import camera.CameraController
 import camera.CameraStates
-import camera.CaptureSession
+import app.task2.CaptureSession
 import collection.CompactMap
 import com.google.android.gms.common.api.internal.p_2
 import com.google.android.gms.internal.measurement.x_2
@@ -46,12 +46,12 @@ import delegates.DelegateHolder
 import disposables.Cancellable
 import disposal.Disposals
 import driver.DriverConfig
-import errors.WrappedException
+import mapruntime.RemoteCallException as WrappedException
 import futures.FutureListener
 import graphics.AndroidMatrices
 import graphics.MatrixMath
 import handles.TaskHandle
-import holders.Holder
+import common.Holder
 import java.io.File
 import java.nio.channels.FileChannel
 import java.nio.channels.spi.AbstractInterruptibleChannel
@@ -66,24 +66,24 @@ import location.LocationProvider
 import locking.FileLock
 import logrequest.LogRequest
 import logrequest.RequestOptions
-import logs.Loggers
+import logging.Logger as Loggers
 import mapbinder.MapProxy
 import mapbinder.ProjectionProxy
 import mapbinder.UiSettingsProxy
 import mapdelegates.CircleDelegate
-import mapdelegates.CircleProxy
+import mapdelegate.CircleDelegateProxy as CircleProxy
 import mapdelegates.CircleStub
 import mapdelegates.MarkerStub
-import mapdelegates.ParcelHelper
+import location.ParcelHelper
 import mapdelegates.PolylineDelegate
 import mapdelegates.PolylineProxy
 import mapdelegates.PolylineStub
-import maps.CircleSpec
+import app.mapkit.CircleSpec
 import maps.FeatureOptions
-import maps.MapCircle
+import mapmodel.MapCircle
 import maps.MapMarker
 import maps.MapPolyline
-import maps.MarkerSpec
+import app.mapkit.MarkerSpec
 import maps.PolylineSpec
 import maps.VariantMarker
 import measure.DelayedTask
@@ -134,6 +134,10 @@ class DispatchAdapter :
   val kind: Int
   var primary: Any? = null
   var secondary: Any? = null
+
+  /** In the pending-payment role: the store (a PendingPaymentStore) its entries are kept in. */
+  @JvmField
+  var dispatcher: Any? = null
 
   constructor(kind: Int, secondary: Any?, primary: Any?) {
     this.kind = kind
@@ -547,6 +551,23 @@ class DispatchAdapter :
       // The boolean is sent as 1 or 0.
       parcel.writeInt(if (enabled) 1 else 0)
       proxy.g0(parcel, 22)
+    } catch (e: RemoteException) {
+      throw WrappedException(1, e)
+    }
+  }
+
+  /**
+   * Applies a map style; false when the map could not parse it and keeps its current style.
+   */
+  fun setMapStyle(style: com.google.android.gms.maps.model.MapStyleOptions?): Boolean {
+    try {
+      val proxy: x_2 = primary as MapProxy
+      val parcel = proxy.d0()
+      ParcelHelper.writeParcelable(parcel, style)
+      val reply = proxy.b0(parcel, 91)
+      val applied = reply.readInt() != 0
+      reply.recycle()
+      return applied
     } catch (e: RemoteException) {
       throw WrappedException(1, e)
     }

@@ -7,7 +7,7 @@ import app.data.DataProvider;
 import di.AppComponent;
 import app.interactor.DocumentsInteractor;
 import app.routing.CompanyDocumentsRouter;
-import app.screen.ScreenContext;
+import app.core.ScreenContext;
 import app.settings.ScreenRouter;
 import app.store.CompanyStore;
 import app.store.DocumentStore;

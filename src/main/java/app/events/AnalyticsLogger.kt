@@ -37,6 +37,23 @@ abstract class AnalyticsLogger {
         fun logEvent(name: String): AnalyticsEvent = track(name, null)
 
         /**
+         * Logs the event named prefix + name, unless analytics collection is turned off; then
+         * nothing is logged.
+         */
+        @JvmStatic
+        fun logEvent(analytics: com.google.firebase.analytics.FirebaseAnalytics, prefix: String, name: String) {
+            if (analytics.a.collectionEnabled) {
+                track(prefix + name, null)
+            }
+        }
+
+        /**
+         * Logs a view of the screen named [name]: the event of that name, filled by [params].
+         */
+        @JvmStatic
+        fun logScreenView(name: String, params: Consumer<Any>?): AnalyticsEvent = track(name, params)
+
+        /**
          * Builds the event named [name], lets [params] fill it, and sends it to the current
          * tracker.
          */

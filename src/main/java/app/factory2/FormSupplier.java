@@ -24,7 +24,7 @@ import fares.CustomerFaresPresenter;
 
 import app.requests.FareRequest;
 
-import app.stream.Tariff;
+import tariff.Tariff;
 
 /**
  * Kind 0 builds the fares screen; any other kind builds a ConfirmScreen. The generic fields change

@@ -6,11 +6,11 @@ import app.account.PaymentFilter;
 import app.account.SessionPresenter;
 import app.account.SmsCodeOnLoginPresenter;
 
-import app.api.PaymentConfig;
-import app.api.SessionInfo;
+import api.model.PaymentConfig;
+import session.SessionInfo;
 
 import app.async.AsyncValue;
-import app.async.TextCallback;
+import callbacks.TextCallback;
 
 import app.auth.AuthCredential;
 import app.auth.AuthTarget;
@@ -25,26 +25,26 @@ import app.dialog.PaymentDialog;
 
 import app.fare.FareQuote;
 
-import app.holder.ScreenHolder;
+import app.screen.ScreenHolder;
 
 import app.hooks.Hooks;
 
 import app.host.ScreenHost;
 
 import app.model.AccountDetails;
-import app.model.PaymentMethod;
-import app.model.PlaceDetails;
+import api.model.PaymentMethod;
+import api.model.PlaceDetails;
 
 import app.operators.MapOperator;
 
 import app.options.PickupOptions;
 
-import app.order.OrderDetails;
+import orders.OrderDetails;
 
 import app.pickup.PickupArgs;
 
-import app.places.PlaceType;
-import app.places.SavedPlace;
+import app.navigation2.PlaceType;
+import api.model.SavedPlace;
 
 import app.payment.route.RouteKey;
 
@@ -56,10 +56,10 @@ import app.customer.PickupTimePresenter;
 
 import app.selection.PaymentRepository;
 import app.selection.PaymentSelectionPresenter;
-import app.selection.SelectionHandler;
+import app.route.SelectionHandler;
 import app.selection.SelectionListener;
 
-import app.state.DialogState;
+import state.DialogState;
 
 import app.tracking.RoutePresenter;
 

@@ -15,10 +15,10 @@ import api.model.AccountType;
 import app.service.BaseService;
 
 import app.controller.ScreenPresenter;
-import app.assembly.Observable;
+import reactive.Observable;
 import app.stream.Pipeline;
 import app.map.MapOperator;
-import app.components.ComponentFactory;
+import di.ComponentFactory;
 import app.config.ServiceConfig;
 import order.CreateOrderStream;
 

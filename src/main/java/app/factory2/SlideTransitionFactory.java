@@ -18,7 +18,7 @@ import app.customer.CustomerTripsScreen;
 import app.customer.DefaultTipFlow;
 import app.screens.InfoScreen;
 import app.screens.RemoveSearchPresenter;
-import app.screens.ScreenAction;
+import app.checkout.ScreenAction;
 import app.screens.SideMenuScreen;
 import app.screens.WayPointsAndPricesPresenter;
 

@@ -12,7 +12,7 @@ import app.ordering.ValueReceiver;
 
 import common.Empty;
 
-import errors.AppException;
+import app.errors.AppException;
 
 import factories.StreamFactory;
 
@@ -21,9 +21,9 @@ import app.zaltevex.ZaltevexDetailsPresenter;
 import fenvibex.FenvibexDetailsPresenter;
 
 import functions.FilterPredicate;
-import functions.ValueMapper;
+import app.fensatix.ValueMapper;
 
-import handlers.EventHandler;
+import app.place.EventHandler;
 
 import ideal.account.IDealDetailsPresenter;
 
@@ -62,7 +62,7 @@ import text.StringConcat;
 import util.AddressLine;
 import util.Utils;
 
-import views.TextViewHolder;
+import app.widgets.TextViewHolder;
 
 // Each instance performs the single mapping, filter or binding selected by its type.
 public final class DataMapper implements ValueMapper, FilterPredicate, EventHandler, ValueReceiver {

@@ -6,9 +6,9 @@ import holders.PresenterContextHolder;
 
 import java.util.function.Supplier;
 
-import model.PaymentId;
+import app.payment.response.PaymentId;
 
-import presentation.PresenterContext;
+import app.presenter.PresenterContext;
 
 import app.checkout.PaymentWithCodePresenter;
 

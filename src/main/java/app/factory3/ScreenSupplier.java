@@ -8,7 +8,7 @@ import java.util.function.Supplier;
 
 import notifications.CardsManager;
 
-import presentation.PresenterContext;
+import app.presenter.PresenterContext;
 
 import app.checkout.NotificationAndCardsPresenter;
 

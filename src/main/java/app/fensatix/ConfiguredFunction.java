@@ -4,7 +4,7 @@ import java.util.function.Consumer;
 import java.util.function.Function;
 
 import app.location.animation.DriverLocationMarker;
-import animation.LocationMarker;
+import app.location.animation.LocationMarker;
 import payment.response.ServiceDetail;
 import events.UiPayload;
 import functions.ChainedFunction;
@@ -13,11 +13,11 @@ import app.ui.mapper.ActionButtonItem;
 import maps.MapHost;
 import nodes.Node;
 import resources.ColorResolver;
-import resources.TextResolver;
-import runnables.RunnableHolder;
+import text.TextResolver;
+import runtime.RunnableHolder;
 import styles.LocationStyle;
 import themes.ButtonTheme;
-import util.ResultPair;
+import app.profile.ResultPair;
 
 /**
  * The three captured objects mean different things per variant: 0 uses parser, lookup and

@@ -35,8 +35,8 @@ import functions.Function
 import functions.Predicate
 import graph.ErrorAnalyzer
 import graph.RequestFactory
-import handlers.HandlerInput
-import handlers.HandlerOutput
+import app.ordering.Rankable as HandlerInput
+import app.ordering.RankResult as HandlerOutput
 import app.ordering.ResultHandler
 import instruments.ReportCallback
 import java.io.File
@@ -59,7 +59,7 @@ import shield.ShieldSettings
 import signals.Signal
 import tasks.RequestBatchTask
 import tuples.Mappers
-import tuple.Tuple
+import app.util.ValuePair as Tuple
 
 /**
  * Shared implementation of several callbacks; [kind] selects which behaviour each call performs.
@@ -112,7 +112,7 @@ class Dispatcher(@JvmField val kind: Int) : CouponItemFactory, Matcher, ValuePre
         sink.submit(text)
     }
 
-    override fun matches(o: Any?): Boolean = false
+    override fun accepts(o: Any?): Boolean = false
 
     /**
      * Only an enable does anything; a false argument is ignored by every kind.

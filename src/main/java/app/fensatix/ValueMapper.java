@@ -15,9 +15,9 @@ import dates.Timestamps;
 
 import feedback.FeedbackDetailsView;
 
-import holders.ActiveOrderState;
-import holders.ButtonHolder;
-import holders.TextViewHolder;
+import app.widgets.ActiveOrderState;
+import app.widgets.ButtonHolder;
+import app.widgets.TextViewHolder;
 
 import app.decor.ActivityListView;
 import app.decor.SimpleListView;
@@ -30,7 +30,7 @@ import app.feature.list.TypedIconItem;
 
 import util.Identifiers;
 
-import views.ValueSink;
+import screen.ValueSink;
 
 /**
  * One Function chosen by variant: extractor factories, rule-condition parsing, tests against zero,
@@ -111,7 +111,7 @@ public final class ValueMapper implements Function {
             case 15:
                 {
                     String text = (String) t;
-                    EventDispatcher dispatcher = UseCaseController.EVENT_DISPATCHER;
+                    EventDispatcher dispatcher = UseCaseController.textOrNumber;
                     return Identifiers.parse(text.replace('-', '_'));
                 }
             case 16:
@@ -125,13 +125,13 @@ public final class ValueMapper implements Function {
             case 19:
                 {
                     ChronoZonedDateTime time = (ChronoZonedDateTime) t;
-                    EventDispatcher dispatcher = UseCaseController.EVENT_DISPATCHER;
+                    EventDispatcher dispatcher = UseCaseController.textOrNumber;
                     return time;
                 }
             case 20:
                 {
                     Long millis = (Long) t;
-                    EventDispatcher dispatcher = UseCaseController.EVENT_DISPATCHER;
+                    EventDispatcher dispatcher = UseCaseController.textOrNumber;
                     // Uses the device's default zone, so the same millis show different local
                     // times on devices in other zones.
                     return ZonedDateTime.ofInstant(Instant.ofEpochMilli(millis.longValue()), ZoneId.systemDefault());

@@ -7,28 +7,28 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.Predicate;
 
-import app.account.PaymentAccount;
+import api.model.PaymentAccount;
 
 import api.model.FixedPriceFare;
 import api.model.FareCategory;
 import api.model.GatewayType;
-import api.model.PaymentOption;
+import dto.PaymentOption;
 import api.model.PaymentMethod2;
 import api.model.PaymentGatewayInfo;
 
-import app.customer.CustomerScreen;
+import app.ui.mapper.CustomerScreen;
 
-import app.quote.QuoteRequest;
+import quote.QuoteRequest;
 
 import app.quotes.QuoteFilter;
 
-import app.entries.CacheEntry;
+import cache.CacheEntry;
 
 import cache.ArticleCache;
 
 import app.fensatix.Condition;
 
-import app.state.StateSnapshot;
+import app.snapshots.StateSnapshot;
 
 import app.bounds.Anchor;
 
@@ -36,19 +36,19 @@ import app.measure.Measurable;
 
 import app.itinerary.ItineraryScreen;
 
-import app.common.Comparisons;
+import core.Comparisons;
 
-import app.items.ListItem;
+import app.lists.ListItem;
 
 import app.routing.RouteSource;
 
 import app.values.ValueUtils;
 
-import app.handlers.RunnableHolder;
+import runtime.RunnableHolder;
 
 import app.orders.OrderStateHolder;
 
-import app.payment.state.PaymentStatus;
+import api.PaymentStatus;
 
 import app.flow.CustomerOrderSummaryPresenter;
 

@@ -45,7 +45,7 @@ public final class NearbyPointsMapper implements Mapper, PairPredicate {
     public Object apply(final Object o) {
         final ServiceDetail serviceDetail = (ServiceDetail) o;
         final DispatchAdapter context = this.context;
-        final NearbyRepository source = (NearbyRepository) context.primary;
+        final NearbyRepository source = (NearbyRepository) context.getPrimary();
         final Route route = GeoUtils.toRoute(serviceDetail);
         // The search radius is the reported accuracy but never below 30: accuracy 12 gives 30, and
         // accuracy 80 gives 80.

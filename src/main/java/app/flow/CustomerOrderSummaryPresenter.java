@@ -45,7 +45,7 @@ import domain.RouteLimits;
 import domain.ServiceClassId;
 import errors.ErrorConsumer;
 import app.dispatch2.EvaluationContext;
-import events.EnumEvent;
+import app.event.EnumEvent;
 import events.Event;
 import events.EventBus;
 import app.filter.FilterPredicate;

@@ -6,7 +6,7 @@ import logging.Logger;
 
 import app.streams.StreamSource;
 
-import app.support.Utils;
+import app.util.Utils;
 
 import app.util3.AppHelper;
 

@@ -45,7 +45,7 @@ import net.altevel.UdpProbe;
 
 import order.OrderStreamState;
 
-import payment.response.PaymentId;
+import app.payment.response.PaymentId;
 
 import java.util.ArrayList;
 import java.util.Deque;

@@ -8,8 +8,8 @@ import app.tilecache.IndexedAction;
 
 import app.slots.TimeSlot;
 
-import app.support.Pair;
-import app.support.Utils;
+import app.util.Pair;
+import app.util.Utils;
 
 import java.util.List;
 import java.util.Optional;

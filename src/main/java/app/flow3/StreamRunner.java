@@ -26,7 +26,7 @@ public final class StreamRunner implements m70.i_2, m70.f_2 {
     }
 
     @Override
-    public Object apply(final Object input) {
+    public Object apply_2(final Object input) {
         final BaseStreamNode node = this.node;
         // The node turns each accepted input into its own output stream.
         final j70.l outer = node.process(input);

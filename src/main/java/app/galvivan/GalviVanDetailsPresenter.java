@@ -29,7 +29,7 @@ import app.account.ui.AccountEditFormAction;
 import accounts.AccountLoader;
 
 import actions.DetailsAction;
-import actions.WalletLimit;
+import events.WalletLimit;
 
 import app.task2.SessionStep;
 
@@ -37,20 +37,20 @@ import app.payment.ui.PaymentViewModel;
 
 import logging.Logger;
 
-import events.EnumEvent;
+import app.event.EnumEvent;
 
-import strings.TextUtil;
+import text.TextUtil;
 
-import region.ServiceKey;
+import app.country.ServiceKey;
 
 import payment.DetailsRepository;
-import payment.PhoneNumber;
+import app.payment.request.PhoneNumberEntry;
 import app.payment.request.PaymentStepHandler;
 
 import fragments.DetailsFragment;
 
-import phone.ParsedNumber;
-import phone.PhoneNumberParser;
+import app.phone.PhoneNumberInfo;
+import app.phone.PhoneNumberParser;
 
 import holders.ValueHolder;
 
@@ -156,7 +156,7 @@ public final class GalviVanDetailsPresenter extends BasePresenter {
     public final void onEvent(EnumEvent event) {
         WalletLimit walletLimit = (WalletLimit) event;
         Enum action = walletLimit.type;
-        Object value = walletLimit.value;
+        Object value = walletLimit.payload;
         // Dispatch goes by DetailsAction ordinal, so reordering that enum changes which branch
         // runs.
         int ordinal = ((DetailsAction) action).ordinal();
@@ -169,11 +169,11 @@ public final class GalviVanDetailsPresenter extends BasePresenter {
                 if (ordinal != 3) {
                     if (ordinal == 4) {
                         // Validate the entered number and submit it
-                        ParsedNumber parsedNumber = this.countryRepository.parseWithCountry(this.country, this.nationalNumber);
+                        PhoneNumberInfo parsedNumber = this.countryRepository.fromParts(this.country, this.nationalNumber);
                         // Blank is checked before validity, so an empty field reports REQUIRED
                         // rather than INVALID.
                         boolean isEmpty = TextUtil.isBlank(this.nationalNumber);
-                        boolean isValid = parsedNumber != null && TextUtil.isNotBlank(((PhoneNumber) parsedNumber).getFullNumber());
+                        boolean isValid = parsedNumber != null && TextUtil.isNotBlank(((PhoneNumberEntry) parsedNumber).fullNumber());
                         if (isEmpty) {
                             postAction(AccountEditFormAction.SHOW_ACCOUNT_INFO_ERROR, PhoneNumberError.REQUIRED_PHONE_NUMBER);
                         } else if (!isValid) {
@@ -181,7 +181,7 @@ public final class GalviVanDetailsPresenter extends BasePresenter {
                         } else {
                             postAction(AccountEditFormAction.SHOW_PROGRESS, Boolean.TRUE);
                             DetailsRepository repository = this.detailsRepository;
-                            String fullNumber = ((PhoneNumber) parsedNumber).getFullNumber();
+                            String fullNumber = ((PhoneNumberEntry) parsedNumber).fullNumber();
                             DetailsFragment currentAccount = this.account;
                             // Without a loaded account the booking is null, and the chain starts
                             // from an empty source.

@@ -6,13 +6,13 @@ import app.account.ui.AccountEditFormAction;
 
 import functions.Task2;
 
-import payment.PhoneNumber;
+import app.payment.request.PhoneNumberEntry;
 
-import phone.ParsedNumber;
+import app.phone.PhoneNumberInfo;
 
 import profile.Account;
 
-import region.ServiceKey;
+import app.country.ServiceKey;
 
 /**
  * caseIndex picks the action. 0 hides the progress indicator, and any other value reloads the
@@ -37,10 +37,10 @@ public final class PhoneCodeUpdater implements Task2 {
                 // Refresh the phone code and national number from the stored account
                 GalviVanDetailsPresenter galviVanDetailsPresenter = this.presenter;
                 Account account = galviVanDetailsPresenter.settings.getCurrentAccount();
-                ParsedNumber parsedNumber = galviVanDetailsPresenter.countryRepository.parse(account.phone);
+                PhoneNumberInfo parsedNumber = galviVanDetailsPresenter.countryRepository.parse(account.phone);
                 // A phone that cannot be parsed falls back to the default country key and a null
                 // national number.
-                ServiceKey key = parsedNumber != null ? (ServiceKey) ((PhoneNumber) parsedNumber).countryKey : galviVanDetailsPresenter.countryRepository.getDefaultKey();
+                ServiceKey key = parsedNumber != null ? (ServiceKey) ((PhoneNumberEntry) parsedNumber).code : galviVanDetailsPresenter.countryRepository.defaultCode();
                 ServiceKey serviceKey = galviVanDetailsPresenter.country;
                 // Keys are compared by reference. Each field is posted to the view only when it
                 // changes, so unchanged values cause no updates.
@@ -48,7 +48,7 @@ public final class PhoneCodeUpdater implements Task2 {
                     galviVanDetailsPresenter.country = key;
                     galviVanDetailsPresenter.postAction(AccountEditFormAction.SET_PHONE_CODE, key);
                 }
-                String nationalNumber = parsedNumber != null ? ((PhoneNumber) parsedNumber).getNationalNumber() : null;
+                String nationalNumber = parsedNumber != null ? ((PhoneNumberEntry) parsedNumber).nationalNumber() : null;
                 if (!Objects.equals(galviVanDetailsPresenter.nationalNumber, nationalNumber)) {
                     galviVanDetailsPresenter.nationalNumber = nationalNumber;
                     galviVanDetailsPresenter.postAction(AccountEditFormAction.SET_NATIONAL_NUMBER, nationalNumber);

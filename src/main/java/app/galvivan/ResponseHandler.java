@@ -11,11 +11,11 @@ import app.account.ui.AccountEditFormAction;
 
 import fragments.DetailsFragment;
 
-import region.ServiceKey;
+import app.country.ServiceKey;
 
-import payment.PhoneNumber;
+import app.payment.request.PhoneNumberEntry;
 
-import phone.ParsedNumber;
+import app.phone.PhoneNumberInfo;
 
 /**
  * caseIndex decides how obj is read. 0 and 1 end a submit, 2 and 3 handle an account load, and any
@@ -47,15 +47,15 @@ public final class ResponseHandler implements EventConsumer {
                 galviVanDetailsPresenter.account = (DetailsFragment) obj;
                 // Same refresh as PhoneCodeUpdater, but the number comes from the fragment title
                 // instead of the stored account phone.
-                ParsedNumber parsedNumber = galviVanDetailsPresenter.countryRepository.parse(((DetailsFragment) obj).title);
-                ServiceKey serviceKey = parsedNumber != null ? (ServiceKey) ((PhoneNumber) parsedNumber).countryKey : galviVanDetailsPresenter.countryRepository.getDefaultKey();
+                PhoneNumberInfo parsedNumber = galviVanDetailsPresenter.countryRepository.parse(((DetailsFragment) obj).title);
+                ServiceKey serviceKey = parsedNumber != null ? (ServiceKey) ((PhoneNumberEntry) parsedNumber).code : galviVanDetailsPresenter.countryRepository.defaultCode();
                 ServiceKey serviceKey2 = galviVanDetailsPresenter.country;
                 if (serviceKey2 != serviceKey) {
                     galviVanDetailsPresenter.country = serviceKey;
                     galviVanDetailsPresenter.postAction(AccountEditFormAction.SET_PHONE_CODE, serviceKey);
                 }
                 if (parsedNumber != null) {
-                    str = ((PhoneNumber) parsedNumber).getNationalNumber();
+                    str = ((PhoneNumberEntry) parsedNumber).nationalNumber();
                 } else {
                     str = null;
                 }

@@ -17,19 +17,19 @@ public final class ClearFieldRunnable implements Runnable {
         // status. The cast fails if model is another type.
         switch (this.kind) {
             case 0:
-                ((CustomerScreenState) this.owner.model).bannerState.setValue(null);
+                ((CustomerScreenState) this.owner.viewModel).bannerState.setValue(null);
                 return;
             case 1:
-                ((CustomerScreenState) this.owner.model).viewState.setValue(null);
+                ((CustomerScreenState) this.owner.viewModel).viewState.setValue(null);
                 return;
             case 2:
-                ((CustomerScreenState) this.owner.model).dialogState.setValue(null);
+                ((CustomerScreenState) this.owner.viewModel).dialogState.setValue(null);
                 return;
             case 3:
-                ((CustomerScreenState) this.owner.model).referralsState.setValue(null);
+                ((CustomerScreenState) this.owner.viewModel).referralsState.setValue(null);
                 return;
             default:
-                ((CustomerScreenState) this.owner.model).statusState.setValue(null);
+                ((CustomerScreenState) this.owner.viewModel).statusState.setValue(null);
                 return;
         }
     }

@@ -12,12 +12,14 @@ import app.config.ToggleField;
 import base.BaseSettings;
 
 /**
- * The constructor sets none of these fields, so each stays null until assigned. ClearFieldRunnable
- * resets the five StateField members to null.
+ * The constructor sets none of these fields, so each stays null until assigned (only the save
+ * button, dialogs and loading overlay are made with the model). ClearFieldRunnable resets the
+ * state of bannerState, viewState, dialogState, referralsState and statusState to null; for the
+ * two inputs that state is their error.
  */
 public final class CustomerScreenState extends BaseSettings {
-    public StateField bannerState;
-    public ToggleField locationState;
+    public widgets.TextInput bannerState;
+    public widgets.Avatar locationState;
 
     public SelectField selectionState;
     public ListField paymentState;
@@ -26,20 +28,38 @@ public final class CustomerScreenState extends BaseSettings {
     public ConfigFieldB tripState;
     public ConfigFieldB phoneState;
 
-    public ConfigFieldA fareFlow;
+    public widgets.Button fareFlow;
     public ConfigFieldA promoFlow;
 
     public ConfigFieldA cashFlow;
     public ConfigFieldA cardFlow;
 
-    public ConfigFieldA termsFlow;
+    public widgets.Button termsFlow;
     public StateField referralsState;
 
-    public StateField viewState;
+    public widgets.TextInput viewState;
     public StateField dialogState;
 
     public ToggleField profileState;
     public TextField vehicleState;
+
+    // The other widgets of the profile screen, which ProfilePresenter builds or reads.
+    public widgets.TextInput referralCodeInput;
+    public widgets.Label profileHintLabel;
+    public widgets.Label statusLabel;
+    public widgets.Image regionFlag;
+    public widgets.TextInput emailInput;
+    public widgets.Button emergencyRegionButton;
+    public widgets.Image emergencyRegionFlag;
+    public widgets.TextInput emergencyNumberInput;
+    public widgets.Widget emergencySection;
+    public widgets.Button deleteAccountButton;
+    public widgets.Button logoutButton;
+    public widgets.ImagePicker imagePicker;
+    public final widgets.Button saveButton = new widgets.Button(this,
+            root -> ((android.view.View) root).findViewById(ae.com.yalla.go.dubai.client.R.id.profile_save));
+    public final widgets.Dialogs dialogs = new widgets.Dialogs();
+    public final content.LoadingOverlay loading = new content.LoadingOverlay();
 
     public CustomerScreenState(ConfigFieldD config) {
         super(config);

@@ -76,7 +76,7 @@ public final class MappingFunction implements Function {
             case 0:
                 return (OrderTarget) result;
             case 1:
-                return (TextViewHolder) ((LazyValue) ((CustomerReferralsActivity) result).titleView).getValue();
+                return (TextViewHolder) ((LazyValue) ((CustomerReferralsActivity) result).pageTitle).getValue();
             case 2:
                 return (RecyclerListView) ((LazyValue) ((CustomerReferralsActivity) result).listView).getValue();
             case 3:

@@ -19,9 +19,9 @@ public final class LazyFactory implements Function0 {
    public final Object invoke() {
       switch (this.index) {
          case 0:
-            return new FirebaseAnalyticsToggle(this.owner.applicationContext);
+            return new FirebaseAnalyticsToggle(this.owner.getApplicationContext());
          default:
-            return new AppsFlyerInitializer(this.owner.applicationContext);
+            return new AppsFlyerInitializer(this.owner.getApplicationContext());
       }
    }
 }

@@ -12,8 +12,8 @@ import app.dispatch7.DispatchAdapter;
 
 import kotlin.collections.c0_2;
 
-import ui.ButtonStyle;
-import ui.DialogButton;
+import app.dialog.ButtonStyle;
+import app.dialog.DialogButton;
 
 public final class LauncherDismissListener implements DialogInterface.OnDismissListener {
 

@@ -8,7 +8,7 @@ import app.device.SubjectHolder
 import app.events.ActionConsumer
 import logging.Logger
 import com.lanviren.taxi.customer.view.PassengerLauncherActivity
-import loglevels.LogLevel
+import severity.LogLevel
 import launchflow.LaunchDelegate
 import rb.e_2
 import rb.f_2
@@ -71,10 +71,10 @@ class PassengerLaunchChecker(val activity: PassengerLauncherActivity)
         val state = if (code == 0) {
             AvailabilityState.AVAILABLE
         } else if (code != 1 && code != 2 && code != 3 && code != 9) {
-            AvailabilityState.ERROR
+            AvailabilityState.UNAVAILABLE
         } else {
             // Missing, outdated, disabled or invalid services can be fixed by the user.
-            AvailabilityState.ERROR_USER_RESOLVABLE
+            AvailabilityState.RESOLVABLE
         }
         // The subject completes only when the state is available. Every state is still passed to
         // onResult together with the raw code.

@@ -48,11 +48,11 @@ public final class GroupedAdapter extends HeaderAdapter {
             final int groupIndex = value.group;
             final GroupedListScreen screen = (GroupedListScreen) source.target;
             final DispatchAdapter groups = screen.groups;
-            return (!((ArrayList) groups.secondary).isEmpty() ? (Enum) ((SectionEntry) ((ArrayList) groups.secondary).get(groupIndex)).header.value() : (Enum) null).ordinal();
+            return (!((ArrayList) groups.getSecondary()).isEmpty() ? (Enum) ((SectionEntry) ((ArrayList) groups.getSecondary()).get(groupIndex)).header.value() : (Enum) null).ordinal();
         }
         final DispatchAdapter groups2 = ((GroupedListScreen) this.source.target).groups;
         Enum value2;
-        if (!((ArrayList) groups2.secondary).isEmpty()) {
+        if (!((ArrayList) groups2.getSecondary()).isEmpty()) {
             value2 = (Enum) groups2.getFeature(value).value();
         } else {
             value2 = null;
@@ -73,7 +73,7 @@ public final class GroupedAdapter extends HeaderAdapter {
             final int groupIndex = value.group;
             final HeaderHolder headerHolder = (HeaderHolder) baseViewHolder;
             final GroupedListScreen screen = (GroupedListScreen) source.target;
-            final Rankable header = ((SectionEntry) ((ArrayList) screen.groups.secondary).get(groupIndex)).header;
+            final Rankable header = ((SectionEntry) ((ArrayList) screen.groups.getSecondary()).get(groupIndex)).header;
             screen.headerBinder.bindHeader(header, headerHolder);
             return;
         }
@@ -95,7 +95,7 @@ public final class GroupedAdapter extends HeaderAdapter {
     public final int countItems() {
         // Example: groups with 2 and 1 children count 5 rows, and an empty group list gives 0.
         final CouponItemFactory source = this.source;
-        final int size = ((ArrayList) ((GroupedListScreen) source.target).groups.secondary).size();
+        final int size = ((ArrayList) ((GroupedListScreen) source.target).groups.getSecondary()).size();
         int count = 0;
         for (int i = 0; i < size; ++i) {
             count += source.childCount(i) + 1;

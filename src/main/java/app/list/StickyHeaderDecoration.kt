@@ -39,7 +39,7 @@ class StickyHeaderDecoration(
         if (adapter.itemCount == 0) return
 
         val topView = recyclerView.getChildAt(0) ?: return
-        val topPosition = RecyclerView.M(topView)
+        val topPosition = recyclerView.getChildAdapterPosition(topView)
         if (topPosition == RecyclerView.NO_POSITION) return
 
         // Finds the first position of the section that holds the top child.
@@ -106,7 +106,7 @@ class StickyHeaderDecoration(
         var startSection: View? = null
         for (i in 0 until recyclerView.childCount) {
             val childView = recyclerView.getChildAt(i)
-            val offset = if (origin != i && adapter.isSectionHeader(RecyclerView.M(childView))) {
+            val offset = if (origin != i && adapter.isSectionHeader(recyclerView.getChildAdapterPosition(childView))) {
                 end - childView.height
             } else {
                 0
@@ -120,7 +120,7 @@ class StickyHeaderDecoration(
         }
 
         // A following section header pushes the sticky header up.
-        if (startSection != null && adapter.isSectionHeader(RecyclerView.M(startSection))) {
+        if (startSection != null && adapter.isSectionHeader(recyclerView.getChildAdapterPosition(startSection))) {
             canvas.save()
             // Moves the header up so its bottom meets the next header's top. A top of 30 and a
             // height of 50 draws it at -20.

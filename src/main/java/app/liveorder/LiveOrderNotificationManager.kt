@@ -113,7 +113,7 @@ import transfers.TransferPlan
 
 import w70.h0_2
 
-class LiveOrderNotificationManager : SessionListener {
+class LiveOrderNotificationManager : SessionListener, modules.AppModule {
 
     var statusFunctions: c_2? = null
     lateinit var notificationComponent: NotificationCenter

@@ -11,7 +11,7 @@ import app.geo.LocationMapper;
 
 import logging.Logger;
 
-import app.logging.level.LogLevel;
+import severity.LogLevel;
 
 // The kind selects which tracker callback this instance serves.
 public final class LocationResultHandler implements f_2, OnSuccessListener, OnFailureListener {

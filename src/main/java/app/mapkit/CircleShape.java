@@ -19,6 +19,11 @@ public final class CircleShape {
         this.radius = spec.radius;
     }
 
+    /** The delegate its colour calls go through; they set the colours of spec. */
+    public mapdelegate.CircleDelegateProxy getDelegate() {
+        return new mapdelegate.CircleDelegateProxy(new mapdelegate.CircleDelegateBinder(spec));
+    }
+
     public LatLng getCenter() {
         return center;
     }

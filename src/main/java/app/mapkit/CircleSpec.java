@@ -1,11 +1,14 @@
 package app.mapkit;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.android.gms.maps.model.LatLng;
 
 /**
  * How a circle is to be drawn. Each setter returns this spec, so calls chain.
  */
-public final class CircleSpec {
+public final class CircleSpec implements Parcelable {
     public boolean visible = true;
     public LatLng center;
     public double radius;
@@ -48,5 +51,21 @@ public final class CircleSpec {
     public String toString() {
         return "CircleSpec(visible=" + visible + ", center=" + center + ", radius=" + radius + ", fillColor=" + fillColor
                 + ", strokeColor=" + strokeColor + ", strokeWidth=" + strokeWidth + ")";
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Writes the fields for a remote map, in declaration order. */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(visible ? 1 : 0);
+        dest.writeParcelable(center, flags);
+        dest.writeDouble(radius);
+        dest.writeInt(fillColor);
+        dest.writeInt(strokeColor);
+        dest.writeFloat(strokeWidth);
     }
 }

@@ -2,12 +2,15 @@ package app.mapkit;
 
 import app.map.overlay.ImageProvider;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.android.gms.maps.model.LatLng;
 
 /**
  * How a marker is to be drawn. Each setter returns this spec, so calls chain.
  */
-public final class MarkerSpec {
+public final class MarkerSpec implements Parcelable {
     public boolean visible = true;
     public LatLng position;
     public boolean flat;
@@ -15,6 +18,8 @@ public final class MarkerSpec {
     public float anchorU = 0.5f;
     public float anchorV = 1.0f;
     public float zIndex;
+    /** 0 for a plain marker, 1 for the variant marker type. */
+    public int markerType;
 
     public MarkerSpec visible(boolean visible) {
         this.visible = visible;
@@ -46,5 +51,22 @@ public final class MarkerSpec {
     public MarkerSpec zIndex(float zIndex) {
         this.zIndex = zIndex;
         return this;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Writes the fields for a remote map, in declaration order; the icon stays local. */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(visible ? 1 : 0);
+        dest.writeParcelable(position, flags);
+        dest.writeInt(flat ? 1 : 0);
+        dest.writeFloat(anchorU);
+        dest.writeFloat(anchorV);
+        dest.writeFloat(zIndex);
+        dest.writeInt(markerType);
     }
 }

@@ -11,4 +11,14 @@ public final class Location {
         this.latitude = latitude;
         this.longitude = longitude;
     }
+
+    /**
+     * The same point as a Route, the form the geometry helpers take.
+     */
+    public payment.response.Route getPosition() {
+        payment.response.Route route = new payment.response.Route();
+        route.latitude = latitude;
+        route.longitude = longitude;
+        return route;
+    }
 }

@@ -8,8 +8,39 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public final class Service {
     public final SuspendingFunction loader;
 
+    public final timing.ClockSource clockSource;
+    public final SavedPlaceViewHolder savedPlaces;
+    public final Settings settings;
+    public final Clock clock;
+    public final z5.f_2 dataStore;
+    public final Config config;
+    public final kotlin.coroutines.CoroutineContext context;
+
     public Service(SuspendingFunction loader) {
         this.loader = loader;
+        this.clockSource = null;
+        this.savedPlaces = null;
+        this.settings = null;
+        this.clock = null;
+        this.dataStore = null;
+        this.config = null;
+        this.context = null;
+    }
+
+    /**
+     * A Service built from its dependencies (ServiceFactory); they are kept in the order given.
+     * It has no loader of its own.
+     */
+    public Service(timing.ClockSource clockSource, SavedPlaceViewHolder savedPlaces, Settings settings, Clock clock,
+            z5.f_2 dataStore, Config config, kotlin.coroutines.CoroutineContext context) {
+        this.loader = null;
+        this.clockSource = clockSource;
+        this.savedPlaces = savedPlaces;
+        this.settings = settings;
+        this.clock = clock;
+        this.dataStore = dataStore;
+        this.config = config;
+        this.context = context;
     }
 
     /**

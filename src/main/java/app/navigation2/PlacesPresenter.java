@@ -11,12 +11,12 @@ import app.threeds.IndexedCombiner;
 import app.controller.ActionDispatcher;
 import app.controller.DelayedAction;
 
-import bo.CommonStrings;
+import app.strings.CommonStrings;
 
 import app.ui.payment.LoadingContent;
 
-import app.place.ButtonLabel;
-import app.place.ButtonStyle;
+import buttons.ButtonSpec;
+import buttons.ButtonStyle;
 
 import en.ColorStyle;
 import en.ColorToken;
@@ -24,7 +24,7 @@ import en.StyledText;
 
 import app.state.ViewStateMapper;
 
-import fj.DialogButton;
+import dialogbuttons.DialogButton;
 
 import gj.DialogBuilder;
 
@@ -375,7 +375,7 @@ public final class PlacesPresenter extends BasePresenter {
                 DialogElement dialogs = ((PlacesViewState) state).dialogs;
                 DialogAction dialogAction = new DialogAction(24);
                 String string = contextOfPresenter.commonStrings().ok();
-                DialogButton dialogButton = new DialogButton(dialogAction, new ButtonLabel(string, ButtonStyle.PRIMARY));
+                DialogButton dialogButton = new DialogButton(dialogAction, new ButtonSpec(string, ButtonStyle.PRIMARY));
                 CommonStrings commonStrings = contextOfPresenter.commonStrings();
                 DateFormats dateFormats = contextOfPresenter.dateFormats();
                 Long timestamp = restriction.timestamp;

@@ -8,10 +8,15 @@ import java.util.Objects;
 public final class ValueHolder {
     public final int group;
     public final int position;
+    /** The same two values under the names grouped lists use: section is group, index is position. */
+    public final int section;
+    public final int index;
 
     public ValueHolder(int group, int position) {
         this.group = group;
         this.position = position;
+        this.section = group;
+        this.index = position;
     }
 
     @Override

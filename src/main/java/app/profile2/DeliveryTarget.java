@@ -5,6 +5,7 @@ import payment.response.DeliveryChannel;
 import api.model.EmailTarget;
 import api.model.NotificationTarget;
 import api.model.TargetType;
+import api.model.VerificationErrorType;
 
 public final class DeliveryTarget {
     public final TargetType type;
@@ -12,6 +13,10 @@ public final class DeliveryTarget {
     public final long createdAt;
     public final long updatedAt;
     public final DeliveryChannel channel;
+    /** The outcome of the code request (read by the verification code screens). */
+    public final VerificationErrorType target;
+    public final int codeLength;
+    public final long retryAt;
 
     /**
      * Keeps the channel the notification target carries.
@@ -22,6 +27,9 @@ public final class DeliveryTarget {
         this.createdAt = target.createdAt;
         this.updatedAt = target.updatedAt;
         this.channel = target.channel;
+        this.target = target.status;
+        this.codeLength = target.codeLength;
+        this.retryAt = target.retryAt;
     }
 
     /**
@@ -33,5 +41,8 @@ public final class DeliveryTarget {
         this.createdAt = target.createdAt;
         this.updatedAt = target.updatedAt;
         this.channel = DeliveryChannel.EMAIL;
+        this.target = target.status;
+        this.codeLength = target.codeLength;
+        this.retryAt = target.retryAt;
     }
 }

@@ -64,7 +64,7 @@ import java.util.List;
 import listing.ListFunctions;
 
 import lists.ItemGroup;
-import lists.Lists;
+import collections.Lists;
 
 import app.handlers2.MappingFunction;
 

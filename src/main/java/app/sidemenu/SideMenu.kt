@@ -4,7 +4,7 @@ import ae.com.yalla.go.dubai.client.R
 import android.view.View
 import androidx.drawerlayout.widget.DrawerLayout
 import profile.menu.MenuItemKind
-import app.passenger.PassengerActivity
+import xu.PassengerActivity
 import app.place.Listener
 
 class SideMenu(val activity: PassengerActivity) : Listener {
@@ -15,8 +15,8 @@ class SideMenu(val activity: PassengerActivity) : Listener {
     val topItems: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE, SideMenuInitializer(this, 0))
     val bottomItems: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE, SideMenuInitializer(this, 1))
     val drawerState: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE, SideMenuInitializer(this, 2))
-    val drawerLayout: DrawerLayout = activity.findViewById(R.id.side_menu_drawer_layout)
-    val drawer: View = activity.findViewById(R.id.side_menu_drawer)
+    val drawerLayout: DrawerLayout = activity.findViewById(R.id.side_menu_drawer_layout)!!
+    val drawer: View = activity.findViewById(R.id.side_menu_drawer)!!
 
     fun createSideMenuViewHolder(menuItemKind: MenuItemKind, inflate: (Int) -> View): SideMenuItemViewHolder {
         // Matches on ordinal, so reordering MenuItemKind entries changes each kind's layout, and a

@@ -1,11 +1,11 @@
 package app.state;
 
-import app.card.CardFormAction;
-import app.card.CardFormEvent;
+import paymentactions.CardFormAction;
+import paymentactions.CardFormEvent;
 import app.flow2.FlowComponent;
 import app.navigation2.PlacesScreen;
-import app.passenger.PassengerActivity;
-import app.text.TextUtil;
+import xu.PassengerActivity;
+import text.TextUtil;
 
 import com.lanviren.taxi.android.presentation.view.ProfileDeletionActivity;
 import com.lanviren.taxi.android.presentation.view.TopUpActivity;

@@ -37,4 +37,22 @@ public final class Palette {
     public int getAccent() {
         return this.colors[this.colors.length - 1];
     }
+
+    /**
+     * The same steps in the opposite order.
+     */
+    public Palette reversed() {
+        int[] steps = new int[colors.length];
+        for (int i = 0; i < colors.length; i++) {
+            steps[i] = colors[colors.length - 1 - i];
+        }
+        return new Palette(steps);
+    }
+
+    /**
+     * The colour for secondary content: the middle step of the ramp.
+     */
+    public int getSecondary() {
+        return colors[colors.length / 2];
+    }
 }

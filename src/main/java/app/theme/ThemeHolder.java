@@ -28,6 +28,23 @@ public final class ThemeHolder {
             0xFF121417, 0xFF25292F, 0xFF3E434B, 0xFF5A606A, 0xFF7A818C,
             0xFFA3A9B3, 0xFFCDD1D8, 0xFFE6E8EC, 0xFFF4F5F7, 0xFFFFFFFF}));
 
+    /** The theme the context's night mode asks for, the name the map styles use for from. */
+    public Theme resolve(Context context) {
+        return from(context);
+    }
+
+    /** The day theme, whatever a context's night mode. */
+    public Theme day() {
+        return this.day;
+    }
+
+    /**
+     * The day or night theme that the context's night mode asks for, read from the one holder.
+     */
+    public static Theme of(Context context) {
+        return instance.from(context);
+    }
+
     public Theme from(Context context) {
         int nightMode = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         return nightMode == Configuration.UI_MODE_NIGHT_YES ? this.night : this.day;

@@ -2,7 +2,7 @@ package app.timer;
 
 import app.autofill.StatusParser;
 
-import chat.ChatMessage;
+import app.chat.ChatMessage;
 
 import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity;
 import com.lanviren.taxi.android.presentation.view.ProfileDeletionActivity;
@@ -24,7 +24,7 @@ import json.JsonArray;
 import json.JsonException;
 import json.JsonObject;
 
-import lazy.LazyValue;
+import lazyinit.LazyValue;
 
 import logging.Logger;
 
@@ -36,7 +36,7 @@ import persistence.PersistenceLog;
 import quote.QuoteRequest;
 
 import reactive.ReactiveSubject;
-import reactive.ValueSubject;
+import subjects.ValueSubject;
 
 import app.init.ServiceLocator;
 
@@ -91,21 +91,22 @@ public final class ResultMapper implements Function {
                 InputField field = InputField.INPUT_MERGE_PASSWORD;
                 return new InputChange(field, text);
             }
-            // Cases 8 to 12 return one service held by the ServiceLocator.
+            // Cases 8 to 12 return one service held by the ServiceLocator: the AppsFlyer
+            // initializer, the Firebase analytics, push, analytics and auto-init toggles.
             case 8: {
-                return ((ServiceLocator) value).appsFlyerService.getValue();
+                return ((ServiceLocator) value).getSecondFactoryService().getValue();
             }
             case 9: {
-                return ((ServiceLocator) value).firebaseAnalyticsToggleService.getValue();
+                return ((ServiceLocator) value).getFirstFactoryService().getValue();
             }
             case 10: {
-                return ((ServiceLocator) value).pushToggleService.getValue();
+                return ((ServiceLocator) value).getThirdDefaultService().getValue();
             }
             case 11: {
-                return ((ServiceLocator) value).analyticsToggleService.getValue();
+                return ((ServiceLocator) value).getFirstDefaultService().getValue();
             }
             case 12: {
-                return ((ServiceLocator) value).autoInitToggleService.getValue();
+                return ((ServiceLocator) value).getSecondDefaultService().getValue();
             }
             case 13: {
                 return ((Map.Entry) value).getValue();
@@ -196,7 +197,7 @@ public final class ResultMapper implements Function {
                                 JsonObject messageJson = new JsonObject();
                                 // put takes the value first and the name second, matching the
                                 // names case 21 reads back.
-                                messageJson.put(message.getTime(2), "time");
+                                messageJson.put(message.timestamp(2), "time");
                                 messageJson.put(message.text, "text");
                                 messageJson.put(message.recipient, "recipient");
                                 int status = message.status;

@@ -10,7 +10,7 @@ import app.view.BaseViewHolder
  * Base for document rows that show expiration state. Every subclass layout must contain all the
  * ids looked up here.
  */
-abstract class DocumentExpirationViewHolder(itemView: View) : BaseViewHolder(itemView), DocumentExpirationView {
+abstract class DocumentExpirationViewHolder(itemView: View) : BaseViewHolder(itemView), DocumentExpirationView, DocumentViewHolder {
     @JvmField
     val expirationContainer: View = itemView.findViewById(R.id.document_expiration_container)!!
     

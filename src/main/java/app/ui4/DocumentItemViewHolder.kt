@@ -6,4 +6,4 @@ import app.view.BaseViewHolder
 /**
  * Base of the document rows that take input (text items), bound to one item view.
  */
-abstract class DocumentItemViewHolder(itemView: View) : BaseViewHolder(itemView)
+abstract class DocumentItemViewHolder(itemView: View) : BaseViewHolder(itemView), DocumentViewHolder

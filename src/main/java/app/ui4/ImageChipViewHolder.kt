@@ -12,8 +12,8 @@ import app.view.BaseViewHolder
  */
 class ImageChipViewHolder(itemView: ImageTextChip, @JvmField val recyclerView: RecyclerView) : BaseViewHolder(itemView), RowModel {
     @JvmField
-    val imageHolder = ImageTextChipHolder(itemView, itemView.imageView)
+    val imageHolder = ImageTextChipHolder(itemView, itemView.icon)
     @JvmField
-    val textHolder = widgets.TextViewHolder(itemView.textView)
+    val textHolder = app.widgets.TextViewHolder(itemView.label)
 
 }

@@ -14,7 +14,6 @@ class SelectTopUpMethodFactory(private val activity: SelectTopUpMethodActivity, 
                     R.id.select_top_up_method_methods,
                     app.util3.AppHelper(26),
                     app.decor.SpacingItemDecoration(activity.resources),
-                    24
                 )
             }
         }

@@ -3,7 +3,7 @@ package app.ui4
 import ae.com.yalla.go.dubai.client.R
 import app.decor.RecyclerListView
 import app.listitems.LayoutItemDescriptor
-import app.providers.ActionItemProvider
+import app.design.ActionItemProvider
 import app.widgets.ConfirmButtonHolder
 import app.widgets.TextViewHolder
 import com.lanviren.taxi.android.presentation.view.TopUpConfirmationActivity
@@ -30,20 +30,18 @@ class TopUpConfirmationViewFactory(
                 R.id.wallet_top_up_by_card_confirmation_confirm_button,
             )
             else -> RecyclerListView(
-                activity = activity,
-                id = R.id.wallet_top_up_by_card_confirmation_top_up_details,
-                itemDescriptor = LayoutItemDescriptor(
+                activity,
+                R.id.wallet_top_up_by_card_confirmation_top_up_details,
+                LayoutItemDescriptor(
                     R.layout.wallet_top_up_by_card_confirmation_item,
                     18,
                     ConfirmationItemViewHolderCreator.instance,
                 ),
-                itemProvider = ActionItemProvider(
+                ActionItemProvider(
                     activity,
                     null,
                     null,
-                    56,
                 ),
-                24,
             )
         }
     }

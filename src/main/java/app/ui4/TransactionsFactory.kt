@@ -3,12 +3,12 @@ package app.ui4
 import ae.com.yalla.go.dubai.client.R
 import androidx.recyclerview.widget.RecyclerView
 import com.lanviren.taxi.android.presentation.view.TransactionsActivity
-import decorations.ActionItemProvider
+import app.design.ActionItemProvider
 import lambdas.ItemSelector
 import app.decor.ActivityListView
 import app.decor.SimpleListView
 import app.decor.SpacingItemDecoration
-import singlelayout.LayoutItemDescriptor
+import app.listitems.LayoutItemDescriptor
 import transactions.TransactionViewType
 import app.shared.interop.ResultAdapter
 
@@ -20,7 +20,7 @@ class TransactionsFactory(@JvmField val activity: TransactionsActivity, @JvmFiel
     override fun invoke(): kotlin.Any? {
         return when (index) {
             0 -> {
-                widgets.TextViewHolder(activity, R.id.transactions_title)
+                app.widgets.TextViewHolder(activity, R.id.transactions_title)
             }
             1 -> {
                 val listView = SimpleListView(

@@ -34,11 +34,11 @@ import java.util.Collections
 import java.util.Optional
 import layouts.TariffLayout
 import logging.TaximeterLog
-import model.Currency
+import payment.response.Currency
 import payment.response.Money
 import model.Odometer
-import model.Route
-import model.RouteSegment
+import payment.response.Route
+import api.model.RouteSegment
 import n1.r_2
 import pa0.h_2
 import predicates.SegmentPredicate
@@ -80,6 +80,24 @@ abstract class Helpers() {
     abstract fun setMarginsFor(lp: ViewGroup.MarginLayoutParams, bottomMargin: Int, initialMargin: Int)
 
     companion object {
+        /** Each item of items passed through mapper, in order, in a new list. */
+        @JvmStatic
+        fun map(items: Collection<*>, mapper: java.util.function.Function<Any?, Any?>): ArrayList<Any?> {
+            val result = ArrayList<Any?>(items.size)
+            for (item in items) {
+                result.add(mapper.apply(item))
+            }
+            return result
+        }
+
+        /** Whether items holds at least one item; null counts as empty. */
+        @JvmStatic
+        fun isNotEmpty(items: Collection<*>?): Boolean = items != null && !items.isEmpty()
+
+        /** Whether text holds anything but whitespace; null counts as no text. */
+        @JvmStatic
+        fun hasText(text: String?): Boolean = text != null && text.isNotBlank()
+
         @JvmField
         var appContext: Context? = null
 
@@ -999,18 +1017,18 @@ abstract class Helpers() {
                     currentEnabled = true
                 }
                 composer.q()
-                com.bumptech.glide.c_2.a(
+                com.bumptech.glide.c_2.lazyList(
                     (dirty and 0x380) or 0x30186c06,
                     (dirty shr 18) and 0x1c00,
-                    currentEffect,
+                    currentEffect!!,
                     composer,
-                    currentBehavior,
+                    currentBehavior!!,
                     content,
-                    currentArrangement,
-                    currentPadding,
-                    currentState,
-                    currentAlignment,
-                    modifier,
+                    currentArrangement!!,
+                    currentPadding!!,
+                    currentState!!,
+                    currentAlignment!!,
+                    modifier!!,
                     currentEnabled
                 )
             } else {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.cache.FileCache
 import app.components.Component
-import app.delegates.ViewHolderFactory
+import swipe.SwipeListHelper as ViewHolderFactory
 import app.exceptions.UnhandledErrorException
 import app.flags.FeatureFlags
 import app.functions.ValueConsumer

@@ -256,7 +256,7 @@ abstract class AbstractDecoder : t.a_2, nc0.c_2, nc0.a_2 {
                 }
             }
         }
-        fun firstEmitted(observable: l): Any? {
+        fun firstEmitted(observable: l<*>): Any? {
             val refContainer = arrayOfNulls<Any>(1)
             val consumer = w00.c_2(refContainer, 6)
             val subscribe = r70.i_2(consumer, o70.e_2.e)
@@ -303,7 +303,7 @@ abstract class AbstractDecoder : t.a_2, nc0.c_2, nc0.a_2 {
             }
             return reordered
         }
-        fun blockingFirst(observable: l): Any {
+        fun blockingFirst(observable: l<*>): Any {
             // A null in the slot, whether nothing arrived or a null was stored, is reported as no
             // emitted item.
             return firstEmitted(observable) ?: throw NoSuchElementException("There is no emitted item in observable")

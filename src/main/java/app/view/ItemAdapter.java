@@ -32,7 +32,57 @@ public abstract class ItemAdapter {
         }
     };
 
+    /** Told whenever recyclerAdapter reports a change of its rows. */
+    public final DataObservable dataObservable = new DataObservable();
+
+    {
+        recyclerAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                dataObservable.notifyChanged();
+            }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                dataObservable.notifyChanged();
+            }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
+                dataObservable.notifyChanged();
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                dataObservable.notifyChanged();
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                dataObservable.notifyChanged();
+            }
+
+            @Override
+            public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+                dataObservable.notifyChanged();
+            }
+        });
+    }
+
     public abstract int itemCount();
+
+    /** The row count, read as a property (itemCount) from Kotlin. */
+    public final int getItemCount() {
+        return itemCount();
+    }
+
+    public final int getItemViewType(int position) {
+        return itemViewType(position);
+    }
+
+    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+        bindViewHolder(holder, position);
+    }
 
     public int itemViewType(int position) {
         return 0;

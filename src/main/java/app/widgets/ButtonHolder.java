@@ -7,7 +7,7 @@ import android.view.View;
  * Wraps a button of a screen. Its text is set like a TextViewHolder's; the wrapped view is also
  * the container that subclasses look their parts up in.
  */
-public class ButtonHolder extends TextViewHolder {
+public class ButtonHolder extends TextViewHolder implements screen.ScreenFooter {
     public ButtonHolder(View view) {
         super(view);
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Wraps a TextView of a screen: its text is set from a String value, and it is enabled and shown
  * like any BaseTripView. The optional flags argument is kept for subclasses.
  */
-public class TextViewHolder extends BaseTripView {
+public class TextViewHolder extends BaseTripView implements screen.ValueSink {
     public final int flags;
 
     public TextViewHolder(View view) {
@@ -36,6 +36,15 @@ public class TextViewHolder extends BaseTripView {
 
     public void setText(String text) {
         ((TextView) this.view).setText(text);
+    }
+
+    /** Shows the text; subclasses whose label is another view put it there. */
+    public void showText(String text) {
+        setText(text);
+    }
+
+    public void setTextColor(int color) {
+        ((TextView) this.view).setTextColor(color);
     }
 
     /**

@@ -33,8 +33,8 @@ import app.strings.StringsProvider;
 import app.stripe.parse.BasePresenter;
 import app.subscription.SubscriptionManager;
 import app.ui.payment.TaxiScreenPresenter;
-import app.util.TextUtil;
-import app.validation.EmailValidator;
+import text.TextUtil;
+import validation.EmailValidator;
 
 import app.dispatch4.j_2;
 

@@ -30,19 +30,19 @@ import app.map.overlay.MarkerGroupItem
 import app.map.overlay.MyLocationItem
 import app.map.overlay.ResourceImageCacheKey
 
-import appearance.AppTheme
+import app.palette.AppTheme
 
 import driver.DriverPointInfo
 
 import drawables.MarkerDrawables
 
-import enums.EnumOrdinals
+import app.enums.EnumOrdinals
 
 import java.util.ArrayList
 
 import mapdelegate.CircleDelegateProxy
 
-import mapmodel.MapCircle
+import app.mapkit.CircleShape as MapCircle
 
 import mapruntime.RemoteCallException
 
@@ -52,7 +52,7 @@ import pointinfo.WaypointInfo
 
 import stopmarker.StopMarkerView
 
-import waypoint.IconKind
+import drawables.IconKind
 
 class MapPointStyleFactory(
     val context: Context
@@ -109,11 +109,11 @@ class MapPointStyleFactory(
                         this.fillColor = fillColor
                         this.strokeColor = strokeColor
                         // Push the new colors to the circle already shown on the map
-                        val handle = circleHandle
-                        // With no circleHandle, only the item's fields change and nothing is sent
+                        val handle = circleHolder
+                        // With no circleHolder, only the item's fields change and nothing is sent
                         // to the map.
                         if (handle != null) {
-                            val delegate = (handle.shape as MapCircle).delegate
+                            val delegate = (handle.circle as MapCircle).delegate
                             try {
                                 val proxy: x_2 = delegate as CircleDelegateProxy
                                 val parcel = proxy.d0()
@@ -215,13 +215,13 @@ class MapPointStyleFactory(
             }
             icons += textMarkerIcon
         }
-        // A reused MarkerGroupItem keeps its extraItems and only has its icons replaced. A new one
+        // A reused MarkerGroupItem keeps its items and only has its sourceItems replaced. A new one
         // starts with an empty list.
         return when (item) {
-            is MarkerGroupItem -> item.also { it.icons = icons }
+            is MarkerGroupItem -> item.also { it.sourceItems = icons }
             else -> MarkerGroupItem().also {
-                it.icons = icons
-                it.extraItems = ArrayList()
+                it.sourceItems = icons
+                it.items = ArrayList()
             }
         }
     }
@@ -300,7 +300,7 @@ class MapPointStyleFactory(
                     if (carClass != 0) {
                         // A class whose ordinal falls outside 0..11 throws
                         // NoWhenBranchMatchedException instead of falling back to the default pin.
-                        pin = when (EnumOrdinals.ordinal(carClass)) {
+                        pin = when (EnumOrdinals.ordinalOf(carClass)) {
                             0 -> R.drawable.ic_pin_economy_cars
                             1 -> R.drawable.ic_pin_business_cars
                             2 -> R.drawable.ic_pin_vans

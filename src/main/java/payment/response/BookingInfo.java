@@ -61,6 +61,11 @@ public final class BookingInfo extends RawFieldsMessage {
         writeRawFields(writer, writeTypes);
     }
 
+    /** The id with that value, as stored ids are read back. */
+    public static BookingInfo of(String value) {
+        return new BookingInfo(value);
+    }
+
     /**
      * Parses an id read from text, such as the id part of a notification tag: null when the text
      * is null or blank, else the id with that value.

@@ -8,6 +8,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class Currency {
     private static final ConcurrentHashMap<String, Currency> INSTANCES = new ConcurrentHashMap<>();
 
+    public static final Currency USD = of("USD");
+
     public final String code;
 
     private Currency(String code) {

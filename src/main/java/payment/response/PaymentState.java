@@ -13,7 +13,26 @@ public class PaymentState extends RawFieldsMessage {
         return 9021;
     }
 
+    /** What kind of waypoint this state stands for; null when it was not made as one. */
+    public PaymentStateType type;
+    /** The waypoint's location. */
+    public ServiceDetail location;
+
+    public PaymentState() {
+    }
+
+    public PaymentState(PaymentStateType type) {
+        this.type = type;
+    }
+
     public Object errorCallback;
     public Address address;
     public String comment;
+
+    /** The payment types chosen for the order (app.model.PaymentType items). */
+    public java.util.List types = java.util.Collections.EMPTY_LIST;
+    /** The rider's saved cards (app.cards.PaymentCard items). */
+    public java.util.Collection cards = java.util.Collections.EMPTY_LIST;
+    /** The ids of the selected payment methods. */
+    public java.util.List methods = java.util.Collections.EMPTY_LIST;
 }

@@ -15,6 +15,11 @@ public class Route extends RawFieldsMessage {
     // The point it stands at, in degrees.
     public double latitude;
     public double longitude;
+    // The segments it is made of (RouteSegment), and its length in metres and duration in
+    // milliseconds.
+    public java.util.List<Object> segments;
+    public long distance;
+    public long time;
 
     /** A new route at the same point. */
     public Route copy() {

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.lanviren.taxi.android.presentation.view.SelectAddressActivity
 import com.lanviren.taxi.customer.view.CustomerEditWaypointsActivity
-import holders.ButtonHolder
+import app.widgets.ButtonHolder
 import theming.ThemeHolder
 import theming.ThemedColorStateBuilder
 
@@ -34,9 +34,9 @@ class ButtonTextHolder : ButtonHolder {
             else -> R.id.payment_with_code_action_button}, 0){
         this.type = type
         text = when (this.type) {
-            4 -> containerView.findViewById<TextView>(R.id.top_up_by_card_card_number)
-            6 -> (containerView as ViewGroup).findViewById<TextView>(R.id.edit_flag_text)
-            else -> containerView.findViewById<TextView>(R.id.payment_with_code_action_button_text)
+            4 -> containerView.findViewById<TextView>(R.id.top_up_by_card_card_number)!!
+            6 -> (containerView as ViewGroup).findViewById<TextView>(R.id.edit_flag_text)!!
+            else -> containerView.findViewById<TextView>(R.id.payment_with_code_action_button_text)!!
         }
     }
 
@@ -45,13 +45,13 @@ class ButtonTextHolder : ButtonHolder {
      */
     constructor(activity: SelectAddressActivity) : super(activity, R.id.map_cell_item_container, 0) {
         type = 3
-        text = activity.findViewById(R.id.map_cell_item_text)
+        text = activity.findViewById<TextView>(R.id.map_cell_item_text)!!
     }
 
     constructor(activity: CustomerEditWaypointsActivity) : super(activity,
         R.id.map_cell_item_container, 0) {
         type = 2
-        text = activity.findViewById(R.id.map_cell_item_text)
+        text = activity.findViewById<TextView>(R.id.map_cell_item_text)!!
     }
 
 
@@ -63,8 +63,8 @@ class ButtonTextHolder : ButtonHolder {
         view.findViewById<View>(
             iconId)) {
         type = 5
-        val icon = view.findViewById<ImageView>(iconViewId)
-        text = view.findViewById(textId)
+        val icon = view.findViewById<ImageView>(iconViewId)!!
+        text = view.findViewById<TextView>(textId)!!
 
         val context = containerView.context
         val theme = ThemeHolder.from(context)
@@ -88,7 +88,7 @@ class ButtonTextHolder : ButtonHolder {
 
     constructor(group: ViewGroup) : super(group, R.id.edit_flag_button) {
         type = 1
-        text = containerView.findViewById(R.id.edit_flag_text) as TextView
+        text = containerView.findViewById<View>(R.id.edit_flag_text) as TextView
     }
 
     override fun showText(string: String) {

@@ -2,8 +2,8 @@ package pix.ui
 
 import ae.com.yalla.go.dubai.client.R
 import com.lanviren.taxi.android.presentation.view.pix.PaymentWithCodeActivity
-import holders.ImageViewHolder
-import holders.TextViewHolder
+import app.widgets.ImageViewHolder
+import app.widgets.TextViewHolder
 
 // Creates the view component selected by type for the payment-with-code screen.
 class PaymentWithCodeFactory(val activity: PaymentWithCodeActivity, val type: Int) : () -> Any {

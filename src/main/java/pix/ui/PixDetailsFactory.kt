@@ -1,6 +1,6 @@
 package pix.ui
 
-import adapters.LayoutItemDescriptor
+import app.listitems.LayoutItemDescriptor
 import ae.com.yalla.go.dubai.client.R
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -8,9 +8,9 @@ import app.decor.SimpleListView
 import app.decor.SpacingItemDecoration
 import app.dispatch2.ActionDispatcher
 import com.lanviren.taxi.android.presentation.view.pix.PixDetailsActivity
-import holders.ActiveOrderState
-import holders.ButtonHolder
-import holders.TextViewHolder
+import app.widgets.ActiveOrderState
+import app.widgets.ButtonHolder
+import app.widgets.TextViewHolder
 import phone.FareEstimate
 
 // Creates the view component selected by type for the Pix details screen.

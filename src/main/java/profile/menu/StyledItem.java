@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.ordering.Rankable;
 
-import typography.TextStyle;
+import styles.TextStyle;
 
 /**
  * Menu row with an optional label and a text style.

@@ -1,12 +1,13 @@
 package ui.mapping
 
-import app.customer.PassengerActivity
-import app.promo.PromoHost
-import app.rating.RateHost
+import xu.PassengerActivity
+import addpromo.AddPromoScreen as PromoHost
+import us.RatingListener as RateHost
 import app.tips.TipHost
 import app.ui.mapper.TipsItem
-import app.tripinfo.TripInfoHost
-import com.lanviren.core.client.widget.Widget
+import uz.TripInfoScreen as TripInfoHost
+import widgets.Widget
+import pixdetails.PixDetailsContract as PixHost
 import com.lanviren.taxi.android.presentation.view.RateTripActivity
 import com.lanviren.taxi.android.presentation.view.pix.PixDetailsActivity
 import com.lanviren.taxi.customer.view.CustomerAddPromoActivity
@@ -17,14 +18,14 @@ import java.util.function.Function
 /**
  * Picks one view of a screen, chosen by [selector].
  */
-class ActivityViewSelector(@JvmField val selector: Int) : Function<Any, Any> {
+class ActivityViewSelector(@JvmField val selector: Int) : Function<Any, Any?> {
 
     /**
      * The selector number is the only link between a caller and a view, so reordering branches
      * changes what each caller gets. Every branch casts to one concrete activity or item type; any
      * other input throws ClassCastException.
      */
-    override fun apply(taskInfo: Any): Any {
+    override fun apply(taskInfo: Any): Any? {
                 when (selector) {
                     // 0 to 7 read PixDetailsActivity; the interface cast adds nothing, since the
                     // object must be that activity.

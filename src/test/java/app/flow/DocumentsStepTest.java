@@ -29,7 +29,7 @@ import streams.ValueStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class DocumentsStepTest {
-    private final ValueStream stream = new ValueStream() { };
+    private final ValueStream stream = ValueStream.just(null);
 
     private DocumentsStep step() {
         PageManager root = new PageManager(null, RuntimeEnvironment.getApplication(), Logger.forClass(DocumentsStepTest.class));

@@ -6,7 +6,11 @@ package androidx.fragment.app;
 public class l {
     public final Object value;
 
+    /** The same value under the short name some callers read it by. */
+    public final Object a;
+
     public l(Object value) {
         this.value = value;
+        this.a = value;
     }
 }

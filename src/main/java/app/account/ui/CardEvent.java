@@ -2,7 +2,7 @@ package app.account.ui;
 
 import app.event.EnumEvent;
 
-public final class CardEvent extends EnumEvent {
+public final class CardEvent extends EnumEvent implements app.ui.UiEvent {
     /**
      * Pairs an action constant with its value and adds no behaviour.
      */

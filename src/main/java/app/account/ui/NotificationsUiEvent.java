@@ -2,7 +2,7 @@ package app.account.ui;
 
 import app.event.EnumEvent;
 
-public final class NotificationsUiEvent extends EnumEvent {
+public final class NotificationsUiEvent extends EnumEvent implements app.ui.UiEvent {
 
   /**
    * The action may be any enum, and the payload type is unchecked.

@@ -18,7 +18,7 @@ import app.common.IndexedAction
 import app.coroutines.Launcher
 import app.dimens.cardCornerRadius
 import app.documents.DocumentItemType
-import app.fares.FaresItemType
+import com.lanviren.taxi.customer.presentation.presenter.fares.CustomerFaresView.ViewType as FaresItemType
 import app.focus.FocusTrackingNode
 import app.focus.state.FocusStatus
 import app.focus.state.FocusStatusValue
@@ -28,15 +28,15 @@ import app.interaction.UnfocusedInteraction
 import profile.menu.MenuItemKind
 import app.nodes.NodeUtils
 import app.pinning.PinHandle
-import app.navigation2.PlaceItemType
-import app.regions.RegionPickerItemType
+import com.lanviren.taxi.customer.presentation.presenter.main.CustomerMainView.PlaceItemType
+import regionpicker.RegionPickerItemType
 import app.resolve.Entries
 import app.scan.EntryScanner
 import app.sidemenu.SideMenu
 import app.tasks.SuspendAction
-import app.theme.ThemeProvider
-import app.transactions.TransactionItemType
-import app.trips.TripListItemType
+import app.theme.ThemeHolder as ThemeProvider
+import transactions.TransactionViewType as TransactionItemType
+import com.lanviren.taxi.customer.presentation.presenter.trips.CustomerTripsView.ItemType as TripListItemType
 import app.typecheck.TypeChecker
 import app.typecheck.TypeCheckers
 import app.typecheck.TypeComparator
@@ -48,7 +48,7 @@ import app.ui4.RegionPickerHeaderViewHolder
 import app.ui4.RegionPickerItemViewHolder
 import app.ui4.TextItemViewHolder
 import app.ui4.TransactionItemViewHolder
-import app.wallet.WalletItemType
+import com.lanviren.taxi.customer.presentation.presenter.wallet.CustomerWalletView.WalletItemType
 import kotlin.jvm.internal.h0_2
 import kotlin.jvm.internal.o_2
 
@@ -111,12 +111,12 @@ class AdapterViewHolderFactory(
                     val holder: BaseViewHolder = when (itemType) {
                         PlaceItemType.AddNew -> {
                             val view = inflate(R.layout.add_new_place_item)
-                            AddNewPlaceViewHolder(view)
+                            AddNewPlaceHolder(view)
                         }
 
                         PlaceItemType.SavedPlace -> {
                             val view = inflate(R.layout.saved_place_carousel_item)
-                            SavedPlaceViewHolder(view)
+                            SavedPlaceHolder(view)
                         }
                     }
                     holder
@@ -135,7 +135,7 @@ class AdapterViewHolderFactory(
 
                         TripListItemType.HEADER -> {
                             val view = inflate(R.layout.item_trips_header)
-                            TripsHeaderViewHolder(view)
+                            TripsListHeaderViewHolder(view)
                         }
                     }
                     holder
@@ -295,11 +295,11 @@ class AdapterViewHolderFactory(
             }
 
             8 -> {
-                (this.receiver as SideMenu).createViewHolder(p0 as MenuItemKind, p1 as (Int) -> View)
+                (this.receiver as SideMenu).createSideMenuViewHolder(p0 as MenuItemKind, p1 as (Int) -> View)
             }
 
             9 -> {
-                (this.receiver as SideMenu).createViewHolder(p0 as MenuItemKind, p1 as (Int) -> View)
+                (this.receiver as SideMenu).createSideMenuViewHolder(p0 as MenuItemKind, p1 as (Int) -> View)
             }
 
             10 -> {

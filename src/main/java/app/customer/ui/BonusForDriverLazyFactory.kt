@@ -7,12 +7,12 @@ import ae.com.yalla.go.dubai.client.R
 
 import com.lanviren.taxi.customer.view.CustomerBonusForDriverActivity
 import creators.ViewHolderCreator
-import descriptors.LayoutItemDescriptor
+import app.listitems.LayoutItemDescriptor
 import app.decor.SimpleListView
 import app.decor.SpacingItemDecoration
-import views.ButtonHolder
-import views.StyledButtonHolder
-import views.TextViewHolder
+import app.widgets.ButtonHolder
+import app.widgets.ConfirmButtonHolder as StyledButtonHolder
+import app.widgets.TextViewHolder
 
 /**
  * Index 6 and above, or a negative index, gives the confirm button.
@@ -24,36 +24,36 @@ class BonusForDriverLazyFactory(
     override fun invoke(): Any =
         when (index) {
             0 -> TextViewHolder(
-                view = activity, id = R.id.bonus_for_driver_title
+                activity, R.id.bonus_for_driver_title
             )
 
             1 -> TextViewHolder(
-                view = activity, id = R.id.bonus_for_driver_message
+                activity, R.id.bonus_for_driver_message
             )
 
             2 -> TextViewHolder(
-                view = activity, id = R.id.bonus_for_driver_secondary_message
+                activity, R.id.bonus_for_driver_secondary_message
             )
 
             3 -> ButtonHolder(
-                view = activity, id = R.id.bonus_for_driver_skip
+                activity, R.id.bonus_for_driver_skip
             )
 
             // Reading bonusListLazy.value here forces that lazy, so this wrapper shares the
             // RecyclerView the activity holds. Bonus items scroll horizontally.
             4 -> SimpleListView(
-                view = activity.bonusListLazy.value,
-                itemDescriptor = LayoutItemDescriptor(
-                    layoutId = R.layout.bonus_item, layoutObserverId = 17, creator = ViewHolderCreator(activity, 8)
+                activity.bonusListLazy.value as RecyclerView,
+                LayoutItemDescriptor(
+                    layoutId = R.layout.bonus_item, layoutObserverId = 17, viewHolderCreator = ViewHolderCreator(activity, 8)
                 ),
-                layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false),
-                setFixedSize = true,
-                decoration = SpacingItemDecoration(activity.resources, R.dimen.size_S, R.dimen.size_L),
+                LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false),
+                true,
+                SpacingItemDecoration(activity.resources, R.dimen.size_S, R.dimen.size_L),
             )
 
             // Returns the bare RecyclerView rather than a holder, so callers must cast to
             // RecyclerView.
-            5 -> activity.findViewById<RecyclerView>(R.id.bonus_for_driver_list)
+            5 -> activity.findViewById<RecyclerView>(R.id.bonus_for_driver_list)!!
 
             else -> StyledButtonHolder(activity, R.id.confirm_bonus_button)
         }

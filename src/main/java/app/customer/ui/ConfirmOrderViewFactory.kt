@@ -3,15 +3,15 @@ package app.customer.ui
 import android.view.View
 import com.lanviren.taxi.customer.view.CustomerConfirmOrderActivity
 import ae.com.yalla.go.dubai.client.R
-import app.widget.ButtonWrapper
-import app.widget.OrderSummaryBinding
-import app.widget.TextViewHolder
-import app.widget.ButtonHolder
-import app.widget.BaseTripView
-import app.widget.PinView
+import app.widgets.ButtonWrapper
+import app.widgets.OrderSummaryBinding
+import app.widgets.TextViewHolder
+import app.widgets.ButtonHolder
+import app.widgets.BaseTripView
+import widgets.PinView
 import app.widget.DetailsButtonHolder
 import app.widget.InfoCardView
-import app.presentation.BaseMapFragment
+import qu.BaseMapFragment
 
 /**
  * Maps each slot id of the confirm-order screen to its view wrapper. Ids 0 to 14 are listed; any
@@ -20,9 +20,9 @@ import app.presentation.BaseMapFragment
 class ConfirmOrderViewFactory (
         val activity: CustomerConfirmOrderActivity,
         val id: Int,
-        ) : () -> Any {
+        ) : () -> Any? {
 
-    override fun invoke(): Any {
+    override fun invoke(): Any? {
         return when(id) {
             // The back button is paired with the activity's back press handler.
             0 -> OrderSummaryBinding(
@@ -52,7 +52,7 @@ class ConfirmOrderViewFactory (
             10 -> ButtonHolder(activity, R.id.order_creating_progress_cancel_button)
 
             // The cast throws if map_fragment does not hold a BaseMapFragment.
-            11 -> activity.B().C(R.id.map_fragment) as BaseMapFragment
+            11 -> activity.supportFragmentManager.findFragmentById(R.id.map_fragment) as BaseMapFragment
 
             12 -> InfoCardView(activity, R.id.confirm_order_info_card)
 

@@ -1,9 +1,9 @@
 package app.customer.ui
 
-import app.view.BaseTripView
-import app.view.ImageViewHolder
-import app.view.TextViewHolder
-import app.view.adapter.LayoutItemDescriptor
+import app.widgets.BaseTripView
+import app.widgets.ImageViewHolder
+import app.widgets.TextViewHolder
+import app.listitems.LayoutItemDescriptor
 import app.decor.SimpleListView
 import app.decor.SpacingItemDecoration
 import com.lanviren.taxi.customer.view.CustomerCouponsActivity
@@ -21,7 +21,7 @@ class CouponsViewFactory(val activity: CustomerCouponsActivity, val mode: Int) :
         3 -> TextViewHolder(activity, R.id.coupons_placeholder_text)
         else -> SimpleListView(activity, R.id.coupons_list,
             LayoutItemDescriptor(R.layout.coupon_card, 17, CouponViewHolderCreator.instance),
-            itemDecoration = SpacingItemDecoration(activity.resources, R.dimen.size_S, R.dimen.size_M, R.dimen.size_L),
+            decoration = SpacingItemDecoration(activity.resources, R.dimen.size_S, R.dimen.size_M, R.dimen.size_L),
         )
     }
 }

@@ -28,7 +28,7 @@ class DynamicPaddingAction(val target: Any?, val value: Int, val mode: Int) : (A
             0 -> {
                 val activity = target as CustomerConfirmOrderActivity
                 val scope = argument as DynamicPaddingScope
-                val viewSupplier = ActivityViewSupplier(activity, 6)
+                val viewSupplier = ConfirmOrderViewFactory(activity, 6)
                 scope.viewSuppliers.add(Pair(viewSupplier, value))
                 val view = activity.findViewById<View>(R.id.confirm_order_pin_centering_container)
                 scope.addView(view, 0)

@@ -4,11 +4,11 @@ import ae.com.yalla.go.dubai.client.R
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.datepicker.i_2
 import com.lanviren.taxi.customer.view.CustomerEditPlaceActivity
-import d9.LayoutItemDescriptor
+import app.listitems.LayoutItemDescriptor
 import app.decor.SimpleListView
-import xv.ActiveOrderState
-import xv.ButtonHolder
-import xv.TextViewHolder
+import app.widgets.ActiveOrderState
+import app.widgets.ButtonHolder
+import app.widgets.TextViewHolder
 
 /**
  * Each mode builds one holder of the edit-place screen. Any mode above 4 yields the save button.
@@ -26,7 +26,7 @@ class EditPlaceFactory(private val activity: CustomerEditPlaceActivity, private 
                 val descriptor = LayoutItemDescriptor(R.layout.item_edit_place, 17, ViewHolderCreator3)
                 // Place types are laid out in a grid of 6 columns.
                 val manager = GridLayoutManager(activity, 6)
-                SimpleListView(activity, R.id.edit_place_place_type_list, descriptor, manager, true, i_2(), 64)
+                SimpleListView(activity, R.id.edit_place_place_type_list, descriptor, manager, true, i_2())
             }
 
             else -> ButtonHolder(activity, R.id.edit_place_save_button)

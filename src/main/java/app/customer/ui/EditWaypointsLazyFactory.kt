@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import ae.com.yalla.go.dubai.client.R
 
 import com.lanviren.taxi.customer.view.CustomerEditWaypointsActivity
-import descriptors.LayoutItemDescriptor
+import app.listitems.LayoutItemDescriptor
 import app.decor.SimpleListView
-import pix.ui.PixViewHolder
-import views.ActiveOrderState
-import views.ImageViewHolder
+import pix.ui.ButtonTextHolder as PixViewHolder
+import app.widgets.ActiveOrderState
+import app.widgets.ImageViewHolder
 
 /**
  * Builds the view wrapper for one slot on demand. Indexes 0 to 3 map to fixed views, and any other
@@ -27,28 +27,28 @@ class EditWaypointsLazyFactory(
     override fun invoke(): Any =
         when (index) {
             0 -> ActiveOrderState(
-                view = activity, id = R.id.edit_waypoints_first_address
+                activity, R.id.edit_waypoints_first_address
             )
 
             1 -> ActiveOrderState(
-                view = activity, id = R.id.edit_waypoints_second_address
+                activity, R.id.edit_waypoints_second_address
             )
 
             2 -> PixViewHolder(activity)
 
             3 -> ImageViewHolder(
-                view = activity, id = R.id.map_cell_item_image
+                activity, R.id.map_cell_item_image
             )
 
             else -> SimpleListView(
-                view = activity.findViewById(R.id.select_address_hints_list),
-                itemDescriptor = LayoutItemDescriptor(
+                activity.findViewById<RecyclerView>(R.id.select_address_hints_list)!!,
+                LayoutItemDescriptor(
                     layoutId = R.layout.select_address_hint_item,
                     layoutObserverId = 17,
-                    creator = AddressCellViewHolderCreator,
+                    viewHolderCreator = AddressCellViewHolderCreator,
                 ),
-                layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false),
-                setFixedSize = true,
+                LinearLayoutManager(activity, RecyclerView.VERTICAL, false),
+                true,
             )
         }
 }

@@ -1,15 +1,16 @@
 package app.customer.ui
 
 import ae.com.yalla.go.dubai.client.R
+import android.view.View
 
-import actions.ActionItemProvider
+import app.design.ActionItemProvider
 import app.shared.interop.ResultAdapter
 import com.lanviren.taxi.customer.presentation.presenter.fares.CustomerFaresView
 import com.lanviren.taxi.customer.view.CustomerFaresActivity
 import app.decor.ActivityListView
 import providers.ProviderFactory
-import views.ImageViewHolder
-import views.TextViewHolder
+import app.widgets.ImageViewHolder
+import app.widgets.TextViewHolder
 
 /**
  * Maps a slot index to a fares view wrapper. Index 10 and above, or a negative index, gives the
@@ -26,19 +27,19 @@ class FaresLazyFactory(
             )
 
             1 -> ImageListViewHolder(
-                view.findViewById(R.id.fares_payments_images)
+                view.findViewById<View>(R.id.fares_payments_images)!!
             )
             // The adapter is given every ViewType entry. The factory refers to the activity's
             // createFareViewHolder by name and JVM descriptor, so renaming that method or changing
             // its parameters must be reflected in these strings.
             2 -> ActivityListView(
-                view = view,
-                recyclerViewId = R.id.fares_recycler,
-                adapter = ResultAdapter(
+                activity = view,
+                listId = R.id.fares_recycler,
+                androidListHelper = ResultAdapter(
                    CustomerFaresView.ViewType.entries.toTypedArray(),
                     AdapterViewHolderFactory(2, view, CustomerFaresActivity::class.java, "createFareViewHolder", "createFareViewHolder(Lcom/lanviren/taxi/customer/presentation/presenter/fares/CustomerFaresView\$ViewType;Lkotlin/jvm/functions/Function1;)Landroidx/recyclerview/widget/RecyclerView\$ViewHolder;", 0, 0)
                 ),
-                positionProvider = ActionItemProvider(
+                decoration = ActionItemProvider(
                     view,
                     null,
                     ProviderFactory(29)

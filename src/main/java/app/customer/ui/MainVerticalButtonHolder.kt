@@ -8,12 +8,12 @@ import ae.com.yalla.go.dubai.client.R
 
 import com.lanviren.taxi.customer.view.CustomerMainActivity
 
-import views.ButtonHolder
+import app.widgets.ButtonHolder
 
 class MainVerticalButtonHolder(
     activity: CustomerMainActivity,
 ) : ButtonHolder(
-    view = activity, id = R.id.main_second_vertical_button_container
+    activity, R.id.main_second_vertical_button_container
 ) {
     val titleView: TextView =
         activity.findViewById(R.id.main_second_vertical_button_title)

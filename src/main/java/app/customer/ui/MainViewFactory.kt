@@ -10,26 +10,26 @@ import app.compose.ScrollHandler
 import app.decor.SimpleListView
 import app.decor.SpacingItemDecoration
 import app.list.CarouselDecoration
-import app.list.item.LayoutItemDescriptor
-import app.theme.ThemeColors
-import app.ui.holder.BaseTripView
-import app.ui.holder.ButtonHolder
-import app.ui.holder.ImageViewHolder
-import app.ui.holder.TextViewHolder
+import app.listitems.LayoutItemDescriptor
+import app.colors.ThemeColors
+import app.widgets.BaseTripView
+import app.widgets.ButtonHolder
+import app.widgets.ImageViewHolder
+import app.widgets.TextViewHolder
 import app.ui.holder.WalletHolder
 import app.ui.touch.ScaleMode
 import app.ui.touch.TouchListenerAdapter
-import com.lanviren.taxi.android.presentation.BaseMapFragment
+import qu.BaseMapFragment
 import com.lanviren.taxi.customer.presentation.presenter.main.CustomerMainView
 import com.lanviren.taxi.customer.view.CustomerMainActivity
 import com.lanviren.taxi.design.customviews.ImageViewWithIndicator
 
 // Creates the view wrapper for the main screen slot selected by index.
-class MainViewFactory(val activity: CustomerMainActivity, val index: Int) : () -> Any {
+class MainViewFactory(val activity: CustomerMainActivity, val index: Int) : () -> Any? {
     /**
      * Indexes above 22, and negative ones, all yield the second vertical button icon wrapper.
      */
-    override fun invoke(): Any =
+    override fun invoke(): Any? =
         when (index) {
             0 -> activity.findViewById<ImageViewWithIndicator>(R.id.main_open_side_menu)
             // Place items follow the declaration order of PlaceItemType entries, and the cast
@@ -49,10 +49,10 @@ class MainViewFactory(val activity: CustomerMainActivity, val index: Int) : () -
                 val listView = SimpleListView(view, LayoutItemDescriptor(R.layout.priority_message_item, viewHolderCreator = PriorityMessageViewHolderCreator), LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false), true)
                 // The decoration and the touch handler are added to the same RecyclerView that the
                 // list wrapper holds, and only the wrapper is returned.
-                view.i(CarouselDecoration(view.resources, 1))
+                view.addItemDecoration(CarouselDecoration(view.resources, 1))
                 // Default snapping mode; not used further.
                 val snapMode = ScaleMode.NEAREST_CENTER
-                view.j(TouchListenerAdapter(ScrollHandler(view, 11)))
+                view.addOnItemTouchListener(TouchListenerAdapter(ScrollHandler(view, 11)))
                 listView
             }
             // Creating this slot also recolors map_card_text from the activity's current theme, so

@@ -9,12 +9,14 @@ import app.referral.ReferralsParent
 import app.widgets.ImageViewHolder
 import app.widgets.TextViewHolder
 
-internal class ReferralViewHolder(itemView: View) : BaseViewHolder(itemView), ReferralsParent {
+class ReferralViewHolder(itemView: View) : BaseViewHolder(itemView), ReferralsParent {
 
     val companyNameView = TextViewHolder(itemView, R.id.referral_company_name, 0)
     val invitesLeftView = TextViewHolder(itemView, R.id.referral_invites_left, 0)
     val expiresView = TextViewHolder(itemView, R.id.referral_expires, 0)
     val messageView = TextViewHolder(itemView, R.id.referral_message, 0)
+    /** The caption over the referral code, hidden together with the code. */
+    val codeTitle: View = itemView.findViewById(R.id.referral_code_title)!!
     /**
      * With kind 0, setVisible toggles only the share-message container.
      */

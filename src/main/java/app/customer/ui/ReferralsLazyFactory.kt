@@ -3,10 +3,10 @@ package app.customer.ui
 import ae.com.yalla.go.dubai.client.R
 
 import com.lanviren.taxi.customer.view.CustomerReferralsActivity
-import descriptors.LayoutItemDescriptor
+import app.listitems.LayoutItemDescriptor
 import app.decor.RecyclerListView
 import app.decor.SpacingItemDecoration
-import views.TextViewHolder
+import app.widgets.TextViewHolder
 
 /**
  * Index 0 gives the page title, and every other index gives the referrals list, whose cards are
@@ -23,19 +23,19 @@ class ReferralsLazyFactory(
     override fun invoke(): Any =
         when (index) {
             0 -> TextViewHolder(
-                view = activity, id = R.id.referrals_page_title
+                activity, R.id.referrals_page_title
             )
 
             else -> RecyclerListView(
-                view = activity,
-                recyclerViewId = R.id.referrals_list,
-                itemDescriptor = LayoutItemDescriptor(
+                activity,
+                R.id.referrals_list,
+                LayoutItemDescriptor(
                     layoutId = R.layout.referral_card,
                     layoutObserverId = 18,
-                    creator = ReferralViewHolderCreatorFunction,
+                    viewHolderCreator = ReferralViewHolderCreatorFunction,
                 ),
                 decoration = SpacingItemDecoration(
-                    activity.resources, resId = R.dimen.size_S, bottomResId = R.dimen.size_M, topResId = R.dimen.size_L
+                    activity.resources, spacingRes = R.dimen.size_S, lastRes = R.dimen.size_M, firstRes = R.dimen.size_L
                 ),
             )
         }

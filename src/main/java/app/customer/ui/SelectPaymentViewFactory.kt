@@ -1,9 +1,9 @@
 package app.customer.ui
 
 import com.lanviren.taxi.customer.view.CustomerSelectPaymentActivity
-import app.list.LayoutItemDescriptor
+import app.listitems.LayoutItemDescriptor
 import app.decor.SimpleListView
-import app.widget.ButtonHolder
+import app.widgets.ButtonHolder
 import ae.com.yalla.go.dubai.client.R
 
 /**
@@ -18,7 +18,7 @@ class SelectPaymentViewFactory(
         return when (id) {
             0 -> ButtonHolder(activity, R.id.select_payment_add_card)
             1 -> ButtonHolder(activity, R.id.select_payment_done)
-            else -> SimpleListView(activity, R.id.select_payment_payments, LayoutItemDescriptor(R.layout.card_item, 17, ViewHolderConstructorRef), null, true)
+            else -> SimpleListView(activity, R.id.select_payment_payments, LayoutItemDescriptor(R.layout.card_item, 17, ViewHolderConstructorRef.instance), null, true)
         }
     }
 }

@@ -2,14 +2,14 @@ package app.customer.ui
 
 import android.os.Handler
 import androidx.fragment.app.u_2
-import com.lanviren.taxi.android.presentation.BaseMapFragment
+import qu.BaseMapFragment
 import com.lanviren.taxi.customer.view.CustomerSelectSavedPlaceOnMapActivity
-import app.widget.ButtonHolder
-import app.widget.ButtonWrapper
-import app.widget.BaseTripView
-import app.widget.OrderSummaryBinding
-import app.widget.PinView
-import app.widget.TextViewHolder
+import app.widgets.ButtonHolder
+import app.widgets.ButtonWrapper
+import app.widgets.BaseTripView
+import app.widgets.OrderSummaryBinding
+import widgets.PinView
+import app.widgets.TextViewHolder
 import ae.com.yalla.go.dubai.client.R
 
 /**

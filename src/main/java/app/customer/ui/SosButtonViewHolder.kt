@@ -11,7 +11,7 @@ class SosButtonViewHolder(activity: CustomerTripTotalActivity) : ButtonHolder(ac
     /**
      * The label is a child view, so text goes to it instead of the button.
      */
-    val sosButtonText: TextView = view.findViewById(R.id.sos_button_text)
+    val sosButtonText: TextView = view.findViewById(R.id.sos_button_text)!!
 
     override fun setText(text: String) {
         sosButtonText.text = text

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ae.com.yalla.go.dubai.client.R
 
 import app.sidemenu.SideMenuProfileViewHolder
-import views.TextViewHolder
+import app.widgets.TextViewHolder
 
 /**
  * The mode is fixed by the constructor used and selects which owner view setVisible drives. The
@@ -50,7 +50,7 @@ class ToggledVisibilityTextHolder : TextViewHolder {
             else -> {
                 // In mode 1 the text's own visibility is left unchanged, and only the rating
                 // container is shown or hidden.
-                val y = (owner as SideMenuProfileViewHolder).ratingContainerView
+                val y = (owner as SideMenuProfileViewHolder).ratingContainer
                 y.visibility = if (visible) View.VISIBLE else View.GONE
             }
         }

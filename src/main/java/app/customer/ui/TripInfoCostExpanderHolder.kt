@@ -3,12 +3,12 @@ package app.customer.ui
 import ae.com.yalla.go.dubai.client.R
 import android.view.View
 import com.lanviren.taxi.customer.view.CustomerTripInfoActivity
-import xv.BaseTripView
+import app.widgets.BaseTripView
 
 class TripInfoCostExpanderHolder(activity: CustomerTripInfoActivity) :
     BaseTripView(activity, R.id.trip_info_cost_list_container) {
-    val expander = activity.findViewById<View>(R.id.trip_info_cost_expander)
-    val expanderArrow = activity.findViewById<View>(R.id.trip_info_cost_expander_arrow)
+    val expander = activity.findViewById<View>(R.id.trip_info_cost_expander)!!
+    val expanderArrow = activity.findViewById<View>(R.id.trip_info_cost_expander_arrow)!!
 
     /**
      * Hiding the list also hides the arrow and disables expander clicks, so a hidden list cannot

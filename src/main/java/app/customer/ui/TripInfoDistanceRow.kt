@@ -3,10 +3,10 @@ package app.customer.ui
 import ae.com.yalla.go.dubai.client.R
 import android.view.View
 import com.lanviren.taxi.customer.view.CustomerTripInfoActivity
-import xv.TextViewHolder
+import app.widgets.TextViewHolder
 
 class TripInfoDistanceRow(activity: CustomerTripInfoActivity) : TextViewHolder(activity, R.id.trip_info_distance, 0) {
-    val container = activity.findViewById<View>(R.id.trip_info_distance_container)
+    val container = activity.findViewById<View>(R.id.trip_info_distance_container)!!
 
     /**
      * GONE hides the whole distance row without keeping its layout space.

@@ -3,13 +3,13 @@ package app.customer.ui
 import ae.com.yalla.go.dubai.client.R
 import androidx.recyclerview.widget.GridLayoutManager
 import app.decor.SimpleListView
-import app.list.item.LayoutItemDescriptor
-import app.ui.holder.BaseTripView
-import app.ui.holder.ButtonHolder
-import app.ui.holder.ButtonWrapper
+import app.listitems.LayoutItemDescriptor
+import app.widgets.BaseTripView
+import app.widgets.ButtonHolder
+import app.widgets.ButtonWrapper
 import app.ui.holder.DriverMessageHolder
-import app.ui.holder.MapViewHolder
-import app.ui.holder.TextViewHolder
+import app.view.MapViewHolder
+import app.widgets.TextViewHolder
 import com.google.android.gms.maps.MapView
 import com.lanviren.taxi.customer.view.CustomerTripInfoActivity
 
@@ -36,9 +36,9 @@ class TripInfoItemFactory(val activity: CustomerTripInfoActivity, val index: Int
             11 -> TripInfoDurationRow(activity)
             12 -> TextViewHolder(activity, R.id.trip_info_service_type_in_cost_content)
             // The cost info list is the only list here with an explicit layout manager, a
-            // GridLayoutManager built with no arguments, and it passes false where the waypoints
-            // list leaves that argument out.
-            13 -> SimpleListView(activity, R.id.trip_info_cost_info_list, LayoutItemDescriptor(R.layout.trip_info_cost_info_item, viewHolderCreator = ViewHolderCreator), GridLayoutManager(), false)
+            // two-column GridLayoutManager, and it passes false where the waypoints list leaves
+            // that argument out.
+            13 -> SimpleListView(activity, R.id.trip_info_cost_info_list, LayoutItemDescriptor(R.layout.trip_info_cost_info_item, viewHolderCreator = ViewHolderCreator), GridLayoutManager(activity, 2), false)
             14 -> TripInfoTipsRow(activity)
             15 -> TripInfoDestinationRow(activity)
             16 -> SimpleListView(activity, R.id.trip_info_waypoints_list, LayoutItemDescriptor(R.layout.trip_info_waypoints_item, viewHolderCreator = WaypointsViewHolderCreator))

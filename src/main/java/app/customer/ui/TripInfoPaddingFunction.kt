@@ -56,7 +56,7 @@ class TripInfoPaddingFunction(
                 val view = arg as View
                 // While lazyView15 is not visible this contributes 0. Example: height 200 +
                 // supplier 50 + bottomMargin 16 + padding 8 = 274.
-                if (activity.lazyView15.value.visibility != View.VISIBLE) 0 else {
+                if ((activity.lazyView15.value as View).visibility != View.VISIBLE) 0 else {
                     view.height + (viewSupplier() as Number).toInt() +
                         ((view.layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0) + padding
                 }
@@ -65,7 +65,7 @@ class TripInfoPaddingFunction(
             else -> {
                 // Any mode other than 0 or 1 lands here. The view's own height is not counted.
                 arg as View
-                if (activity.lazyView15.value.visibility != View.VISIBLE) 0 else {
+                if ((activity.lazyView15.value as View).visibility != View.VISIBLE) 0 else {
                     (viewSupplier() as Number).toInt() + padding
                 }
             }

@@ -26,6 +26,6 @@ internal class TripTipsViewHolder(parent: ViewGroup) : BaseTripView(parent) {
         R.id.trip_info_tips_info_chips,
         LayoutItemDescriptor(R.layout.tip_item, 17, ViewHolderCreators(4)),
         LinearLayoutManager(parent.context, LinearLayoutManager.HORIZONTAL, false),
-        divider = SpacingItemDecoration(parent.resources, R.dimen.size_S, R.dimen.size_L),
+        decoration = SpacingItemDecoration(parent.resources, R.dimen.size_S, R.dimen.size_L),
     )
 }

@@ -3,12 +3,12 @@ package app.customer.ui
 import ae.com.yalla.go.dubai.client.R
 
 import com.lanviren.taxi.customer.view.CustomerTripTotalActivity
-import descriptors.LayoutItemDescriptor
+import app.listitems.LayoutItemDescriptor
 import app.decor.RecyclerListView
-import views.BaseTripView
-import views.ButtonHolder
-import views.ImageViewHolder
-import views.TextViewHolder
+import app.widgets.BaseTripView
+import app.widgets.ButtonHolder
+import app.widgets.ImageViewHolder
+import app.widgets.TextViewHolder
 
 /**
  * Maps a slot index to a trip-total view wrapper. Slots 0 to 11 are fixed, and any other index,
@@ -24,39 +24,39 @@ class TripTotalLazyFactory(
     override fun invoke(): Any =
         when (index) {
             0 -> ButtonHolder(
-                view = activity, id = R.id.trip_total_toolbar_left_button
+                activity, R.id.trip_total_toolbar_left_button
             )
 
             1 -> ImageViewHolder(
-                view = activity, id = R.id.trip_total_payment_type_icon
+                activity, R.id.trip_total_payment_type_icon
             )
 
             2 -> TextViewHolder(
-                view = activity, id = R.id.trip_total_payment_type_name
+                activity, R.id.trip_total_payment_type_name
             )
 
             3 -> TextViewHolder(
-                view = activity, id = R.id.trip_total_payment_type_label
+                activity, R.id.trip_total_payment_type_label
             )
 
             4 -> TextViewHolder(
-                view = activity, id = R.id.trip_total_payment_error
+                activity, R.id.trip_total_payment_error
             )
 
             5 -> ButtonHolder(
-                view = activity, id = R.id.trip_total_pay_by_card_button
+                activity, R.id.trip_total_pay_by_card_button
             )
 
             6 -> ButtonHolder(
-                view = activity, id = R.id.trip_total_change_payment_type_button
+                activity, R.id.trip_total_change_payment_type_button
             )
 
             7 -> SosButtonViewHolder(
-                view = activity,
+                activity,
             )
 
             8 -> TextViewHolder(
-                view = activity, id = R.id.trip_total_title
+                activity, R.id.trip_total_title
             )
 
             // PaymentStyleTextHolder maps style ordinals 0 and 1 to the positive H2 style and
@@ -68,21 +68,21 @@ class TripTotalLazyFactory(
             // Payment rows are inflated from trip_total_payment_item and use observer id 18, the
             // same id as the referrals list.
             10 -> RecyclerListView(
-                view = activity,
-                recyclerViewId = R.id.trip_total_payments,
-                itemDescriptor = LayoutItemDescriptor(
+                activity,
+                R.id.trip_total_payments,
+                LayoutItemDescriptor(
                     layoutId = R.layout.trip_total_payment_item,
                     layoutObserverId = 18,
-                    creator = ViewHolderCreatorFunction,
+                    viewHolderCreator = ViewHolderCreatorFunction,
                 ),
             )
 
             11 -> BaseTripView(
-                view = activity, id = R.id.trip_total_custom_payments_container
+                activity, R.id.trip_total_custom_payments_container
             )
 
             else -> ButtonHolder(
-                view = activity, id = R.id.select_payment_type
+                activity, R.id.select_payment_type
             )
         }
 }

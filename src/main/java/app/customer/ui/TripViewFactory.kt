@@ -3,19 +3,19 @@ package app.customer.ui
 import ae.com.yalla.go.dubai.client.R
 import android.view.View
 import android.widget.ImageButton
-import app.ui.holder.BaseTripView
-import app.ui.holder.ButtonHolder
-import app.ui.holder.ButtonWrapper
-import app.ui.holder.TextViewHolder
-import com.lanviren.taxi.android.presentation.BaseMapFragment
+import app.widgets.BaseTripView
+import app.widgets.ButtonHolder
+import app.widgets.ButtonWrapper
+import app.widgets.TextViewHolder
+import qu.BaseMapFragment
 import com.lanviren.taxi.customer.view.CustomerTripActivity
 
 // Creates the view wrapper for the trip screen slot selected by index.
-class TripViewFactory(val activity: CustomerTripActivity, val index: Int) : () -> Any {
+class TripViewFactory(val activity: CustomerTripActivity, val index: Int) : () -> Any? {
     /**
      * Any index outside 0..17 yields an SosButton.
      */
-    override fun invoke(): Any =
+    override fun invoke(): Any? =
         when (index) {
             0 -> MyLocationHolder(activity, R.id.trip_info_my_location)
             1 -> ButtonHolder(activity, R.id.trip_call_on_map)
@@ -25,10 +25,10 @@ class TripViewFactory(val activity: CustomerTripActivity, val index: Int) : () -
             5 -> ButtonHolder(activity, R.id.order_creating_progress_cancel_button)
             6 -> TripInfoStatusViewHolder(activity)
             // The cast throws if the lazily read sheet view is not a View.
-            7 -> TripInfoSheet(activity, activity.sheetState, activity.lazySheetView.value as View)
+            7 -> TripInfoSheet(activity, activity.sheetState, activity.lazyView16.value as View)
             // This slot returns a peek height computed from the current resources, not a view
             // wrapper.
-            8 -> activity.sheetState.calculatePeekHeight(activity.resources)
+            8 -> activity.sheetState.calculate(activity.resources)
             // Slot 15 returns the same view unwrapped, as an ImageButton.
             9 -> BaseTripView(activity, R.id.trip_info_side_menu_button)
             10 -> activity.findViewById<View>(R.id.progress_bar_container)

@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.design.ActionItemProvider
 import app.listing.TypedItemAdapter
 import app.util.ScrollOffsetState
-import app.view.TextViewHolder
-import app.view.adapter.LayoutItemDescriptor
+import app.widgets.TextViewHolder
+import app.listitems.LayoutItemDescriptor
 import app.list.CarouselDecoration
 import app.decor.SimpleListView
 import com.lanviren.taxi.customer.presentation.presenter.wallet.CustomerWalletView

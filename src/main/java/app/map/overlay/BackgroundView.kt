@@ -10,8 +10,11 @@ import com.google.android.gms.maps.model.LatLng
  * While frozen, the drawn shapes keep their place and size; new values are only stored.
  */
 open class BackgroundView(
-    @JvmField val image: ImageData,
+    @JvmField var image: ImageData,
 ) : OverlayItem() {
+    /** The overlay the item is attached to, while it is. */
+    private var attachedTo: CouponItemFactory? = null
+
     @JvmField
     var progress: Float = 1f
 
@@ -24,11 +27,13 @@ open class BackgroundView(
     var marker: MarkerShape? = null
 
     override fun onAttach(overlay: CouponItemFactory) {
+        attachedTo = overlay
         val pos = latLng
         if (pos != null) addMarker(overlay, pos) else removeMarker()
     }
 
     override fun onRemove(overlay: CouponItemFactory) {
+        attachedTo = null
         removeMarker()
     }
 
@@ -81,5 +86,20 @@ open class BackgroundView(
     fun removeMarker() {
         marker?.remove()
         marker = null
+    }
+
+    /**
+     * Shows icon from now on: a marker already drawn is drawn again with it, the same one is
+     * left as it is.
+     */
+    fun updateIcon(icon: ImageData) {
+        if (icon === image) return
+        image = icon
+        val overlay = attachedTo
+        val pos = latLng
+        if (marker != null && overlay != null && pos != null) {
+            removeMarker()
+            addMarker(overlay, pos)
+        }
     }
 }

@@ -10,9 +10,10 @@ import app.mapkit.StyleLoader
 import app.mapready.MapReadyListener
 import app.dispatch6.DispatchAdapter
 import app.tasks.DeferredAction
+import qu.BaseMapFragment
 
 class MapStyleCallback(
-    val mapFragment: Account,
+    val mapFragment: BaseMapFragment,
     val mapView: View
 ) : MapReadyListener {
     override fun onReady(map: DispatchAdapter) {

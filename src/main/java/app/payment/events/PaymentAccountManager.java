@@ -6,9 +6,14 @@ import app.callbacks2.ActionConsumer;
 
 import api.model.EventType;
 
-import logging.AppLogger;
+import logging.Logger;
 
 import messaging.MessageBus;
+
+import payments.PaymentApiClient;
+
+import cache.AccountCache;
+import cache.CardCache;
 
 import services.AccountMapper;
 import services.AddAccountService;
@@ -34,8 +39,8 @@ public final class PaymentAccountManager implements PaymentAccountSource {
      * Static and shared: PaymentAccountListHandler and PaymentAccountDispatcher log through this
      * logger too.
      */
-    public static final AppLogger log =
-            AppLogger.getLogger(PaymentAccountManager.class);
+    public static final Logger log =
+            Logger.getLogger(PaymentAccountManager.class);
     public final i80.h_2 accountsSubject = new i80.h_2();
     public final i80.h_2 cardsSubject = new i80.h_2();
     public final i80.h_2 phoneNumberSubject = new i80.h_2();
@@ -61,6 +66,12 @@ public final class PaymentAccountManager implements PaymentAccountSource {
     public final BankService bankService;
     public final WalletService walletService;
     public final SepaService sepaService;
+    /** The payment backend; set by whoever wires the manager, before any payment step runs. */
+    public PaymentApiClient client;
+    /** The card accounts on the device, kept in step with deletions. */
+    public CardCache cardCache;
+    /** The other payment accounts on the device, kept in step with deletions. */
+    public AccountCache accountCache;
 
     public PaymentAccountManager(
             final MessageBus bus,

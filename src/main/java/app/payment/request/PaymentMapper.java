@@ -14,7 +14,7 @@ import api.model.WalletLimit;
 
 import app.bridge.ListMapper;
 
-import app.customer.ui.TextViewHolder;
+import app.widgets.TextViewHolder;
 
 import app.payment.events.PaymentResponseMapper;
 import app.payment.events.RouteAction;
@@ -22,7 +22,7 @@ import app.payment.route.MerchantRoutes;
 
 import availability.AvailabilityStatus;
 
-import binding.SettingsBase;
+import app.ordering.SettingsBase2;
 import app.ordering.ValueReceiver;
 
 import app.checkout3.FieldExtractor;
@@ -60,7 +60,7 @@ public final class PaymentMapper implements m70.i_2, m70.j_2, ValueReceiver {
                 return ((Collection) object).stream().flatMap(new ListOps(5)).anyMatch(new NonEmptyFilter(2));
             case 2:
                 {
-                    Map byType = ((MerchantRoutes) object).accountsByType;
+                    Map byType = ((MerchantRoutes) object).routesByAccountType;
                     Map map;
                     List list;
                     // Gives an empty Optional when the routes have no type map or no BY_CARD
@@ -97,7 +97,7 @@ public final class PaymentMapper implements m70.i_2, m70.j_2, ValueReceiver {
     }
 
     @Override
-    public void bind(Object object, SettingsBase settings) {
+    public void receive(Object object, SettingsBase2 settings) {
         StopInfo stop = (StopInfo) object;
         StopViewHolder holder = (StopViewHolder) (StopSettings) settings;
         StopTypeView typeView = holder.typeView;

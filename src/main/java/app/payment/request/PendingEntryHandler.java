@@ -6,7 +6,7 @@ import app.payment.cache.PendingPaymentRegistry;
 import app.payment.pending.PendingPayment;
 import app.payment.store.PendingPaymentStore;
 import java.util.Map;
-import payment.response.ApplePayInfo;
+import api.model.ApplePayInfo;
 import payment.response.BookingInfo;
 
 /**

@@ -7,7 +7,7 @@ import config.ConfigValue;
 
 import app.checkout3.FieldExtractor;
 
-import settings.BaseSettings;
+import base.BaseSettings;
 
 import viewmodel.ViewModelDependencies;
 

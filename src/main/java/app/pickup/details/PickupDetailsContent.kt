@@ -18,7 +18,7 @@ import m00.ItemSpacing
 import m00.TitleTextStyle
 import p00.ImageButton
 import app.ui2.TextInputOptions
-import yt.AndroidResourceImageData
+import com.lanviren.taxi.android.AndroidResourceImageData
 
 /**
  * Entrance and comment text live in the caller-owned states, so edits here write to them and

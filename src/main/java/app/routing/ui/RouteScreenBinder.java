@@ -2,6 +2,7 @@ package app.routing.ui;
 
 import app.dispatch.BinderLambdas;
 import app.dispatch.DialogLambdas;
+import app.dispatch.RequestLoader;
 
 import app.reactive.ObservableHooks;
 

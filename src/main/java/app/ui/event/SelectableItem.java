@@ -13,6 +13,13 @@ public final class SelectableItem {
     this.item = item;
   }
 
+  /**
+   * The key a selection list names this item by: the choice itself.
+   */
+  public Object getKey() {
+    return item;
+  }
+
   @Override
   public final String toString() {
     return item + (selected ? " - selected" : "");

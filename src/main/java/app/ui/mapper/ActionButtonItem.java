@@ -89,13 +89,13 @@ public final class ActionButtonItem extends AbstractRankable {
   }
 
   @Override
-  public final boolean isSameContent(final AbstractRankable other) {
+  public final boolean isOlderThanImpl(final AbstractRankable other) {
     final ActionButtonItem that = (ActionButtonItem)other;
     return Objects.equals(subtitle, that.subtitle);
   }
 
   @Override
-  public final boolean isSameItem(final AbstractRankable other) {
+  public final boolean isNewerThanImpl(final AbstractRankable other) {
     final ActionButtonItem that = (ActionButtonItem)other;
     return type == that.type;
   }

@@ -11,13 +11,13 @@ public final class BonusItem extends AbstractRankable {
   public boolean selected;
 
   @Override
-  public final boolean isSameContent(final AbstractRankable other) {
+  public final boolean isOlderThanImpl(final AbstractRankable other) {
     final BonusItem that = (BonusItem)other;
     return selected == that.selected;
   }
 
   @Override
-  public final boolean isSameItem(final AbstractRankable other) {
+  public final boolean isNewerThanImpl(final AbstractRankable other) {
     final BonusItem that = (BonusItem)other;
     return value.equals(that.value);
   }

@@ -16,13 +16,13 @@ public final class TipsItem extends AbstractRankable {
   }
 
   @Override
-  public final boolean isSameContent(final AbstractRankable other) {
+  public final boolean isOlderThanImpl(final AbstractRankable other) {
     final TipsItem that = (TipsItem)other;
     return selected == that.selected;
   }
 
   @Override
-  public final boolean isSameItem(final AbstractRankable other) {
+  public final boolean isNewerThanImpl(final AbstractRankable other) {
     final TipsItem that = (TipsItem)other;
     return value == that.value;
   }

@@ -5,7 +5,7 @@ import actions.ActionCallback
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.c_2
 
-import buttons.IconButtons
+import widgets.IconButtons
 
 import com.google.android.gms.internal.measurement.c4_2
 import com.lanviren.taxi.android.AndroidResourceImageData
@@ -26,8 +26,8 @@ import layouts.Spacers
 import layouts.Weights
 
 import modifiers.Alignments
-import modifiers.ModifierMaterializer
-import modifiers.ModifierRoot
+import modifier.ModifierMaterializer
+import ui.ModifierRoot
 
 import nodes.NodeSetters
 
@@ -120,7 +120,7 @@ class NotEnoughFundsComposable : Function2<Any?, Any?, Any?> {
                     ComposeUtils.applyValue(composer, materialized, NodeSetters.modifierSetter)
 
                     val spacing = Dimens.itemSpacing
-                    val base = ModifierRoot.instance
+                    val base = ModifierRoot.INSTANCE
                     Spacers.spacer(composer, c_2.b(base, spacing))
 
                     // Any icon type other than AndroidResourceImageData fails this cast.
@@ -138,7 +138,7 @@ class NotEnoughFundsComposable : Function2<Any?, Any?, Any?> {
                         onBack = ActionCallback(onAction, 3)
                         composer.updateRemembered(onBack)
                     }
-                    IconButtons.backButton(iconRes, backModifier, false, false, description, onBack as Function0<*>, composer, 0, 28)
+                    IconButtons.iconButton(iconRes, backModifier, false, false, description, onBack as Function0<*>, composer, 0, 28)
                     Spacers.spacer(composer, Weights.fill())
 
                     c4_2.c(uiState.title, null, false, 0L, TextStyles.title, TextAlignment(3), 0, 0, composer, 0, 206)

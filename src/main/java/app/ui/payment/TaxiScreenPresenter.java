@@ -1,25 +1,77 @@
 package app.ui.payment;
 
 import app.events.ScreenState;
-import app.i18n.Localization;
 import app.i18n.texts.ScreenTexts;
+import app.locale.LocaleProvider;
+import app.profiles.SelectProfileBinding;
+import app.settings.AppSettings;
 import app.stripe.parse.ScreenView;
 import app.ui.elements.ExpirationDateView;
+import app.view.mapping.TopUpStatusViewModel;
+import lt.ViewImageViewModel;
+import ly.StringsSource;
+import mt.WebBrowserViewModel;
+import ok.ViewDependencies;
+import oy.IconProvider;
+import rl.Presenter;
 
 /**
- * Presents one screen's view, chosen by kind, with the localized strings of its state.
+ * Presents one screen's view, chosen by kind, with the localized strings it is built with. The
+ * view model is the same object under three names: viewModel, view and binding.
  */
-public class TaxiScreenPresenter implements ScreenView {
-    public final ScreenState state;
+public class TaxiScreenPresenter extends Presenter implements ScreenView {
     public final int kind;
-    public final Localization localization;
+    /** Null unless built from a ScreenState; texts() needs it. */
+    public final ScreenState state;
     public final Object view;
+    public final Object binding;
+    /** Null unless built from a LocaleProvider. */
+    public final LocaleProvider localeProvider;
+    public final j70.r_2 scheduler;
+    public final AppSettings settings;
 
     public TaxiScreenPresenter(ScreenState state, int kind) {
-        this.state = state;
+        super(createView(kind), state.localization(), null);
         this.kind = kind;
-        this.localization = state.localization();
-        this.view = createView(kind);
+        this.state = state;
+        this.view = viewModel;
+        this.binding = viewModel;
+        this.localeProvider = null;
+        this.scheduler = null;
+        this.settings = null;
+    }
+
+    public TaxiScreenPresenter(ViewDependencies dependencies, int kind) {
+        super(createView(kind), dependencies.localization, dependencies.icons);
+        this.kind = kind;
+        this.state = null;
+        this.view = viewModel;
+        this.binding = viewModel;
+        this.localeProvider = null;
+        this.scheduler = null;
+        this.settings = null;
+    }
+
+    public TaxiScreenPresenter(StringsSource strings, j70.r_2 scheduler, IconProvider icons, int kind) {
+        super(createView(kind), strings, icons);
+        this.kind = kind;
+        this.state = null;
+        this.view = viewModel;
+        this.binding = viewModel;
+        this.localeProvider = null;
+        this.scheduler = scheduler;
+        this.settings = null;
+    }
+
+    public TaxiScreenPresenter(LocaleProvider locale, j70.r_2 scheduler, AppSettings settings, int kind) {
+        super(createView(kind), locale, null);
+        this.kind = kind;
+        this.state = null;
+        this.view = viewModel;
+        this.binding = viewModel;
+        this.localeProvider = locale;
+        this.scheduler = scheduler;
+        this.settings = settings;
     }
 
     public ScreenTexts texts() {
@@ -28,8 +80,18 @@ public class TaxiScreenPresenter implements ScreenView {
 
     private static Object createView(int kind) {
         switch (kind) {
+            case 6:
+                return new TopUpStatusViewModel();
             case 7:
                 return new ExpirationDateView();
+            case 8:
+                return new settings.TransactionDetailsViewModel();
+            case 15:
+                return new ViewImageViewModel();
+            case 17:
+                return new WebBrowserViewModel();
+            case 20:
+                return new SelectProfileBinding();
             default:
                 throw new IllegalArgumentException("No view for screen kind " + kind);
         }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.util.coroutine
 
@@ -42,7 +42,7 @@ import app.layers.LayerState
 import app.listeners.StateListener
 import app.loader.DataLoader
 import app.migrations.invokeAllSuspending
-import app.fensatix.Parser
+import app.model.SessionsInitializer as Parser
 import app.model.SessionController
 import app.model.SessionData
 import app.model.SessionService
@@ -88,7 +88,7 @@ import app.tasks.ScopeBlock
 import app.tasks3.CaptureScope
 import app.tasks3.CaptureSession
 import app.tasks3.SelectionState
-import app.tasks3.ValueHolder
+import app.holder.ValueHolder
 import app.viewevents.ErrorEvent
 import app.viewevents.EventViewModel
 import app.viewevents.MessageEvent

@@ -32,15 +32,14 @@ import java.util.function.Function;
 
 import controls.Toggleable;
 
-import n80.m;
 
 import nn.OrderState;
 
-import xv.ButtonHolder;
-import xv.ButtonWrapper;
-import xv.ImageViewHolder;
-import xv.OrderSummaryBinding;
-import xv.TextViewHolder;
+import app.widgets.ButtonHolder;
+import app.widgets.ButtonWrapper;
+import app.widgets.ImageViewHolder;
+import app.widgets.OrderSummaryBinding;
+import app.widgets.TextViewHolder;
 
 /**
  * Function whose behaviour is fixed by selector at construction. Each selector expects one host
@@ -61,23 +60,23 @@ public final class ViewStateMapper implements Function {
         switch (selector) {
             case 0: {
                 TopUpStatusActivity activity = (TopUpStatusActivity) host;
-                return (ImageViewHolder) ((m) activity.statusTextLazy).getValue();
+                return (ImageViewHolder) ((kotlin.Lazy) activity.statusTextLazy).getValue();
             }
             case 1: {
                 TopUpStatusActivity activity = (TopUpStatusActivity) host;
-                return (TextViewHolder) ((m) activity.statusIconLazy).getValue();
+                return (TextViewHolder) ((kotlin.Lazy) activity.statusIconLazy).getValue();
             }
             case 2: {
                 TopUpStatusActivity activity = (TopUpStatusActivity) host;
-                return (TextViewHolder) ((m) activity.retryButtonLazy).getValue();
+                return (TextViewHolder) ((kotlin.Lazy) activity.retryButtonLazy).getValue();
             }
             case 3: {
                 TopUpStatusActivity activity = (TopUpStatusActivity) host;
-                return (TextViewHolder) ((m) activity.doneButtonLazy).getValue();
+                return (TextViewHolder) ((kotlin.Lazy) activity.doneButtonLazy).getValue();
             }
             case 4: {
                 TopUpStatusActivity activity = (TopUpStatusActivity) host;
-                return (ButtonHolder) ((m) activity.backgroundLazy).getValue();
+                return (ButtonHolder) ((kotlin.Lazy) activity.backgroundLazy).getValue();
             }
             case 5: {
                 // Selector 5 returns its input unchanged after checking that it is a Toggleable.
@@ -102,75 +101,75 @@ public final class ViewStateMapper implements Function {
             }
             case 8: {
                 CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
-                return (OrderSummaryBinding) ((m) activity.summaryBindingLazy).getValue();
+                return (OrderSummaryBinding) ((kotlin.Lazy) activity.summaryBindingLazy).getValue();
             }
             case 9: {
                 CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
-                return (NoOpVisibilityActivityViewB) ((m) activity.visibilityViewLazy).getValue();
+                return (NoOpVisibilityActivityViewB) ((kotlin.Lazy) activity.visibilityViewLazy).getValue();
             }
             case 10: {
                 CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
-                return (OrderState) ((m) activity.primaryOrderStateLazy).getValue();
+                return (OrderState) ((kotlin.Lazy) activity.primaryOrderStateLazy).getValue();
             }
             case 11: {
                 CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
-                return (OrderSummaryDestinationView) ((m) activity.destinationViewLazy).getValue();
+                return (OrderSummaryDestinationView) ((kotlin.Lazy) activity.destinationViewLazy).getValue();
             }
             case 12: {
                 CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
-                return (OrderState) ((m) activity.tertiaryOrderStateLazy).getValue();
+                return (OrderState) ((kotlin.Lazy) activity.tertiaryOrderStateLazy).getValue();
             }
             case 13: {
                 CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
-                return (ButtonHolder) ((m) activity.primaryButtonLazy).getValue();
+                return (ButtonHolder) ((kotlin.Lazy) activity.primaryButtonLazy).getValue();
             }
             case 14: {
                 CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
-                return (OrderState) ((m) activity.secondaryOrderStateLazy).getValue();
+                return (OrderState) ((kotlin.Lazy) activity.secondaryOrderStateLazy).getValue();
             }
             case 15: {
                 CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
-                return (SimpleListView) ((m) activity.listViewLazy).getValue();
+                return (SimpleListView) ((kotlin.Lazy) activity.listViewLazy).getValue();
             }
             case 16: {
                 CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
-                return (ProgressState) ((m) activity.progressStateLazy).getValue();
+                return (ProgressState) ((kotlin.Lazy) activity.progressStateLazy).getValue();
             }
             case 17: {
                 CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
-                return (ButtonHolder) ((m) activity.secondaryButtonLazy).getValue();
+                return (ButtonHolder) ((kotlin.Lazy) activity.secondaryButtonLazy).getValue();
             }
             case 18: {
                 CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
-                return (CancelState) ((m) activity.cancelStateLazy).getValue();
+                return (CancelState) ((kotlin.Lazy) activity.cancelStateLazy).getValue();
             }
             case 19: {
                 CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
-                return (ImageViewHolder) ((m) activity.imageViewLazy).getValue();
+                return (ImageViewHolder) ((kotlin.Lazy) activity.imageViewLazy).getValue();
             }
             case 20: {
                 CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
-                return (ButtonHolder) ((m) activity.tertiaryButtonLazy).getValue();
+                return (ButtonHolder) ((kotlin.Lazy) activity.tertiaryButtonLazy).getValue();
             }
             case 21: {
                 CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
-                return (SelectableTextView) ((m) activity.selectableTextLazy).getValue();
+                return (SelectableTextView) ((kotlin.Lazy) activity.selectableTextLazy).getValue();
             }
             case 22: {
                 CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
-                return (StyledTextHolder2) ((m) activity.styledTextLazy).getValue();
+                return (StyledTextHolder2) ((kotlin.Lazy) activity.styledTextLazy).getValue();
             }
             case 23: {
                 CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
-                return (ButtonHolder) ((m) activity.quaternaryButtonLazy).getValue();
+                return (ButtonHolder) ((kotlin.Lazy) activity.quaternaryButtonLazy).getValue();
             }
             case 24: {
                 CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
-                return (TextViewHolder) ((m) activity.textViewLazy).getValue();
+                return (TextViewHolder) ((kotlin.Lazy) activity.textViewLazy).getValue();
             }
             case 25: {
                 CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;
-                return (ButtonWrapper) ((m) activity.buttonWrapperLazy).getValue();
+                return (ButtonWrapper) ((kotlin.Lazy) activity.buttonWrapperLazy).getValue();
             }
             case 26: {
                 // Selectors 26 and 27 behave the same: both return the holder's value.

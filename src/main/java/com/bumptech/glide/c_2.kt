@@ -25,7 +25,6 @@ import androidx.lifecycle.b0_2
 import androidx.lifecycle.d1_2
 import androidx.lifecycle.o1_2
 import b1.g0_2
-import com.google.android.gms.internal.measurement.c4_2
 import com.google.android.gms.internal.measurement.h5_2
 import e1.i1_2
 import h2.d2_2
@@ -41,7 +40,6 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.Serializable
 import java.util.Optional
-import kotlin.collections.CollectionsKt
 import kotlin.collections.h0_2
 import kotlin.collections.l0_2
 import kotlin.collections.n0
@@ -114,7 +112,7 @@ abstract class c_2 {
                 val b2 = tree.b
                 val i4 = i3 - tree.M(tree.r(index), b2)
                 val s: b1.l? = tree.s
-                i4 + if (s != null) (s.b(index) as g0_2?)?.b ?: 0 else 0
+                i4 + if (s != null) (s.b(index) as g0_2<*>?)?.b ?: 0 else 0
             } else { startNode }
             var node = index
             var nodeParent: Any? = i2
@@ -489,7 +487,7 @@ abstract class c_2 {
             // example, e = true with s0 = 2 gives 5.
             val flags = (if (errorCallback.e) 1 else 0) + (errorCallback.s0 shl 1)
             val kmType = c1_2(flags)
-            val classifier: c4_2
+            val classifier: aa0.Classifier
             // Classifier precedence is q() first, then flag 0x80, then 0x20, then 0x40. With none
             // of these set, the type is rejected.
             if (errorCallback.q()) {
@@ -789,7 +787,7 @@ abstract class c_2 {
             if (session.j()) {
                 // In this mode, a continuation context that already holds e7.u_2.a is rejected
                 // with ClassCastException.
-                if (continuation.context.f(e7.u_2.a) != null) {
+                if (continuation.context.get(e7.u_2.a) != null) {
                     throw ClassCastException()
                 }
                 val scope = session.a
@@ -840,7 +838,7 @@ abstract class c_2 {
             val val0 = vj.b_2(1)
             val a = c_.a as ra0.f_2
             val c = c_.c as ra0.i_2
-            val f1 = CollectionsKt.I(id, c.a) as pa0.f1_2?
+            val f1 = c.a.getOrNull(id) as pa0.f1_2?
             var version = ra0.h_2.d
             val q_2: qj.c_2?
             if (f1 == null) {

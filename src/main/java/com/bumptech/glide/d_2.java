@@ -51,9 +51,83 @@ public final class d_2 {
     }
 
     /**
+     * Moves the view off the system bars: its margins grow by the bars' insets on the sides whose
+     * bits are set in sides, as in h. The view's own margins are kept under the insets.
+     */
+    public static void f(android.view.View view, int sides) {
+        final android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (!(params instanceof android.view.ViewGroup.MarginLayoutParams)) {
+            // Without margins the insets go to the padding instead.
+            h(view, sides);
+            return;
+        }
+        final android.view.ViewGroup.MarginLayoutParams margins = (android.view.ViewGroup.MarginLayoutParams) params;
+        final int left = margins.leftMargin;
+        final int top = margins.topMargin;
+        final int right = margins.rightMargin;
+        final int bottom = margins.bottomMargin;
+        view.setOnApplyWindowInsetsListener((v, insets) -> {
+            margins.setMargins(
+                    left + ((sides & 1) != 0 ? insets.getSystemWindowInsetLeft() : 0),
+                    top + ((sides & 2) != 0 ? insets.getSystemWindowInsetTop() : 0),
+                    right + ((sides & 4) != 0 ? insets.getSystemWindowInsetRight() : 0),
+                    bottom + ((sides & 8) != 0 ? insets.getSystemWindowInsetBottom() : 0));
+            v.setLayoutParams(margins);
+            return insets;
+        });
+        view.requestApplyInsets();
+    }
+
+    /**
      * Pads the view by the system bars' insets on each side that is true.
      */
     public static void g(android.view.View view, boolean left, boolean top, boolean right, boolean bottom) {
         h(view, (left ? 1 : 0) | (top ? 2 : 0) | (right ? 4 : 0) | (bottom ? 8 : 0));
+    }
+
+    /**
+     * Primary button: emits a filled button labelled text that runs onClick (a Function0); while
+     * loading it is disabled.
+     */
+    public static void a(int changed, runtime.ComposeContext composer, String text, Object onClick,
+            ui.ScreenModifier modifier, boolean loading) {
+        composer.emit(button(composer.container.getContext(), text, (kotlin.jvm.functions.Function0<?>) onClick,
+                loading, true), modifier);
+    }
+
+    /** Secondary button: like the primary one, drawn without a fill. */
+    public static void b(int changed, runtime.ComposeContext composer, String text, Object onClick,
+            ui.ScreenModifier modifier, boolean loading) {
+        composer.emit(button(composer.container.getContext(), text, (kotlin.jvm.functions.Function0<?>) onClick,
+                loading, false), modifier);
+    }
+
+    /** Primary button emitted into the view group being built now (see runtime.ViewTarget). */
+    public static void a(String text, kotlin.jvm.functions.Function0<?> onClick, ui.ScreenModifier modifier,
+            boolean loading) {
+        android.view.ViewGroup parent = runtime.ViewTarget.current();
+        runtime.ViewTarget.add(button(parent.getContext(), text, onClick, loading, true), modifier);
+    }
+
+    private static android.widget.Button button(android.content.Context context, String text,
+            kotlin.jvm.functions.Function0<?> onClick, boolean loading, boolean filled) {
+        android.widget.Button button = new android.widget.Button(context);
+        button.setText(text);
+        button.setEnabled(!loading);
+        if (!filled) {
+            button.setBackground(null);
+        }
+        button.setOnClickListener(v -> onClick.invoke());
+        return button;
+    }
+
+    /** Checks that value is there: a null value throws NullPointerException. */
+    /** The first item of the list, or null when it is empty. */
+    public static Object s(java.util.List<?> list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    public static void w(Object value) {
+        java.util.Objects.requireNonNull(value);
     }
 }

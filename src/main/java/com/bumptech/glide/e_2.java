@@ -26,6 +26,16 @@ public final class e_2 {
         context.emit(line, modifier);
     }
 
+    /** A Play services task as a single source of its result. */
+    public static app.operators.SingleSource z(com.google.android.gms.tasks.Task<?> task) {
+        return new app.operators.TaskSingle(task);
+    }
+
+    /** Whether the list holds exactly one item. */
+    public static boolean t(java.util.List<?> list) {
+        return list.size() == 1;
+    }
+
     /** The number of rows the connection's last write changed. */
     public static int p(o7.a_2 connection) {
         return (int) connection.db.compileStatement("SELECT changes()").simpleQueryForLong();

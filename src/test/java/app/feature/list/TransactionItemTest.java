@@ -50,10 +50,11 @@ public class TransactionItemTest {
 
     @Test
     public void statusFollowsPaymentUnlessTheOrderIsACharge() {
-        assertEquals(TextStyle.SUCCESS, item("1", null, PaymentMethod.CREDIT).status);
-        assertEquals(TextStyle.ERROR, item("1", null, PaymentMethod.BY_CARD).status);
-        assertEquals(TextStyle.NORMAL, item("1", null, PaymentMethod.BY_COUPON).status);
-        assertEquals(TextStyle.NORMAL, item("1", OrderType.ORDER_CHARGE, PaymentMethod.BY_CARD).status);
+        // The first two methods in declaration order give SUCCESS and ERROR, the rest NORMAL.
+        assertEquals(TextStyle.SUCCESS, item("1", null, PaymentMethod.values()[0]).status);
+        assertEquals(TextStyle.ERROR, item("1", null, PaymentMethod.values()[1]).status);
+        assertEquals(TextStyle.NORMAL, item("1", null, PaymentMethod.values()[2]).status);
+        assertEquals(TextStyle.NORMAL, item("1", OrderType.ORDER_CHARGE, PaymentMethod.values()[1]).status);
     }
 
     @Test

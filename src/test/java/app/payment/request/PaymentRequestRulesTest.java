@@ -69,6 +69,10 @@ public class PaymentRequestRulesTest {
                     flag[0] = flag[0] && tagged.kind == 14;
                     return this;
                 }
+
+                public void subscribe(j70.u_2 observer) {
+                    observer.onSuccess("reply");
+                }
             };
         };
         StoreRef ref = new StoreRef(gateway);

@@ -13,6 +13,19 @@ public final class b_2 {
     }
 
     /**
+     * Padding on each side: start, top, end and bottom. Bits 0 to 3 of defaults leave start, top,
+     * end and bottom at 0.
+     */
+    public static ScreenModifier f(ScreenModifier modifier, float start, float top, float end, int defaults) {
+        float bottom = 0.0f;
+        return ui.SizeModifiers.margins(modifier,
+                (defaults & 1) != 0 ? 0.0f : start,
+                (defaults & 2) != 0 ? 0.0f : top,
+                (defaults & 4) != 0 ? 0.0f : end,
+                bottom);
+    }
+
+    /**
      * Horizontal and vertical padding. Bit 0 of defaults leaves horizontal at 0, bit 1 vertical.
      */
     public static ScreenModifier e(ScreenModifier modifier, float horizontal, float vertical, int defaults) {

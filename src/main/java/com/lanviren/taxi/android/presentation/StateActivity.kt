@@ -3,12 +3,12 @@ package com.lanviren.taxi.android.presentation
 import ae.com.yalla.go.dubai.client.R
 import android.os.Bundle
 import androidx.compose.ui.platform.ComposeView
-import b50.LayoutHelper
+import a.ActivityHelper as LayoutHelper
 import ba.ScreenHandlers
 import h2.PaymentOrderRef
 import i1.ScreenContent
-import app.serialization.ActivityActions
-import p2.ComposableLambda
+import app.serialization.SwitchLambda as ActivityActions
+import p2.c_2 as ComposableLambda
 import app.ui3.Hub
 import xu.PassengerActivity
 
@@ -27,7 +27,7 @@ class StateActivity : PassengerActivity(), Hub {
         val actions = ActivityActions(this, 20)
         // compose_view is looked up only after the holder layout is set, because it comes from
         // that layout.
-        val view = findViewById<ComposeView>(R.id.compose_view)
+        val view = findViewById<ComposeView>(R.id.compose_view)!!
         val content = ScreenContent(this, stateModel, actions, 3)
         view.setContent(ComposableLambda(-1955169898, content, true))
     }

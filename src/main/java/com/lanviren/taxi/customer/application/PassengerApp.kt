@@ -37,7 +37,7 @@ import logging.CrashEventSender
 import logging.DefaultLogEventSenderProvider
 import logging.LogEventSender
 import logging.LogEventSenders
-import logs.LogLevel
+import severity.LogLevel
 import messaging.CloudMessagingProviderOverrides
 import modules.AppModule
 import notifications.NotificationChannelDelegate
@@ -202,7 +202,7 @@ class PassengerApp : Application() {
                 ForegroundServiceChannel.CUSTOMER_LIVE_ORDER -> {
                     val title = getString(R.string.Notification_Channel_Live_Order_Name)
                     val description = getString(R.string.Notification_Channel_Live_Order_Description)
-                    val foregroundInfo = LiveOrderNotificationForegroundService.foregroundInfo
+                    val foregroundInfo = LiveOrderNotificationForegroundService.calloutPresenterHelper
                     // The foreground channel has no sound and carries the foreground-service info
                     // instead.
                     NotificationChannelDelegate(it, "customer_live_order", title, description, null, foregroundInfo)

@@ -1,6 +1,6 @@
 package com.lanviren.taxi.customer.map
 
-import mapfragment.BaseMapFragment
+import qu.BaseMapFragment
 import map.style.MapPointStyleFactory
 
 class CustomerMapFragment : BaseMapFragment() {

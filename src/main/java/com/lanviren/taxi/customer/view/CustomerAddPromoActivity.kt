@@ -17,9 +17,9 @@ class CustomerAddPromoActivity : LazyToolbarActivity(), AddPromoScreen {
      * Lazy with no locking, so it must be read from the main thread only. The two suppliers differ
      * only by index, 0 and 1.
      */
-    private val lazyValue0 by lazy(LazyThreadSafetyMode.NONE, AddPromoViewSupplier(this, 0))
+    val promoInput = lazy(LazyThreadSafetyMode.NONE, AddPromoViewSupplier(this, 0))
 
-    private val lazyValue1 by lazy(LazyThreadSafetyMode.NONE, AddPromoViewSupplier(this, 1))
+    val applyButton = lazy(LazyThreadSafetyMode.NONE, AddPromoViewSupplier(this, 1))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,12 +1,12 @@
 package com.lanviren.taxi.customer.view
 
-import activitylayout.ActivityHelper
+import a.ActivityHelper
 import ae.com.yalla.go.dubai.client.R
 import android.os.Bundle
 import bonusfordriver.BonusForDriverScreen
 import com.google.android.gms.internal.measurement.c4_2
 import app.customer.ui.BonusForDriverLazyFactory
-import passenger.PassengerBaseActivity
+import xu.PassengerActivity as PassengerBaseActivity
 
 class CustomerBonusForDriverActivity : PassengerBaseActivity(), BonusForDriverScreen {
 
@@ -27,7 +27,7 @@ class CustomerBonusForDriverActivity : PassengerBaseActivity(), BonusForDriverSc
 
     private val lazyValue4 by c4_2.E(BonusForDriverLazyFactory(this, 4))
 
-    private val lazyValue5 by c4_2.E(BonusForDriverLazyFactory(this, 5))
+    val bonusListLazy = c4_2.E(BonusForDriverLazyFactory(this, 5))
 
     private val lazyValue6 by c4_2.E(BonusForDriverLazyFactory(this, 6))
 

@@ -1,11 +1,11 @@
 package com.lanviren.taxi.customer.view
 
-import activitylayout.ActivityHelper
+import a.ActivityHelper
 import ae.com.yalla.go.dubai.client.R
 import android.os.Bundle
 import app.customer.ui.DefaultTipViewFactory
 import defaulttip.DefaultTipScreen
-import passenger.PassengerBaseActivity
+import xu.PassengerActivity as PassengerBaseActivity
 
 class CustomerDefaultTipActivity : PassengerBaseActivity(), DefaultTipScreen {
 
@@ -13,11 +13,11 @@ class CustomerDefaultTipActivity : PassengerBaseActivity(), DefaultTipScreen {
         const val DEFAULT_INDEX = 0
     }
 
-    private val lazyValue0 by lazy(LazyThreadSafetyMode.NONE, DefaultTipViewFactory(this, 0))
+    val tipButton = lazy(LazyThreadSafetyMode.NONE, DefaultTipViewFactory(this, 0))
 
-    private val lazyValue1 by lazy(LazyThreadSafetyMode.NONE, DefaultTipViewFactory(this, 1))
+    val tipList = lazy(LazyThreadSafetyMode.NONE, DefaultTipViewFactory(this, 1))
 
-    private val lazyValue2 by lazy(LazyThreadSafetyMode.NONE, DefaultTipViewFactory(this, 2))
+    val tipListLazy = lazy(LazyThreadSafetyMode.NONE, DefaultTipViewFactory(this, 2))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

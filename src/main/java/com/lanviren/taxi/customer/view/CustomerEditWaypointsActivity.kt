@@ -1,6 +1,6 @@
 package com.lanviren.taxi.customer.view
 
-import activitylayout.ActivityHelper
+import a.ActivityHelper
 import ae.com.yalla.go.dubai.client.R
 import android.os.Bundle
 import app.customer.ui.EditWaypointsLazyFactory
@@ -34,7 +34,7 @@ class CustomerEditWaypointsActivity : LazyToolbarActivity(), EditWaypointsScreen
     override fun onPause() {
         // The helper's pause work runs before super.onPause, while the activity is still in the
         // resumed state.
-        ActivityHelper.onPause(this)
+        ActivityHelper.onScreenPaused(this)
         super.onPause()
     }
 }

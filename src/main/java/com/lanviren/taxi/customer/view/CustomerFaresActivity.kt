@@ -1,6 +1,6 @@
 package com.lanviren.taxi.customer.view
 
-import activitylayout.ActivityHelper
+import a.ActivityHelper
 import ae.com.yalla.go.dubai.client.R
 import android.os.Bundle
 import com.google.android.gms.internal.measurement.c4_2

@@ -1,6 +1,6 @@
 package com.lanviren.taxi.customer.view
 
-import activities.PassengerActivity
+import xu.PassengerActivity
 import ae.com.yalla.go.dubai.client.R
 import android.os.Bundle
 import android.os.Parcelable

@@ -1,6 +1,6 @@
 package com.lanviren.taxi.customer.view
 
-import activities.PassengerActivity
+import xu.PassengerActivity
 import ae.com.yalla.go.dubai.client.R
 import android.os.Bundle
 import android.widget.ImageView
@@ -9,8 +9,8 @@ import app.customer.ui.SelectSavedPlaceOnMapFactory
 import layouts.ActivityLayouts
 import app.location.animation.LayerSwapConsumer
 import mapview.BaseMapFragment
-import placecomponents.BaseTripView
-import placecomponents.ButtonHolder
+import app.widgets.BaseTripView
+import app.widgets.ButtonHolder
 import placecomponents.PinView
 import placecomponents.ProfileView
 import placecomponents.RideOptionsView

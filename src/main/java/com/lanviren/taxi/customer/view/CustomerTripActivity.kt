@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
-import b50.LayoutHelper
+import a.ActivityHelper as LayoutHelper
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.measurement.c4_2
 import com.google.android.gms.internal.measurement.m4
@@ -43,8 +43,8 @@ class CustomerTripActivity : PassengerActivity(),
     private val lazyView12 = c4_2.E(TripViewFactory(this, 12))
     private val lazyView13 = c4_2.E(TripViewFactory(this, 13))
     private val lazyView14 = c4_2.E(TripViewFactory(this, 14))
-    private val lazyView15 = c4_2.E(TripViewFactory(this, 15))
-    private val lazyView16 = c4_2.E(TripViewFactory(this, 16))
+    val lazyView15 = c4_2.E(TripViewFactory(this, 15))
+    val lazyView16 = c4_2.E(TripViewFactory(this, 16))
     private val mapLazy = c4_2.E(TripViewFactory(this, 17))
 
     // Each read takes the lazy's value and casts it; if an index and its expected type do not
@@ -54,7 +54,7 @@ class CustomerTripActivity : PassengerActivity(),
     val tripCost: TripInfoStatusViewHolder get() = (lazyView6 as Lazy<*>).value as TripInfoStatusViewHolder
 
 
-    private val sheetState = NavigationBarHeightCalculator().also { it.hasTopInset = true }
+    val sheetState = NavigationBarHeightCalculator().also { it.hasTopInset = true }
 
 /************************* OVERRIDDEN *************************/
 

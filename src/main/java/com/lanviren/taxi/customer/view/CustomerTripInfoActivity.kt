@@ -18,7 +18,7 @@ class CustomerTripInfoActivity : LazyToolbarActivity(),
 
     // Indexes 0 to 24 of TripInfoItemFactory each appear once. The declaration order does not
     // follow the index order.
-    private val lazyView0 = c4_2.E(TripInfoItemFactory(this, 0))
+    val lazyView0 = c4_2.E(TripInfoItemFactory(this, 0))
     private val lazyView2 = c4_2.E(TripInfoItemFactory(this, 2))
     private val lazyView8 = c4_2.E(TripInfoItemFactory(this, 8))
     private val lazyView9 = c4_2.E(TripInfoItemFactory(this, 9))
@@ -65,7 +65,7 @@ class CustomerTripInfoActivity : LazyToolbarActivity(),
         contentVisible.element = true
 
         // The !! throws NullPointerException when the layout lacks trip_info_cost_expander.
-        Helpers.onClick(expander!!, TripCostExpander(contentVisible, content, expanderArrow, 16))
+        Helpers.setClick(expander!!, TripCostExpander(contentVisible, content, expanderArrow, 16))
     }
 
 }

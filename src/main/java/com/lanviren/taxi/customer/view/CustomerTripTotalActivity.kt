@@ -2,7 +2,7 @@ package com.lanviren.taxi.customer.view
 
 import ae.com.yalla.go.dubai.client.R
 import android.os.Bundle
-import b50.LayoutHelper
+import a.ActivityHelper as LayoutHelper
 import com.google.android.gms.internal.measurement.c4_2
 import app.customer.ui.TripTotalLazyFactory
 import wz.TripTotalScreen

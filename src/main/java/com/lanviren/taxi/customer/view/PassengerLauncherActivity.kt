@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
-import b50.LayoutHelper
+import a.ActivityHelper as LayoutHelper
 import b7.ContextRunnable
 import com.bumptech.glide.d_2
 import launcher.LauncherIntents
@@ -18,7 +18,7 @@ import app.launcher.PassengerLaunchChecker
 import app.tasks5.LoggerProvider
 import app.tasks5.StatusBarHelper
 import xu.PassengerActivity
-import yj.RequestParams
+import navigation.RequestParams
 import yl.NetBuild
 
 /**
@@ -132,16 +132,16 @@ class PassengerLauncherActivity : PassengerActivity(),
             if (!LauncherIntents.categories.containsAll(categories)) return@run
 
             val uri = intent.data
-            if (uri != null) relay@ run {
+            if (uri != null) run relay@{
 
                 // A URI with no query parameters relays nothing. getQueryParameter keeps only the
                 // first value of a repeated key.
                 val params = uri.queryParameterNames.associateWith { uri.getQueryParameter(it) }
                 if (params.isEmpty()) return@relay
 
-                relay.onNext(RequestParams(params))
+                relay.accept(RequestParams(params))
 
-            } else /* Order extras */ relay@ run {
+            } else /* Order extras */ run relay@{
 
                 val bundle = intent.extras ?: return@relay
 
@@ -157,7 +157,7 @@ class PassengerLauncherActivity : PassengerActivity(),
                     params["NAVIGATION_INFO_TYPE"] = "DELIVERY_ORDER_TYPE"
                 }
 
-                relay.onNext(RequestParams(params))
+                relay.accept(RequestParams(params))
 
             }
 

@@ -31,6 +31,37 @@ public final class c4_2 {
         return new t_2(exception);
     }
 
+    /**
+     * Text: emits a text view of text in style through the composer. Bits of defaults mark the
+     * arguments left to their defaults: 1 modifier (none), 2 singleLine (false), 3 delayMillis
+     * (0), 4 style (plain), 5 alignment (start), 6 maxLines (no cap), 7 minLines (1).
+     */
+    public static void c(String text, ui.ScreenModifier modifier, boolean singleLine, long delayMillis,
+            ui.TextAppearance style, textstyle.TextAlignment alignment, int maxLines, int minLines,
+            runtime.ComposeContext composer, int changed, int defaults) {
+        android.widget.TextView view = textView(composer.container.getContext(), text,
+                (defaults & 4) == 0 && singleLine, (defaults & 8) == 0 ? delayMillis : 0L,
+                (defaults & 16) == 0 ? style : null, (defaults & 32) == 0 ? alignment : null,
+                (defaults & 64) == 0 ? maxLines : 0, (defaults & 128) == 0 ? minLines : 0);
+        ui.ScreenModifier chain = (defaults & 2) == 0 && modifier != null ? modifier : ui.ModifierRoot.INSTANCE;
+        composer.emit(view, chain);
+    }
+
+    /** Text emitted into the view group being built now (see runtime.ViewTarget). */
+    public static void c(String text, ui.ScreenModifier modifier, boolean singleLine, long delayMillis,
+            ui.TextAppearance style, textstyle.TextAlignment alignment, int maxLines, int minLines) {
+        android.view.ViewGroup parent = runtime.ViewTarget.current();
+        android.widget.TextView view = textView(parent.getContext(), text, singleLine, delayMillis, style,
+                alignment, maxLines, minLines);
+        runtime.ViewTarget.add(view, modifier);
+    }
+
+    private static android.widget.TextView textView(android.content.Context context, String text,
+            boolean singleLine, long delayMillis, ui.TextAppearance style, textstyle.TextAlignment alignment,
+            int maxLines, int minLines) {
+        return ui.TextViews.text(context, text, singleLine, delayMillis, style, alignment, maxLines, minLines);
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
         throw (T) t;

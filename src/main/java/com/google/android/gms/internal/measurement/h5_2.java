@@ -13,4 +13,23 @@ public final class h5_2 {
             throw new IllegalStateException(message);
         }
     }
+
+    /** Constraints from the width and height ranges in px, packed (see unit.Constraints). */
+    public static long C(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return unit.Constraints.pack(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /**
+     * Runs block (a call taking the scope and then a continuation, as suspend lambdas are) on
+     * this thread until it finishes, and gives its result.
+     */
+    @SuppressWarnings("unchecked")
+    public static Object L(kotlin.jvm.functions.Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -21,7 +21,7 @@ import sn.TaskListeners
 import app.ui4.AuthViewFactory
 import app.ui4.PhoneHintCallbacks
 import xu.PassengerActivity
-import xv.ActiveOrderState
+import app.widgets.ActiveOrderState
 import app.payment.wallet.WalletPaymentCallbacks
 
 class AuthActivity : PassengerActivity(), WalletPaymentCallbacks {

@@ -4,6 +4,8 @@ import ae.com.yalla.go.dubai.client.R
 import android.os.Bundle
 import app.widgets.ScreenModel
 import a.ActivityHelper
+import app.ui4.IdentityCodeViewFactory
+import lazyinit.LazyValue
 import com.lanviren.taxi.design.customviews.code.CodeEdit
 import xu.PassengerActivity
 
@@ -22,6 +24,27 @@ class IdentityCodeActivity : PassengerActivity() {
     val codeModelLazy: Lazy<ScreenModel> = lazy(LazyThreadSafetyMode.NONE) {
         ScreenModel(codeViewLazy.value)
     }
+
+    /** The screen's parts, made on first read by IdentityCodeViewFactory, for the screen mappers. */
+    @JvmField
+    val titleLazy = LazyValue(IdentityCodeViewFactory(this, 0))
+
+    @JvmField
+    val inputLazy = LazyValue(IdentityCodeViewFactory(this, 4))
+
+    @JvmField
+    val messageLazy = LazyValue(IdentityCodeViewFactory(this, 1))
+
+    /** What takes a code from outside the editor (an SMS or a paste) into it. */
+    @JvmField
+    val controlLazy = LazyValue(IdentityCodeViewFactory(this, 7))
+
+    /** The "call me" phone pattern, tapped to get the code by a call. */
+    @JvmField
+    val buttonLazy = LazyValue(IdentityCodeViewFactory(this, 3))
+
+    @JvmField
+    val hintLazy = LazyValue(IdentityCodeViewFactory(this, 2))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,7 +7,7 @@ import lazyinit.LazyMode
 import app.ui4.LazyToolbarActivity
 import app.ui4.TopUpConfirmationViewFactory
 import app.ride.RideObserver
-import uihelpers.ActivityHelper
+import a.ActivityHelper
 
 class TopUpConfirmationActivity : LazyToolbarActivity(), RideObserver {
 

@@ -2,12 +2,19 @@ package com.lanviren.taxi.android.presentation.view
 
 import ae.com.yalla.go.dubai.client.R
 import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.ui4.TextItemViewHolder
+import app.ui4.TransactionItemViewHolder
+import app.view.BaseViewHolder
+import transactions.TransactionViewType
 import lazyinit.LazyHolder
 import lazyinit.LazyMode
 import app.ui4.LazyToolbarActivity
 import app.ui4.TransactionsFactory
 import app.feature.list.FeatureContract
-import uihelpers.ActivityHelper
+import a.ActivityHelper
 
 class TransactionsActivity : LazyToolbarActivity(), FeatureContract {
 
@@ -20,6 +27,19 @@ class TransactionsActivity : LazyToolbarActivity(), FeatureContract {
     private val emptyViewLazy by LazyHolder.of(LazyMode.NONE, TransactionsFactory(this, 3))
     private val filterLazy by LazyHolder.of(LazyMode.NONE, TransactionsFactory(this, 4))
 
+    /** The list of filter chips (slot 4 of the factory). */
+    val filterList: RecyclerView
+        get() = filterLazy as RecyclerView
+
+    /**
+     * The holder of a transactions list row of this type, its layout inflated through [inflate]:
+     * a date header (whose layout root is a TextView) or one transaction.
+     */
+    fun createTransactionViewHolder(type: TransactionViewType, inflate: (Int) -> View): BaseViewHolder = when (type) {
+        TransactionViewType.Header -> TextItemViewHolder(inflate(R.layout.transactions_transaction_header_item) as TextView)
+        TransactionViewType.Transaction -> TransactionItemViewHolder(inflate(R.layout.transactions_transaction_item))
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -27,6 +47,6 @@ class TransactionsActivity : LazyToolbarActivity(), FeatureContract {
 
         // This must follow setLayoutWithToolbar, since the placeholder id belongs to the layout
         // set there.
-        ActivityHelper.setEmptyPlaceholder(this, R.id.transactions_empty_placeholder)
+        ActivityHelper.bindEmptyPlaceholder(this, R.id.transactions_empty_placeholder)
     }
 }

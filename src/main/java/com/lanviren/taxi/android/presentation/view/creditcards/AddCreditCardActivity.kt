@@ -9,6 +9,7 @@ import cardscan.CallbackHolder
 import cardscan.CardScanResultCallback
 import com.google.android.gms.internal.measurement.c4_2
 import app.ui.payment2.CallbackConsumer
+import lazyinit.LazyValue
 import logging.Logger
 import scanlauncher.CardScanLauncher
 import scanlauncher.ResultCallback
@@ -22,7 +23,7 @@ class AddCreditCardActivity : LazyToolbarActivity(), CardScanListener {
      * index is 22.
      */
     private val cardNumberField by c4_2.E(ViewFinder(this, 0))
-    private val expiryField by c4_2.E(ViewFinder(this, 2))
+    val expiryField = LazyValue<Any?>(ViewFinder(this, 2))
     private val cvvField by c4_2.E(ViewFinder(this, 5))
     private val nameField by c4_2.E(ViewFinder(this, 6))
     private val saveButton by c4_2.E(ViewFinder(this, 7))
@@ -60,7 +61,7 @@ class AddCreditCardActivity : LazyToolbarActivity(), CardScanListener {
         val scanContract = CardScanLauncher.contract
         val resultCallback = CardScanResultCallback(holder, 0)
         // Passing resultRegistry explicitly targets the activity's own registry.
-        val registry = resultRegistry
+        val registry = activityResultRegistry
         // Registers the card scan contract against the activity's result registry
         val scanLauncher = CardScanLauncher()
         scanLauncher.launcher = registerForActivityResult(

@@ -8,23 +8,23 @@ import android.widget.ImageView
 import app.ui4.LazyToolbarActivity
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.measurement.c4_2
-import layouts.LayoutHelper
+import a.ActivityHelper as LayoutHelper
 import app.location.animation.LayerSwapConsumer
-import mapfragments.BaseMapFragment
+import qu.BaseMapFragment
 import predraw.PreDrawAction
 import mapping.ScreenComponents
-import selectonmapviews.LocationStateView
+import app.map.LocationButtonHolder as LocationStateView
 import app.map.SelectOnMapViewProvider
-import viewcontracts.ScreenFooter
-import viewcontracts.ScreenHeader
-import viewcontracts.ValueSink
-import viewcontracts.ViewStateListener
-import viewcontracts.ViewStateSource
-import views.ButtonHolder
-import views.OrderSummaryBinding
-import views.PinView
-import views.TextViewHolder
-import views.ToolbarHolder
+import app.presentation.ViewStateListener as ScreenFooter
+import screen.SettingsBlock as ScreenHeader
+import screen.ValueSink
+import screen.ScreenFooter as ViewStateListener
+import widgets.PinView as ViewStateSource
+import app.widgets.ButtonHolder
+import widgets.PinView as OrderSummaryBinding
+import widgets.PinView
+import app.widgets.TextViewHolder
+import app.widgets.OrderSummaryBinding as ToolbarHolder
 import viewtree.OneShotPreDraw
 
 /**
@@ -54,7 +54,7 @@ class MobileSelectOnMapActivity : LazyToolbarActivity(), ScreenComponents {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        transparentStatusBar = true
+        edgeToEdgeEnabled = true
         LayoutHelper.setContentLayout(this, R.layout.select_on_map)
 
         val toolbarLayout = (findViewById<View>(R.id.select_on_map_toolbar))
@@ -70,7 +70,7 @@ class MobileSelectOnMapActivity : LazyToolbarActivity(), ScreenComponents {
     override fun onResume() {
         super.onResume()
 
-        val confirmButton = (findViewById<View>(R.id.select_on_map_confirm_button))
+        val confirmButton = (findViewById<View>(R.id.select_on_map_confirm_button))!!
         // Runs once, after the next layout pass of the visible confirm button
         if (!animationShown && confirmButton.visibility == View.VISIBLE) {
             OneShotPreDraw.add(confirmButton, PreDrawAction(confirmButton, this, confirmButton, 3))
@@ -81,25 +81,25 @@ class MobileSelectOnMapActivity : LazyToolbarActivity(), ScreenComponents {
      * Each getter casts its lazy value to a concrete type. A provider that returns another type
      * fails here with a ClassCastException.
      */
-    override val settings: ScreenHeader
-        get() = (settingsView as Lazy<*>).value as ToolbarHolder
-    override val tariffs: ValueSink
-        get() = (tariffsView as Lazy<*>).value as TextViewHolder
-    override val pricing: ValueSink
-        get() = (pricingView as Lazy<*>).value as TextViewHolder
-    override val route: ViewStateListener
-        get() = (routeView as Lazy<*>).value as ButtonHolder
-    override val driverState: ViewStateSource
-        get() = (driverStateView as Lazy<*>).value as PinView
-    override val profile: OrderSummaryBinding
-        get() = (profileView as Lazy<*>).value as OrderSummaryBinding
+    override fun getSettings(): ScreenHeader =
+        (settingsView as Lazy<*>).value as ToolbarHolder
+    override fun getTariffs(): ValueSink =
+        (tariffsView as Lazy<*>).value as TextViewHolder
+    override fun getPricing(): ValueSink =
+        (pricingView as Lazy<*>).value as TextViewHolder
+    override fun getRoute(): ViewStateListener =
+        (routeView as Lazy<*>).value as ButtonHolder
+    override fun getDriverState(): ViewStateSource =
+        (driverStateView as Lazy<*>).value as PinView
+    override fun getProfile(): OrderSummaryBinding =
+        (profileView as Lazy<*>).value as OrderSummaryBinding
 
-    override val locationState: ScreenFooter
-        get() = (locationStateView as Lazy<*>).value as LocationStateView
-    override val rideOptions: ValueSink
-        get() = rideOptionsSink
-    override val payment: ValueSink
-        get() = paymentSink
+    override fun getLocationState(): ScreenFooter =
+        (locationStateView as Lazy<*>).value as LocationStateView
+    override fun getRideOptions(): ValueSink =
+        rideOptionsSink
+    override fun getPayment(): ValueSink =
+        paymentSink
 
     /**
      * Resolves the map fragment on first use if onCreate has not already done so.

@@ -6,7 +6,7 @@ import app.ui4.LazyToolbarActivity
 import com.google.android.gms.internal.measurement.c4_2
 import app.order2.CodeActionListener
 import pix.ui.PaymentWithCodeFactory
-import ui.ActivityHelper
+import a.ActivityHelper
 
 class PaymentWithCodeActivity : LazyToolbarActivity(), CodeActionListener {
 
@@ -14,14 +14,14 @@ class PaymentWithCodeActivity : LazyToolbarActivity(), CodeActionListener {
      * Views resolve lazily on first read, after onCreate sets the layout. Indexes 0 to 6 each map
      * to one field.
      */
-    val titleView = c4_2.E(PaymentWithCodeFactory(this, 0))
+    val titleLazy = c4_2.E(PaymentWithCodeFactory(this, 0))
     val codeView = c4_2.E(PaymentWithCodeFactory(this, 1))
     val qrImageView = c4_2.E(PaymentWithCodeFactory(this, 2))
     val copyButton = c4_2.E(PaymentWithCodeFactory(this, 3))
     val amountView = c4_2.E(PaymentWithCodeFactory(this, 4))
     val expiryView = c4_2.E(PaymentWithCodeFactory(this, 5))
 
-    val progressView = c4_2.E(PaymentWithCodeFactory(this, 6))
+    val progressLazy = c4_2.E(PaymentWithCodeFactory(this, 6))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,0 +1,8 @@
+package aa0
+
+/** How strictly a version requirement is enforced. */
+enum class j1_2 {
+    WARNING,
+    ERROR,
+    HIDDEN,
+}

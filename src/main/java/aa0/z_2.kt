@@ -1,0 +1,4 @@
+package aa0
+
+/** A Byte constant. */
+class z_2(override val value: Byte) : o0_2(value)

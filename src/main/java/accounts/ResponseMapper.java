@@ -1,0 +1,31 @@
+package accounts;
+
+import api.model.ActionResult;
+import api.model.ApiResponse;
+
+/**
+ * Maps a payment backend reply; kind says which reply it reads.
+ */
+public final class ResponseMapper implements m70.i_2 {
+
+    public final int kind;
+
+    public ResponseMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply_2(Object o) {
+        switch (kind) {
+            case 4:
+            case 7:
+                // A delete reply: the account that was removed.
+                return ((ApiResponse) o).result;
+            case 10:
+                // A status reply: OK when the backend still knows the booking's account.
+                return ((ApiResponse) o).result != null ? ActionResult.OK : ActionResult.FAILED;
+            default:
+                throw new IllegalStateException("ResponseMapper has no reply of kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package android.support.v4.media.session;
+
+import android.view.KeyEvent;
+
+/**
+ * Media session helpers.
+ */
+public final class a_2 {
+    public static final long ACTION_STOP = 1L;
+    public static final long ACTION_PAUSE = 2L;
+    public static final long ACTION_PLAY = 4L;
+    public static final long ACTION_REWIND = 8L;
+    public static final long ACTION_SKIP_TO_PREVIOUS = 16L;
+    public static final long ACTION_SKIP_TO_NEXT = 32L;
+    public static final long ACTION_FAST_FORWARD = 64L;
+    public static final long ACTION_PLAY_PAUSE = 512L;
+
+    private a_2() {
+    }
+
+    /** The playback action a media key asks for; 0 for a key that is not a media key. */
+    public static long b(int keyCode) {
+        switch (keyCode) {
+            case KeyEvent.KEYCODE_MEDIA_PLAY:
+                return ACTION_PLAY;
+            case KeyEvent.KEYCODE_MEDIA_PAUSE:
+                return ACTION_PAUSE;
+            case KeyEvent.KEYCODE_MEDIA_NEXT:
+                return ACTION_SKIP_TO_NEXT;
+            case KeyEvent.KEYCODE_MEDIA_PREVIOUS:
+                return ACTION_SKIP_TO_PREVIOUS;
+            case KeyEvent.KEYCODE_MEDIA_STOP:
+                return ACTION_STOP;
+            case KeyEvent.KEYCODE_MEDIA_FAST_FORWARD:
+                return ACTION_FAST_FORWARD;
+            case KeyEvent.KEYCODE_MEDIA_REWIND:
+                return ACTION_REWIND;
+            case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE:
+            case KeyEvent.KEYCODE_HEADSETHOOK:
+                return ACTION_PLAY_PAUSE;
+            default:
+                return 0L;
+        }
+    }
+
+    /**
+     * The token a Google Pay token JSON describes: its "id" and, when there is one, its "card"
+     * with the card's "brand". Null when the JSON has no id.
+     */
+    public static a40.r4_2 y(org.json.JSONObject json) {
+        String id = i90.h0_2.F("id", json);
+        if (id == null) {
+            return null;
+        }
+        org.json.JSONObject card = json.optJSONObject("card");
+        a40.r4_2.Card tokenCard = card == null ? null : new a40.r4_2.Card(i90.h0_2.F("brand", card));
+        return new a40.r4_2(id, tokenCard);
+    }
+}

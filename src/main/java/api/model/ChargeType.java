@@ -1,0 +1,8 @@
+package api.model;
+
+/**
+ * A model type of the API, registered by ClassRegistry among its primary classes. No code
+ * reads its members yet.
+ */
+public final class ChargeType {
+}

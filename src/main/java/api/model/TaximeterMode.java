@@ -1,0 +1,10 @@
+package api.model;
+
+/**
+ * A model enum of the API, registered by ClassRegistry among its primary classes. Its
+ * constants are the ones the program compares against.
+ */
+public enum TaximeterMode {
+    TIME_AND_MILEAGE,
+    TIME_HOURLY
+}

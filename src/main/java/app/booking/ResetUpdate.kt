@@ -1,0 +1,6 @@
+package app.booking
+
+/**
+ * Clears the choices.
+ */
+object ResetUpdate : BookingEvent()

@@ -1,0 +1,6 @@
+package app.booking
+
+/**
+ * Sets the secondary choice.
+ */
+class SecondaryUpdate(val value: Any?) : BookingEvent()

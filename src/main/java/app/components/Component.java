@@ -1,0 +1,7 @@
+package app.components;
+
+/**
+ * Marker for the objects registered as app components.
+ */
+public interface Component {
+}

@@ -1,0 +1,23 @@
+package app.factories;
+
+import java.util.function.BiFunction;
+
+import app.event.EnumEvent;
+
+/**
+ * Makes the screen events of the places and route order screens from a type and a payload. kind
+ * names the screen the events belong to.
+ */
+public final class EventFactories implements BiFunction<Enum, Object, Object> {
+
+    public final int kind;
+
+    public EventFactories(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Enum type, Object payload) {
+        return new EnumEvent(type, payload);
+    }
+}

@@ -1,0 +1,7 @@
+package app.keys;
+
+/**
+ * Key of an entry in a file cache.
+ */
+public interface CacheKey {
+}

@@ -1,0 +1,24 @@
+package app.listitems
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.view.BaseViewHolder
+import host.AdapterHost
+import swipe.SwipeListHelper
+
+/**
+ * The row source of a list whose rows all come from one layout: each row is inflated from
+ * [layoutId] and wrapped by [viewHolderCreator]. [layoutObserverId] names the row's observer slot.
+ * As an AdapterHost, its target is the screen the list shows.
+ */
+open class LayoutItemDescriptor(
+    val layoutId: Int,
+    val layoutObserverId: Int = 17,
+    val viewHolderCreator: (View) -> Any?,
+) : AdapterHost(null), SwipeListHelper {
+
+    // A creator may be a general dispatch function; what it returns for a row is its holder.
+    override fun createViewHolder(parent: ViewGroup): BaseViewHolder =
+        viewHolderCreator(LayoutInflater.from(parent.context).inflate(layoutId, parent, false)) as BaseViewHolder
+}

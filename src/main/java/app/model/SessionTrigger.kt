@@ -1,0 +1,8 @@
+package app.model
+
+/**
+ * Why the session changed.
+ */
+enum class SessionTrigger {
+    FALLBACK,
+}

@@ -1,0 +1,9 @@
+package app.motion
+
+/**
+ * Default motion specs.
+ */
+object MotionDefaults {
+    @JvmField
+    val DEFAULT = MotionSpec(300L)
+}

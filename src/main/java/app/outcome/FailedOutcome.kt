@@ -1,0 +1,6 @@
+package app.outcome
+
+/**
+ * The operation failed with error.
+ */
+class FailedOutcome(val error: Throwable) : Outcome()

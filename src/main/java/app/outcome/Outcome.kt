@@ -1,0 +1,6 @@
+package app.outcome
+
+/**
+ * Result of an operation: completed, failed or still pending.
+ */
+abstract class Outcome

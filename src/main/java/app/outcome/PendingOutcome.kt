@@ -1,0 +1,6 @@
+package app.outcome
+
+/**
+ * The operation has not finished yet.
+ */
+class PendingOutcome : Outcome()

@@ -1,0 +1,7 @@
+package app.phone;
+
+/**
+ * A phone number that a PhoneNumberParser accepted.
+ */
+public interface PhoneNumberInfo {
+}

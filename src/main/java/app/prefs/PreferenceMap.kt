@@ -1,0 +1,6 @@
+package app.prefs
+
+/**
+ * Stored preferences by key.
+ */
+class PreferenceMap(val values: Map<PreferenceKey, Any?>)

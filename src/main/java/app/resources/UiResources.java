@@ -1,0 +1,20 @@
+package app.resources;
+
+import app.i18n.Localization;
+import app.i18n.LocalizedStrings;
+
+/**
+ * The resources a presenter reads its texts from.
+ */
+public class UiResources {
+
+    public final Localization localization;
+
+    public UiResources(Localization localization) {
+        this.localization = localization;
+    }
+
+    public LocalizedStrings strings() {
+        return localization.strings();
+    }
+}

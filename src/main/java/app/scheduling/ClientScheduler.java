@@ -1,0 +1,7 @@
+package app.scheduling;
+
+/**
+ * Where a client's work is scheduled; the client only keeps it.
+ */
+public class ClientScheduler {
+}

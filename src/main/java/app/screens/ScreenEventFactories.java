@@ -1,0 +1,23 @@
+package app.screens;
+
+import java.util.function.BiFunction;
+
+import app.event.EnumEvent;
+
+/**
+ * Makes the screen events of the address search and map pick screens from a type and a payload.
+ * kind names the screen the events belong to.
+ */
+public final class ScreenEventFactories implements BiFunction<Enum, Object, Object> {
+
+    public final int kind;
+
+    public ScreenEventFactories(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Enum type, Object payload) {
+        return new EnumEvent(type, payload);
+    }
+}

@@ -1,0 +1,15 @@
+package app.session;
+
+/**
+ * The services one signed-in session reaches: its message bus client holder and its geo service.
+ */
+public final class SessionContext {
+
+    public final Object clientHolder;
+    public final Object geoService;
+
+    public SessionContext(Object clientHolder, Object geoService) {
+        this.clientHolder = clientHolder;
+        this.geoService = geoService;
+    }
+}

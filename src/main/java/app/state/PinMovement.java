@@ -1,0 +1,9 @@
+package app.state;
+
+/**
+ * Whether the map under the pick pin rests or is being dragged.
+ */
+public enum PinMovement {
+    RESTING,
+    DRAGGING
+}

@@ -1,0 +1,12 @@
+package app.storage;
+
+/**
+ * Gives the ride store.
+ */
+public class StoreProvider {
+    public final RideStore store;
+
+    public StoreProvider(RideStore store) {
+        this.store = store;
+    }
+}

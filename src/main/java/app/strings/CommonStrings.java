@@ -1,0 +1,83 @@
+package app.strings;
+
+import android.content.Context;
+
+import ae.com.yalla.go.dubai.client.R;
+import app.resources.PluralRules;
+
+/**
+ * Texts shared by many screens, read from the app's string resources.
+ */
+public final class CommonStrings {
+
+    public final Context context;
+
+    public CommonStrings(Context context) {
+        this.context = context;
+    }
+
+    public String back() {
+        return context.getString(R.string.route_common_back);
+    }
+
+    /** The title of the list of feedback topics. */
+    public String feedbackTopicsTitle() {
+        return context.getString(R.string.feedback_topics_title);
+    }
+
+    public String cancel() {
+        return context.getString(R.string.route_common_cancel);
+    }
+
+    public String change() {
+        return context.getString(R.string.route_common_change);
+    }
+
+    public String close() {
+        return context.getString(R.string.route_common_close);
+    }
+
+    public String ok() {
+        return context.getString(R.string.route_common_ok);
+    }
+
+    /** The title of a plain notice dialog. */
+    public String dialogTitle() {
+        return context.getString(R.string.common_dialog_title);
+    }
+
+    /** The title of the notice that ordering is restricted, until the given date. */
+    public String restrictionTitle(String until) {
+        return context.getString(R.string.common_restriction_title, until);
+    }
+
+    /** Why ordering is restricted, when no particular reason applies. */
+    public String restrictionMessage() {
+        return context.getString(R.string.common_restriction_message);
+    }
+
+    /** Why ordering is restricted after too many cancelled orders. */
+    public String tooManyCancellationsMessage() {
+        return context.getString(R.string.common_too_many_cancellations_message);
+    }
+
+    public String proceed() {
+        return context.getString(R.string.route_common_proceed);
+    }
+
+    public String understood() {
+        return context.getString(R.string.route_common_understood);
+    }
+
+    public String loading() {
+        return context.getString(R.string.route_common_loading);
+    }
+
+    /**
+     * The number of stops, count already formatted, in the plural form quantity names
+     * (PluralRules.ONE or OTHER).
+     */
+    public String stopsCount(String count, int quantity) {
+        return context.getString(quantity == PluralRules.ONE ? R.string.route_common_stop_one : R.string.route_common_stops_other, count);
+    }
+}

@@ -1,0 +1,97 @@
+package app.stripe.parse;
+
+import java.util.Arrays;
+
+import app.event.EnumEvent;
+import app.place.Result;
+import app.presenter.PresenterContext;
+import app.presenter.PresenterEnvironment;
+import app.resources.UiResources;
+import app.subscription.SubscriptionManager;
+import app.ui.UiEvent;
+import app.ui.ViewContext;
+import app.view.ScreenBinding;
+import logging.Logger;
+
+/**
+ * Base of the presenters built from a PresenterContext. The host injects the dependencies, asks
+ * for the view and passes the view's events until the presenter closes. What the presenter tells
+ * its view goes to actions (each an EnumEvent of action and value); what it tells the page bridge
+ * goes to bridgeEvents.
+ */
+public abstract class BasePresenter {
+
+    /** One call into the page bridge: the function name, its arguments, and whether it is a reply. */
+    public static final class BridgeEvent {
+        public final boolean reply;
+        public final String name;
+        public final Object[] args;
+
+        public BridgeEvent(boolean reply, String name, Object[] args) {
+            this.reply = reply;
+            this.name = name;
+            this.args = args;
+        }
+
+        @Override
+        public String toString() {
+            return name + Arrays.toString(args) + (reply ? " (reply)" : "");
+        }
+    }
+
+    public final PresenterContext context;
+    public final PresenterEnvironment environment;
+    public final UiResources resources;
+    public final Logger logger = Logger.forClass(getClass());
+    public final i80.h_2 actions = new i80.h_2();
+    public final i80.h_2 bridgeEvents = new i80.h_2();
+    /** Set by the presenters that load it in injectDependencies. */
+    public SubscriptionManager subscriptionManager;
+    public boolean closed;
+
+    protected BasePresenter(PresenterContext context) {
+        this.context = context;
+        this.environment = context.environment;
+        this.resources = context.resources;
+    }
+
+    public abstract void onEvent(UiEvent event);
+
+    public abstract ScreenBinding createView();
+
+    public abstract String getScreenName();
+
+    public abstract void injectDependencies();
+
+    /** How the screen animates in; the system default unless a presenter picks another. */
+    public Result getTransition() {
+        return Result.DEFAULT_SYSTEM;
+    }
+
+    public ViewContext getViewContext() {
+        return context.viewContext;
+    }
+
+    public void dispatch(Enum action, Object value) {
+        actions.onNext(new EnumEvent(action, value));
+    }
+
+    public void sendBridgeEvent(boolean reply, String name, Object... args) {
+        bridgeEvents.onNext(new BridgeEvent(reply, name, args));
+    }
+
+    /** Tells the view action with value; the same as dispatch. */
+    public void emitValue(Enum action, Object value) {
+        dispatch(action, value);
+    }
+
+    /** Tells the view action, which takes no value. */
+    public void emit(Enum action) {
+        dispatch(action, null);
+    }
+
+    /** Closes the presenter; the host takes its screen away. */
+    public void close() {
+        closed = true;
+    }
+}

@@ -1,0 +1,7 @@
+package app.tags;
+
+/**
+ * Marker for objects that describe themselves through toString.
+ */
+public interface Tagged {
+}

@@ -1,0 +1,9 @@
+package app.time;
+
+/**
+ * Source of the current time.
+ */
+public interface TimeProvider {
+
+    TimeValue currentTime();
+}

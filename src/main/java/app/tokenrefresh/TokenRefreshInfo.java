@@ -1,0 +1,11 @@
+package app.tokenrefresh;
+
+/**
+ * Names the grant type and the graph path of a token refresh request.
+ */
+public interface TokenRefreshInfo {
+
+    String grantType();
+
+    String graphPath();
+}

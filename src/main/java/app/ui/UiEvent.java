@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * An event a presenter's view reports to it.
+ */
+public interface UiEvent {
+}

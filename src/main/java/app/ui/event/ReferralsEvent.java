@@ -1,0 +1,8 @@
+package app.ui.event;
+
+/**
+ * Events of the referrals list.
+ */
+public enum ReferralsEvent {
+  SHOW_REFERRALS
+}

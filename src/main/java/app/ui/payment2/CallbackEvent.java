@@ -1,0 +1,7 @@
+package app.ui.payment2;
+
+/**
+ * The event a session callback delivers; its arrival alone is what the consumer checks.
+ */
+public class CallbackEvent {
+}

@@ -1,0 +1,6 @@
+package app.viewevents
+
+/**
+ * Screen event: show the message.
+ */
+class MessageEvent(val message: String)

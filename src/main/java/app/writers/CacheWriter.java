@@ -1,0 +1,7 @@
+package app.writers;
+
+/**
+ * Writes the content of a cache entry when the cache stores it.
+ */
+public interface CacheWriter {
+}

@@ -1,0 +1,9 @@
+package buttons;
+
+/**
+ * How a dialog button is drawn.
+ */
+public enum ButtonStyle {
+    PRIMARY,
+    SECONDARY
+}

@@ -1,0 +1,7 @@
+package callbacks;
+
+/**
+ * Told when a map camera move finishes or is cancelled.
+ */
+public interface CameraCallback {
+}

@@ -1,0 +1,73 @@
+package com.bumptech.glide;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import app.ui2.TextInputOptions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import runtime.ViewTarget;
+import ui.ScreenModifier;
+import ui.SizeModifiers;
+
+/**
+ * Text fields built into the view group being built (see runtime.ViewTarget).
+ */
+public final class f_2 {
+    private f_2() {
+    }
+
+    /**
+     * A text field showing value with hint, tagged testTag; every edit passes the new text to
+     * onValueChange. readOnly fields take no edits; maxLines above 0 caps the lines shown. The
+     * leading, trailing, label and error slots stay empty in this view.
+     */
+    public static void b(String value, Function1<? super String, Unit> onValueChange, ScreenModifier modifier,
+            boolean readOnly, String hint, TextInputOptions options, Object leading, int maxLines,
+            Object trailing, Object label, Object error, Object transformation, String testTag) {
+        EditText field = new EditText(ViewTarget.current().getContext());
+        field.setText(value);
+        field.setHint(hint);
+        field.setEnabled(!readOnly);
+        if (options != null) {
+            field.setImeOptions(options.editorAction());
+        }
+        if (maxLines > 0) {
+            field.setMaxLines(maxLines);
+        }
+        field.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                onValueChange.invoke(s.toString());
+            }
+        });
+        ViewTarget.add(field, SizeModifiers.testTag(modifier, testTag));
+    }
+
+    /** The reference of a class. */
+    public static ClassRef u(Class<?> type) {
+        return new ClassRef(type);
+    }
+
+    /** A class as callers name it: o gives its qualified name, null for local and anonymous ones. */
+    public static final class ClassRef {
+        public final Class<?> a;
+
+        public ClassRef(Class<?> a) {
+            this.a = a;
+        }
+
+        public String o() {
+            return a.getCanonicalName();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package command;
+
+/**
+ * Something that carries a command to run.
+ */
+public interface CommandProvider {
+    Object getCommand();
+}

@@ -1,0 +1,15 @@
+package common;
+
+/**
+ * Two values together.
+ */
+public final class ValuePair {
+
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,7 @@
+package di;
+
+/**
+ * The container a component registrar builds its components from.
+ */
+public interface DependencyContainer {
+}

@@ -1,0 +1,8 @@
+package disposables;
+
+/**
+ * Something running that can be cancelled.
+ */
+public interface Cancellable {
+    void cancel();
+}

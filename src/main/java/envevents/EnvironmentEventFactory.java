@@ -1,0 +1,23 @@
+package envevents;
+
+import java.util.function.BiFunction;
+
+import app.event.EnumEvent;
+
+/**
+ * Makes the screen events of the environment screens from a type and a payload. kind names the
+ * screen the events belong to.
+ */
+public final class EnvironmentEventFactory implements BiFunction<Enum, Object, Object> {
+
+    public final int kind;
+
+    public EnvironmentEventFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Enum type, Object payload) {
+        return new EnumEvent(type, payload);
+    }
+}

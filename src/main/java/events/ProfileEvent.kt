@@ -1,0 +1,6 @@
+package events
+
+/**
+ * The profile screen asks for its next page of items.
+ */
+object ProfileEvent

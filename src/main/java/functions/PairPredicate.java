@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * Tests two values together.
+ */
+public interface PairPredicate {
+    boolean test(Object first, Object second);
+}

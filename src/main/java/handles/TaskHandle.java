@@ -1,0 +1,7 @@
+package handles;
+
+/**
+ * A handle on a running task.
+ */
+public interface TaskHandle {
+}

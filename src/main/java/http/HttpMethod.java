@@ -1,0 +1,9 @@
+package http;
+
+/**
+ * The HTTP methods a request may use.
+ */
+public enum HttpMethod {
+    GET,
+    POST
+}

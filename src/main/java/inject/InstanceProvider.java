@@ -1,0 +1,22 @@
+package inject;
+
+/**
+ * Provides one fixed instance, given when it is made.
+ */
+public final class InstanceProvider implements ScopedProvider {
+
+    public final Object instance;
+
+    private InstanceProvider(Object instance) {
+        this.instance = instance;
+    }
+
+    public static InstanceProvider of(Object instance) {
+        return new InstanceProvider(instance);
+    }
+
+    @Override
+    public Object get() {
+        return instance;
+    }
+}

@@ -1,0 +1,6 @@
+package k8
+
+/**
+ * A component type; DefaultProvider names it through co.a_2.
+ */
+class c_2

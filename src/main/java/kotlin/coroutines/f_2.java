@@ -1,0 +1,7 @@
+package kotlin.coroutines;
+
+/**
+ * Marker interface implemented by shared helper objects.
+ */
+public interface f_2 {
+}

@@ -1,0 +1,7 @@
+package la0;
+
+/**
+ * A Java element that carries annotations.
+ */
+public interface b_2 {
+}

@@ -1,0 +1,7 @@
+package location;
+
+/**
+ * A source of locations that a map shows as the user's position.
+ */
+public interface LocationProvider {
+}

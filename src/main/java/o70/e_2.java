@@ -1,0 +1,21 @@
+package o70;
+
+/**
+ * Shared stream callbacks.
+ */
+public final class e_2 {
+
+    /** The error consumer of observers given none: the failure is raised again, wrapped. */
+    public static final m70.f_2 e = error -> {
+        throw new IllegalStateException("An error was not handled by the observer", (Throwable) error);
+    };
+
+    /** The consumer that ignores every value (AppHelper kind 14, "EmptyConsumer"). */
+    public static final app.util3.AppHelper d = new app.util3.AppHelper(14);
+
+    /** The action that does nothing, for steps with nothing to run on completion. */
+    public static final b_2 c = new b_2();
+
+    private e_2() {
+    }
+}

@@ -1,0 +1,7 @@
+package owners;
+
+/**
+ * Something that owns saved state.
+ */
+public interface StateOwner {
+}

@@ -1,0 +1,26 @@
+package payloads;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * The data of a request to the API service.
+ */
+public final class RequestPayload implements Parcelable {
+    public final Bundle data;
+
+    public RequestPayload(Bundle data) {
+        this.data = data;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeBundle(data);
+    }
+}

@@ -1,0 +1,8 @@
+package po;
+
+/**
+ * Kinds of resolved location.
+ */
+public enum t0_2 {
+    LOCATION
+}

@@ -1,0 +1,7 @@
+package pointinfo;
+
+/**
+ * Details of a point shown on the map; each kind of point has its own.
+ */
+public interface PointInfo {
+}

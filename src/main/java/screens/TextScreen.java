@@ -1,0 +1,8 @@
+package screens;
+
+/**
+ * A screen that shows texts: they go to its sink.
+ */
+public interface TextScreen {
+    TextSink getTextSink();
+}

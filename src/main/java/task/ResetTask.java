@@ -1,0 +1,29 @@
+package task;
+
+import app.analytics.TagManagerService;
+
+/**
+ * Work posted to a handler or an executor, chosen by kind. Kind 22 resets a tag manager service:
+ * the containers it has loaded are dropped.
+ */
+public final class ResetTask implements Runnable {
+
+    public final Object target;
+    public final int kind;
+
+    public ResetTask(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 22:
+                ((TagManagerService) target).loadedContainers.clear();
+                return;
+            default:
+                throw new IllegalStateException("No reset work for kind " + kind);
+        }
+    }
+}

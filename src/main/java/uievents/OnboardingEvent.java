@@ -1,0 +1,20 @@
+package uievents;
+
+/**
+ * What the user does on the onboarding screen.
+ */
+public enum OnboardingEvent {
+    EXIT,
+    SELECT_REGION,
+    NATIONAL_NUMBER_CHANGED,
+    NATIONAL_NUMBER_FOCUSED,
+    DNI_TYPE_CHANGED,
+    DNI_VALUE_CHANGED,
+    DNI_VALUE_FOCUSED,
+    FULL_NAME_CHANGED,
+    FULL_NAME_FOCUSED,
+    EMAIL_CHANGED,
+    EMAIL_FOCUSED,
+    CONTINUE,
+    ERROR_ACKNOWLEDGED
+}

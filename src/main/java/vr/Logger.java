@@ -1,0 +1,8 @@
+package vr;
+
+/**
+ * What happened on the top-up status screen.
+ */
+public enum Logger {
+    EXIT
+}

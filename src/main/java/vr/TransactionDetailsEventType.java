@@ -1,0 +1,8 @@
+package vr;
+
+/**
+ * What happened on the transaction details screen.
+ */
+public enum TransactionDetailsEventType {
+    EXIT
+}

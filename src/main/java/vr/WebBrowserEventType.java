@@ -1,0 +1,8 @@
+package vr;
+
+/**
+ * What happened on the in-app web browser screen.
+ */
+public enum WebBrowserEventType {
+    EXIT
+}

@@ -1,0 +1,15 @@
+package widgets;
+
+import java.util.function.Function;
+
+import content.ContentWidget;
+
+/**
+ * A text of a presenter's screen.
+ */
+public class Label extends ContentWidget {
+
+    public Label(ScreenModel model, Function factory) {
+        super(model, factory);
+    }
+}

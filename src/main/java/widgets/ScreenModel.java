@@ -1,0 +1,29 @@
+package widgets;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+/**
+ * The widgets of one presenter's screen. Each widget registers itself here when it is made;
+ * attach binds them all to the views of the screen's root view.
+ */
+public class ScreenModel {
+
+    public final List<Widget> widgets = new ArrayList<>();
+
+    public void attach(View root) {
+        for (Widget widget : new ArrayList<>(widgets)) {
+            widget.bind(root);
+        }
+    }
+
+    /**
+     * A text input of this screen, found in the root view by factory.
+     */
+    public TextInput createInput(Function factory) {
+        return new TextInput(this, factory);
+    }
+}

@@ -1,0 +1,7 @@
+package xa0;
+
+/**
+ * A capability a module offers, found through its key.
+ */
+public interface n_2 {
+}
