@@ -1,0 +1,10 @@
+package app.target;
+
+/**
+ * Which point an address search fills.
+ */
+public enum AddressTarget {
+    PICKUP,
+    DESTINATION,
+    STOP
+}
