@@ -66,6 +66,27 @@ public final class ActivityHelper {
     }
 
     /**
+     * The layout of a screen with a map, which draws behind the status bar.
+     */
+    public static void bindMapLayout(Activity activity, int layoutId) {
+        setFullscreenLayout(activity, layoutId);
+    }
+
+    /**
+     * The layout of a screen whose root is the side menu's drawer.
+     */
+    public static void setDrawerLayout(Activity activity, int layoutId) {
+        activity.setContentView(layoutId);
+    }
+
+    /**
+     * The layout of a screen whose toolbar is part of the layout itself.
+     */
+    public static void setContentLayoutWithToolbar(Activity activity, int layoutId) {
+        activity.setContentView(layoutId);
+    }
+
+    /**
      * The empty-list placeholder of the layout starts hidden; the list shows it when it has no
      * rows.
      */

@@ -17,7 +17,6 @@ import java.util.List;
 import java.util.Optional;
 import java.util.TreeMap;
 
-import records.CacheEntry;
 
 public final class ArticleCache {
     public CacheEntry latest;
@@ -31,7 +30,7 @@ public final class ArticleCache {
      * year Y gives 12Y + 11, and the next January gives 12Y + 12.
      */
     public static long monthKey(CacheEntry entry) {
-        long time = entry.timestamp;
+        long time = entry.time;
         ArrayList arrayList = DefaultsHolder.values;
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(new Date(time));
@@ -45,9 +44,9 @@ public final class ArticleCache {
      */
     public final void addEntry(CacheEntry entry, CacheKey key, Long monthKey) {
         CacheEntry previous = this.latest;
-        if (previous == null || previous.timestamp < entry.timestamp) {
+        if (previous == null || previous.time < entry.time) {
             this.latest = entry;
-            this.optionalUpdates.onNext(Optional.of(entry.meta.id));
+            this.optionalUpdates.onNext(Optional.of(entry.id));
         }
         ((List) ((TreeMap) this.buckets
                 .computeIfAbsent(key, new TreeMapFactory(8)))

@@ -5,5 +5,7 @@ package cache;
  * label from it, and the contacts state keeps the one it was built for.
  */
 public enum CacheBucket {
-    AUTHORIZATION
+    AUTHORIZATION,
+    /** The bucket every entry is also listed in, whatever its own bucket. */
+    ANY
 }

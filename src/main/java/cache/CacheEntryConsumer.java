@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.function.Consumer;
 
-import records.CacheEntry;
 
 /**
  * Applies one entry to the cache under a fixed key. Mode 0 removes the entry and any other mode

@@ -13,8 +13,6 @@ import java.util.Map;
 
 import payment.response.BookingInfo;
 
-import records.CacheBucket;
-import records.CacheEntry;
 
 import tasks.QueuedTask;
 

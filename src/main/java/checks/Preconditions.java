@@ -10,6 +10,11 @@ public final class Preconditions {
     /**
      * Throws IllegalArgumentException when the expression is false.
      */
+    /** Throws an IllegalStateException with message. */
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void checkArgument(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();

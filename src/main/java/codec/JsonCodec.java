@@ -3,6 +3,9 @@ package codec;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -29,5 +32,16 @@ public final class JsonCodec {
             throw new IOException("Can't write " + value.getClass().getSimpleName() + " as JSON", e);
         }
         return json.toString();
+    }
+
+    /** A new list of the items that pass the predicate, in their order. */
+    public static ArrayList filter(List items, Predicate predicate) {
+        ArrayList kept = new ArrayList();
+        for (Object item : items) {
+            if (predicate.test(item)) {
+                kept.add(item);
+            }
+        }
+        return kept;
     }
 }

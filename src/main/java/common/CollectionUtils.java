@@ -22,4 +22,28 @@ public final class CollectionUtils {
         }
         return result;
     }
+
+    /**
+     * A new list of each item of items passed through mapper, in the collection's order; a null
+     * collection gives an empty list.
+     */
+    public static java.util.ArrayList<Object> mapAll(Collection<?> items, java.util.function.Function<Object, ?> mapper) {
+        java.util.ArrayList<Object> result = new java.util.ArrayList<>();
+        if (items != null) {
+            for (Object item : items) {
+                result.add(mapper.apply(item));
+            }
+        }
+        return result;
+    }
+
+    /** Whether items holds at least one of candidates. */
+    public static boolean containsAny(Collection<?> items, Collection<?> candidates) {
+        for (Object candidate : candidates) {
+            if (items.contains(candidate)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -17,4 +17,34 @@ public final class MoneyUtils {
         }
         return new Money(first.amount + second.amount, first.currency);
     }
+
+    /**
+     * The amount in major units (minor units over the currency's fraction digits, 2 when the code
+     * is unknown), or null when there is no money or no amount.
+     */
+    public static Double amountOf(Money money) {
+        if (money == null || money.amount == null) {
+            return null;
+        }
+        int digits = 2;
+        if (money.currency != null) {
+            try {
+                int fraction = java.util.Currency.getInstance(money.currency.code).getDefaultFractionDigits();
+                if (fraction >= 0) {
+                    digits = fraction;
+                }
+            } catch (IllegalArgumentException e) {
+                // Not an ISO 4217 code: keep two digits.
+            }
+        }
+        return money.amount / Math.pow(10, digits);
+    }
+
+    /** The ISO code of the money's currency, or null when there is none. */
+    public static String currencyOf(Money money) {
+        if (money == null || money.currency == null) {
+            return null;
+        }
+        return money.currency.code;
+    }
 }

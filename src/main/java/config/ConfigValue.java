@@ -24,6 +24,18 @@ public class ConfigValue {
         this.extractor = extractor;
     }
 
+    /** The state's current value; null until set, or after it is cleared. */
+    public Object value;
+
+    /** Replaces the state's value; null clears it. */
+    public void setValue(Object value) {
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
     /** The bound view, found through extractor on the first call; null when unbound. */
     public Object view() {
         if (view == null && extractor != null && settings != null) {

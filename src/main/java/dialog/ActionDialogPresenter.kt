@@ -1,9 +1,9 @@
 package dialog
 
 import ae.com.yalla.go.dubai.client.R
-import actionitems.ActionItem
+import app.dialog.ActionItem
 import actions.ActionGroup
-import actions.ActionState
+import app.dialog.actions.DialogAction as ActionState
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -17,9 +17,8 @@ import controls.ControlBinding
 import controls.ToolbarControl
 import java.util.function.BiConsumer
 import listeners.DialogListener
-import palette.ThemeColors
-import passenger.PassengerActivity
-import kotlin.collections.CollectionsKt
+import app.colors.ThemeColors
+import xu.PassengerActivity
 
 class ActionDialogPresenter(val context: PassengerActivity, val manager: PassengerActivity) : ToolbarControl, ControlBinding {
 
@@ -79,13 +78,13 @@ class ActionDialogPresenter(val context: PassengerActivity, val manager: Passeng
                     val color = ThemeColors.accent
                     val viewContext: Context = button.context
                     button.setTextColor(color.resolve(viewContext))
-                    button.setText(action.title)
+                    button.setText(action.text)
                     button.visibility = View.VISIBLE
                     button.setOnClickListener(ActionClickListener(2, target, action))
                     Helpers.animateOffset(button, R.dimen.size_L)
                 }
             }
-            actionList = CollectionsKt.S(items, toolbarItem)
+            actionList = items + toolbarItem
         }
     }
 

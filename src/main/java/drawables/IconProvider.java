@@ -23,4 +23,11 @@ public class IconProvider {
         Integer id = ids.get(name);
         return id != null ? new OrderRequest(name, id) : null;
     }
+
+    /**
+     * The drawable resource id of the icon with this name, or null for an unknown name.
+     */
+    public Integer icon(String name) {
+        return ids.get(name);
+    }
 }

@@ -10,6 +10,16 @@ import org.json.JSONObject
  * "expires_at" when given, and the "features" switches. [kind] tells where it was made.
  */
 open class y_2(@JvmField val kind: Int) : b_2 {
+    companion object {
+        /**
+         * The fused location client's last-location call: answers the last location the client
+         * knows (null for none).
+         */
+        @JvmField
+        val b: com.google.android.gms.common.api.internal.r_2.RemoteCall =
+            com.google.android.gms.common.api.internal.r_2.RemoteCall { client, result -> result.setResult((client as nc.a_2).lastLocation) }
+    }
+
     override fun d(clock: g_2, json: JSONObject): a_2 {
         val cacheDuration = json.optInt("cache_duration", 3600)
         val expiresAt = if (json.has("expires_at")) {

@@ -51,7 +51,7 @@ import api.SettingsData;
 
 import keys.OrderRequest;
 
-import orders.OrderSource;
+import order.OrderSource;
 
 import dispatch.ComponentModel;
 import app.dispatch.ErrorConsumer;

@@ -20,14 +20,14 @@ import functions.ErrorHandler;
 import functions.EventConsumer;
 import functions.Matcher;
 
-import model.AddNewPlaceViewHolder;
+import api.model.AddNewPlaceViewHolder;
 import payment.response.Address;
 import payment.response.BookingInfo;
 import payment.response.FareInfoView;
 import payment.response.Route;
 import payment.response.ServiceDetail;
 
-import transform.Transformer;
+import functions.Transformer;
 
 import operators.Empty;
 
@@ -35,7 +35,7 @@ import api.FareHolder;
 import api.model.FareInfoResponse;
 import api.Flag;
 import api.model.PaymentResult;
-import api.model.PaymentStatus2;
+import api.PaymentStatus;
 import api.PaymentWrapper;
 
 import keys.ServiceKey;
@@ -45,7 +45,7 @@ import pairs.Pair2Support;
 
 import mapping.FareMapper;
 
-import money.Money;
+import payment.response.Money;
 
 import wrappers.Wrapper;
 
@@ -99,7 +99,7 @@ public final class FareFunctions implements ErrorHandler, Transformer, Checker, 
         return ((ServiceKey) obj).value.equals(((ServiceKey) obj2).value);
     }
 
-    @Override // transform.Transformer
+    @Override // functions.Transformer
     public Object map(Object obj) {
         Object mapped = null;
         switch (this.kind) {
@@ -230,9 +230,9 @@ public final class FareFunctions implements ErrorHandler, Transformer, Checker, 
             case 22:
                 return ErrorClassifier.classify((Throwable) obj) == 4;
             case 24: {
-                PaymentStatus2 paymentStatus = ((PaymentResult) obj).status;
+                PaymentStatus paymentStatus = ((PaymentResult) obj).status;
                 // Passes once the status is neither processing state. A null status also passes.
-                return paymentStatus != PaymentStatus2.PROCESSING_3DS && paymentStatus != PaymentStatus2.PROCESSING;
+                return paymentStatus != PaymentStatus.PROCESSING_3DS && paymentStatus != PaymentStatus.PROCESSING;
             }
             default:
                 return (Boolean) obj;

@@ -7,9 +7,9 @@ import functions.EventConsumer;
 import app.ui.event.CostEstimation;
 import app.ui.event.ViewAction;
 
-import orders.OrderSource;
+import order.OrderSource;
 
-import estimation.FareCalculator;
+import app.fare.FareCalculator;
 import estimation.FareQuote;
 
 /**

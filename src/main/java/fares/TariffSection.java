@@ -17,7 +17,7 @@ import api.model.FareTariff;
 import api.model.FareInterval;
 import api.model.FareSegment;
 
-import text.Strings;
+import utils.Strings;
 
 import formatting.Format;
 

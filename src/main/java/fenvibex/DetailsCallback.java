@@ -1,12 +1,12 @@
 package fenvibex;
 
 import app.fragment.RequestArgs;
-import codes.ServiceKey;
+import app.country.ServiceKey;
 import functions.EventConsumer;
 import app.callbacks2.ActionConsumer;
 import java.util.Objects;
 import java.util.Optional;
-import request.PhoneCodeItem;
+import app.payment.request.PhoneNumberEntry;
 import app.account.ui.AccountEditAction;
 
 /**
@@ -30,9 +30,9 @@ public final class DetailsCallback implements EventConsumer {
                 var info = (RequestArgs) p1;
                 var o = owner;
                 o.accountInfo = info;
-                // find can return null; the code then falls back to the default code and clears
+                // parse can return null; the code then falls back to the default code and clears
                 // the national number.
-                var phoneCode = o.phoneCodes.find(info.fourth);
+                var phoneCode = o.phoneCodes.parse(info.fourth);
                 var fName = info.first;
                 // Each field is written and dispatched only when it differs, so an unchanged value
                 // sends the view no action.
@@ -50,13 +50,13 @@ public final class DetailsCallback implements EventConsumer {
                     o.email = email;
                     o.dispatch(AccountEditAction.SET_EMAIL, email);
                 }
-                var code = phoneCode != null ? (ServiceKey) ((PhoneCodeItem) phoneCode).code : o.phoneCodes.defaultCode();
+                var code = phoneCode != null ? (ServiceKey) ((PhoneNumberEntry) phoneCode).code : o.phoneCodes.defaultCode();
                 // Compared by reference, not with equals.
                 if (o.phoneCode != (ServiceKey) code) {
                     o.phoneCode = (ServiceKey) code;
                     o.dispatch(AccountEditAction.SET_PHONE_CODE, code);
                 }
-                var nationalNumber = phoneCode != null ? ((PhoneCodeItem) phoneCode).nationalNumber() : null;
+                var nationalNumber = phoneCode != null ? ((PhoneNumberEntry) phoneCode).nationalNumber() : null;
                 if (!Objects.equals(o.nationalNumber, nationalNumber)) {
                     o.nationalNumber = nationalNumber;
                     o.dispatch(AccountEditAction.SET_NATIONAL_NUMBER, nationalNumber);

@@ -1,9 +1,9 @@
 package fenvibex;
 
-import codes.ServiceKey;
+import app.country.ServiceKey;
 import functions.Task2;
 import java.util.Objects;
-import request.PhoneCodeItem;
+import app.payment.request.PhoneNumberEntry;
 import app.account.ui.AccountEditAction;
 
 /**
@@ -27,13 +27,13 @@ public final class DetailsResetTask implements Task2 {
                 var info = o.accountDetailsSource.current();
                 // Only the phone comes from the stored details. The name, surname and email are
                 // cleared rather than copied.
-                var phoneCode = o.phoneCodes.find(info.phone);
-                var code = phoneCode != null ? (ServiceKey) ((PhoneCodeItem) phoneCode).code : o.phoneCodes.defaultCode();
+                var phoneCode = o.phoneCodes.parse(info.phone);
+                var code = phoneCode != null ? (ServiceKey) ((PhoneNumberEntry) phoneCode).code : o.phoneCodes.defaultCode();
                 if (o.phoneCode != (ServiceKey) code) {
                     o.phoneCode = (ServiceKey) code;
                     o.dispatch(AccountEditAction.SET_PHONE_CODE, code);
                 }
-                var nationalNumber = phoneCode != null ? ((PhoneCodeItem) phoneCode).nationalNumber() : null;
+                var nationalNumber = phoneCode != null ? ((PhoneNumberEntry) phoneCode).nationalNumber() : null;
                 if (!Objects.equals(o.nationalNumber, nationalNumber)) {
                     o.nationalNumber = nationalNumber;
                     o.dispatch(AccountEditAction.SET_NATIONAL_NUMBER, nationalNumber);

@@ -8,16 +8,15 @@ import callbacks.Defaults;
 import captcha.CaptchaChecker;
 import checkout.CheckoutService;
 import checks.Checks;
-import codes.ServiceKey;
+import app.country.ServiceKey;
 import di.AppComponent;
 import context.ViewContext;
 import data.AccountData;
 import app.payment.ui.PaymentViewModel;
 import app.fensatix.FunctionDispatcher;
 import api.model.AccountType;
-import domain.PaymentMethod;
-import event.EnumEvent;
-import event.Event;
+import api.model.PaymentMethod;
+import app.event.EnumEvent;
 import hooks.Observable;
 import java.util.Collections;
 import lambdas.AccountRequest;
@@ -26,13 +25,13 @@ import mapping.PaymentMethodMapper;
 import model.PresenterModel;
 import app.factory2.ServiceFactory;
 import observers.CallbackObserver;
-import phone.PhoneCodes;
+import app.phone.PhoneNumberParser;
 import presenter.BasePresenter;
 import reactive.Single;
 import reactive.Source;
 import request.FlocashRequestService;
 import app.payment.request.PaymentStepHandler;
-import request.PhoneCodeItem;
+import app.payment.request.PhoneNumberEntry;
 import scope.PresenterScope;
 import screenevents.FlocashEvent;
 import screenevents.FlocashEventType;
@@ -58,7 +57,7 @@ public final class FenvibexDetailsPresenter extends BasePresenter {
     public String firstName;
     public String lastName;
     public String email;
-    public PhoneCodes phoneCodes;
+    public PhoneNumberParser phoneCodes;
     public ServiceKey phoneCode;
     public String nationalNumber;
     public ServiceFactory router;
@@ -107,11 +106,11 @@ public final class FenvibexDetailsPresenter extends BasePresenter {
     }
 
     @Override
-    public final void onEvent(Event rawEvent) {
+    public final void onEvent(EnumEvent rawEvent) {
         EnumEvent event = (FlocashEvent) rawEvent;
-        Object value = event.value;
+        Object value = event.payload;
         // Branches on ordinal, so reordering FlocashEventType changes which case runs.
-        switch (((FlocashEventType) event.kind).ordinal()) {
+        switch (((FlocashEventType) event.type).ordinal()) {
             case 0:
                 finish();
                 break;
@@ -148,12 +147,12 @@ public final class FenvibexDetailsPresenter extends BasePresenter {
             case 10:
                 // Normalized before validation, so the submitted and checked values match.
                 email = Texts.normalize(email);
-                // parse may return null. A null item or an empty formatted number counts as an
+                // fromParts may return null. A null item or an empty full number counts as an
                 // invalid phone.
-                var phoneCodeItem = phoneCodes.parse(phoneCode, nationalNumber);
+                var phoneCodeItem = phoneCodes.fromParts(phoneCode, nationalNumber);
                 // Checked in form order: phone, name, surname, email. The first failure stops the
                 // submit, so only one error shows.
-                if (reportFieldError(false, Texts.isEmpty(nationalNumber), phoneCodeItem != null && Texts.hasText(((PhoneCodeItem) phoneCodeItem).formatted()), ContactErrorKind.REQUIRED_PHONE_NUMBER, ContactErrorKind.INVALID_PHONE_NUMBER)) {
+                if (reportFieldError(false, Texts.isEmpty(nationalNumber), phoneCodeItem != null && Texts.hasText(((PhoneNumberEntry) phoneCodeItem).fullNumber()), ContactErrorKind.REQUIRED_PHONE_NUMBER, ContactErrorKind.INVALID_PHONE_NUMBER)) {
                     return;
                 }
                 if (reportFieldError(false, Texts.isEmpty(firstName), true, ContactErrorKind.REQUIRED_NAME, null)) {
@@ -183,7 +182,7 @@ public final class FenvibexDetailsPresenter extends BasePresenter {
                                         firstName,
                                         lastName,
                                         email,
-                                        ((PhoneCodeItem) phoneCodeItem).formatted(),
+                                        ((PhoneNumberEntry) phoneCodeItem).fullNumber(),
                                         2),
                                 0)),
                         new DetailsResetTask(this, 1),
@@ -232,7 +231,7 @@ public final class FenvibexDetailsPresenter extends BasePresenter {
         fenvibexService = scope.fenvibexService();
         scope.prepare();
         router = scope.routing.router();
-        PhoneCodes codes = app.phoneCodes();
+        PhoneNumberParser codes = app.phoneCodes();
         Checks.requireNonNull(codes);
         phoneCodes = codes;
         accountStore = new AccountStore((CheckoutService) scope.checkoutProvider.get());

@@ -2,7 +2,7 @@ package fenvibex;
 
 import app.fragment.NamedPaymentInfo;
 
-import domain.PaymentMethod;
+import api.model.PaymentMethod;
 import domain.PaymentMethodState;
 import api.model.PaymentResult;
 

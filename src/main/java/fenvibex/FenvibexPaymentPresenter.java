@@ -19,9 +19,9 @@ import context.ViewContext;
 
 import app.fensatix.FunctionDispatcher;
 
-import domain.PaymentMethod;
+import api.model.PaymentMethod;
 
-import event.Event;
+import app.event.EnumEvent;
 
 import factories.PaymentFactory;
 
@@ -37,7 +37,7 @@ import presenter.BasePresenter;
 
 import scope.PresenterScope;
 
-import screenevents.PaymentEvent;
+import ui.actions.PaymentEvent;
 import screenevents.PaymentEventType;
 
 import app.ui.payment.TaxiScreenPresenter;
@@ -78,9 +78,9 @@ public final class FenvibexPaymentPresenter extends BasePresenter {
     }
 
     @Override
-    public final void onEvent(Event event) {
+    public final void onEvent(EnumEvent event) {
         // Other payment events are ignored.
-        if (((PaymentEvent) event).kind == PaymentEventType.EXIT) {
+        if (((PaymentEvent) event).type == PaymentEventType.EXIT) {
             finish();
         }
     }

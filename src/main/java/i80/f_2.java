@@ -11,6 +11,8 @@ import j70.u_2;
  */
 public final class f_2 implements u_2<Object> {
     private final CopyOnWriteArrayList<u_2<Object>> observers = new CopyOnWriteArrayList<>();
+    /** Run once when the subject ends, whichever way (see transform). */
+    private final CopyOnWriteArrayList<Runnable> endActions = new CopyOnWriteArrayList<>();
     private volatile boolean done;
     private Object value;
     private Throwable error;
@@ -50,6 +52,7 @@ public final class f_2 implements u_2<Object> {
             deliver(observer);
         }
         observers.clear();
+        runEndActions();
     }
 
     @Override
@@ -65,6 +68,7 @@ public final class f_2 implements u_2<Object> {
             deliver(observer);
         }
         observers.clear();
+        runEndActions();
     }
 
     public void onComplete() {
@@ -72,6 +76,48 @@ public final class f_2 implements u_2<Object> {
             done = true;
         }
         observers.clear();
+        runEndActions();
+    }
+
+    /**
+     * The work next, started once this subject has ended: an observer of the result waits for the
+     * subject, then gets next's outcome; when the subject ended with an error, it gets that error
+     * and next is not started.
+     */
+    public j70.a_2 transform(j70.a_2 next) {
+        f_2 subject = this;
+        return new j70.a_2() {
+            @Override
+            public void subscribe(u_2 observer) {
+                subject.whenEnded(() -> {
+                    Throwable failure = subject.getError();
+                    if (failure != null) {
+                        observer.onError(failure);
+                    } else {
+                        next.subscribe(observer);
+                    }
+                });
+            }
+        };
+    }
+
+    private void whenEnded(Runnable action) {
+        synchronized (this) {
+            if (!done) {
+                endActions.add(action);
+                return;
+            }
+        }
+        action.run();
+    }
+
+    private void runEndActions() {
+        for (Runnable action : endActions) {
+            // Each action runs once, even when two endings race.
+            if (endActions.remove(action)) {
+                action.run();
+            }
+        }
     }
 
     // A subscription made after the result is in is cancelled at once.

@@ -33,6 +33,30 @@ public abstract class l<T> {
     }
 
     /**
+     * Combines the current values of two streams through a stream combiner; empty while either is
+     * empty.
+     */
+    public static l<Object> e(l<?> first, l<?> second, m70.c_2 combiner) {
+        return e(first, second, (BiFunction<Object, Object, Object>) combiner::apply);
+    }
+
+    /**
+     * Combines the current values of four streams; empty while any of them is empty.
+     */
+    public static l<Object> b(l<?> first, l<?> second, l<?> third, l<?> fourth, m70.h_2 combiner) {
+        return new l<Object>() {
+            @Override
+            public Object current() {
+                Object a = first.current();
+                Object b = second.current();
+                Object c = third.current();
+                Object d = fourth.current();
+                return a == null || b == null || c == null || d == null ? null : combiner.a(a, b, c, d);
+            }
+        };
+    }
+
+    /**
      * This stream with each value passed through mapper; empty stays empty.
      */
     public l<Object> k(m70.i_2 mapper) {
@@ -210,6 +234,19 @@ public abstract class l<T> {
             public void d(n_2 observer) {
                 first.d(observer);
                 second.d(observer);
+            }
+        };
+    }
+
+    /**
+     * The first value of this stream as a single-value source: its current value, or empty.
+     */
+    public g_2 r() {
+        l<T> source = this;
+        return new g_2() {
+            @Override
+            public Object value() {
+                return source.current();
             }
         };
     }

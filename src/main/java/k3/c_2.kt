@@ -40,4 +40,8 @@ object c_2 {
         json.optString("acsTransID").ifEmpty { null },
         json.optString("sdkTransID").ifEmpty { null },
     )
+
+    /** The stream's current value; null while it is empty. */
+    @JvmStatic
+    fun S(stream: j70.l<*>): Any? = stream.current()
 }

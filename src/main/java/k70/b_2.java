@@ -7,7 +7,7 @@ import java.util.List;
  * A set of running subscriptions cancelled together. After a() every handle added is cancelled at
  * once instead of kept; e() cancels the handles held so far but keeps the set usable.
  */
-public final class b_2 implements c_2 {
+public class b_2 implements c_2 {
 
     private final List<c_2> handles;
     private boolean disposed;

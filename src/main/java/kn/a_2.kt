@@ -10,4 +10,8 @@ class a_2 {
     /** The object at [index]; throws when the value there is not an object. */
     fun b(index: Int): c_2 =
         a[index] as? c_2 ?: throw IllegalArgumentException("JSONArray[$index] is not a JSONObject.")
+
+    /** The value at [index] as text; throws [b_2] when there is none. */
+    fun d(index: Int): String =
+        a.getOrNull(index)?.toString() ?: throw b_2("JSONArray[$index] not found.")
 }

@@ -19,4 +19,9 @@ public final class LogSource {
     public Object secondary() {
         return secondary;
     }
+
+    /** The value bindings use: the primary one, or the secondary one when there is no primary. */
+    public Object resolve() {
+        return primary != null ? primary : secondary;
+    }
 }

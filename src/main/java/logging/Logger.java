@@ -118,6 +118,11 @@ public class Logger {
         log(LogLevel.ERROR, error, null);
     }
 
+    /** Reports error: it is logged at ERROR, as error(Throwable) does. */
+    public void report(Throwable error) {
+        error(error);
+    }
+
     public void error(String message, Throwable error) {
         log(LogLevel.ERROR, error, message);
     }

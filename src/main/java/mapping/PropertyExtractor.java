@@ -10,7 +10,7 @@ import customer.OptionsScreen;
 
 import details.DetailsView;
 
-import domain.Entry;
+import app.entries.Entry;
 
 import filters.TimedLocation;
 
@@ -23,9 +23,9 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.function.Function;
 
-import kinds.ItemType;
+import menu.MenuItemType;
 
-import lazy.LazyValue;
+import lazyinit.LazyValue;
 
 import app.decor.SimpleListView;
 
@@ -42,9 +42,9 @@ import app.ui.event.SelectableItem;
 
 import streams.Streams;
 
-import widgets.ButtonHolder;
-import widgets.TextViewHolder;
-import widgets.ViewHolder;
+import app.widgets.ButtonHolder;
+import app.widgets.TextViewHolder;
+import views.ViewHolder;
 
 /**
  * One Function whose behaviour is chosen by kind. Each kind casts its input to a fixed type, so an
@@ -75,9 +75,9 @@ public final class PropertyExtractor implements Function {
                 return Streams.wrap(((TimedLocation) input).location);
             case 6:
                 // Kinds 6 and 7 behave the same and both return the menu item's type.
-                return (ItemType) ((MenuItem2) input).type;
+                return (MenuItemType) ((MenuItem2) input).type;
             case 7:
-                return (ItemType) ((MenuItem2) input).type;
+                return (MenuItemType) ((MenuItem2) input).type;
             case 8:
                 // Kinds 8 to 11 require the DetailsView to be a NotificationDetailsActivity and
                 // read its four lazy view slots.

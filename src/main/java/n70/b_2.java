@@ -5,6 +5,18 @@ package n70;
  */
 public final class b_2 {
 
+    /** The mark a reference holds once its subscription is cancelled. */
+    public static final k70.c_2 DISPOSED = new k70.c_2() {
+        @Override
+        public void a() {
+        }
+
+        @Override
+        public boolean b() {
+            return true;
+        }
+    };
+
     private b_2() {
     }
 
@@ -12,6 +24,21 @@ public final class b_2 {
     public static void c(k70.c_2 subscription) {
         if (subscription != null) {
             subscription.a();
+        }
+    }
+
+    /**
+     * Cancels the subscription the reference holds and leaves DISPOSED in its place; a reference
+     * already DISPOSED is left as it is.
+     */
+    public static void c(java.util.concurrent.atomic.AtomicReference<Object> reference) {
+        Object current = reference.get();
+        if (current == DISPOSED) {
+            return;
+        }
+        Object previous = reference.getAndSet(DISPOSED);
+        if (previous != DISPOSED && previous instanceof k70.c_2) {
+            ((k70.c_2) previous).a();
         }
     }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * An array node of a parsed config document: its items in order.
  */
-public final class Values implements Node {
+public class Values implements Node {
     public final ArrayList items;
 
     public Values(ArrayList items) {

@@ -49,4 +49,43 @@ public final class OrderEvent {
     public Money price() {
         return price;
     }
+
+    /** The price the order ended with (the price known now). */
+    public Money finalPrice() {
+        return price;
+    }
+
+    /**
+     * Whether a driver was assigned: by the order's state when known, else by the ride status.
+     */
+    public boolean isAssigned() {
+        if (state != null) {
+            switch (state) {
+                case ASSIGNED:
+                case ARRIVED:
+                case TRANSPORTING:
+                case PAYMENT:
+                case FINISHED_UNPAID:
+                case FINISHED_PAID:
+                case CANCELLED_BY_DRIVER:
+                    return true;
+                default:
+                    return false;
+            }
+        }
+        if (status == null) {
+            return false;
+        }
+        switch (status) {
+            case CANCELLED_BY_DRIVER:
+            case PASSENGER_NO_SHOW:
+            case ARRIVED:
+            case TRANSFERRING:
+            case STARTED:
+            case FINISHED:
+                return true;
+            default:
+                return false;
+        }
+    }
 }

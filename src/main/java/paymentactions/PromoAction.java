@@ -5,4 +5,8 @@ package paymentactions;
  * values.
  */
 public enum PromoAction {
+    SHOW_PROGRESS,
+    SHOW_ERROR,
+    SHOW_REFERRAL_SUCCEEDED,
+    SHOW_COUPON_SUCCEEDED
 }

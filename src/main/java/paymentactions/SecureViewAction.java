@@ -5,4 +5,5 @@ package paymentactions;
  * values.
  */
 public enum SecureViewAction {
+    EXIT
 }

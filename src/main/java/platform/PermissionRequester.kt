@@ -1,5 +1,6 @@
 package platform
 
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.activity.result.contract.ActivityResultContracts
 
 /**
@@ -7,6 +8,8 @@ import androidx.activity.result.contract.ActivityResultContracts
  */
 object PermissionRequester {
 
+    /** A new contract on each read, for the app being started to register. */
     @JvmStatic
-    val contract = ActivityResultContracts.RequestMultiplePermissions()
+    val contract: ActivityResultContract<*, *>
+        get() = ActivityResultContracts.RequestMultiplePermissions()
 }

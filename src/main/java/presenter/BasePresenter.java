@@ -9,16 +9,55 @@ import java.util.function.Consumer;
  * Base of the presenters that drive a screen by posting commands to its view. Commands posted
  * while no view is attached wait, in order, and are delivered when one attaches.
  */
-public abstract class BasePresenter {
+public abstract class BasePresenter implements app.config.ConfigFieldD {
     private final ArrayList<Object> pending = new ArrayList<>();
-    private Consumer<Object> view;
+    private Consumer<Object> attachedView;
+
+    /** What the presenter was built with; null for presenters built without a context. */
+    public events.PresenterContext context;
+    public resources.ResourceProvider resources;
+    public drawables.IconProvider icons;
+    /** The presenter's own screen view, made by createView when built with a context. */
+    public widgets.ScreenView view;
+    public final List<Object> listeners = new ArrayList<>();
 
     protected BasePresenter() {
     }
 
+    /**
+     * A presenter with its own screen: the context's resources and icons are kept, and the view is
+     * made at once by createView.
+     */
+    protected BasePresenter(events.PresenterContext context) {
+        this.context = context;
+        this.resources = context.resources;
+        this.icons = context.icons;
+        this.view = createView();
+    }
+
+    /** Adds a listener of this presenter, such as the presenter of a page it drives. */
+    public void addListener(Object listener) {
+        listeners.add(listener);
+    }
+
+    /** The screen's view; by default an empty screen model with no widgets. */
+    public widgets.ScreenView createView() {
+        return new widgets.ScreenModel();
+    }
+
+    /** The sources of the screen's events bound together; by default there are none. */
+    public lifecycle.Binding createBindings() {
+        return new lifecycle.Binding(new ArrayList<>());
+    }
+
+    /** Handles an event sent to the presenter; by default it is passed on to the view. */
+    public void onEvent(app.event.EnumEvent event) {
+        post(event);
+    }
+
     /** Attaches view and delivers the commands that waited for it. */
     public void attachView(Consumer<Object> view) {
-        this.view = view;
+        this.attachedView = view;
         ArrayList<Object> waiting = new ArrayList<>(pending);
         pending.clear();
         for (Object command : waiting) {
@@ -27,12 +66,12 @@ public abstract class BasePresenter {
     }
 
     public void detachView() {
-        this.view = null;
+        this.attachedView = null;
     }
 
     /** Delivers command to the attached view, or keeps it until a view attaches. */
     public void post(Object command) {
-        Consumer<Object> current = view;
+        Consumer<Object> current = attachedView;
         if (current != null) {
             current.accept(command);
         } else {
@@ -45,6 +84,11 @@ public abstract class BasePresenter {
         post(new app.event.EnumEvent(action, value));
     }
 
+    /** Tells the view to carry out action with value: the same as postAction. */
+    public void dispatch(Enum action, Object value) {
+        postAction(action, value);
+    }
+
     /** Tells the view to carry out action, which takes no value. */
     public void postSingleAction(Enum action) {
         post(new app.event.EnumEvent(action, null));
@@ -53,6 +97,11 @@ public abstract class BasePresenter {
     /** Closes the presenter: its view is let go, so later commands reach no view. */
     public void close() {
         detachView();
+    }
+
+    /** Ends the presenter's work on its screen: the same as close. */
+    public void finish() {
+        close();
     }
 
     /** Commands posted while no view was attached, oldest first. */

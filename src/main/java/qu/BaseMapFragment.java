@@ -30,10 +30,19 @@ public class BaseMapFragment extends Fragment {
     private final List<Consumer> pendingCallbacks = new ArrayList<>();
     @Nullable
     public ImageView myLocationButton;
+    /** The map's padding from the top and bottom edges, in pixels: where the screen's views cover it. */
+    public int mapPaddingTop;
+    public int mapPaddingBottom;
 
     /** The factory of the styles the map draws its points with; screens may give their own. */
     public map.style.MapPointStyleFactory createMapStyleFactory() {
         return new map.style.MapPointStyleFactory(requireContext());
+    }
+
+    /** Sets the map's padding; the map keeps its content and controls clear of these edges. */
+    public void setMapPadding(int top, int bottom) {
+        mapPaddingTop = top;
+        mapPaddingBottom = bottom;
     }
 
     /** Called once the map view has a size after the map became ready. */

@@ -6,7 +6,7 @@ package r70;
  * first is the error consumer, second the completion action. Once disposed, or once a result has
  * arrived, nothing more is passed on.
  */
-public final class f_2 implements j70.u_2, k70.c_2 {
+public final class f_2 implements j70.u_2, j70.c_2, k70.c_2 {
 
     public final int kind;
     public final Object first;
@@ -43,6 +43,7 @@ public final class f_2 implements j70.u_2, k70.c_2 {
     }
 
     /** The observed work completed without a value. */
+    @Override
     public void onComplete() {
         if (disposed) {
             return;

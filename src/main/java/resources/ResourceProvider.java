@@ -1,5 +1,11 @@
 package resources;
 
+import app.strings.CommonStrings;
+
+import localization.StringsProvider;
+
+import numbers.NumberFormats;
+
 import pricing.PriceFormatter;
 
 /**
@@ -7,4 +13,10 @@ import pricing.PriceFormatter;
  */
 public interface ResourceProvider {
     PriceFormatter moneyFormatter();
+
+    StringsProvider strings();
+
+    CommonStrings commonStrings();
+
+    NumberFormats numberFormats();
 }

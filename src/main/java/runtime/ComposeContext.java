@@ -354,4 +354,38 @@ public class ComposeContext {
 
     /** The group key of the defaults group. */
     public static final int DEFAULTS_KEY = -127;
+
+    // The restartable and replaceable group calls under the long names some callers use.
+
+    public void startRestartGroup(int key) {
+        W(key);
+    }
+
+    public RestartScope endRestartGroup() {
+        return r();
+    }
+
+    public void startReplaceGroup(int key) {
+        startGroup(key);
+    }
+
+    public void endReplaceGroup(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public boolean changedInstance(Object value) {
+        return h(value);
+    }
+
+    /**
+     * The value provided for key, as j gives it; the platform context is the container's where
+     * none was provided.
+     */
+    public Object consume(Object key) {
+        Object value = j(key);
+        if (value == null && key == androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext) {
+            return container.getContext();
+        }
+        return value;
+    }
 }

@@ -8,4 +8,14 @@ import java.util.Map;
  */
 public class RunnableHolder {
     public final Map<String, Object> values = new HashMap<>();
+
+    /** What the scope was made for (a class descriptor); set after construction. */
+    public String descriptor;
+
+    /** The entries the scope tracks; set after construction. */
+    public Map<Object, Object> entries;
+
+    /** The subjects the scope publishes on; set after construction. */
+    public reactive.ReactiveSubject firstSubject;
+    public reactive.ReactiveSubject secondSubject;
 }

@@ -9,4 +9,10 @@ public class Preferences {
     public Preferences(Storage storage) {
         this.storage = storage;
     }
+
+    /** The setting stored under key, or defaultValue when there is none. */
+    public String getString(String key, String defaultValue) {
+        String value = storage.getString(key);
+        return value != null ? value : defaultValue;
+    }
 }

@@ -4,4 +4,6 @@ package stores;
  * Supplies the device location.
  */
 public interface LocationSource {
+    /** The last known location, or null when none is known yet. */
+    Object lastLocation();
 }

@@ -9,4 +9,9 @@ public final class FlagHolder {
     public FlagHolder(boolean value) {
         this.value = value;
     }
+
+    /** Starts at the source's current setting. */
+    public FlagHolder(ek.FlagSource source) {
+        this(source.isEnabled());
+    }
 }

@@ -27,4 +27,20 @@ public final class Coordinator {
         this.renderer = renderer;
         this.scheduler = scheduler;
     }
+
+    /** The request the coordinator drives, when built by app.factory.ServiceFactory (else null). */
+    public app.payment.request.Request request;
+    public common.Holder holder;
+    public checkout.ViewSupplier viewSupplier;
+
+    /**
+     * Built by app.factory.ServiceFactory kind 6 around a request, its holder and the views; the
+     * timing fields stay null.
+     */
+    public Coordinator(app.payment.request.Request request, common.Holder holder, checkout.ViewSupplier viewSupplier) {
+        this(null, null, null, null, null);
+        this.request = request;
+        this.holder = holder;
+        this.viewSupplier = viewSupplier;
+    }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
  * One analytics event being built: its name, its text and number parameters, and the value and
  * currency it carries.
  */
-public final class AnalyticsEvent {
+public final class AnalyticsEvent implements app.events.Params {
     public final String name;
     public final Map<String, String> strings = new LinkedHashMap<>();
     public final Map<String, Double> numbers = new LinkedHashMap<>();
@@ -20,6 +20,11 @@ public final class AnalyticsEvent {
 
     public void putString(String key, String value) {
         strings.put(key, value);
+    }
+
+    @Override
+    public void put(String key, String value) {
+        putString(key, value);
     }
 
     /**

@@ -6,12 +6,12 @@ import common.CollectionUtils;
 
 import app.dispatch.DispatchFunction;
 
-import factories.ClassFactory;
+import logging.Logger;
 
 import java.util.Collection;
 import java.util.function.Function;
 
-import mappers.MapperFunction;
+import mapping.ItemMapper;
 
 import tuple.Pair2;
 
@@ -21,9 +21,9 @@ public final class Transformer implements Function {
 
     public Transformer(int kind) {
         this.kind = kind;
-        // Kind 1 stores a MapperFunction(4) as its factory, and every other kind stores
-        // ClassFactory.forClass instead.
-        this.factory = kind != 1 ? ClassFactory.forClass(Transformer.class) : new MapperFunction(4);
+        // Kind 1 stores an ItemMapper(4) as its factory, and every other kind stores
+        // Logger.forClass instead.
+        this.factory = kind != 1 ? Logger.forClass(Transformer.class) : new ItemMapper(4);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class Transformer implements Function {
             }
             default: {
                 Collection collection = (Collection) input;
-                return CollectionUtils.mapAll(collection, (MapperFunction) factory);
+                return CollectionUtils.mapAll(collection, (ItemMapper) factory);
             }
         }
     }

@@ -40,4 +40,9 @@ public final class Utils {
     public static <A, B> kotlin.Pair<A, B> pairOf(A first, B second) {
         return new kotlin.Pair<>(first, second);
     }
+
+    /** The cached value, or the computed one while nothing is cached. */
+    public static Object getOrCompute(Object cached, java.util.function.Supplier<?> compute) {
+        return cached != null ? cached : compute.get();
+    }
 }

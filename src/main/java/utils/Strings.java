@@ -39,6 +39,11 @@ public final class Strings {
         return first + second + third;
     }
 
+    /** The parts in order; a null part is written as "null". */
+    public static String concat(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }

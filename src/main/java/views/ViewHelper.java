@@ -24,4 +24,9 @@ public final class ViewHelper {
             return animator;
         }
     }
+
+    /** Moves the view down by the size of the dimension resource dimenRes. */
+    public static void setViewOffset(View view, int dimenRes) {
+        view.setTranslationY(view.getResources().getDimensionPixelSize(dimenRes));
+    }
 }

@@ -4,6 +4,6 @@ package viewstate
  * The state of a secondary part of a screen; [value] is what it shows, null while nothing is
  * loaded.
  */
-class SecondaryState {
+class SecondaryState : screen.ValueSink {
     var value: Any? = null
 }

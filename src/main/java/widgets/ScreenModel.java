@@ -10,10 +10,11 @@ import java.util.function.Function;
  * The widgets of one presenter's screen. Each widget registers itself here when it is made;
  * attach binds them all to the views of the screen's root view.
  */
-public class ScreenModel {
+public class ScreenModel implements ScreenView {
 
     public final List<Widget> widgets = new ArrayList<>();
 
+    @Override
     public void attach(View root) {
         for (Widget widget : new ArrayList<>(widgets)) {
             widget.bind(root);

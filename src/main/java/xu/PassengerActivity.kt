@@ -54,6 +54,11 @@ abstract class PassengerActivity : AppCompatActivity() {
     /** The back action, for the screens' back buttons. */
     fun navigationHandler(): Runnable = orderSummaryViewModel
 
+    /** Hands this screen to [action], which carries out a user intent on it. */
+    fun dispatch(action: java.util.function.Consumer<Any?>) {
+        action.accept(this)
+    }
+
     /** The back action, for the back button of the confirm-order screen. */
     fun backPressHandler(): Runnable = orderSummaryViewModel
 
@@ -96,6 +101,28 @@ abstract class PassengerActivity : AppCompatActivity() {
     var isContentReady: Boolean = false
 
     /**
+     * The dialog the screen shows now; a screen shows one at a time, and the dialog clears it when
+     * dismissed.
+     */
+    var activeDialog: android.app.Dialog? = null
+
+    /**
+     * Readies the screen for showing a dialog: a dialog that is no longer showing (dismissed
+     * without freeing its slot) is dropped from [activeDialog].
+     */
+    fun prepareForDialog() {
+        if (activeDialog?.isShowing != true) {
+            activeDialog = null
+        }
+    }
+
+    /** Runs the screen's deferred main-thread work; set by screens that post any. */
+    var activityHandler: activityhandlers.ActivityHandler? = null
+
+    /** The screen's side menu, for screens that have one; set when the layout is in place. */
+    var sideMenu: Any? = null
+
+    /**
      * The root of the screen's own layout, the view its content was set to.
      */
     fun mainView(): View = (findViewById<android.view.ViewGroup>(android.R.id.content)!!).getChildAt(0)
@@ -127,5 +154,27 @@ abstract class PassengerActivity : AppCompatActivity() {
             builder.setNegativeButton(android.R.string.cancel) { _, _ -> onDismiss.run() }
         }
         builder.show()
+    }
+
+    /**
+     * The app-wide parts the screens use, such as the analytics logger.
+     */
+    val dependencies: ActivityDependencies = ActivityDependencies(CoreDependencies(AnalyticsDependencies()))
+
+    /**
+     * Registers [callback] for the results of [contract]; like registerForActivityResult, it must
+     * run before the screen is started (a field initializer is fine).
+     */
+    fun <I, O> registerForResult(
+        callback: androidx.activity.result.ActivityResultCallback<O>,
+        contract: androidx.activity.result.contract.ActivityResultContract<I, O>,
+    ): androidx.activity.result.ActivityResultLauncher<I> = registerForActivityResult(contract, callback)
+
+    /**
+     * The screen's outcome: it leaves with that transition.
+     */
+    open fun onResult(result: app.place.Result) {
+        finish()
+        applyExitAnimation(result)
     }
 }

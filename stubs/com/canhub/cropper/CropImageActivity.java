@@ -31,6 +31,12 @@ public class CropImageActivity extends Activity {
         finish();
     }
 
+    /** Back: ends the screen without a result (cancelled). */
+    public void I() {
+        setResult(RESULT_CANCELED);
+        finish();
+    }
+
     public void G() {
         CropImageView view = E0;
         if (view == null) {

@@ -1,8 +1,13 @@
 package api.model;
 
+import payment.response.Address;
+import payment.response.ServiceDetail;
+
 /**
- * A model type of the API, registered by ClassRegistry among its secondary classes. No code
- * reads its members yet.
+ * One place of a fare info response: its location and its address (null when unknown).
+ * ClassRegistry registers it among its secondary classes.
  */
 public final class AddNewPlaceViewHolder {
+    public ServiceDetail detail;
+    public Address address;
 }

@@ -1,10 +1,12 @@
 package api.model;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * A fare estimate for a route: its waypoints, the service, the accepted payment types and any
- * promo applied.
+ * promo applied; for a fare info request, its places (AddNewPlaceViewHolder items) and when it
+ * was answered (ms).
  */
 public class FareInfoResponse {
     public List waypoints;
@@ -13,6 +15,14 @@ public class FareInfoResponse {
     public Object promo;
     /** When the fare is quoted for (ms): 0 for now, Long.MIN_VALUE for any time. */
     public long time;
+    public ArrayList items;
+    public long timestamp;
+    /** The ways it can be paid (dto.PaymentOption), null when none were sent. */
+    public List paymentOptions;
+    /** The part paid online; 0 when cash is the only option. */
+    public double onlineAmount;
+    /** Set once the fare has been brought up to date. */
+    public boolean updated;
 
     /**
      * Number of waypoints on the route, 0 when none were sent.

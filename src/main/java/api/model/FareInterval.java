@@ -1,8 +1,12 @@
 package api.model;
 
 /**
- * A model type of the API, registered by ClassRegistry among its secondary classes. No code
- * reads its members yet.
+ * The price limits of a tariff or of one of its segments: the minimum and maximum fare and the
+ * step the fare grows by, each zero when the tariff has none. ClassRegistry registers it among
+ * its secondary classes.
  */
-public final class FareInterval {
+public class FareInterval {
+    public long minimum;
+    public long maximum;
+    public long step;
 }

@@ -1,8 +1,8 @@
 package api.model;
 
 /**
- * A model type of the API, registered by ClassRegistry among its secondary classes. No code
- * reads its members yet.
+ * One segment of a tariff (a part of the fare with its own limits), listed under the tariff on
+ * the fares screen. ClassRegistry registers it among its secondary classes.
  */
-public final class FareSegment {
+public final class FareSegment extends FareInterval {
 }

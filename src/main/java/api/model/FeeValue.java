@@ -1,8 +1,10 @@
 package api.model;
 
 /**
- * A model type of the API, registered by ClassRegistry among its secondary classes. No code
- * reads its members yet.
+ * A model type of the API, registered by ClassRegistry among its secondary classes: a fee made of
+ * a fixed amount (minor units) plus a percentage of the base amount.
  */
 public final class FeeValue {
+    public long fixedAmount;
+    public double percent;
 }

@@ -3,10 +3,13 @@ package api.model;
 import app.proto.RawFieldsMessage;
 
 /**
- * A fixed-price fare. Its fields are read by no code yet, so they are kept as read and written back unchanged.
+ * A fixed-price fare, with its category (cancellation and transactional fees are listed apart).
+ * Its other fields are read by no code yet, so they are kept as read and written back unchanged.
  * The type id is not known from the program; 9014 is a placeholder, unique among the messages.
  */
 public final class FixedPriceFare extends RawFieldsMessage {
+    public FareCategory category;
+
     @Override
     public int getId() {
         return 9014;

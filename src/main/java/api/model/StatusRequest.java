@@ -7,4 +7,15 @@ import payment.response.BookingInfo;
  */
 public class StatusRequest {
     public BookingInfo booking;
+    /** The status a notification of the booking is moved to; null for a plain state request. */
+    public NotificationStatus status;
+
+    public StatusRequest() {
+    }
+
+    /** Moves the notification of booking to status (read or archived). */
+    public StatusRequest(BookingInfo booking, NotificationStatus status) {
+        this.booking = booking;
+        this.status = status;
+    }
 }

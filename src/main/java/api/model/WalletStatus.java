@@ -1,8 +1,10 @@
 package api.model;
 
 /**
- * A model type of the API, registered by ClassRegistry among its primary classes. No code
- * reads its members yet.
+ * The outcome of a wallet request (a top-up or a referral code), registered by ClassRegistry among
+ * its primary classes. SUCCEEDED comes first: callers treat ordinal 0 as success.
  */
-public final class WalletStatus {
+public enum WalletStatus {
+    SUCCEEDED,
+    FAILED
 }

@@ -28,6 +28,9 @@ import util.Utils;
  * extra are cast in accept.
  */
 public final class TripSummaryTracker implements Consumer {
+    /** The tracker's id: its class name. */
+    public static final String id = TripSummaryTracker.class.getName();
+
 
     public final int kind;
     public final Object source;

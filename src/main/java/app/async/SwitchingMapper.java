@@ -30,15 +30,15 @@ import common.Strings;
 import counters.Counter;
 import api.model.DriverInfo;
 import invites.InviteSummary;
-import lists.OptionItem;
+import options.OptionItem;
 import permissions.PermissionMapper;
 import records.SyncRecord;
 import referrals.ReferralServices;
 import referralui.ReferralViewState;
 import rewards.RewardSummary;
 import selection.SelectedOption;
-import statuses.RideStatusGroups;
-import sync.SyncController;
+import api.status.RideStatusGroups;
+import ui.SyncController;
 import trips.OrderEvent;
 
 import api.model.WalletHistory;

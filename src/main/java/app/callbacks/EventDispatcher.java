@@ -37,7 +37,7 @@ import app.ordering.ValueReceiver;
 import app.payment.events.TaggedHolder;
 import app.payment.tasks.ErrorClassifier;
 import app.payment.tasks.PendingQueue;
-import filters.ValidityFilter;
+import app.payment.tasks.ValidityFilter;
 import rl.Presenter;
 import app.profile2.DeliveryTarget;
 import app.profile2.ProfileIdentity;
@@ -83,18 +83,18 @@ import api.model.ProfileResponse;
 import api.model.ServerPayload;
 import api.model.VerificationErrorType;
 
-import di.ConfigHolder;
+import configs.ConfigHolder;
 
 import sync.ProfileSync;
 import sync.ProfileTracker;
 
-import relay.EventRelay;
+import events.EventRelay;
 
 import events.ProfileEvent;
 
 import viewmodel.BaseViewModel;
 
-import api.model.DeviceInfo;
+import deviceinfo.DeviceInfo;
 import ui.DeviceEntry;
 import devices.TestDeviceState;
 import products.ProductState;

@@ -28,6 +28,10 @@ public final class ActionConsumer implements Consumer<Object> {
                 final ApiDisposeObject disposed = (ApiDisposeObject) o;
                 ((PaymentAccountManager) owner).errorsSubject.onNext(disposed.objectId);
                 return;
+            case 20:
+                // A user intent goes to the screen that carries it out.
+                ((domain.DomainIntent) owner).handle(o);
+                return;
             default:
                 throw new IllegalStateException("ActionConsumer has no action of kind " + kind);
         }

@@ -15,7 +15,7 @@ import android.util.Log;
 import app.ordering.SettingsBase2;
 import app.ordering.ValueReceiver;
 
-import runtime.RunnableHolder;
+import builders.RunnableHolder;
 
 import calls.TaskCall;
 
@@ -61,7 +61,7 @@ import formatter.DurationFormatter;
 import formatter.MoneyFormatter;
 import formatter.UnitLabels;
 
-import support.ContextHolder;
+import formatting.ContextHolder;
 
 import functions.EventConsumer;
 import app.logging.ValueSupplier;
@@ -140,7 +140,7 @@ import resources.ResourceProvider;
 import routebase.RouteScreenBase;
 
 import routes.RouteHolder;
-import api.model.RouteInfo;
+import routes.RouteInfo;
 import app.routing.ui.RouteScreenBinder;
 
 import scheduling.TaskScheduler;

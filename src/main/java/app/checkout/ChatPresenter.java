@@ -141,7 +141,7 @@ public final class ChatPresenter extends BasePresenter {
                     // A null or whitespace-only draft is ignored and left in place.
                     if (str != null && Utils.isNotEmpty(str.trim())) {
                         EntryAction entryAction = EntryAction.CLEAR_INPUT;
-                        dispatchAction(entryAction);
+                        emit(entryAction);
                         // The 300 limit is checked twice: first against the messages shown here,
                         // then against the store's messages for the chat, which can differ.
                         if (this.messages.size() < 300) {
@@ -209,7 +209,7 @@ public final class ChatPresenter extends BasePresenter {
                             // Held alongside the message subscription in disposables.
                             disposables.d(new k70.c_2[]{observer});
                         } else {
-                            dispatchAction(EntryAction.SHOW_MAX_MESSAGES_LIMIT_ERROR);
+                            emit(EntryAction.SHOW_MAX_MESSAGES_LIMIT_ERROR);
                             AnalyticsLogger.logEvent("Chat_LimitReached");
                         }
                         // Cleared once the send is started or refused, whatever the request's

@@ -1,7 +1,7 @@
 package app.checkout;
 
 import api.model.PaymentMethod;
-import app.order.BaseItem;
+import items.BaseItem;
 
 /**
  * Gates on a Boolean. False gives the empty result without fetching anything. True fetches the

@@ -26,7 +26,7 @@ import app.icons.Icons;
 import interactor.FeedbackInteractor;
 import listscreen.BackClicked;
 import listscreen.ItemClicked;
-import app.lists.ListItem;
+import listscreen.ListItem;
 import listscreen.ListScreenState;
 import mx.ScreenHost;
 import order.CreateOrderStream;

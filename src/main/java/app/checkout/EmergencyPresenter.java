@@ -1,19 +1,19 @@
 package app.checkout;
 
 import app.account.ui.PhoneNumberAction;
-import app.common.Checks;
+import checks.Checks;
 import app.controller.ActionDispatcher;
 import app.emergency.EmergencyView;
 import app.events.AnalyticsLogger;
-import app.events.InteractionType;
-import app.os.UiHandler;
+import analytics.SosCallWayEvent;
+import app.handler.UiHandler;
 import app.phone.PhoneCaller;
 import app.place.Result;
 import app.presenter.PresenterContext;
 import app.stripe.parse.BasePresenter;
 import app.subscription.SubscriptionManager;
-import app.tasks.RetryCallback;
-import app.ui.EnumEvent;
+import app.retry.RetryCallback;
+import app.event.EnumEvent;
 import app.ui.UiEvent;
 import app.ui.event.EmergencyEvent;
 import app.ui.event.EmergencyEventType;
@@ -65,7 +65,7 @@ public final class EmergencyPresenter extends BasePresenter {
                     return;
                 }
                 this.lastSosTime = currentTimeMillis;
-                AnalyticsLogger.logEventWithParams("Trip_SOSCalled", new ActionDispatcher(InteractionType.CLICK, 10));
+                AnalyticsLogger.logEventWithParams("Trip_SOSCalled", new ActionDispatcher(SosCallWayEvent.CLICK, 10));
                 String str = (String) enumEvent.payload;
                 // Removed before calling, so the delayed task does not run after the call is
                 // placed.

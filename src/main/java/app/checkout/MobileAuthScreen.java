@@ -2,7 +2,7 @@ package app.checkout;
 
 import stores.SettingsStore;
 import bh.ScreenLauncher;
-import bo.Strings;
+import app.i18n.LocalizedStrings;
 import app.ui.payment.TaxiScreenPresenter;
 import app.util2.PhoneInputState;
 import app.factory2.CountryPicker;
@@ -17,7 +17,7 @@ import hx.AuthFlowHost;
 import app.stripe.parse.ScreenController;
 import lk.PhoneInputModel;
 import ly.StringsSource;
-import api.model.VerificationError;
+import app.holder.VerificationError;
 import nc.ProviderAdapter;
 import app.listener.Event;
 import app.event.EnumEvent;
@@ -39,7 +39,7 @@ import api.model.AppLinks;
 import xl.ResultRouter;
 import app.di.screen.ScreenComponent;
 import yt.Country;
-import phone.PhoneNumber;
+import app.payment.request.PhoneNumber;
 import app.payment.wallet.MobileAuthViewModel;
 
 /**
@@ -63,7 +63,7 @@ public final class MobileAuthScreen extends ScreenController {
     public MobileAuthScreen(AuthFlowHost host) {
         super(host.screenHost);
         this.host = host;
-        animation = Result.RIGHT_TO_LEFT;
+        pushDirection = Result.RIGHT_TO_LEFT;
         elementFactory = new ElementFactory(11);
         // processor is read here, after super(host.screenHost), so the superclass constructor must
         // have set it.
@@ -108,7 +108,7 @@ public final class MobileAuthScreen extends ScreenController {
                 reportClose(true, "backClicked");
                 // The animation is switched before exit so that leaving does not use the
                 // right-to-left entry animation.
-                animation = Result.DEFAULT_SYSTEM;
+                pushDirection = Result.DEFAULT_SYSTEM;
                 host.exit();
                 return;
             case 1:
@@ -237,7 +237,7 @@ public final class MobileAuthScreen extends ScreenController {
         IconProvider icons = core.icons();
         j0.g_2.h(icons);
         TaxiScreenPresenter presenter = new TaxiScreenPresenter(stringsSource, scheduler, icons, 21);
-        Strings texts = presenter.localization.strings();
+        LocalizedStrings texts = presenter.localization.strings();
         MobileAuthViewModel viewModel = (MobileAuthViewModel) presenter.viewModel;
         viewModel.backButton.setVisible(false);
         PhoneInputModel phoneInput = viewModel.phoneInput;

@@ -19,13 +19,13 @@ import app.ui.payment.TaxiScreenPresenter;
 import app.events.AnalyticsLogger;
 import app.callbacks.ListUpdateConsumer;
 import eq.NotificationRepository;
-import loaders.RepositoryCall;
+import eq.RepositoryCall;
 import er.NotificationItem;
 import remoteconfig.DispatchRequest;
 import holder.DepsHolder;
 import config.ViewSupplier;
 import app.tilecache.DeferredCall;
-import storage.PreferenceStore;
+import app.tilecache.PreferenceStore;
 import app.dispatch.DispatchFunction;
 import app.fensatix.FunctionDispatcher;
 import app.presenter.PresenterHandler;
@@ -42,7 +42,7 @@ import app.event.EnumEvent;
 import ok.ViewFactory;
 import oy.Strings;
 import payment.response.BookingInfo;
-import gmsclients.ServiceClient;
+import qj.ServiceClient;
 import qj.SettingsDeps;
 import qs.NotificationsUiBinding;
 import app.screen.Screen;
@@ -104,6 +104,8 @@ public final class NotificationAndCardsPresenter extends BasePresenter {
      * in mode 2.
      */
     public Object cardsStore;
+    /** The current payment SelectionState that AccountStatusMatcher compares picked ids with. */
+    public Object selection;
 
     public NotificationAndCardsPresenter(ScreenContext context, NotificationItem notification, boolean backAsCross) {
         super(context);

@@ -10,7 +10,7 @@ import app.customer.ProfileController;
 import app.errors.ApiException;
 import app.holder.ValueHolder;
 import app.payment.tasks.ErrorClassifier;
-import app.referral.ReferralInfo;
+import api.ReferralInfo;
 import app.service.ServiceKey;
 import app.stripe.parse.BaseController;
 import app.ui.event.ReferralAction;

@@ -66,9 +66,9 @@ public final class TopUpPresenter extends app.stripe.parse.BasePresenter {
         // A request without a currency passes null through here and in the lookups below. This
         // pattern is repeated rather than shared, so every copy must be changed together.
         Currency2 cur = r.currency != null ? Currency2.of(r.currency.code) : null;
-        sendAction(CardTopUpAction.SET_CURRENCY, cur);
-        sendAction(CardTopUpAction.SHOW_BACK_AS_CROSS, true);
-        sendAction(CardTopUpAction.SET_CONTINUE_BUTTON_TEXT, true);
+        dispatch(CardTopUpAction.SET_CURRENCY, cur);
+        dispatch(CardTopUpAction.SHOW_BACK_AS_CROSS, true);
+        dispatch(CardTopUpAction.SET_CONTINUE_BUTTON_TEXT, true);
         app.analytics.AnalyticsRequestFactory m = accountSource;
         Currency2 currencyArg = r.currency != null ? Currency2.of(r.currency.code) : null;
         j70.l s = ((vq.AccountRepository) m.typeMap).observe();
@@ -95,7 +95,7 @@ public final class TopUpPresenter extends app.stripe.parse.BasePresenter {
         disposables.d(new k70.c_2[]{obs3, obs6});
         // The top-up type is sent before the method-specific branch, so the view has it even when
         // no branch below matches.
-        sendAction(CardTopUpAction.SET_TOP_UP_TYPE, r.paymentMethod);
+        dispatch(CardTopUpAction.SET_TOP_UP_TYPE, r.paymentMethod);
         if (r.paymentMethod == PaymentMethod.BY_CARD) {
             j70.l s3 = cardPayment.observe();
             TopUpCallback cb5 = new TopUpCallback(this, 13);
@@ -112,7 +112,7 @@ public final class TopUpPresenter extends app.stripe.parse.BasePresenter {
             disposables.d(obs10.o(cb6, sched, error));
             // Every non-card branch hides the card UI. Only the card branch and the wallet-style
             // helpers leave it visible.
-            sendCommand(CardTopUpAction.HIDE_CARD);
+            emit(CardTopUpAction.HIDE_CARD);
         } else if (r.paymentMethod == PaymentMethod.BY_PIX) {
             startPixPayment();
         } else if (r.paymentMethod == PaymentMethod.BY_MTN) {
@@ -130,7 +130,7 @@ public final class TopUpPresenter extends app.stripe.parse.BasePresenter {
             j70.g_2 obs10 = ea.g_2.y(new q70.e_2(obs9, handler, 1));
             TopUpCallback cb6 = new TopUpCallback(this, 15);
             disposables.d(obs10.o(cb6, sched, error));
-            sendCommand(CardTopUpAction.HIDE_CARD);
+            emit(CardTopUpAction.HIDE_CARD);
         } else if (r.paymentMethod == PaymentMethod.BY_DANA_E_WALLET) {
             z60.GatewayHandler h = danaHandler;
             j70.s_2 obs9 = r.route.find(AccountType.BY_DANA_E_WALLET, r.currency);
@@ -138,7 +138,7 @@ public final class TopUpPresenter extends app.stripe.parse.BasePresenter {
             j70.g_2 obs10 = ea.g_2.y(new q70.e_2(obs9, handler, 1));
             TopUpCallback cb6 = new TopUpCallback(this, 17);
             disposables.d(obs10.o(cb6, sched, error));
-            sendCommand(CardTopUpAction.HIDE_CARD);
+            emit(CardTopUpAction.HIDE_CARD);
         } else if (r.paymentMethod == PaymentMethod.BY_ZAIN_CASH) {
             z60.GatewayHandler h = zainCashHandler;
             j70.s_2 obs9 = r.route.find(AccountType.BY_ZAIN_CASH, r.currency);
@@ -146,7 +146,7 @@ public final class TopUpPresenter extends app.stripe.parse.BasePresenter {
             j70.g_2 obs10 = ea.g_2.y(new q70.e_2(obs9, handler, 1));
             TopUpCallback cb6 = new TopUpCallback(this, 18);
             disposables.d(obs10.o(cb6, sched, error));
-            sendCommand(CardTopUpAction.HIDE_CARD);
+            emit(CardTopUpAction.HIDE_CARD);
         } else if (r.paymentMethod == PaymentMethod.BY_RAHAL) {
             startRahalPayment();
         } else if (r.paymentMethod == PaymentMethod.BY_IDEAL) {
@@ -161,7 +161,7 @@ public final class TopUpPresenter extends app.stripe.parse.BasePresenter {
         boolean hasAmount = amount != null && amount.amount > 0L;
         // card top-ups also need a selected card
         boolean enabled = request.paymentMethod == PaymentMethod.BY_CARD ? hasAmount && selectedCard != null : hasAmount;
-        sendAction(CardTopUpAction.ENABLE_CONTINUE, enabled);
+        dispatch(CardTopUpAction.ENABLE_CONTINUE, enabled);
     }
 
     @Override
@@ -187,7 +187,7 @@ public final class TopUpPresenter extends app.stripe.parse.BasePresenter {
                         // The minimum is exclusive of rejection. With min 500, an amount of 499
                         // shows the minimum error, while 500 passes on to the maximum check.
                         if (m != null && topUpAmount.amount < m.amount) {
-                            sendAction(CardTopUpAction.SHOW_ERROR_MINIMAL_VALUE, m);
+                            dispatch(CardTopUpAction.SHOW_ERROR_MINIMAL_VALUE, m);
                             return;
                         } else if (maxAmount == null || topUpAmount.amount <= maxAmount.amount) {
                             app.factory2.ServiceFactory x = submitUseCase;
@@ -206,7 +206,7 @@ public final class TopUpPresenter extends app.stripe.parse.BasePresenter {
                             o70.b_2 errorSched = o70.e_2.c;
                             disposables.d(obs.o(callback2, sched, errorSched));
                         } else {
-                            sendAction(CardTopUpAction.SHOW_ERROR_TOP_UP_LIMIT, maxAmount);
+                            dispatch(CardTopUpAction.SHOW_ERROR_TOP_UP_LIMIT, maxAmount);
                             return;
                         }
                     }
@@ -229,12 +229,12 @@ public final class TopUpPresenter extends app.stripe.parse.BasePresenter {
                 app.factory2.ServiceFactory x2 = submitUseCase;
                 // Card selection uses every route for BY_CARD in the request currency. The other
                 // methods use a single find.
-                ArrayList c = request.route.findAll(AccountType.BY_CARD, request.currency);
+                ArrayList c = request.route.gatewaysFor(AccountType.BY_CARD, request.currency);
                 app.factory2.ObjectFactory getElement = new app.factory2.ObjectFactory(16, x2, c);
                 app.factory3.ServiceCallback callback3 = new app.factory3.ServiceCallback(22, x2);
                 disposables.d(x2.execute(this, getElement, callback3).k());
             } else if (request.paymentMethod == PaymentMethod.BY_PIX) {
-                j70.s_2 obs2 = request.route.find(AccountType.BY_PIX, request.currency);
+                j70.s_2 obs2 = request.route.findGateway(AccountType.BY_PIX, request.currency);
                 TopUpCallback callback4 = new TopUpCallback(this, 27);
                 j70.g_2 obs3 = ea.g_2.y(new q70.e_2(obs2, callback4, 1));
                 TopUpMapper function = new TopUpMapper(1);
@@ -244,7 +244,7 @@ public final class TopUpPresenter extends app.stripe.parse.BasePresenter {
                 o70.b_2 errorSched2 = o70.e_2.c;
                 disposables.d(obs4.o(callback5, sched2, errorSched2));
             } else if (request.paymentMethod == PaymentMethod.BY_MTN) {
-                j70.s_2 obs5 = request.route.find(AccountType.BY_MTN, request.currency);
+                j70.s_2 obs5 = request.route.findGateway(AccountType.BY_MTN, request.currency);
                 TopUpCallback callback6 = new TopUpCallback(this, 4);
                 j70.g_2 obs6 = ea.g_2.y(new q70.e_2(obs5, callback6, 1));
                 TopUpMapper action2 = new TopUpMapper(2);
@@ -254,7 +254,7 @@ public final class TopUpPresenter extends app.stripe.parse.BasePresenter {
                 o70.b_2 errorSched3 = o70.e_2.c;
                 disposables.d(obs7.o(callback7, sched3, errorSched3));
             } else if (request.paymentMethod == PaymentMethod.BY_MPESA) {
-                j70.s_2 obs8 = request.route.find(AccountType.BY_MPESA, request.currency);
+                j70.s_2 obs8 = request.route.findGateway(AccountType.BY_MPESA, request.currency);
                 TopUpCallback callback8 = new TopUpCallback(this, 7);
                 j70.g_2 obs9 = ea.g_2.y(new q70.e_2(obs8, callback8, 1));
                 TopUpMapper action3 = new TopUpMapper(3);
@@ -264,7 +264,7 @@ public final class TopUpPresenter extends app.stripe.parse.BasePresenter {
                 o70.b_2 errorSched4 = o70.e_2.c;
                 disposables.d(obs10.o(callback9, sched4, errorSched4));
             } else if (request.paymentMethod == PaymentMethod.BY_ORANGE_MONEY) {
-                j70.s_2 obs11 = request.route.find(AccountType.BY_ORANGE_MONEY, request.currency);
+                j70.s_2 obs11 = request.route.findGateway(AccountType.BY_ORANGE_MONEY, request.currency);
                 TopUpCallback callback10 = new TopUpCallback(this, 9);
                 j70.g_2 obs12 = ea.g_2.y(new q70.e_2(obs11, callback10, 1));
                 TopUpMapper action4 = new TopUpMapper(4);
@@ -276,7 +276,7 @@ public final class TopUpPresenter extends app.stripe.parse.BasePresenter {
                 o70.b_2 errorSched5 = o70.e_2.c;
                 disposables.d(obs13.o(callback11, sched5, errorSched5));
             } else if (request.paymentMethod == PaymentMethod.BY_ZALTEVEX) {
-                j70.s_2 obs14 = request.route.find(AccountType.BY_ZALTEVEX, request.currency);
+                j70.s_2 obs14 = request.route.findGateway(AccountType.BY_ZALTEVEX, request.currency);
                 TopUpErrorCallback callback12 = new TopUpErrorCallback(this, 6);
                 j70.g_2 obs15 = ea.g_2.y(new q70.e_2(obs14, callback12, 1));
                 TopUpMapper action5 = new TopUpMapper(5);
@@ -286,7 +286,7 @@ public final class TopUpPresenter extends app.stripe.parse.BasePresenter {
                 o70.b_2 errorSched6 = o70.e_2.c;
                 disposables.d(obs16.o(callback13, sched6, errorSched6));
             } else if (request.paymentMethod == PaymentMethod.BY_RAHAL) {
-                j70.s_2 obs17 = request.route.find(AccountType.BY_RAHAL, request.currency);
+                j70.s_2 obs17 = request.route.findGateway(AccountType.BY_RAHAL, request.currency);
                 TopUpErrorCallback callback14 = new TopUpErrorCallback(this, 8);
                 j70.g_2 obs18 = ea.g_2.y(new q70.e_2(obs17, callback14, 1));
                 // Rahal maps its result with FareFunctions, unlike the TopUpMapper used by the
@@ -298,7 +298,7 @@ public final class TopUpPresenter extends app.stripe.parse.BasePresenter {
                 o70.b_2 errorSched7 = o70.e_2.c;
                 disposables.d(obs19.o(callback15, sched7, errorSched7));
             } else if (request.paymentMethod == PaymentMethod.BY_IDEAL) {
-                j70.s_2 obs20 = request.route.find(AccountType.BY_IDEAL, request.currency);
+                j70.s_2 obs20 = request.route.findGateway(AccountType.BY_IDEAL, request.currency);
                 TopUpCallback callback16 = new TopUpCallback(this, 1);
                 j70.g_2 obs21 = ea.g_2.y(new q70.e_2(obs20, callback16, 1));
                 TopUpMapper action6 = new TopUpMapper(0);
@@ -338,14 +338,14 @@ public final class TopUpPresenter extends app.stripe.parse.BasePresenter {
         z7.ServiceHandler h = mtnHandler;
         // The route is looked up twice, once per pipeline. Each pipeline gets its own lookup and
         // callbacks, and both handles are registered together at the end.
-        j70.s_2 obs = request.route.find(account, request.currency);
+        j70.s_2 obs = request.route.findGateway(account, request.currency);
         app.payment.request.MobileMoneyMapper handler = new app.payment.request.MobileMoneyMapper(h, 0);
         j70.g_2 obs2 = ea.g_2.y(new q70.e_2(obs, handler, 1));
         TopUpCallback callback = new TopUpCallback(this, 25);
         e9.a_2 sched = o70.e_2.e;
         o70.b_2 errorSched = o70.e_2.c;
         k70.c_2 obs3 = obs2.o(callback, sched, errorSched);
-        j70.s_2 obs4 = request.route.find(account, request.currency);
+        j70.s_2 obs4 = request.route.findGateway(account, request.currency);
         TopUpCallback successCallback = new TopUpCallback(this, 26);
         j70.g_2 obs5 = ea.g_2.y(new q70.e_2(obs4, successCallback, 1));
         TopUpCallback successCallback2 = new TopUpCallback(this, 28);
@@ -357,14 +357,14 @@ public final class TopUpPresenter extends app.stripe.parse.BasePresenter {
      */
     public final void startPixPayment() {
         z60.GatewayHandler h = pixHandler;
-        j70.s_2 obs = request.route.find(AccountType.BY_PIX, request.currency);
+        j70.s_2 obs = request.route.findGateway(AccountType.BY_PIX, request.currency);
         app.payment.request.PixMapper handler = new app.payment.request.PixMapper(h, 0);
         j70.g_2 obs2 = ea.g_2.y(new q70.e_2(obs, handler, 1));
         TopUpCallback callback = new TopUpCallback(this, 19);
         e9.a_2 sched = o70.e_2.e;
         o70.b_2 errorSched = o70.e_2.c;
         k70.c_2 obs3 = obs2.o(callback, sched, errorSched);
-        j70.s_2 obs4 = request.route.find(AccountType.BY_PIX, request.currency);
+        j70.s_2 obs4 = request.route.findGateway(AccountType.BY_PIX, request.currency);
         TopUpCallback successCallback = new TopUpCallback(this, 20);
         j70.g_2 obs5 = ea.g_2.y(new q70.e_2(obs4, successCallback, 1));
         TopUpCallback successCallback2 = new TopUpCallback(this, 21);
@@ -376,14 +376,14 @@ public final class TopUpPresenter extends app.stripe.parse.BasePresenter {
      */
     public final void startZaltevexPayment() {
         z7.ServiceHandler h = zaltevexHandler;
-        j70.s_2 obs = request.route.find(AccountType.BY_ZALTEVEX, request.currency);
+        j70.s_2 obs = request.route.findGateway(AccountType.BY_ZALTEVEX, request.currency);
         app.payment.request.ZaltevexMapper handler = new app.payment.request.ZaltevexMapper(h, 0);
         j70.g_2 obs2 = ea.g_2.y(new q70.e_2(obs, handler, 1));
         TopUpCallback callback = new TopUpCallback(this, 22);
         e9.a_2 sched = o70.e_2.e;
         o70.b_2 errorSched = o70.e_2.c;
         k70.c_2 obs3 = obs2.o(callback, sched, errorSched);
-        j70.s_2 obs4 = request.route.find(AccountType.BY_ZALTEVEX, request.currency);
+        j70.s_2 obs4 = request.route.findGateway(AccountType.BY_ZALTEVEX, request.currency);
         TopUpCallback successCallback = new TopUpCallback(this, 23);
         j70.g_2 obs5 = ea.g_2.y(new q70.e_2(obs4, successCallback, 1));
         TopUpCallback successCallback2 = new TopUpCallback(this, 24);
@@ -395,14 +395,14 @@ public final class TopUpPresenter extends app.stripe.parse.BasePresenter {
      */
     public final void startIdealPayment() {
         z7.ServiceHandler h = idealHandler;
-        j70.s_2 obs = request.route.find(AccountType.BY_IDEAL, request.currency);
+        j70.s_2 obs = request.route.findGateway(AccountType.BY_IDEAL, request.currency);
         app.payment.request.IdealMapper handler = new app.payment.request.IdealMapper(h, 1);
         j70.g_2 obs2 = ea.g_2.y(new q70.e_2(obs, handler, 1));
         TopUpErrorCallback callback = new TopUpErrorCallback(this, 2);
         e9.a_2 sched = o70.e_2.e;
         o70.b_2 errorSched = o70.e_2.c;
         k70.c_2 obs3 = obs2.o(callback, sched, errorSched);
-        j70.s_2 obs4 = request.route.find(AccountType.BY_IDEAL, request.currency);
+        j70.s_2 obs4 = request.route.findGateway(AccountType.BY_IDEAL, request.currency);
         TopUpErrorCallback successCallback = new TopUpErrorCallback(this, 3);
         j70.g_2 obs5 = ea.g_2.y(new q70.e_2(obs4, successCallback, 1));
         TopUpErrorCallback successCallback2 = new TopUpErrorCallback(this, 4);
@@ -415,14 +415,14 @@ public final class TopUpPresenter extends app.stripe.parse.BasePresenter {
      */
     public final void startRahalPayment() {
         z7.ServiceHandler h = rahalHandler;
-        j70.s_2 obs = request.route.find(AccountType.BY_RAHAL, request.currency);
+        j70.s_2 obs = request.route.findGateway(AccountType.BY_RAHAL, request.currency);
         app.payment.request.RahalMapper handler = new app.payment.request.RahalMapper(h, 1);
         j70.g_2 obs2 = ea.g_2.y(new q70.e_2(obs, handler, 1));
         TopUpCallback callback = new TopUpCallback(this, 29);
         e9.a_2 sched = o70.e_2.e;
         o70.b_2 errorSched = o70.e_2.c;
         k70.c_2 obs3 = obs2.o(callback, sched, errorSched);
-        j70.s_2 obs4 = request.route.find(AccountType.BY_RAHAL, request.currency);
+        j70.s_2 obs4 = request.route.findGateway(AccountType.BY_RAHAL, request.currency);
         TopUpErrorCallback successCallback = new TopUpErrorCallback(this, 0);
         j70.g_2 obs5 = ea.g_2.y(new q70.e_2(obs4, successCallback, 1));
         TopUpErrorCallback successCallback2 = new TopUpErrorCallback(this, 1);

@@ -6,7 +6,7 @@ import api.model.VerificationStatus;
 
 import app.account.ui.VerificationAction;
 
-import app.auth.AuthService;
+import auth.AuthService;
 
 import app.dispatch.ErrorConsumer;
 
@@ -34,7 +34,7 @@ import app.mapping.CompletableMapper;
 
 import app.module.FeatureFlag;
 
-import app.numbers.PhoneNumber;
+import phone.PhoneNumber;
 
 import app.phone.PhoneParser;
 

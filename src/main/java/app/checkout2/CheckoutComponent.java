@@ -15,7 +15,7 @@ import app.checkout3.CheckoutDependencies;
 import app.checkout3.PaymentSource;
 import app.checkout3.RateTable;
 import app.checkout3.RouteHandler;
-import app.screen.ScreenHolder;
+import app.checkout3.ScreenHolder;
 import app.checkout3.SessionHandler;
 
 import app.di.ModuleFactory;
@@ -71,7 +71,7 @@ import checks.NullChecks;
 
 import clients.ClientSource;
 
-import app.container.ContainerLoader;
+import containers.ContainerLoader;
 
 import di.AppComponent;
 
@@ -98,7 +98,7 @@ import labels.StringTable;
 
 import loaders.LoaderWrapper;
 
-import app.core.ServiceLocator;
+import locator.ServiceLocator;
 
 import mapping.ServiceRegistry;
 
@@ -114,7 +114,7 @@ import orders.NetworkClient;
 import orders.TokenStore;
 import orders.TrackerSource;
 
-import api.model.PaymentMethod;
+import payments.PaymentMethod;
 
 import api.model.DeviceInfo;
 import navigation.Navigator;
@@ -131,7 +131,7 @@ import scheduling.Scheduler;
 
 import screens.ScreenBuilder;
 
-import app.events.ScreenState;
+import screenstate.ScreenState;
 
 import screenviews.ScreenRoot;
 
@@ -139,7 +139,7 @@ import scroll.ScrollOffsetState;
 
 import session.ComponentHolder;
 
-import runtime.RunnableHolder;
+import suppliers.RunnableHolder;
 import suppliers.Suppliers;
 
 import widgets.TextSetter;

@@ -82,7 +82,7 @@ public final class FieldExtractor implements Function
                 String s = (String) val;
                 // Only strings whose type is "_live_order_dismiss" yield a booking; every other
                 // string yields null.
-                return "_live_order_dismiss".equals(app.util.Misc.typeOf(s)) ? BookingInfo.fromId(app.util.Misc.idOf(s)) : null;
+                return "_live_order_dismiss".equals(tags.TagUtils.kind(s)) ? BookingInfo.fromString(tags.TagUtils.id(s)) : null;
             }
             case 1:
             {

@@ -17,12 +17,12 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.zip.InflaterInputStream;
 
-import app.account.ui.EntryAction;
+import repository.EntryAction;
 
 import source.TextSource;
 
 import targeting.ConfigRequest;
-import app.dispatch2.EvaluationContext;
+import targeting.EvaluationContext;
 
 import text.StringUtil;
 

@@ -74,7 +74,7 @@ import snapshots.Snapshot;
 
 import storage.ListingStore;
 
-import strings.StringBuilders;
+import text.StringBuilders;
 
 import tasks.Task;
 

@@ -7,6 +7,8 @@ package app.container;
 public class ContainerLoader {
     public final Object nativePaySource;
     public final Object accountTypes;
+    /** Where merchant routes are read from (a MerchantRoutesStore), set by the wiring. */
+    public Object merchantSource;
 
     public ContainerLoader(Object nativePaySource, Object accountTypes) {
         this.nativePaySource = nativePaySource;

@@ -45,7 +45,7 @@ import severity.LogLevel
 import main.OpenMainUrlCommand
 import menu.MenuPanel
 import messages.BackendErrorEvent
-import messages.Envelope
+import api.model.Envelope
 import model.ScreenModel
 import progress.ProgressState
 import schedule.ScheduleController

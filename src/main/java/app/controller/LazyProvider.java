@@ -20,7 +20,7 @@ import app.checkout.MobileSelectCompanyController;
 import app.checkout.MobileSelectProfileController;
 
 import app.checkout3.CheckoutDependencies;
-import app.checkout3.FeatureFlag;
+import app.module.FeatureFlag;
 
 import app.customer.CardEntryController;
 import app.customer.CustomerScreen;
@@ -56,7 +56,7 @@ import defaults.EmptyItems;
 
 import flags.FlagHolder;
 
-import flow.Navigator;
+import navigation.Navigator;
 
 import handlers.ScreenResultHandler;
 

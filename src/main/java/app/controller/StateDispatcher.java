@@ -5,7 +5,7 @@ import androidx.fragment.app.u_2;
 import java.util.Objects;
 import java.util.Optional;
 
-import accounts.AccountInfo;
+import api.model.AccountInfo;
 
 import api.model.FareInfoResponse;
 
@@ -20,8 +20,8 @@ import controllers.Controller;
 import events.OrderEvent;
 
 import functional.PairConsumer;
-import functional.ValueConsumer;
-import functional.ValueTest;
+import app.functions.ValueConsumer;
+import functions.Predicate;
 
 import links.LinkData;
 
@@ -33,7 +33,7 @@ import storage.Preferences;
  * One class serves several callback roles. The kind selects the behaviour of accept, and every
  * branch acts on the shared presenter.
  */
-public final class StateDispatcher implements ValueConsumer, PairConsumer, ValueTest {
+public final class StateDispatcher implements ValueConsumer, PairConsumer, Predicate {
   public final int kind; public final FlowPresenter presenter;
   public StateDispatcher(FlowPresenter pr, int k) { this.kind = k; presenter = pr; }
   @Override

@@ -6,9 +6,9 @@ import app.channel.ChannelHolder
 import app.context.ContextHolder
 import app.dispatch2.CouponItemFactory
 import app.dispatch2.ResultDispatcher
-import app.dispatch2.ScopeBlock
+import app.tasks.ScopeBlock
 import app.dispatch2.StateCollector
-import app.layout.LayoutItemDescriptor
+import app.listitems.LayoutItemDescriptor
 import app.store.PrefsDataStore
 import app.work.WorkBlock
 import app.wrapper.MultiWrapper

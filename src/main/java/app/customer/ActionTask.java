@@ -4,7 +4,7 @@ import app.ui.event.CreateWalletAction;
 import actions.ProgressAction;
 import actions.PromoAction;
 import app.ui.event.StopsAction;
-import actions.StopsEvent;
+import ui.actions.StopsEvent;
 import actions.ViewHolderView;
 import app.events.AnalyticsLogger;
 import api.TripTarget;

@@ -1,7 +1,7 @@
 package app.customer;
 
 import java.util.concurrent.Callable;
-import storage.LocationSource;
+import stores.LocationSource;
 import util.Optionals;
 
 // Callable of the waypoint map screen, selected by kind.

@@ -52,7 +52,7 @@ public final class CouponMapper implements m70.f_2, m70.i_2 {
     }
 
     @Override
-    public Object apply(Object item) {
+    public Object apply_2(Object item) {
         CouponRequest request = (CouponRequest) item;
         switch (this.key) {
             case 1: {

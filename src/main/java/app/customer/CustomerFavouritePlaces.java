@@ -7,7 +7,7 @@ import app.checkout2.CheckoutComponent;
 import db.PlacesDao;
 import app.dispatch.RequestLoader;
 import events.EventBus;
-import events.UiEvent;
+import app.ui.UiEvent;
 import app.factory2.ObjectFactory;
 import factory.ResultCallback;
 import factory.ResultHandler;
@@ -30,12 +30,12 @@ import app.routing.ui.RouteScreenBinder;
 import routing.RouteScreenView;
 import screen.ConfigSnapshot;
 import screen.ScreenConfig;
-import session.Session;
+import app.session.Session;
 import storage.Preferences;
 import tasks.PlacesDaoTask;
 import app.events.AnalyticsLogger;
 import tuple.Pair2;
-import util.Pair;
+import app.util.Pair;
 
 // Favourite places screen for customer
 public final class CustomerFavouritePlaces extends ScreenPresenter {

@@ -53,7 +53,7 @@ import storage.TripSaver;
 import subscribers.FlowSubscriber;
 import tasks.TaskSource;
 import transitions.ScreenTransition;
-import ui.actions.TripAction;
+import tripactions.TripAction;
 import logging.Logger;
 import app.dispatch.TripFilter;
 import trips.TripGroup;

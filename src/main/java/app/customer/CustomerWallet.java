@@ -21,7 +21,7 @@ import scanlauncher.ResultCallback;
 import factory.ResultHandler;
 import app.factory2.ServiceFactory;
 import app.factory2.SlideTransitionFactory;
-import app.fensatix.ValueMapper;
+import functions.ValueMapper;
 import holder.LazyHolder;
 import interactor.MerchantInteractor;
 import java.util.Collection;
@@ -89,6 +89,8 @@ public final class CustomerWallet extends ScreenPresenter {
      */
     public List paymentMethods;
     public AddressSuggestions walletRouter;
+    /** Checks the lists that StopsFilter validates; by default a list must not be empty. */
+    public ListValidator validator = ListValidator.NON_EMPTY;
 
     public CustomerWallet(ScreenConfig config, boolean backAsArrow, BookingInfo selectedCard, WalletNavigation initialData) {
         super(config);

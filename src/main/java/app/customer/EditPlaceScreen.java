@@ -23,7 +23,7 @@ import editplace.EditPlaceBinding;
 import errors.ErrorHandler;
 import app.ui.event.PlaceAction;
 import app.places.PlaceInfo;
-import app.pools.ListFactory;
+import factories.ListFactory;
 import formatting.PlaceFormat;
 import forms.EditPlaceLayout;
 import app.dispatch.ErrorConsumer;
@@ -36,11 +36,11 @@ import listeners.TypedEvent;
 import app.ordering.ListModel;
 import mappers.TypeMapper;
 import mapping.ItemMapper;
-import streams.CompletionObserver;
+import observers.CompletionObserver;
 import payment.AddressSource;
 import placetypes.PlaceEntry;
 import placetypes.PlaceKind;
-import app.navigation2.PlaceType;
+import placetypes.PlaceType;
 import reactive.CompletionTask;
 import reactive.FlowStream;
 import reactive.SingleResult;
@@ -56,7 +56,7 @@ import tasks.TaskSource;
 import text.Texts;
 import widgets.Field;
 import tree.Layout;
-import app.functions.Mapper;
+import writers.Mapper;
 
 /**
  * Adds a new saved place or edits an existing one. addMode picks between creating an entry with a

@@ -1,7 +1,7 @@
 package app.customer;
 
 /**
- * Both roles do the same thing: set `isEditing` to true, then close. The flag is already true when
+ * Both roles do the same thing: set `modified` to true, then close. The flag is already true when
  * close runs.
  */
 public final class FlagResetTask implements m70.a_2 {
@@ -17,12 +17,12 @@ public final class FlagResetTask implements m70.a_2 {
     public final void run() {
         switch (this.role) {
             case 0: {
-                this.owner.isEditing = true;
+                this.owner.modified = true;
                 this.owner.close();
                 break;
             }
             default: {
-                this.owner.isEditing = true;
+                this.owner.modified = true;
                 this.owner.close();
                 break;
             }

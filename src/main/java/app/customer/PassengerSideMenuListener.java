@@ -1,7 +1,7 @@
 package app.customer;
 
 import app.device.PolicySettings;
-import app.logging.level.LogLevel;
+import severity.LogLevel;
 import app.navigation2.PlacesScreen;
 import app.policy.LocationPolicy;
 import app.services.ServiceLocator;

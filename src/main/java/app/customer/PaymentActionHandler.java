@@ -2,9 +2,9 @@ package app.customer;
 
 import payment.response.PaymentState;
 import app.converters.PaymentStateMapper;
-import app.location.LocationRequest;
-import app.ordering.MapAction;
-import app.ordering.PointState;
+import api.model.LocationRequest;
+import app.ui.event.MapCommand;
+import app.ui.event.PointState;
 
 /**
  * The kind picks the action. Kind 3, and any kind not listed, falls to the default branch, which
@@ -23,7 +23,7 @@ public final class PaymentActionHandler implements m70.f_2, m70.i_2 {
    public void accept(Object value) {
       switch(this.kind) {
       case 0:
-         this.presenter.send(MapAction.REQUEST_LOCATION_SERVICES, (LocationRequest) value);
+         this.presenter.send(MapCommand.REQUEST_LOCATION_SERVICES, (LocationRequest) value);
          return;
       case 1:
          this.presenter.busySubject.onNext(Boolean.TRUE);
@@ -44,7 +44,7 @@ public final class PaymentActionHandler implements m70.f_2, m70.i_2 {
             state = PointState.IDLE;
          }
 
-         this.presenter.send(MapAction.SET_POINT_STATE, state);
+         this.presenter.send(MapCommand.SET_POINT_STATE, state);
       }
    }
 

@@ -1,7 +1,7 @@
 package app.customer;
 
 import app.dispatch.SectionKind;
-import domain.Place;
+import api.model.Place;
 import errors.ErrorHandler;
 import factory.PlaceRouteFactory;
 import factory.ResultCallback;

@@ -1,7 +1,7 @@
 package app.customer;
 
-import app.ui.event.ProgressEvent;
-import app.ui.event.ProgressMessage;
+import events.ScreenEventType;
+import events.ScreenUpdate;
 
 /**
  * Type 0 drops the trips subscription and hides progress. Any other type only resets the page
@@ -21,7 +21,7 @@ public final class ProgressResetTask implements m70.a_2 {
         switch (this.type) {
             case 0: {
                 this.owner.tripsSubscription = null;
-                this.owner.dispatch(new ProgressMessage(ProgressEvent.SHOW_PROGRESS, false));
+                this.owner.dispatch(new ScreenUpdate(ScreenEventType.SHOW_PROGRESS, false));
                 break;
             }
             default: {

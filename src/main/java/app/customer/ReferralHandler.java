@@ -1,12 +1,12 @@
 package app.customer;
 
-import actions.PromoAction;
+import paymentactions.PromoAction;
 import api.ReferralApi;
 import common.EntityId;
 import host.ApiComponent;
 import model.WalletResponse;
-import model.WalletStatus;
-import promo.CouponResult;
+import api.model.WalletStatus;
+import api.CouponResult;
 import promo.ReferralResult;
 
 /**

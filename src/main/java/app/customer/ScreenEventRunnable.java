@@ -1,7 +1,7 @@
 package app.customer;
 
-import app.reactive.functions.Task2;
-import app.ui.event.PlacesCommand;
+import functions.Task2;
+import ui.PlacesViewAction;
 
 /**
  * Kind 0 shows the swipe demo. Every other kind reports that a place was deleted.
@@ -15,15 +15,15 @@ public final class ScreenEventRunnable implements Task2 {
         this.places = customerFavouritePlaces;
     }
 
-    @Override // app.reactive.functions.Task2
+    @Override // functions.Task2
     public final void run() {
         switch (this.kind) {
             case 0:
-                this.places.notifyScreen(PlacesCommand.SHOW_PLACES_SWIPE_DEMO);
+                this.places.sendSignal(PlacesViewAction.SHOW_PLACES_SWIPE_DEMO);
                 return;
             // Any kind other than 0 lands here.
             default:
-                this.places.notifyScreen(PlacesCommand.SHOW_DELETE_PLACE_SUCCESS);
+                this.places.sendSignal(PlacesViewAction.SHOW_DELETE_PLACE_SUCCESS);
                 return;
         }
     }

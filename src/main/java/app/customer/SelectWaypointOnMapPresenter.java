@@ -21,7 +21,7 @@ import ui.actions.ReferralEvent;
 import app.ui.actions.WaypointMapAction;
 import app.ui.base.TypedViewAction;
 import app.handlers.ViewAction;
-import app.waypoints.WaypointType;
+import route.WaypointType;
 import app.ui.event.WaypointViewKey;
 import app.util2.MultiHolder;
 import map.style.WaypointMapModel;

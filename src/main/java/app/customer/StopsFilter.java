@@ -23,9 +23,9 @@ public final class StopsFilter implements Predicate {
             case 0: {
                 MerchantAccount merchantAccount = (MerchantAccount) obj;
                 CustomerWallet customerWallet = this.wallet;
-                // equals is called on accountId, so an account with a null id throws
+                // equals is called on merchant, so an account with a null merchant throws
                 // NullPointerException.
-                return merchantAccount.accountId.equals(customerWallet.selectedAccountId);
+                return merchantAccount.merchant.equals(customerWallet.selectedCard);
             }
             default:
                 return this.wallet.validator.isValid((List) obj);

@@ -2,14 +2,14 @@ package app.customer;
 
 import app.ui.event.CreateWalletAction;
 import app.events.AnalyticsLogger;
-import base.BasePresenter;
+import app.controller.ScreenPresenter;
 import common.EntityId;
 import common.Price;
-import model.PaymentMethod;
+import api.model.PaymentMethod;
 import model.TopUpRequest;
 import model.WalletResponse;
 import model.WalletSetupResult;
-import model.WalletStatus;
+import api.model.WalletStatus;
 import app.factory2.ScreenFactory;
 import navigation.ScreenResultFactory;
 import app.factory2.ServiceFactory;
@@ -40,7 +40,7 @@ public final class WalletStepHandler
             case 1:
                 {
                     WalletResponse response = (WalletResponse) obj;
-                    BasePresenter c = this.owner;
+                    ScreenPresenter c = this.owner;
 
                     WalletStatus status = response.status;
                     // Any status other than SUCCEEDED emits an error carrying that status.

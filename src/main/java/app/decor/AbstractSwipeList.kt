@@ -60,7 +60,7 @@ abstract class AbstractSwipeList : BaseTripView, ItemDragSource, View.OnAttachSt
             field = value
             ((view as RecyclerView).itemAnimator as? androidx.recyclerview.widget.SimpleItemAnimator)?.supportsChangeAnimations = value
         }
-    val scrollHelper = ScrollOffsetState(0, false)
+    var scrollHelper = ScrollOffsetState(0, false)
 
     constructor(
         view: RecyclerView,
@@ -184,6 +184,11 @@ abstract class AbstractSwipeList : BaseTripView, ItemDragSource, View.OnAttachSt
             }
             helper.attachToRecyclerView(view as RecyclerView)
         }
+    }
+
+    /** Lays out the list's item decorations again, after its rows changed. */
+    fun refresh() {
+        (view as RecyclerView).invalidateItemDecorations()
     }
 
     fun notifyDataChanged() {

@@ -6,7 +6,7 @@ import checkout.CheckoutCoordinator
 import checkout.CheckoutLoader
 import app.dispatch.IndexedProvider
 import config.ConfigFormatter
-import config.ConfigSnapshot
+import orders.ConfigSnapshot
 import app.util2.g_2
 import flow.FlowRepository
 import holder.LazyHolder
@@ -26,7 +26,7 @@ import results.ResultProvider
 import results.ResultStore
 import stores.SessionStore
 import app.payment.coroutine.e0_2
-import wallet.Wallet
+import resources.ResourceProvider
 import work.WorkClient
 
 /**
@@ -39,10 +39,10 @@ class ServiceFactory(val firstProvider: f_2, val secondProvider: a_2, val thirdP
     override fun get(): Any? {
         when (kind) {
             0 -> {
-                val wallet = firstProvider.get() as Wallet
+                val wallet = firstProvider.get() as ResourceProvider
                 val walletId = secondProvider.get() as String
                 val walletLinkBuilder = WalletLinkBuilder(wallet, walletId)
-                walletLinkBuilder.analytics = thirdProvider.get() as ListenerCallback
+                walletLinkBuilder.analytics = thirdProvider.get() as AnalyticsHolder
                 // In kind 0 fourthProvider must be a ModuleFactory, and its result must be a
                 // LazyHolder.
                 walletLinkBuilder.session = (fourthProvider as ModuleFactory).get() as LazyHolder

@@ -10,7 +10,7 @@ import suppliers.FlagHolder
 import app.fensatix.Dispatcher
 import app.util2.Stash
 import dw.SourceProvider
-import app.util3.CouponItemFactory
+import modules.CouponItemFactory
 import app.util3.ReceiverHolder
 import ek.ConfigSource
 import ek.FlagSource
@@ -19,7 +19,7 @@ import app.serialization.SwitchLambda
 import app.stripe.parse.DispatchersModule
 import logging.LogSource
 import mx.UseCaseController
-import app.customer.ui.PickupIconBinder
+import pickup.PickupIconBinder
 import app.checkout3.TaskDispatcher
 import app.payment.events.EventProvider
 import app.payment.events.EventSource
@@ -27,6 +27,7 @@ import app.payment.events.ClientHolder
 import app.payment.events.ServiceProvider
 import app.payment.events.TaggedHolder
 import di.ComponentFactory
+import di.AppContainer
 import api.model.PaymentMethod
 import app.module.TypedHolder
 import java.util.Arrays
@@ -37,17 +38,17 @@ import java.util.LinkedHashMap
  * Serves one of many bindings, chosen by caseIndex; each branch casts dependency to the type it
  * expects and throws ClassCastException on any other type.
  */
-class IndexedProvider(val dependency : Any?, val caseIndex : Int) : c60.c_2<Any> {
+class IndexedProvider(val dependency : Any?, val caseIndex : Int) : c60.c_2 {
 
     // The first argument is not stored; only the factory is kept as the dependency.
-    constructor(ignored : Any?, factory : c60.f_2<*>, caseIndex : Int) : this(factory, caseIndex)
+    constructor(ignored : Any?, factory : c60.f_2, caseIndex : Int) : this(factory, caseIndex)
 
     override fun get(): Any {
         // Nothing is cached, so most branches build a new object on every call; any caseIndex
         // outside 0..27, negatives included, falls to the final branch.
         return when (caseIndex) {
 
-            0 -> RequestLoader((dependency as SourceProvider).get() as LogSource)
+            0 -> RequestLoader((dependency as SourceProvider).get() as AppContainer)
 
             1 -> {
                 // The cast only checks the module's type; the module itself is never used.
@@ -67,7 +68,7 @@ class IndexedProvider(val dependency : Any?, val caseIndex : Int) : c60.c_2<Any>
 
             // The dependency here is another IndexedProvider, so its own get() runs first; cases 7
             // and 20 chain the same way.
-            5 -> TileCache((dependency as IndexedProvider).get() as qj.CacheSource)
+            5 -> TileCache((dependency as IndexedProvider).get() as clients.TileClient)
 
             6 -> {
                 val combinedSourceProvider = (dependency as SourceHolder).get() as j6.ClientProvider

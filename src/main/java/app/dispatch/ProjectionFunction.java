@@ -6,7 +6,7 @@ import com.lanviren.taxi.customer.view.CustomerEditWaypointsActivity;
 import com.lanviren.taxi.customer.view.CustomerFaresActivity;
 
 import api.model.RouteInfo;
-import route.RouteItem;
+import api.model.RouteItem;
 
 import java.util.Collections;
 import java.util.HashSet;

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import api.model.RouteInfo;
 
-import functions.Condition;
+import callbacks.Condition;
 import functions.Transformer;
 
 import tuple.Pair2;

@@ -359,8 +359,8 @@ class DispatchFunction(val target: Any?, val kind: Int) : Function2<Any?, Any?, 
 
                 when (p1 as AvailabilityState) {
                     AvailabilityState.AVAILABLE -> {
-                        checker.servicesAvailable = true
-                        checker.continueLaunch()
+                        checker.playServicesChecked = true
+                        checker.checkAndLaunch()
                     }
 
                     AvailabilityState.RESOLVABLE -> {
@@ -376,8 +376,8 @@ class DispatchFunction(val target: Any?, val kind: Int) : Function2<Any?, Any?, 
                         // The dismiss listener is attached even when the dialog is not shown.
                         dialog.setOnDismissListener(LauncherDismissListener(checker))
                         // An already showing dialog is kept; this one is then never shown.
-                        if (activity.currentDialog == null) {
-                            activity.currentDialog = dialog
+                        if (activity.activeDialog == null) {
+                            activity.activeDialog = dialog
                             dialog.show()
                         }
                     }

@@ -6,7 +6,7 @@ import app.account.ui.DocumentsUiAction;
 import app.factory2.ObjectFactory;
 import app.profile.DocumentsPresenter;
 import app.tasks.CallbackFactory;
-import app.text.TextUtil;
+import text.TextUtil;
 import app.transfer.TransferService;
 
 import m70.f_2;

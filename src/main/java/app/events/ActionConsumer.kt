@@ -5,7 +5,7 @@ import android.os.Bundle
 import bridge.CallbackAction
 import card.ThreeDSecurePresenter
 import cardscan.ScanConfiguration
-import cardscan.ScanLauncher
+import scanlauncher.CardScanLauncher
 import cardscan.ScanRequest
 import com.google.android.gms.internal.measurement.i1_2
 import com.lanviren.taxi.android.presentation.view.Card3DSecureActivity
@@ -15,7 +15,7 @@ import connection.ConnectionLifecycle
 import connection.ConnectionObserver
 import errors.Errors
 import launch.LaunchController
-import api.model.OrderStatus
+import dto.OrderState
 import orders.OrderEvent
 import place.PlacePresenter
 import place.StatusDescription
@@ -27,7 +27,7 @@ import reactive.operators.ScheduledCompletion
 import hooks.AssemblyHooks
 import reactive.sources.DeferredValue
 import reactive.subjects.ValueRelay
-import safety.CrashShield
+import safety.ShieldHandler as CrashShield
 import session.SocketOpenedHandler
 import social.EventsLogger
 import tracking.OrderCancelledParams
@@ -175,7 +175,7 @@ class ActionConsumer(val kind: Int) : Consumer<Any?> {
                 // for FINISHED_PAID orders.
                 AnalyticsLogger.trackEvent("Trip Paid", TripPaidParams(order, 0))
 
-                if (order.status() == OrderStatus.FINISHED_PAID) {
+                if (order.state() == OrderState.FINISHED_PAID) {
                     val finalPrice = order.finalPrice()
                     val purchaseTracker = AnalyticsLogger.purchaseTracker()
                     if (purchaseTracker != null) {
@@ -244,7 +244,7 @@ class ActionConsumer(val kind: Int) : Consumer<Any?> {
                 TypedTracker.id
                 // Null order events are ignored, so no cancellation is tracked for them.
                 if (order != null) {
-                    val statusDescription = StatusDescription(order.status(), null)
+                    val statusDescription = StatusDescription(order.state(), null)
                     val assigned = order.isAssigned()
                     val price = order.price()
                     val amount = MoneyUtils.amountOf(price)
@@ -299,9 +299,9 @@ class ActionConsumer(val kind: Int) : Consumer<Any?> {
             }
 
             27 -> {
-                val scanLauncher = (o as AddCreditCardActivity).cardScan.handle as ScanLauncher
+                val scanLauncher = (o as AddCreditCardActivity).cardScanHelper.scanLauncher as CardScanLauncher
                 val configuration = ScanConfiguration(null)
-                scanLauncher.launcher.launch(ScanRequest(configuration))
+                scanLauncher.launcher!!.launch(ScanRequest(configuration))
             }
 
             28 -> {

@@ -16,6 +16,10 @@ abstract class AnalyticsLogger {
     abstract fun send(event: AnalyticsEvent)
 
     companion object {
+        /** The log of the analytics code. */
+        @JvmField
+        val logger: logging.Logger = logging.Logger.forClass(AnalyticsLogger::class.java)
+
         @Volatile
         private var currentTracker: AnalyticsLogger? = null
 
@@ -48,10 +52,28 @@ abstract class AnalyticsLogger {
         }
 
         /**
+         * Sends the event named [name], filled by [params].
+         */
+        @JvmStatic
+        fun logEventWithParams(name: String, params: Consumer<Any>?): AnalyticsEvent = track(name, params)
+
+        /**
+         * Sends the event named [name], filled by [params]; the same as [logEventWithParams].
+         */
+        @JvmStatic
+        fun logEventWith(name: String, params: Consumer<Any>?): AnalyticsEvent = track(name, params)
+
+        /**
          * Logs a view of the screen named [name]: the event of that name, filled by [params].
          */
         @JvmStatic
         fun logScreenView(name: String, params: Consumer<Any>?): AnalyticsEvent = track(name, params)
+
+        /**
+         * Sends the event named [name] with no parameters.
+         */
+        @JvmStatic
+        fun track(name: String): AnalyticsEvent = track(name, null)
 
         /**
          * Builds the event named [name], lets [params] fill it, and sends it to the current
@@ -64,5 +86,17 @@ abstract class AnalyticsLogger {
             currentTracker?.send(event)
             return event
         }
+
+        /** Logs a view of the screen named [name], with no parameters. */
+        @JvmStatic
+        fun trackScreen(name: String): AnalyticsEvent = logScreenView(name, null)
+
+        /** Sends the event named [name], filled by [params]. */
+        @JvmStatic
+        fun trackEvent(name: String, params: Consumer<Any>?): AnalyticsEvent = track(name, params)
+
+        /** The installed tracker that reports purchases, or null before one is installed. */
+        @JvmStatic
+        fun purchaseTracker(): AnalyticsLogger? = currentTracker
     }
 }

@@ -9,7 +9,7 @@ import di.ComponentFactory
 import app.model.Config
 import app.core.Pipeline
 import app.core.Sender
-import app.core.ViewSupplier
+import checkout.ViewSupplier
 import app.descriptors.Descriptors
 import app.di.ModuleFactory
 import app.fensatix.Dispatcher
@@ -23,14 +23,14 @@ import inject.Provider
 import app.inject.RegistryFactory
 import app.inject.SharedProvider
 import timing.Coordinator
-import app.component.Interactor
+import app.interactors.Interactor
 import app.interactors.Observer
 import app.interactors.Processor
-import tracking.Tracker
+import app.interactors.Tracker
 import app.items.ItemFactory
 import app.keys.KeySource
 import app.lambdas.ReturnUrlResolver
-import app.functions.Mapper
+import app.mapping.Mapper
 import app.modules.ModuleProvider
 import app.options.Options
 import app.packages.PackageService
@@ -40,7 +40,7 @@ import app.payment.request.Request
 import app.payment.tasks.UseCaseController
 import app.providers.Factory
 import reactive.ReactiveSubject
-import recaptcha.RecaptchaClient
+import app.recaptcha.RecaptchaClient
 import app.returnurl.ReturnUrl
 import runtime.RunnableHolder
 import app.runners.Runner
@@ -224,7 +224,7 @@ class ServiceFactory(val source: Any, val dependency: Factory, val kind: Int) : 
                 (dep as ServiceFactory).get()
                 val recaptchaClient = RecaptchaClient()
                 val uuid = UUID.randomUUID()
-                BookingInfo.shared
+                BookingInfo.DEFAULT
                 uuid.mostSignificantBits
                 uuid.leastSignificantBits
                 AtomicLong(0L)

@@ -6,7 +6,7 @@ import app.context.AppContext;
 
 import app.events.OrderEvent;
 
-import app.model.ProfileInfo;
+import api.model.ProfileInfo;
 
 import app.stripe.parse.BaseScreen;
 

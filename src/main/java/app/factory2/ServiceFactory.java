@@ -15,10 +15,10 @@ import api.model.AccountType;
 import app.service.BaseService;
 
 import app.controller.ScreenPresenter;
-import reactive.Observable;
+import app.assembly.Observable;
 import app.stream.Pipeline;
 import app.map.MapOperator;
-import di.ComponentFactory;
+import app.components.ComponentFactory;
 import app.config.ServiceConfig;
 import order.CreateOrderStream;
 

@@ -44,7 +44,7 @@ import app.customer.PickupTimePresenter;
 import app.screens.SelectionScreen;
 import app.customer.TopUpByCouponPresenter;
 
-import strings.Strings;
+import utils.Strings;
 
 import app.tracking.RoutePresenter;
 

@@ -10,9 +10,9 @@ import ideal.account.IDealDetailsPresenter;
 
 import java.util.function.Supplier;
 
-import model.PaymentId;
+import app.payment.response.PaymentId;
 
-import presentation.PresenterContext;
+import app.presenter.PresenterContext;
 
 import app.factory2.ServiceFactory;
 

@@ -21,7 +21,7 @@ import app.zaltevex.ZaltevexDetailsPresenter;
 import fenvibex.FenvibexDetailsPresenter;
 
 import functions.FilterPredicate;
-import app.fensatix.ValueMapper;
+import functions.ValueMapper;
 
 import app.place.EventHandler;
 

@@ -6,7 +6,7 @@ import holders.PresenterContextHolder;
 
 import java.util.function.Supplier;
 
-import presentation.PresenterContext;
+import app.presenter.PresenterContext;
 
 import app.checkout.ConfigurablePresenter;
 import presenters.InfoPresenter;

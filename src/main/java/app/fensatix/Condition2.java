@@ -15,7 +15,7 @@ public final class Condition2 {
 
     public static final Dispatcher defaultFactory = new Dispatcher(1);
 
-    public Condition2(final UseCaseController controller, final CouponItemFactory factory, final ValuePredicate predicate) {
+    public Condition2(final UseCaseController controller, final Parser factory, final ValuePredicate predicate) {
         evaluator = new ConfiguredFunction(factory, predicate, controller, 0);
     }
 

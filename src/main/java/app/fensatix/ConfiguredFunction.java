@@ -51,7 +51,7 @@ public final class ConfiguredFunction implements Function {
             case 0:
                 {
                     Parser parser = (Parser) this.first;
-                    Lookup lookup = (Lookup) this.second;
+                    ValuePredicate lookup = (ValuePredicate) this.second;
                     UseCaseController configuration = (UseCaseController) this.third;
                     Node node;
                     Object condition;

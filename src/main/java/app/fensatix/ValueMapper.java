@@ -83,9 +83,9 @@ public final class ValueMapper implements Function {
                         condition = new NullCondition();
                     } else {
                         String operatorName = node.optString("op", null);
-                        Operator operator = (Operator) RuleParser.operators.get(operatorName);
-                        // A missing or unknown operator falls back to Operator.DEFAULT_MATCHER.
-                        Matcher matcher = operator != null ? (Matcher) operator.factory.apply(node) : Operator.DEFAULT_MATCHER;
+                        Condition2 operator = (Condition2) RuleParser.operators.get(operatorName);
+                        // A missing or unknown operator falls back to Condition2.defaultFactory.
+                        Matcher matcher = operator != null ? (Matcher) operator.evaluator.apply(node) : Condition2.defaultFactory;
                         condition = new ValueCondition(extractor, matcher);
                     }
                     return condition;
@@ -153,10 +153,10 @@ public final class ValueMapper implements Function {
             case 27:
                 return (ValueSink) ((n80.m) ((TransactionsActivity) (TransactionsView) t).valueSink).getValue();
             case 28:
-                return ((TransactionItem) t).value;
+                return ((TransactionItem) t).value();
             default:
                 // Every variant above 28, and any negative one, treats t as a TypedIconItem.
-                return ((TypedIconItem) t).value;
+                return ((TypedIconItem) t).value();
         }
     }
 

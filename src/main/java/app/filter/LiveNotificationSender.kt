@@ -19,7 +19,7 @@ import logging.Logger
 import model.EmptyOrderPayload
 import model.OrderNotificationCommand
 import model.SegmentedPayload
-import rl.Presenter
+import notifications.Presenter
 
 class LiveNotificationSender(
     private val context: PassengerApp

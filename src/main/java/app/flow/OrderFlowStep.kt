@@ -8,7 +8,7 @@ import app.view.RandomBounds
 import com.lanviren.taxi.customer.view.CustomerConfirmOrderActivity
 import com.lanviren.taxi.customer.view.CustomerEditWaypointsActivity
 import com.lanviren.taxi.customer.view.CustomerOrderSummaryActivity
-import log.LogLevel
+import severity.LogLevel
 import navigation.Navigator
 import pages.PageManager
 import region.RegionState

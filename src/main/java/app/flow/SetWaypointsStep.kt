@@ -6,7 +6,7 @@ import app.place.Result
 import app.ui.event.ScreenOption
 import app.view.RandomBounds
 import com.lanviren.taxi.customer.view.CustomerEditWaypointsActivity
-import log.LogLevel
+import severity.LogLevel
 import navigation.Navigator
 import pages.PageManager
 import region.RegionState

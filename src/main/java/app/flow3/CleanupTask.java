@@ -205,13 +205,13 @@ public final class CleanupTask implements m70.a_2 {
                 final PaymentAccountHub pc = (PaymentAccountHub) target;
 
                 // complete the update subject unless it has already terminated
-                final i80.d_2 updSubject = pc.updateSubject;
+                final i80.d_2 updSubject = pc.accountsCache;
                 if (updSubject != null && (updSubject.a.get() != i80.d_2.e || updSubject.c != null)) {
-                    pc.updateSubject.onComplete();
+                    pc.accountsCache.onComplete();
                 }
 
-                pc.started = false;
-                pc.lastIndex = -1;
+                pc.refreshing = false;
+                pc.lastRequestId = -1;
             }
             case 22 -> {
                 final PurchaseSession x = (PurchaseSession) target;
@@ -226,13 +226,13 @@ public final class CleanupTask implements m70.a_2 {
 
                 // complete the update subject unless it has already terminated
                 final PaymentAccountHub pc = x.accountHub;
-                final i80.d_2 updSubject = pc.updateSubject;
+                final i80.d_2 updSubject = pc.accountsCache;
                 if (updSubject != null && (updSubject.a.get() != i80.d_2.e || updSubject.c != null)) {
-                    pc.updateSubject.onComplete();
+                    pc.accountsCache.onComplete();
                 }
 
-                pc.started = false;
-                pc.lastIndex = -1;
+                pc.refreshing = false;
+                pc.lastRequestId = -1;
             }
             case 23 -> {
                 final Holder x = (Holder) target;

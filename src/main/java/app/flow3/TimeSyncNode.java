@@ -96,7 +96,7 @@ public final class TimeSyncNode extends BaseStreamNode {
                 if (x != null) {
                     final PaymentState st = x.paymentState;
                     if (st != null) {
-                        serviceDetail = st.serviceDetail;
+                        serviceDetail = st.location;
                     }
                 }
                 // Passes when no detail is available or it differs from the last one processed, so
@@ -185,7 +185,7 @@ public final class TimeSyncNode extends BaseStreamNode {
                 if (x != null) {
                     final PaymentState st = x.paymentState;
                     if (st != null) {
-                        serviceDetail = st.serviceDetail;
+                        serviceDetail = st.location;
                     }
                 }
                 // The detail is stored before loading, so accepts can skip an equal one next time.

@@ -31,7 +31,7 @@ public final class TimestampsHandler implements m70.f_2, m70.i_2 {
     }
 
     @Override
-    public Object apply(final Object input) {
+    public Object apply_2(final Object input) {
         final Throwable error = (Throwable) input;
         // An error becomes an empty result tagged FAILED instead of propagating.
         return j70.l.w(Optional.empty()).m(new TimestampsStateSetter(node, 0));

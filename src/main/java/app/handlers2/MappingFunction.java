@@ -5,7 +5,7 @@ import com.lanviren.taxi.android.presentation.view.WebBrowserActivity;
 import com.lanviren.taxi.customer.view.CustomerReferralsActivity;
 import com.lanviren.taxi.customer.view.CustomerSelectPaymentActivity;
 
-import api.model.PaymentOption;
+import dto.PaymentOption;
 
 import app.decor.RecyclerListView;
 import app.decor.SimpleListView;
@@ -13,18 +13,18 @@ import app.decor.SimpleListView;
 import app.form.DialogHost;
 
 import app.format.ServiceFormat;
-import app.format.TextFormat;
+import text.TextFormat;
 
 import app.holder.Wrapper;
 
-import app.lazy.LazyValue;
+import lazyinit.LazyValue;
 
 import app.location.LocationSettingsResult;
 import app.location.animation.MarkerAnimation;
 
 import app.model.ItemModel;
 
-import app.ordering.ValueHolder;
+import holders.ValueHolder;
 
 import app.payment.select.CardOptionModel;
 import app.payment.select.ExtendedOptionModel;
@@ -32,23 +32,23 @@ import app.payment.select.OptionKind;
 import app.payment.select.PaymentOptionModel;
 
 import app.referral.ReferralItem;
-import app.referral.data.ReferralEntry;
+import data.ReferralEntry;
 
 import app.selection.Choice;
 
 import app.sink.ValueSink2;
 
-import app.source.OrderSource;
+import order.OrderSource;
 import app.source.OrderTarget;
 
 import app.ui.event.PaymentOptionItem;
 
-import app.ui.passenger.PassengerActivity;
+import app.ui4.LazyToolbarActivity;
 
-import app.widget.ButtonHolder;
-import app.widget.ImageViewHolder;
-import app.widget.OrderSummaryBinding;
-import app.widget.TextViewHolder;
+import app.widgets.ButtonHolder;
+import app.widgets.ImageViewHolder;
+import app.widgets.OrderSummaryBinding;
+import app.widgets.TextViewHolder;
 
 import java.util.function.Function;
 
@@ -123,7 +123,7 @@ public final class MappingFunction implements Function {
             case 20:
                 return new ReferralEvent(LocationResultAction.PROCESS_LOCATION_SERVICES_RESULT, (LocationSettingsResult) result);
             case 21:
-                return ((PassengerActivity) result).getTitleView();
+                return ((LazyToolbarActivity) result).getTitleView();
             case 22:
                 return (ButtonHolder) ((LazyValue) ((CustomerSelectPaymentActivity) result).primaryButton).getValue();
             case 23:

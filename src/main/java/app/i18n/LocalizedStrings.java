@@ -22,4 +22,16 @@ public interface LocalizedStrings {
 
     /** The hint under the title of the company selection screen. */
     String companySelectionHint();
+
+    /** The title of the phone sign-in screen. */
+    String phoneLoginTitle();
+
+    /** The subtitle of the phone sign-in screen. */
+    String phoneLoginSubtitle();
+
+    /** The text before the terms link (for example "By continuing you accept the"). */
+    String termsPrefix();
+
+    /** The text of the terms link. */
+    String termsLink();
 }

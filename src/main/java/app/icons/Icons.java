@@ -20,4 +20,9 @@ public final class Icons {
     public Integer get(String name) {
         return ids.get(name);
     }
+
+    /** The icon with this name, to hand to a view; its id is null for an unknown name. */
+    public graphics.IconImage icon(String name) {
+        return new graphics.IconImage(get(name));
+    }
 }

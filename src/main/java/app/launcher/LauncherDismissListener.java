@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 
 import com.lanviren.taxi.customer.view.PassengerLauncherActivity;
 
-import dialogs.MessageDialog;
+import dialog.MessageDialog;
 
 import app.dispatch7.DispatchAdapter;
 

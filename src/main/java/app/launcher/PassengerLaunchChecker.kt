@@ -6,6 +6,7 @@ import app.device.AvailabilityState
 import app.device.PlayServicesStatus
 import app.device.SubjectHolder
 import app.events.ActionConsumer
+import app.dialogs.DialogController
 import logging.Logger
 import com.lanviren.taxi.customer.view.PassengerLauncherActivity
 import severity.LogLevel
@@ -13,8 +14,8 @@ import launchflow.LaunchDelegate
 import rb.e_2
 import rb.f_2
 
-class PassengerLaunchChecker(val activity: PassengerLauncherActivity)
-    : LaunchDelegate
+class PassengerLaunchChecker(override val activity: PassengerLauncherActivity)
+    : LaunchDelegate, DialogController
 {
     val logger: Logger = Logger.create(PassengerLaunchChecker::class.java)
 
@@ -60,6 +61,11 @@ class PassengerLaunchChecker(val activity: PassengerLauncherActivity)
             activity.perform(ActionConsumer(22))
         }
 
+    }
+
+    /** Going on past the Play services message runs the check again. */
+    override fun proceed() {
+        checkAndLaunch()
     }
 
     fun checkGooglePlayServices() {

@@ -2,11 +2,20 @@ package app.list;
 
 import app.ordering.ValueHolder;
 import app.view.ItemAdapter;
+import app.view.ItemRangeNotifier;
 
 // Adds one extra row after the items while hasHeader is set.
 public abstract class HeaderAdapter extends ItemAdapter {
 
     public boolean hasHeader;
+
+    /** Tells the list about rows inserted or removed, such as the extra row. */
+    public final ItemRangeNotifier notifier = new ItemRangeNotifier(recyclerAdapter);
+
+    /** Index of the extra row while it is shown: right after the items. */
+    public int headerPosition() {
+        return countItems();
+    }
 
     /**
      * Example: 5 items with hasHeader set give 6 rows, and the extra row sits at index 5.

@@ -14,13 +14,13 @@ import app.notifications.NotificationDismisser;
 import app.setter.RideTimeoutAction;
 import app.util4.AbstractDecoder;
 
-import callback.RetryCallback;
+import app.retry.RetryCallback;
 
-import events.EventConsumer;
+import functions.EventConsumer;
 
 import orders.OrderEvent;
 
-import payload.OrderCommand;
+import orders.OrderCommand;
 
 import payment.response.BookingInfo;
 

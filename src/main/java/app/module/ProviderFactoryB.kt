@@ -15,7 +15,7 @@ import app.platform.ForegroundActivityHolder
 import app.platform.MainThreadExecutor
 import app.platform.TimeSource
 import app.promo.PromoStore
-import app.reactive.Stream
+import reactive.Stream
 import app.scheduling.SchedulerRegistry
 import storage.Storage
 import app.timers.TimerFactory

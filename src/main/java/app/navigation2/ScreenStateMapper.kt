@@ -9,11 +9,11 @@ import app.fields.FieldValue
 import app.location.LocationServicesResult
 import app.model.DocumentInfo
 import app.onboarding.OnboardingScreen
-import app.places.Place
+import api.model.Place
 import app.presenter.PresenterEvent
 import app.presenter.PresenterEventWrapper
 import app.screens.ScreenActivity
-import app.topup.TopUpConfirmationScreen
+import app.checkout.TopUpConfirmationScreen
 import app.util.Utils
 import com.lanviren.core.client.widget.SimpleEditWidget
 import com.lanviren.taxi.android.presentation.view.DocumentsActivity

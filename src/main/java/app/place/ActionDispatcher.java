@@ -16,7 +16,6 @@ import capture.CapturedImage;
 
 import documents.CouponItemFactory;
 import documents.DialogAction;
-import documents.DialogEvent;
 import documents.ImageAction;
 import documents.ImageActionEvent;
 
@@ -48,9 +47,10 @@ import api.model.RoutesResponse;
 import api.model.ValueResponse;
 
 import util.DataUtils;
-import util.ValuePair;
+import common.ValuePair;
+import ui.actions.DialogEvent;
 
-import widgets.TextViewHolder;
+import app.widgets.TextViewHolder;
 
 /**
  * One class serves several functional interfaces. The mode decides what each method does, so an
@@ -211,7 +211,7 @@ public final class ActionDispatcher
     }
 
     @Override
-    public Object apply(Object item) {
+    public Object apply_2(Object item) {
         switch(this.mode) {
             case 0: {
                  Boolean event = (Boolean) item;

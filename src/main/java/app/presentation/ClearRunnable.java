@@ -19,16 +19,16 @@ public final class ClearRunnable implements Runnable {
         // status.
         switch (this.kind) {
             case 0:
-                ((PaymentViewModel) this.owner.model).viewState.setValue(null);
+                ((PaymentViewModel) this.owner.viewModel).viewState.setValue(null);
                 return;
             case 1:
-                ((PaymentViewModel) this.owner.model).eventsState.setValue(null);
+                ((PaymentViewModel) this.owner.viewModel).eventsState.setValue(null);
                 return;
             case 2:
-                ((PaymentViewModel) this.owner.model).errorsState.setValue(null);
+                ((PaymentViewModel) this.owner.viewModel).errorsState.setValue(null);
                 return;
             default:
-                ((PaymentViewModel) this.owner.model).statusState.setValue(null);
+                ((PaymentViewModel) this.owner.viewModel).statusState.setValue(null);
                 return;
         }
     }

@@ -20,4 +20,23 @@ public final class PresenterEnvironment {
     public j70.r_2 getScheduler() {
         return scheduler;
     }
+
+    private app.handler.UiHandler handler;
+    private app.phone.PhoneCaller phoneCaller;
+
+    /** The main-thread handler the presenters post delayed work to; made on first use. */
+    public app.handler.UiHandler getHandler() {
+        if (handler == null) {
+            handler = new app.handler.UiHandler();
+        }
+        return handler;
+    }
+
+    /** Places calls through the dialer of the application context; made on first use. */
+    public app.phone.PhoneCaller getPhoneCaller() {
+        if (phoneCaller == null) {
+            phoneCaller = new app.phone.PhoneCaller(appcontext.AppContextHolder.getContext());
+        }
+        return phoneCaller;
+    }
 }

@@ -6,7 +6,7 @@ import api.model.OrderRequest;
 import api.model.PaymentMethod;
 
 import app.api.ApiHolder;
-import app.api.client.PaymentApiClient;
+import payments.PaymentApiClient;
 import app.checkout.CustomerInfoScreen;
 import app.checkout.MultiScreen;
 import app.checkout.PaymentSummaryScreen;
@@ -25,7 +25,7 @@ import app.queue.RequestQueue;
 import app.reactive.core.AsyncSource;
 import app.service.TaxiAppServiceWrapper;
 import app.stripe.parse.BaseScreen;
-import app.user.UserInfo;
+import api.model.UserInfo;
 
 import fenvibex.FenvibexPaymentPresenter;
 

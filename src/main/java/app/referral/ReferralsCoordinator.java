@@ -32,7 +32,7 @@ import event.ReferralsActionType;
 import event.TripListEvent;
 import event.TripListEventType;
 import app.ui.event.WalletAction;
-import event.WalletSelectionEvent;
+import actions.WalletSelectionEvent;
 
 import app.factory2.ObjectFactory;
 

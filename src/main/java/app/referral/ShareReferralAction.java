@@ -10,7 +10,7 @@ import links.ReferralLinks;
 
 import model.ReferralLinkParams;
 
-import screen.ScreenContext;
+import app.core.ScreenContext;
 
 import texts.CustomerStrings;
 

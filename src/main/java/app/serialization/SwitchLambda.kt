@@ -50,7 +50,7 @@ import modifier.ModifierLambda
 import nodes.ModifierElement
 import nodes.ModifierNode
 import observer.SnapshotObserver
-import presentation.PassengerActivity
+import xu.PassengerActivity
 import provider.CameraProvider
 import relay.RelayStarter
 import relay.StarterFactory

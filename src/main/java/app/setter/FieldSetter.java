@@ -43,12 +43,12 @@ public final class FieldSetter implements BiConsumer {
             case 1:
                 AbstractSwipeList abstractSwipeList = (AbstractSwipeList) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
-                HeaderAdapter headerAdapter = abstractSwipeList.headerAdapter();
+                HeaderAdapter headerAdapter = abstractSwipeList.getAdapter();
                 ItemRangeNotifier notifier = headerAdapter.notifier;
                 // Insert or remove notifications fire only when visibility actually flips, so
                 // setting the same value twice notifies nothing; refresh() still runs every time.
-                if (headerAdapter.headerVisible != booleanValue) {
-                    headerAdapter.headerVisible = booleanValue;
+                if (headerAdapter.hasHeader != booleanValue) {
+                    headerAdapter.hasHeader = booleanValue;
                     if (booleanValue) {
                         notifier.notifyInserted(headerAdapter.headerPosition(), 1);
                     } else {

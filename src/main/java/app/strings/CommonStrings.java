@@ -25,6 +25,21 @@ public final class CommonStrings {
         return context.getString(R.string.feedback_topics_title);
     }
 
+    /** The title of the screen where feedback on one topic is written. */
+    public String feedbackTitle() {
+        return context.getString(R.string.feedback_details_title);
+    }
+
+    /** The hint of the feedback text field. */
+    public String feedbackHint() {
+        return context.getString(R.string.feedback_details_hint);
+    }
+
+    /** The label of a send button. */
+    public String send() {
+        return context.getString(R.string.feedback_details_send);
+    }
+
     public String cancel() {
         return context.getString(R.string.route_common_cancel);
     }
@@ -79,5 +94,10 @@ public final class CommonStrings {
      */
     public String stopsCount(String count, int quantity) {
         return context.getString(quantity == PluralRules.ONE ? R.string.route_common_stop_one : R.string.route_common_stops_other, count);
+    }
+
+    /** The title of the notifications row of the profile menu. */
+    public String notificationsTitle() {
+        return context.getString(R.string.menu_notifications_title);
     }
 }

@@ -45,7 +45,7 @@ import app.input.EventSource
 import app.inspection.SlotLocation
 import app.inspection.SlotTableInspector
 import app.json.AlternativeNames
-import app.json.JsonFormat
+import serialization.JsonFormat
 import app.json.internal.JsonNamesCheck
 import app.layout.LayoutDrawScope
 import app.layout.NodeLocals
@@ -55,7 +55,7 @@ import app.mathutil.Rounding
 import app.network.NetworkRequestConstraints
 import app.network.SharedNetworkCallback
 import app.nodes.EventNode
-import app.order2.ActionItemProvider
+import app.design.ActionItemProvider
 import app.payments.AuthenticatorRegistry
 import app.placement.Coordinates
 import app.placement.PlacementLocals
@@ -80,13 +80,13 @@ import app.shape.ShapeModifierNode
 import app.socket.AdapterState
 import app.socket.SocketListener
 import app.states.ConnectionStates
-import app.suspend.SuspendLambdaBase
+import app.coroutines.internal.SuspendLambdaBase
 import app.tasks.TaskRunnable
 import app.theme.AppTheme
 import app.ui2.PaymentStatus
 import app.units.PixelOffset
 import app.units.PixelSize
-import app.utils.CoroutineBuilders
+import async.CoroutineBuilders
 import app.utils.CoroutineScope
 import app.utils.CoroutineStart
 import app.views.ViewAction

@@ -7,12 +7,12 @@ import androidx.lifecycle.i1_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.actions.DeferredAction
-import app.checks.Checks
+import checks.Checks
 import app.crashguard.CrashGuard
 import app.customer.ExpandableSheetFragment
 import app.delivery.PendingDeliverer
-import app.events.EventSubject
-import app.flow.CustomerFlow
+import subjects.EventSubject
+import app.customer.CustomerFlow
 import app.holder.ResourceHolder
 import app.jobs.CancellableJob
 import app.listwidgets.ScrollTracker
@@ -23,7 +23,7 @@ import app.ui.payment.TaxiScreenPresenter
 import app.scroll.RecyclerDecoration
 import app.sdk.GuardedWorker
 import app.tasks4.AnimatedPanel
-import app.task2.CameraController
+import camera.CameraController
 import app.task2.CameraSession
 import app.task2.CameraState
 import app.task2.RequestBatcher

@@ -62,7 +62,7 @@ import app.params.ParameterStore
 import app.pending.PendingAction
 import app.preview.CameraPreview
 import app.preview.SurfacePreview
-import app.providers.ValueProvider
+import lazy.ValueProvider
 import app.results.ResultSetter
 import app.safety.CrashGuard
 import app.sdk.SdkSettings

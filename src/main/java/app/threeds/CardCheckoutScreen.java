@@ -14,7 +14,7 @@ import dialog.DialogSpec;
 
 import dialogactions.DialogAction;
 
-import events.Event;
+import app.event.EnumEvent;
 import events.PresenterContext;
 
 import app.dispatch.DefaultSupplier;
@@ -77,7 +77,7 @@ public final class CardCheckoutScreen extends BasePresenter {
     }
 
     @Override
-    public final void onEvent(Event event) {
+    public final void onEvent(EnumEvent event) {
         // The event must be a CardListEvent whose type is a ThreeDsAction. Branches are chosen by
         // ordinal, so reordering ThreeDsAction constants changes the behaviour.
         CardListEvent cardListEvent = (CardListEvent) event;

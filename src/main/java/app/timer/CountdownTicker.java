@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.view.animation.Interpolator;
 
-import animator.AnimationCallbacks;
+import callbacks.AnimationCallbacks;
 import animator.ErrorCallback;
 
 import handler.MainHandler;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import config.BaseConfig;
+import app.config.BaseConfig;
 
 import receiver.HostReceiver;
 

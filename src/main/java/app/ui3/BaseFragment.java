@@ -8,7 +8,7 @@ import common.Util;
 
 import config.ConfigProvider;
 
-import handler.UiHandler;
+import app.handler.UiHandler;
 
 import j70.r_2;
 

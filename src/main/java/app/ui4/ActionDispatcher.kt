@@ -9,13 +9,13 @@ import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.recyclerview.widget.RecyclerView
-import app.actions.Action
+import action.Action
 import app.decor.AbstractSwipeList
 import app.decor.SimpleListView
 import app.errors.ErrorHolder
-import app.failures.Failure
+import failures.Failure
 import app.ordering.ValueHolder
-import app.orders.OrderSource
+import order.OrderSource
 import app.requests.OrderRequest
 import app.semantics.SemanticsKeys
 import com.lanviren.taxi.android.presentation.view.AuthActivity

@@ -16,17 +16,16 @@ class ChatViewFactory(val activity: ChatActivity, val id: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when (id) {
             0 -> SimpleListView(
-                activity = activity,
-                id = R.id.chat_list,
-                adapterFactory = MessageItemFactory(26),
-                layoutManager = LinearLayoutManager(1, true),
-                scrollToPositionOnInsert = false,
-                itemDecoration = SpacingItemDecoration(
+                activity,
+                R.id.chat_list,
+                MessageItemFactory(26),
+                LinearLayoutManager(activity, 1, true),
+                false,
+                SpacingItemDecoration(
                     activity.resources,
-                    spaceId = R.dimen.size_M,
-                    topSpaceId = R.dimen.size_L
+                    spacingRes = R.dimen.size_M,
+                    firstRes = R.dimen.size_L
                 ),
-                64,
             )
             1 -> ActiveOrderState(activity, R.id.chat_input_message)
             else -> ButtonHolder(activity, R.id.chet_send_message_button)

@@ -16,13 +16,13 @@ class DocumentsFactory(@JvmField val activity: DocumentsActivity, @JvmField val 
     override fun invoke(): kotlin.Any? {
         return when (index) {
             0 -> {
-                widgets.TextViewHolder(activity, R.id.documents_title)
+                app.widgets.TextViewHolder(activity, R.id.documents_title)
             }
             1 -> {
-                widgets.TextViewHolder(activity, R.id.documents_message)
+                app.widgets.TextViewHolder(activity, R.id.documents_message)
             }
             2 -> {
-                widgets.ButtonHolder(activity, R.id.documents_help)
+                app.widgets.ButtonHolder(activity, R.id.documents_help)
             }
             3 -> {
                 // The list is not inverted, and its adapter covers every ProfileDocumentType
@@ -38,7 +38,7 @@ class DocumentsFactory(@JvmField val activity: DocumentsActivity, @JvmField val 
                 )
             }
             4 -> {
-                widgets.ButtonHolder(activity, R.id.documents_save_button)
+                app.widgets.ButtonHolder(activity, R.id.documents_save_button)
             }
             else -> {
                 // Uses a rectangular crop; both numeric arguments are 1024.

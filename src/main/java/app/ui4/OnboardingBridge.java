@@ -4,7 +4,7 @@ import android.webkit.JavascriptInterface;
 
 import app.events.ActionConsumer;
 
-import base.PassengerActivity;
+import xu.PassengerActivity;
 
 import com.lanviren.taxi.android.presentation.view.WebBrowserActivity;
 

@@ -14,7 +14,7 @@ class RegionPickerFactory(@JvmField val activity: RegionPickerActivity, @JvmFiel
     override fun invoke(): kotlin.Any? {
         return when (index) {
             0 -> {
-                widgets.ActiveOrderState(activity, R.id.region_picker_search_box)
+                app.widgets.ActiveOrderState(activity, R.id.region_picker_search_box)
             }
             else -> {
                 ActivityListView(

@@ -80,6 +80,16 @@ abstract class Helpers() {
     abstract fun setMarginsFor(lp: ViewGroup.MarginLayoutParams, bottomMargin: Int, initialMargin: Int)
 
     companion object {
+        /**
+         * Slides [view] in from the end by the dimension [offsetRes], over the default animation
+         * duration.
+         */
+        @JvmStatic
+        fun animateOffset(view: View, offsetRes: Int) {
+            view.translationX = view.resources.getDimension(offsetRes)
+            view.animate().translationX(0f).start()
+        }
+
         /** Each item of items passed through mapper, in order, in a new list. */
         @JvmStatic
         fun map(items: Collection<*>, mapper: java.util.function.Function<Any?, Any?>): ArrayList<Any?> {

@@ -34,4 +34,12 @@ public class ActiveOrderState extends BaseTripView implements ValueSink {
             ((TextView) view).setText(text);
         }
     }
+
+    /**
+     * Sets the text again from what the view holds, so that its display is brought up to date.
+     */
+    public void refresh() {
+        CharSequence text = view instanceof TextField ? ((TextField) view).getText() : ((TextView) view).getText();
+        setValue(text == null ? null : text.toString());
+    }
 }

@@ -9,7 +9,7 @@ import app.presentation.ViewStateListener
 class OrderSummaryBinding(
     @JvmField val buttonWrapper: ButtonHolder,
     @JvmField val viewModel: Runnable,
-) : ViewStateListener by buttonWrapper, screen.SettingsBlock {
+) : ViewStateListener by buttonWrapper, screen.SettingsBlock, screen.ProfileBlock {
 
     init {
         buttonWrapper.view.setOnClickListener { viewModel.run() }

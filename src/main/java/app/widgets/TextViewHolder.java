@@ -43,6 +43,11 @@ public class TextViewHolder extends BaseTripView implements screen.ValueSink {
         setText(text);
     }
 
+    /** Shows the text; the same as showText. */
+    public void bindText(String text) {
+        showText(text);
+    }
+
     public void setTextColor(int color) {
         ((TextView) this.view).setTextColor(color);
     }

@@ -9,7 +9,7 @@ import app.country.ServiceKey;
 import app.fensatix.FunctionDispatcher;
 import di.AppComponent;
 import app.event.EnumEvent;
-import app.event.Event;
+import app.listener.Event;
 import app.zaltevex.data.ZaltevexAccountRepository;
 import app.zaltevex.di.ZaltevexComponent;
 import app.zaltevex.events.ZaltevexDetailsEvent;
@@ -100,7 +100,7 @@ public final class ZaltevexDetailsPresenter extends BasePresenter {
     public final void onEvent(Event baseEvent) {
         EnumEvent event = (ZaltevexDetailsEvent) baseEvent;
         ZaltevexDetailsEventType eventType = (ZaltevexDetailsEventType) event.type;
-        Object obj = event.value;
+        Object obj = event.payload;
         // The switch uses enum ordinals, so reordering the event type constants changes which
         // branch runs.
         switch (eventType.ordinal()) {

@@ -7,13 +7,13 @@ import api.model.FareInfoResponse;
 import api.model.FixedPriceFaresResponse;
 import api.model.OrderUpdateResponse;
 import api.model.PaymentMethod2;
-import api.model.PaymentOption;
+import dto.PaymentOption;
 import api.model.TariffInfo;
 import api.model.ValueEnvelope;
 
 import app.adapters.CollectionAdapter;
 import app.checkout.TopUpPresenter;
-import app.common.ValueBox;
+import common.Box;
 import app.customer.CouponPresenter;
 import app.customer.TopUpByCouponPresenter;
 import app.events.AnalyticsLogger;
@@ -37,15 +37,15 @@ import java.util.Set;
 import order.OrderRequest;
 
 import payment.response.Route;
-import payment.response.ValueResponse;
+import api.model.ValueResponse;
 
 import u70.m;
 
 import uf.o_2;
 
-import util.CollectionUtils;
+import common.CollectionUtils;
 import util.GeoUtils;
-import util.Pair;
+import app.util.Pair;
 
 /**
  * Bundles several small functions; {@code kind} selects which one runs.
@@ -113,7 +113,7 @@ public final class FunctionAdapter implements m70.i_2, m70.j_2, m70.c_2, m70.f_2
             // The amount is zeroed only when cash is the single option. For example, [CASH] with
             // 12.5 gives 0.0, while [CASH, CARD] or an empty list gives 12.5. The response is
             // changed in place and returned.
-            fareInfoResponse.onlineAmount = (list.size() == 1 && ((PaymentOption) list.get(0)).method == PaymentMethod2.CASH) ? 0.0 : d.doubleValue();
+            fareInfoResponse.onlineAmount = (list.size() == 1 && ((PaymentOption) list.get(0)).type == PaymentMethod2.CASH) ? 0.0 : d.doubleValue();
             return fareInfoResponse;
         }
     }
@@ -189,7 +189,7 @@ public final class FunctionAdapter implements m70.i_2, m70.j_2, m70.c_2, m70.f_2
             return j70.g_2.m((OrderRequest) ((Pair) rawValue).second);
         case 1:
             Route route = (Route) rawValue;
-            return GeoUtils.toMapPoint(route, 0.0f);
+            return GeoUtils.toCoordinates(route, 0.0f);
         case 3:
             return Boolean.valueOf(((Set) rawValue).contains("STATE_ETA_WITH_DRIVERS_WORKING"));
         case 6:
@@ -235,7 +235,7 @@ public final class FunctionAdapter implements m70.i_2, m70.j_2, m70.c_2, m70.f_2
         case 18:
             return TariffConverter.convert((TariffInfo) rawValue);
         case 21:
-            return new ValueBox(rawValue);
+            return new Box(rawValue);
         case 22:
             // This is only a cast; a non-Optional value throws ClassCastException.
             return (Optional) rawValue;

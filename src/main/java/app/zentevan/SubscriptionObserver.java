@@ -5,7 +5,7 @@ import com.lanviren.taxi.customer.view.CustomerTripActivity;
 import app.customer.SelectPlaceOnMapPresenter;
 import app.customer.SelectWaypointOnMapPresenter;
 import app.flow.PickupFlow;
-import app.location.animation.MapHandle;
+import mapui.MapHandle;
 import app.place.PlacePickerModel;
 import app.trip.TripPresenter;
 

@@ -39,7 +39,7 @@ import logging.Logger;
 
 import model.IDealAccount;
 
-import navigation.ScreenHost;
+import mx.ScreenHost;
 
 import observers.ResultObserver;
 

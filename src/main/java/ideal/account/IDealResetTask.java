@@ -2,7 +2,7 @@ package ideal.account;
 
 import java.util.Objects;
 
-import callbacks.Task2;
+import functions.Task2;
 
 import app.account.ui.AccountFormAction;
 

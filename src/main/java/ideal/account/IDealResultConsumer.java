@@ -2,7 +2,7 @@ package ideal.account;
 
 import java.util.Objects;
 
-import callbacks.EventConsumer;
+import functions.EventConsumer;
 
 import details.AccountRecord;
 

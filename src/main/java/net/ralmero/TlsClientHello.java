@@ -6,14 +6,12 @@ import cipher.CipherStrategy;
 
 import com.google.android.gms.internal.measurement.f4_2;
 
-import formatting.FormatFunction;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import util.TextUtils;
+import app.text.TextUtils;
 
 /**
  * Fields are final, but the lists and the ECH byte array are stored as passed, not copied, so
@@ -239,7 +237,7 @@ public final class TlsClientHello {
             // A null list prints as null, not as an empty joined string.
             cipherNames = null;
         } else {
-            cipherNames = TextUtils.join(this.ciphers, new FormatFunction(23));
+            cipherNames = TextUtils.join(this.ciphers, new ViewModelSelector(23));
         }
         final String strategy = String.valueOf(this.cipherStrategy);
         String echConfig;

@@ -24,7 +24,7 @@ import java.util.Comparator;
 import java.util.Map;
 import java.util.function.Function;
 
-import lazy.LazyValue;
+import lazyinit.LazyValue;
 
 import region.RegionEntry;
 
@@ -38,15 +38,15 @@ import support.Memo;
 import ui.actions.CancelOrderAction;
 import ui.actions.CouponEvent;
 
-import util.TextUtils;
+import app.text.TextUtils;
 
-import widgets.ActiveOrderState;
-import widgets.BaseTripView;
-import widgets.ButtonHolder;
+import app.widgets.ActiveOrderState;
+import app.widgets.BaseTripView;
+import app.widgets.ButtonHolder;
 import widgets.ConfirmOrderWidget;
-import widgets.ImageViewHolder;
-import widgets.OrderSummaryBinding;
-import widgets.TextViewHolder;
+import app.widgets.ImageViewHolder;
+import app.widgets.OrderSummaryBinding;
+import app.widgets.TextViewHolder;
 
 /**
  * The mapping is fixed by kind. Every case casts t, so an argument of the wrong type for a kind

@@ -13,4 +13,6 @@ public class Address extends RawFieldsMessage {
     }
 
     public String entrance;
+    /** The place's name, as shown in fare lists. */
+    public String name;
 }

@@ -12,6 +12,9 @@ public final class Money extends RawFieldsMessage {
         return 9018;
     }
 
+    /** No money: amount 0 in no particular currency. */
+    public static final Money ZERO = new Money(0L, null);
+
     public final Long amount;
     public final Currency currency;
 

@@ -35,11 +35,11 @@ class PixDetailsFactory(val activity: PixDetailsActivity, val type: Int) : () ->
         5 -> FareEstimate(activity,
             R.id.edit_phone_layout)
 
-        6 -> activity.keyView.phoneCode
+        6 -> (activity.keyView.value as FareEstimate).phoneCode
 
-        7 -> activity.keyView.phoneNumber
+        7 -> (activity.keyView.value as FareEstimate).phoneNumber
 
-        8 -> activity.keyView.phoneCountry
+        8 -> (activity.keyView.value as FareEstimate).phoneCountry
 
         9 -> TextViewHolder(activity,
             R.id.pix_details_key_type_list_hint)
@@ -52,8 +52,8 @@ class PixDetailsFactory(val activity: PixDetailsActivity, val type: Int) : () ->
                     17,
                     ActionDispatcher(activity, 2)),
                 LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false),
-                isEnabled = true,
-                itemDecoration = SpacingItemDecoration(activity.resources,
+                displayHeaders = true,
+                decoration = SpacingItemDecoration(activity.resources,
                     R.dimen.size_XS,
                     R.dimen.size_L))
         }

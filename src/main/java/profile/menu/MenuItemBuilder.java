@@ -1,9 +1,8 @@
 package profile.menu;
 
-import analytics.EventParams;
 import analytics.PhoneType;
 
-import core.Pair;
+import app.util.Pair;
 
 import java.io.Serializable;
 import java.util.LinkedList;
@@ -19,6 +18,8 @@ import payment.response.Money;
 import registry.ValueRegistry;
 
 import resources.ResourceProvider;
+
+import tracking.AnalyticsEvent;
 
 /**
  * Consumer with three behaviours selected by kind. What owner, first and second hold depends on
@@ -129,7 +130,7 @@ public final class MenuItemBuilder implements Consumer {
                 String countryCode = (String) this.owner;
                 PhoneType phoneType = (PhoneType) this.first;
                 String sourceScreen = (String) this.second;
-                EventParams params = (EventParams) obj;
+                AnalyticsEvent params = (AnalyticsEvent) obj;
                 params.putString("phone_countrycode", countryCode);
                 params.putValue(phoneType, "phone_type");
                 params.putString("source_screen", sourceScreen);

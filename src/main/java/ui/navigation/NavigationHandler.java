@@ -4,7 +4,7 @@ import app.config.ConfigSnapshot;
 import app.dispatch4.OperationDispatcher;
 import app.dispatch7.DispatchAdapter;
 import app.order.OrderInteractor;
-import app.request.RequestParams;
+import navigation.RequestParams;
 import app.service.ServiceInfo;
 import app.signal.DoneSignal;
 import ea.g_2;
@@ -68,10 +68,10 @@ public final class NavigationHandler implements i_2, f_2, j_2 {
         case 1:
             RequestParams pars = (RequestParams) obj;
             // After processing, the chain continues with the value stored under "promo" in the
-            // request values.
+            // request params.
             return ((OrderInteractor)owner.interactor)
                     .process(pars)
-                    .e(l.w((String) pars.values.get("promo")));
+                    .e(l.w((String) pars.params.get("promo")));
 
         case 3:
             pars = (RequestParams) obj;

@@ -166,4 +166,20 @@ public class DispatchAdapterTest {
         assertEquals(3, DispatchAdapter.sumSizes(adapter, 1));
         assertEquals(5, DispatchAdapter.sumSizes(adapter, 2));
     }
+
+    @Test
+    public void rootMatrixSubtractsScrollThenAddsWindowPositionAndViewMatrix() {
+        View view = new View(RuntimeEnvironment.getApplication());
+        view.scrollTo(3, 5);
+        view.setScaleX(2f);
+        float[] matrix = new float[16];
+        new DispatchAdapter(new float[16]).calculateMatrix(view, matrix);
+
+        // Unattached, the window position is (0, 0): translate(-3, -5) then the view's own scale.
+        assertEquals(2f, matrix[0], 0f);
+        assertEquals(1f, matrix[5], 0f);
+        assertEquals(-3f, matrix[12], 0f);
+        assertEquals(-5f, matrix[13], 0f);
+        assertEquals(1f, matrix[15], 0f);
+    }
 }

@@ -21,6 +21,10 @@ public final class u_2 implements Runnable {
             case 7:
                 ((CardScanActivity) target).onViewFinderReady();
                 return;
+            case 25:
+                // A list's held layout state is applied once its scroll has stopped.
+                ((com.google.android.material.datepicker.k_2) target).restore();
+                return;
             case 26:
                 // The screen description is shown for a while after it is built, then hidden.
                 ((app.customer.ui.DescriptionView) target).setVisible(false);

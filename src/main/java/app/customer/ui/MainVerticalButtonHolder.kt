@@ -2,7 +2,7 @@ package app.customer.ui
 
 import android.widget.TextView
 
-import androidx.constraintlayout.widget.ConstraintLayout
+import android.view.ViewGroup
 
 import ae.com.yalla.go.dubai.client.R
 
@@ -16,14 +16,14 @@ class MainVerticalButtonHolder(
     activity, R.id.main_second_vertical_button_container
 ) {
     val titleView: TextView =
-        activity.findViewById(R.id.main_second_vertical_button_title)
+        activity.findViewById(R.id.main_second_vertical_button_title)!!
 
     /**
      * Children are clipped to the container's outline. The cast throws if the container view is
-     * not a ConstraintLayout.
+     * not a ViewGroup (ConstraintLayout can't be linked here).
      */
     init {
-        (super.containerView as ConstraintLayout).clipToOutline = true
+        (super.containerView as ViewGroup).clipToOutline = true
     }
 
     override fun setText(text: String?) {

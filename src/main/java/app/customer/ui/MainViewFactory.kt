@@ -57,7 +57,7 @@ class MainViewFactory(val activity: CustomerMainActivity, val index: Int) : () -
             }
             // Creating this slot also recolors map_card_text from the activity's current theme, so
             // the color is set again every time slot 9 is built.
-            9 -> ActivityBaseView(activity, R.id.main_info_card).apply { activity.findViewById<TextView>(R.id.map_card_text).setTextColor(ThemeColors.mapCardText.resolve(activity)) }
+            9 -> ActivityBaseView(activity, R.id.main_info_card).apply { activity.findViewById<TextView>(R.id.map_card_text)!!.setTextColor(ThemeColors.mapCardText.resolve(activity)) }
             10 -> BaseTripView(activity, R.id.main_demo_view)
             11 -> TextViewHolder(activity, R.id.main_first_vertical_new_badge)
             12 -> MainVerticalButtonHolder(activity)

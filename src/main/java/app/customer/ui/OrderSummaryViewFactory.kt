@@ -6,13 +6,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import ae.com.yalla.go.dubai.client.R
 import app.listitems.LayoutItemDescriptor
 import app.decor.SimpleListView
-import app.widgets.BackButtonHolder
+import app.widgets.OrderSummaryBinding as BackButtonHolder
 import app.widgets.BaseTripView
 import app.widgets.ButtonHolder
 import app.widgets.ButtonWrapper
 import app.widgets.ImageViewHolder
 import app.widgets.TextViewHolder
-import com.lanviren.taxi.android.presentation.BaseMapFragment
+import qu.BaseMapFragment
 import com.lanviren.taxi.customer.view.CustomerOrderSummaryActivity
 
 /**
@@ -46,7 +46,7 @@ internal class OrderSummaryViewFactory(
         9 -> OrderSummaryStopView(activity)
         10 -> activity.findViewById<View>(R.id.order_summary_set_destination)
         11 -> ButtonHolder(activity, R.id.order_summary_add_stop_on_destination)
-        12 -> PaymentStatus(activity, activity.destination)
+        12 -> OrderSummaryDestinationView(activity, activity.destination)
         13 -> activity.findViewById<View>(R.id.order_summary_destination)
         14 -> OrderSummaryStopView(activity, activity.orderSummaryStopView1)
         15 -> SimpleListView(

@@ -2,8 +2,8 @@ package app.customer.ui
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.design.ActionItemProvider
-import app.listing.TypedItemAdapter
-import app.util.ScrollOffsetState
+import app.adapter.DefaultAdapter as TypedItemAdapter
+import app.scroll.ScrollOffsetState
 import app.widgets.TextViewHolder
 import app.listitems.LayoutItemDescriptor
 import app.list.CarouselDecoration
@@ -25,7 +25,7 @@ class WalletViewFactory(val activity: CustomerWalletActivity, val mode: Int) : (
             // automatically.
             val typeEnumValues = CustomerWalletView.WalletItemType.entries.toTypedArray()
             val adapter = TypedItemAdapter(typeEnumValues, activity::createWalletViewHolder)
-            val layoutManager = LinearLayoutManager(0, false)
+            val layoutManager = LinearLayoutManager(activity, 0, false)
             val decoration = CarouselDecoration(activity.resources, 0)
             SimpleListView(activity, R.id.wallet_wallet_list, adapter,
                 layoutManager,
@@ -33,12 +33,12 @@ class WalletViewFactory(val activity: CustomerWalletActivity, val mode: Int) : (
                 decoration,
             ).apply {
                 // The scroll offset state starts from the size_L dimension in pixels.
-                scrollOffsetState = ScrollOffsetState(activity.resources.getDimensionPixelOffset(R.dimen.size_L), false)
+                scrollHelper = ScrollOffsetState(activity.resources.getDimensionPixelOffset(R.dimen.size_L), false)
             }
         }
         else -> {
             val itemDescriptor = LayoutItemDescriptor(R.layout.wallet_action_item, 17, WalletItemFactory.instance)
-            val layoutManager = LinearLayoutManager(1, false)
+            val layoutManager = LinearLayoutManager(activity, 1, false)
             SimpleListView(activity, R.id.wallet_action_list, itemDescriptor,
                 layoutManager,
                 false,

@@ -11,18 +11,18 @@ import java.util.Collections;
 import java.util.List;
 import host.Host;
 import di.AppComponent;
-import order.OrderRequest;
+import regions.OrderRequest;
 import page.AboutPage;
 import page.AboutRow;
 import resource.ResourceSource;
 import content.ContentSource;
 import validation.Validator;
 import about.AboutEvent;
-import event.Event;
+import app.listener.Event;
 import graph.ComponentGraph;
 import di.ModuleHolder;
-import analytics.AnalyticsTracker;
-import recaptcha.SubscriptionManager;
+import app.analytics.AnalyticsTracker;
+import app.subscription.SubscriptionManager;
 
 /**
  * About screen that posts one AboutPage with a header image, back arrow, title and document rows.

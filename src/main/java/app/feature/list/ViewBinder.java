@@ -17,11 +17,10 @@ import app.tasks4.TaskRunnable;
 import app.ui4.ImageChipViewHolder;
 import app.ui4.TransactionItemViewHolder;
 
-import pix.ui.AmountView;
+import cells.AmountTextHolder;
 
-import views.ImageViewHolder;
+import app.widgets.ImageViewHolder;
 
-import order.OrderRequest;
 
 /**
  * The row kind is fixed at construction. Type 0 binds TypedIconItem chips, and any other value
@@ -49,8 +48,8 @@ public final class ViewBinder implements ValueReceiver {
                 ImageChipViewHolder imageChipViewHolder = (ImageChipViewHolder) rowModel;
                 ImageTextChipHolder imageTextChipHolder = imageChipViewHolder.imageHolder;
                 // With no icon name, no image is requested and the chip image is hidden.
-                final OrderRequest orderRequest = dataString != null ? dataSource.resources.image(dataString) : null;
-                imageTextChipHolder.mode(orderRequest);
+                final Object orderRequest = dataString != null ? dataSource.icons.icon(dataString) : null;
+                imageTextChipHolder.e(orderRequest);
                 imageTextChipHolder.setVisible(dataString != null);
                 imageChipViewHolder.textHolder.bindText(typedIconItem.title);
                 final boolean selected = typedIconItem.selected;
@@ -66,7 +65,7 @@ public final class ViewBinder implements ValueReceiver {
                 TransactionItem transactionItem = (TransactionItem) model;
                 TransactionItemViewHolder transactionItemViewHolder = (TransactionItemViewHolder) ((ListItemModel) holder);
                 ImageViewHolder imageViewHolder = transactionItemViewHolder.iconHolder;
-                ImageBinder.bind(dataSource.resources, transactionItem.typeName, imageViewHolder);
+                ImageBinder.bind(dataSource.icons, transactionItem.typeName, imageViewHolder);
                 // Names cross over here. dateHolder shows amount, which holds the formatted time,
                 // and amountHolder shows date, which holds the formatted total.
                 ColorTextView colorTextView = transactionItemViewHolder.dateHolder;
@@ -74,7 +73,7 @@ public final class ViewBinder implements ValueReceiver {
                 // Disabled only for the AUTHORIZATION bucket.
                 colorTextView.setEnabled(transactionItem.authorization);
 
-                AmountView amountView = transactionItemViewHolder.amountHolder;
+                AmountTextHolder amountView = transactionItemViewHolder.amountHolder;
                 amountView.bindText(transactionItem.date);
                 // Styled NORMAL, SUCCESS or ERROR, as chosen in TransactionItem.
                 amountView.bindStyle(transactionItem.status);

@@ -5,7 +5,7 @@ import app.payment.route.MerchantRoutes;
 import java.util.Collection;
 import java.util.function.Predicate;
 import payment.response.BookingInfo;
-import payment.response.Currency2;
+import payment.response.Currency;
 import payment.response.Money;
 
 /**
@@ -34,7 +34,7 @@ public final class MembershipFilter implements Predicate {
                 final BookingInfo gateway = ((MerchantAccount)obj).gateway;
                 return this.values.contains(gateway);
             default:
-                final Currency2 currency = ((Money)obj).currency;
+                final Currency currency = ((Money)obj).currency;
                 return this.values.contains(currency);
         }
     }

@@ -8,7 +8,7 @@ import api.model.AccountType;
 import api.model.PaymentMethod;
 import api.model.WalletLimit;
 import app.auth.AuthView;
-import app.base.PassengerActivity;
+import xu.PassengerActivity;
 import app.decor.RecyclerListView;
 import app.decor.SimpleListView;
 import app.options.PaymentOption;
@@ -22,11 +22,11 @@ import app.toolbar.HeaderHolder;
 import app.topup.SelectTopUpMethodView;
 import app.util.ValuePair;
 import app.wallet.WalletLimits;
-import app.widget.ButtonHolder;
+import app.widgets.ButtonHolder;
 import app.widget.ContentHolder;
-import app.widget.ImageViewHolder;
+import app.widgets.ImageViewHolder;
 import app.widget.InputHolder;
-import app.widget.TextViewHolder;
+import app.widgets.TextViewHolder;
 import java.util.function.Function;
 
 /**

@@ -14,7 +14,7 @@ public final class MerchantAccount {
 
     public final BookingInfo merchant;
     public final BookingInfo gateway;
-    public List routes;
+    public List peerAccounts;
     public String name;
 
     public MerchantAccount(final BookingInfo merchant, final BookingInfo gateway, final String name, final ArrayList routes) {
@@ -22,7 +22,7 @@ public final class MerchantAccount {
         this.gateway = gateway;
         this.name = name;
         // A null routes list becomes the shared immutable empty list, so adding to it throws.
-        this.routes = routes == null ? Collections.EMPTY_LIST : routes;
+        this.peerAccounts = routes == null ? Collections.EMPTY_LIST : routes;
     }
 
     @Override

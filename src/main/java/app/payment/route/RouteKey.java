@@ -18,6 +18,8 @@ public final class RouteKey {
     public MerchantRoutes route;
     public PaymentMethod paymentMethod;
     public Currency2 currency;
+    /** The wallet set up for this key; not part of its identity. */
+    public BookingInfo walletId;
 
     public RouteKey() {
     }

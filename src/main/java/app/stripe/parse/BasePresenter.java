@@ -48,6 +48,13 @@ public abstract class BasePresenter {
     /** Set by the presenters that load it in injectDependencies. */
     public SubscriptionManager subscriptionManager;
     public boolean closed;
+    /** The presenter's running subscriptions; disposed when it closes. */
+    public final k70.b_2 disposables = new k70.b_2(0);
+    /**
+     * Builds the event that dispatch sends for an action and its value; a plain EnumEvent while
+     * unset.
+     */
+    public java.util.function.BiFunction elementFactory;
 
     protected BasePresenter(PresenterContext context) {
         this.context = context;
@@ -63,6 +70,10 @@ public abstract class BasePresenter {
 
     public abstract void injectDependencies();
 
+    /** The screen starts; presenters subscribe to what they show here. The base starts nothing. */
+    public void onStart() {
+    }
+
     /** How the screen animates in; the system default unless a presenter picks another. */
     public Result getTransition() {
         return Result.DEFAULT_SYSTEM;
@@ -73,7 +84,7 @@ public abstract class BasePresenter {
     }
 
     public void dispatch(Enum action, Object value) {
-        actions.onNext(new EnumEvent(action, value));
+        actions.onNext(elementFactory != null ? elementFactory.apply(action, value) : new EnumEvent(action, value));
     }
 
     public void sendBridgeEvent(boolean reply, String name, Object... args) {
@@ -85,13 +96,29 @@ public abstract class BasePresenter {
         dispatch(action, value);
     }
 
+    /** Tells the view action with value; the same as dispatch. */
+    public void postEvent(Enum action, Object value) {
+        dispatch(action, value);
+    }
+
     /** Tells the view action, which takes no value. */
     public void emit(Enum action) {
         dispatch(action, null);
     }
 
+    /** Tells the view action with value; the same as dispatch. */
+    public void emit(Enum action, Object value) {
+        dispatch(action, value);
+    }
+
+    /** The screen is gone; its subscriptions end with it. */
+    public void onDestroy() {
+        disposables.a();
+    }
+
     /** Closes the presenter; the host takes its screen away. */
     public void close() {
         closed = true;
+        disposables.a();
     }
 }

@@ -17,6 +17,8 @@ public abstract class BaseScreen {
     public ScreenApplication application;
     public ScreenContext screenContext;
     public boolean finished;
+    /** What the screen tells its view: each action with its value, as an EnumEvent. */
+    public final i80.h_2 actions = new i80.h_2();
 
     protected BaseScreen(MessageHandler messageHandler) {
         this.messageHandler = messageHandler;
@@ -29,6 +31,20 @@ public abstract class BaseScreen {
     public abstract String getName();
 
     public abstract void injectDependencies();
+
+    /** The screen is shown; screens that load what they show start here. The base loads nothing. */
+    public void onStart() {
+    }
+
+    /** Tells the view action with value. */
+    public void dispatch(Enum action, Object value) {
+        actions.onNext(new EnumEvent(action, value));
+    }
+
+    /** Tells the view action, which takes no value. */
+    public void dispatch(Enum action) {
+        dispatch(action, null);
+    }
 
     /**
      * Marks the screen as done; the host closes it.

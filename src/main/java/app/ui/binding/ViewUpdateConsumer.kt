@@ -24,7 +24,7 @@ import java.util.regex.Pattern
 import lazyinit.LazyValue
 
 import mapcontrols.MapScreen
-import mapcontrols.MyLocationState
+import controls.Visibility as MyLocationState
 
 import mapobjects.MapMarker
 
@@ -39,7 +39,7 @@ import remote.RemoteCallException
 import shared.MapDelegateProxy
 import shared.UiSettingsProxy
 
-import tuples.ValuePair
+import common.ValuePair
 
 import widgets.Appearance
 import widgets.Control

@@ -13,11 +13,10 @@ import colors.TintFilter;
 
 import composables.ScopeUpdater;
 
-import composition.EmptySlot;
-import composition.GroupComposer;
+import runtime.EmptySlot;
+import runtime.ComposeContext;
 import composition.LocalKey;
-import composition.RestartScope;
-import composition.Slots;
+import runtime.RestartScope;
 
 import container.ToolbarContainer;
 
@@ -31,15 +30,15 @@ import interop.ViewInterop;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ComposableLambdaHolder;
-import lambdas.LambdaFactory;
+import p2.c_2;
+import lambdas.ComposableLambdas;
 
 import layout.PaintedBox;
 
 import menucontent.MenuContentLambda;
 
-import modifier.UiModifier;
-import modifier.UiModifierRoot;
+import ui.ScreenModifier;
+import ui.ModifierRoot;
 
 import painting.ImagePainter;
 
@@ -63,7 +62,7 @@ public abstract class ComposeHelpers {
      * Embeds a view whose callback is rebuilt when the provider, the session or the context
      * changes.
      */
-    public static final void menuEffect(ToolbarSession session, MenuProvider provider, GroupComposer composer, int changed) {
+    public static final void menuEffect(ToolbarSession session, MenuProvider provider, ComposeContext composer, int changed) {
         composer.startRestartGroup(1904307118);
         // Unlike the other helpers, both change bits are always computed and ORed into the
         // caller's flags.
@@ -83,8 +82,8 @@ public abstract class ComposeHelpers {
             // (flags & 14) == 4 means the session was reported as changed.
             boolean invalid = composer.changedInstance(provider) | ((flags & 14) == 4) | composer.changedInstance(context);
             Object remembered = composer.rememberedValue();
-            // Slots.EMPTY marks a slot with nothing remembered yet, as on first composition.
-            if (invalid || remembered == Slots.EMPTY) {
+            // EmptySlot.INSTANCE marks a slot with nothing remembered yet, as on first composition.
+            if (invalid || remembered == EmptySlot.INSTANCE) {
                 remembered = new EffectTask(provider, context, session, 11);
                 composer.updateRememberedValue(remembered);
             }
@@ -95,7 +94,7 @@ public abstract class ComposeHelpers {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block replays with the caller's original flags, not the computed ones.
-            scope.updateBlock = new ScopeUpdater(session, changed, 10, provider);
+            scope.d = new ScopeUpdater(session, changed, 10, provider);
         }
     }
 
@@ -103,7 +102,7 @@ public abstract class ComposeHelpers {
      * Draws the drawable a theme attribute points to, optionally tinted. Nothing is drawn when the
      * attribute does not resolve.
      */
-    public static final void themedIcon(int attribute, long tint, GroupComposer composer, int changed) {
+    public static final void themedIcon(int attribute, long tint, ComposeContext composer, int changed) {
         composer.startRestartGroup(-1240244237);
         int flags;
         if ((changed & 6) == 0) {
@@ -120,7 +119,7 @@ public abstract class ComposeHelpers {
             // context differs.
             boolean invalid = ((flags & 14) == 4) | composer.changed(context);
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = Slots.EMPTY;
+            EmptySlot empty = EmptySlot.INSTANCE;
             if (invalid || remembered == empty) {
                 // getResourceId returns the default -1 when the attribute has no resource value.
                 remembered = context.obtainStyledAttributes(new int[]{attribute}).getResourceId(0, -1);
@@ -133,7 +132,7 @@ public abstract class ComposeHelpers {
                 // block using id 0.
                 RestartScope missingScope = composer.endRestartGroup();
                 if (missingScope != null) {
-                    missingScope.updateBlock = new RetryableComposable(attribute, changed, 0, tint);
+                    missingScope.d = new RetryableComposable(attribute, changed, 0, tint);
                     return;
                 }
                 return;
@@ -148,7 +147,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(remembered2);
             }
             TintFilter filter = (TintFilter) remembered2;
-            PaintedBox.draw(androidx.compose.ui.draw.a_2.d(androidx.compose.foundation.layout.c_2.f(UiModifierRoot.INSTANCE, Dimensions.DEFAULT_SIZE), painter, filter),
+            PaintedBox.draw(androidx.compose.ui.draw.a_2.d(androidx.compose.foundation.layout.c_2.f(ModifierRoot.INSTANCE, Dimensions.DEFAULT_SIZE), painter, filter),
                     composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -156,7 +155,7 @@ public abstract class ComposeHelpers {
         // Reached only when the resource resolved or the group was skipped.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RetryableComposable(attribute, changed, 1, tint);
+            scope.d = new RetryableComposable(attribute, changed, 1, tint);
         }
     }
 
@@ -164,7 +163,7 @@ public abstract class ComposeHelpers {
      * Shows the text menu popup. The position provider and the dismiss action are remembered
      * across recompositions.
      */
-    public static final void menuPopup(ToolbarSession session, TextMenuRequest request, Function0 onDismiss, GroupComposer composer, int changed) {
+    public static final void menuPopup(ToolbarSession session, TextMenuRequest request, Function0 onDismiss, ComposeContext composer, int changed) {
         composer.startRestartGroup(-2040393164);
         int flags;
         if ((changed & 6) == 0) {
@@ -185,7 +184,7 @@ public abstract class ComposeHelpers {
             // reused.
             boolean requestChanged = (flags & 112) == 32 || ((flags & 64) != 0 && composer.changed(request));
             Object remembered = composer.rememberedValue();
-            EmptySlot empty = Slots.EMPTY;
+            EmptySlot empty = EmptySlot.INSTANCE;
             if (requestChanged || remembered == empty) {
                 // Captures this request and onDismiss, and is rebuilt only when the request
                 // changes.
@@ -202,7 +201,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(remembered2);
             }
             Function0 dismissAction = (Function0) remembered2;
-            ComposableLambdaHolder content = LambdaFactory.rememberLambda(1315155414, new MenuContentLambda(2, request, session), composer);
+            c_2 content = ComposableLambdas.rememberLambda(1315155414, new MenuContentLambda(2, request, session), composer);
             PopupHost.show(positionProvider, dismissAction, ComposeHelpers.POPUP_SETTINGS, content, composer, 3456, 0);
         } else {
             composer.skipToGroupEnd();
@@ -210,14 +209,14 @@ public abstract class ComposeHelpers {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Replays with the caller's flags, so the restart recomputes the change bits.
-            scope.updateBlock = new RestartTask(session, request, onDismiss, changed, 7);
+            scope.d = new RestartTask(session, request, onDismiss, changed, 7);
         }
     }
 
     /**
      * Renders the toolbar container around the content using the current toolbar local.
      */
-    public static final void toolbarHost(UiModifier modifier, ComposableLambdaHolder content, GroupComposer composer, int changed) {
+    public static final void toolbarHost(ScreenModifier modifier, c_2 content, ComposeContext composer, int changed) {
         composer.startRestartGroup(1392105195);
         int flags;
         if ((changed & 6) == 0) {
@@ -230,7 +229,7 @@ public abstract class ComposeHelpers {
         }
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             LocalKey local = ToolbarLocals.CURRENT;
-            ComposableLambdaHolder alternateMenu = ComposableCache.ALTERNATE_MENU;
+            c_2 alternateMenu = ComposableCache.ALTERNATE_MENU;
             // Shift binds before &, and & before |. The content's bits 16, 32 and 64 move to 1024,
             // 2048 and 4096, the modifier's bits (14) stay in place, and 432 adds fixed bits.
             ToolbarContainer.render(modifier, local, content, composer, flags << 6 & 0x1c00 | (flags & 14 | 432));
@@ -240,7 +239,7 @@ public abstract class ComposeHelpers {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Id 2 routes ComposeRecomposer back to toolbarHost.
-            scope.updateBlock = new ComposeRecomposer(modifier, content, changed, 2);
+            scope.d = new ComposeRecomposer(modifier, content, changed, 2);
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.ui.compose;
 
-import composition.GroupComposer;
+import runtime.ComposeContext;
 
-import functions.Function5Invoker;
+import kotlin.jvm.functions.Function5;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +15,7 @@ import toolbar.ToolbarSession;
 /**
  * Two lambda bodies chosen by id. Both branches are identical and call menuPopup.
  */
-public final class ComposeLambdaFactory implements Function5Invoker {
+public final class ComposeLambdaFactory implements Function5 {
     public static final ComposeLambdaFactory DEFAULT = new ComposeLambdaFactory(0);
     public static final ComposeLambdaFactory ALTERNATE = new ComposeLambdaFactory(1);
     public final int id;
@@ -31,7 +31,7 @@ public final class ComposeLambdaFactory implements Function5Invoker {
                 MenuSession it = (MenuSession) obj;
                 TextMenuRequest permissionState = (TextMenuRequest) obj2;
                 Function0 onPermissionDenied = (Function0) obj3;
-                GroupComposer $composer = (GroupComposer) obj4;
+                ComposeContext $composer = (ComposeContext) obj4;
                 int intValue = ((Number) obj5).intValue();
                 // Collect the changed bits of each parameter
                 int i = (intValue & 6) == 0 ? (((intValue & 8) == 0 ? $composer.changed(it) : $composer.changedInstance(it)) ? 4 : 2) | intValue : intValue;
@@ -59,7 +59,7 @@ public final class ComposeLambdaFactory implements Function5Invoker {
                 MenuSession it2 = (MenuSession) obj;
                 TextMenuRequest permissionState2 = (TextMenuRequest) obj2;
                 Function0 onPermissionDenied2 = (Function0) obj3;
-                GroupComposer $composer2 = (GroupComposer) obj4;
+                ComposeContext $composer2 = (ComposeContext) obj4;
                 int intValue2 = ((Number) obj5).intValue();
                 // Same bit layout as the first branch.
                 int i2 = (intValue2 & 6) == 0 ? (((intValue2 & 8) == 0 ? $composer2.changed(it2) : $composer2.changedInstance(it2)) ? 4 : 2) | intValue2 : intValue2;

@@ -3,15 +3,15 @@ package app.ui.compose;
 import com.google.android.gms.internal.measurement.c4_2;
 import com.google.android.gms.internal.measurement.f4_2;
 
-import composition.ChangedFlags;
-import composition.GroupComposer;
+import runtime.ChangedFlags;
+import runtime.ComposeContext;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambdaHolder;
+import p2.c_2;
 
-import modifier.UiModifier;
+import ui.ScreenModifier;
 
 /**
  * Restart block that replays one of five composables with the same modifier and content, chosen by
@@ -19,14 +19,14 @@ import modifier.UiModifier;
  */
 public final class ComposeRecomposer implements Function2 {
     public final int id;
-    public final UiModifier modifier;
-    public final ComposableLambdaHolder content;
+    public final ScreenModifier modifier;
+    public final c_2 content;
     public final int changedFlags;
 
     /**
      * Argument order differs from the fields: the flags come third and the id comes last.
      */
-    public ComposeRecomposer(UiModifier uiModifier, ComposableLambdaHolder lambdaHolder, int i, int i2) {
+    public ComposeRecomposer(ScreenModifier uiModifier, c_2 lambdaHolder, int i, int i2) {
         this.id = i2;
         this.modifier = uiModifier;
         this.content = lambdaHolder;
@@ -35,7 +35,7 @@ public final class ComposeRecomposer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        GroupComposer composer = (GroupComposer) obj;
+        ComposeContext composer = (ComposeContext) obj;
         switch (this.id) {
             case 0:
                 // The low bit is always set on replay, and the callee passes it as shouldExecute's

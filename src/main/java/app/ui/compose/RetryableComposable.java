@@ -1,7 +1,7 @@
 package app.ui.compose;
 
-import composition.ChangedFlags;
-import composition.GroupComposer;
+import runtime.ChangedFlags;
+import runtime.ComposeContext;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class RetryableComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        GroupComposer $composer = (GroupComposer) obj;
+        ComposeContext $composer = (ComposeContext) obj;
         switch (this.id) {
             case 0:
                 int v = ChangedFlags.update(this.changedFlags | 1);

@@ -2,7 +2,7 @@ package app.ui.mapper;
 
 import java.util.Objects;
 
-import style.TextStyle;
+import styles.TextStyle;
 
 import payment.response.Money;
 

@@ -19,7 +19,7 @@ import lazy.LazyHolder;
 import lookup.CodeTableSupplier;
 import modes.CodedMode;
 import parsing.Numbers;
-import screens.PassengerActivity;
+import xu.PassengerActivity;
 import states.CodedState;
 import types.CodedType;
 

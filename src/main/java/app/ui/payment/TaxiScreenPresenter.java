@@ -92,6 +92,8 @@ public class TaxiScreenPresenter extends Presenter implements ScreenView {
                 return new WebBrowserViewModel();
             case 20:
                 return new SelectProfileBinding();
+            case 21:
+                return new app.payment.wallet.MobileAuthViewModel();
             default:
                 throw new IllegalArgumentException("No view for screen kind " + kind);
         }

@@ -17,7 +17,7 @@ import app.notifications.NotificationDismisser;
 
 import app.ordering.ValueHolder;
 
-import app.ui.event.PairValue;
+import app.util.Pair;
 
 import api.model.FareTariff;
 
@@ -96,8 +96,8 @@ public final class ViewStateMapper implements Function {
             }
             case 7: {
                 TariffSection section = (TariffSection) host;
-                // Packs the section's tariff and fare infos into a PairValue, in that order.
-                return new PairValue(section.tariff, section.fareInfos);
+                // Packs the section's tariff and fare infos into a Pair, in that order.
+                return new Pair(section.tariff, section.fareInfos);
             }
             case 8: {
                 CustomerOrderSummaryActivity activity = (CustomerOrderSummaryActivity) host;

@@ -53,6 +53,20 @@ public final class f_2 {
         ViewTarget.add(field, SizeModifiers.testTag(modifier, testTag));
     }
 
+    /**
+     * The Android input type for an input type code: the code without its masking flag (0x200);
+     * a masked code also gets the password variation of its class (numbers or text).
+     */
+    public static int y(int code) {
+        int type = code & ~0x200;
+        if ((code & 0x200) != 0) {
+            type |= (type & android.text.InputType.TYPE_MASK_CLASS) == android.text.InputType.TYPE_CLASS_NUMBER
+                    ? android.text.InputType.TYPE_NUMBER_VARIATION_PASSWORD
+                    : android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD;
+        }
+        return type;
+    }
+
     /** The reference of a class. */
     public static ClassRef u(Class<?> type) {
         return new ClassRef(type);

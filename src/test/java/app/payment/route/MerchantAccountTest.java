@@ -28,9 +28,9 @@ public class MerchantAccountTest {
     @Test
     public void nullRoutesBecomeAnImmutableEmptyList() {
         MerchantAccount account = new MerchantAccount(new BookingInfo("m1"), null, "A", null);
-        assertTrue(account.routes.isEmpty());
+        assertTrue(account.peerAccounts.isEmpty());
         try {
-            account.routes.add("route");
+            account.peerAccounts.add("route");
             fail();
         } catch (UnsupportedOperationException expected) {
         }

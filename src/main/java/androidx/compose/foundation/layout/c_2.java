@@ -18,4 +18,9 @@ public final class c_2 {
     public static ScreenModifier b(ScreenModifier modifier, float height) {
         return SizeModifiers.height(modifier, height);
     }
+
+    /** modifier with a fixed width and height of size dp. */
+    public static ScreenModifier f(ScreenModifier modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
 }

@@ -56,4 +56,20 @@ public final class a_2 {
         a40.r4_2.Card tokenCard = card == null ? null : new a40.r4_2.Card(i90.h0_2.F("brand", card));
         return new a40.r4_2(id, tokenCard);
     }
+
+    /** Sends the event named name, without parameters, through logger; a null logger drops it. */
+    public static void w(app.events.AnalyticsLogger logger, String name) {
+        if (logger != null) {
+            logger.send(new tracking.AnalyticsEvent(name));
+        }
+    }
+
+    /** A descriptor named serialName of the given kind, with no elements of its own. */
+    public static descriptors.Descriptor i(String serialName, descriptors.DescriptorKind kind, descriptors.Descriptor[] typeParameters) {
+        if (serialName.trim().isEmpty()) {
+            throw new IllegalArgumentException("Blank serial names are prohibited");
+        }
+        return new descriptors.BuiltDescriptor(serialName, kind, java.util.Collections.emptyList(),
+                java.util.Collections.emptyList(), java.util.Collections.emptyList());
+    }
 }

@@ -12,10 +12,10 @@ import confirmorder.ConfirmOrderScreen
 import app.customer.ui.ConfirmOrderViewFactory
 import app.customer.ui.DynamicPaddingAction
 import app.dispatch2.ActionDispatcher
-import mapfragment.BaseMapFragment
+import qu.BaseMapFragment
 import app.location.animation.LayerSwapConsumer
-import passenger.PassengerActivity
-import screenlayout.ToolbarLayoutHelper
+import xu.PassengerActivity
+import a.ActivityHelper as ToolbarLayoutHelper
 
 class CustomerConfirmOrderActivity : PassengerActivity(), ConfirmOrderScreen {
 
@@ -59,20 +59,20 @@ class CustomerConfirmOrderActivity : PassengerActivity(), ConfirmOrderScreen {
      * Typed as BaseMapFragment so setOrderCallback and onCreate can call map methods on it
      * directly.
      */
-    private val mapFragment: BaseMapFragment by c4_2.E(ConfirmOrderViewFactory(this, 11))
+    private val mapFragment: BaseMapFragment by c4_2.E(ConfirmOrderViewFactory(this, 11)) as Lazy<BaseMapFragment>
 
     /**
      * Forwards the callback to the map fragment, which makes the map delegate resolve on first
      * use.
      */
     override fun setOrderCallback(callback: LayerSwapConsumer) {
-        mapFragment.setLayerSwapConsumer(callback)
+        mapFragment.addCallback(callback)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Set before any view is looked up in this method.
-        isConfirmOrderShown = true
+        isContentReady = true
         // Every findViewById below depends on confirm_order being set first; before that they
         // return null.
         ToolbarLayoutHelper.setContentLayoutWithToolbar(this, R.layout.confirm_order)
@@ -86,9 +86,9 @@ class CustomerConfirmOrderActivity : PassengerActivity(), ConfirmOrderScreen {
         d_2.f(warningLayout, 7)
         val progressLayout = findViewById<View>(R.id.order_creating_progress_container_panel)
         d_2.h(progressLayout, 7)
-        mapFragment.setLocationButton(findViewById<ImageView>(R.id.confirm_order_my_location))
-        val estimationPanel = findViewById<View>(R.id.confirm_order_estimation_content)
-        val pinView = findViewById<AnimatedPinView>(R.id.pickup_location_pin)
+        mapFragment.bindMyLocationButton(findViewById<ImageView>(R.id.confirm_order_my_location))
+        val estimationPanel = findViewById<View>(R.id.confirm_order_estimation_content)!!
+        val pinView = findViewById<AnimatedPinView>(R.id.pickup_location_pin)!!
         // The pin's content visibility changes are dispatched with the estimation panel as the
         // target, code 10.
         pinView.setOnContentVisibilityListener(ActionDispatcher(estimationPanel, 10))

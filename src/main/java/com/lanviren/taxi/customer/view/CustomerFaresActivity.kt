@@ -5,7 +5,7 @@ import ae.com.yalla.go.dubai.client.R
 import android.os.Bundle
 import com.google.android.gms.internal.measurement.c4_2
 import app.customer.ui.FaresLazyFactory
-import fares.FaresScreen
+import com.lanviren.taxi.customer.presentation.presenter.fares.CustomerFaresView as FaresScreen
 import app.ui4.LazyToolbarActivity
 
 class CustomerFaresActivity : LazyToolbarActivity(), FaresScreen {

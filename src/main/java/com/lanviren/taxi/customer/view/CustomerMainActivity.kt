@@ -1,6 +1,6 @@
 package com.lanviren.taxi.customer.view
 
-import activities.PassengerActivity
+import xu.PassengerActivity
 import activityhandlers.ActivityHandler
 import ae.com.yalla.go.dubai.client.R
 import android.os.Build
@@ -20,11 +20,16 @@ import com.lanviren.taxi.design.customviews.ImageViewWithIndicator
 import app.customer.ui.BackgroundFadeRunnable
 import app.customer.ui.DynamicPaddingAction
 import app.customer.ui.MainViewFactory
+import com.google.android.gms.internal.measurement.c4_2
+import app.customer.ui.AdapterViewHolderFactory
+import app.sidemenu.SideMenu
+import app.view.BaseViewHolder
+import com.lanviren.taxi.customer.presentation.presenter.main.CustomerMainView
 import handlers.ViewActionRunnable
-import layouts.ActivityLayouts
+import a.ActivityHelper as ActivityLayouts
 import app.navigation2.PlacesScreen
 import app.location.animation.LayerSwapConsumer
-import mapview.BaseMapFragment
+import qu.BaseMapFragment
 
 /**
  * Passenger main screen. Each view comes from MainViewFactory by its index, not by declaration
@@ -55,6 +60,37 @@ class CustomerMainActivity : PassengerActivity(), PlacesScreen {
     val sideMenuDrawer by lazy(MainViewFactory(this, 3))
     val mapFragment by lazy(MainViewFactory(this, 4))
     val bottomElementsContainer by lazy(MainViewFactory(this, 5))
+
+    /** The side menu button with its indicator mark (an n80.m lazy of R.id.main_open_side_menu). */
+    val indicatorView: Lazy<*> = c4_2.E(MainViewFactory(this, 0))
+
+    /** The saved places carousel (R.id.main_places), found on first use. */
+    val lazyPlaces: Lazy<Any?> = lazy(MainViewFactory(this, 3))
+
+    /** The main toolbar: the map pads itself below it, and the presenter shows or hides it. */
+    val menuView: View
+        get() = findViewById<View>(R.id.main_toolbar)!!
+
+    /**
+     * Builds the holder of one card of the saved places carousel, inflating its layout through
+     * inflate.
+     */
+    fun createPlaceOptionViewHolder(type: CustomerMainView.PlaceItemType, inflate: (Int) -> View): BaseViewHolder =
+        AdapterViewHolderFactory(
+            2, this, CustomerMainActivity::class.java, "createPlaceOptionViewHolder",
+            "createPlaceOptionViewHolder(Lcom/lanviren/taxi/customer/presentation/presenter/main/CustomerMainView\$PlaceItemType;Lkotlin/jvm/functions/Function1;)Lapp/view/BaseViewHolder;",
+            0, 1,
+        ).invoke(type, inflate) as BaseViewHolder
+
+    companion object {
+        /** Read by the screen's helpers only so that this class is initialized first. */
+        @JvmField
+        val DEFAULT_INT = 0
+
+        /** The side menu of the main screen. */
+        @JvmStatic
+        fun createSideMenu(activity: CustomerMainActivity): SideMenu = SideMenu(activity)
+    }
 
     override fun handleBackPressed() {
         val superBackPressed = { super.handleBackPressed() }
@@ -90,17 +126,17 @@ class CustomerMainActivity : PassengerActivity(), PlacesScreen {
         val bottomElements = findViewById<View>(R.id.main_bottom_elements_container)
         d_2.h(bottomElements, 7)
         activityHandler = ActivityHandler(this)
-        (mapFragment as BaseMapFragment).setMyLocationButton(findViewById<ImageView>(R.id.main_my_location))
+        (mapFragment as BaseMapFragment).bindMyLocationButton(findViewById<ImageView>(R.id.main_my_location))
         (indicatorButton as ImageViewWithIndicator).setOnClickListener(ClickAdapter(ClickActions(this, 14)))
         // Arrow drawables flip in right-to-left locales.
-        findViewById<ImageView>(R.id.main_second_vertical_image_arrow).drawable.setAutoMirrored(true)
-        findViewById<ImageView>(R.id.main_ride_button_arrow).drawable.setAutoMirrored(true)
-        findViewById<TextView>(R.id.main_second_vertical_new_badge).background = BadgeDrawables.create(this)
-        findViewById<TextView>(R.id.main_first_vertical_new_badge).background = BadgeDrawables.create(this)
+        findViewById<ImageView>(R.id.main_second_vertical_image_arrow)!!.drawable.setAutoMirrored(true)
+        findViewById<ImageView>(R.id.main_ride_button_arrow)!!.drawable.setAutoMirrored(true)
+        findViewById<TextView>(R.id.main_second_vertical_new_badge)!!.background = BadgeDrawables.create(this)
+        findViewById<TextView>(R.id.main_first_vertical_new_badge)!!.background = BadgeDrawables.create(this)
         // A TextView with marquee ellipsizing only scrolls while selected, so both titles are
         // selected up front.
-        findViewById<TextView>(R.id.main_first_vertical_button_title).isSelected = true
-        findViewById<TextView>(R.id.main_second_vertical_button_title).isSelected = true
+        findViewById<TextView>(R.id.main_first_vertical_button_title)!!.isSelected = true
+        findViewById<TextView>(R.id.main_second_vertical_button_title)!!.isSelected = true
         // getDimensionPixelSize rounds to whole pixels. The same value goes to m4.F and to
         // DynamicPaddingAction, so the two always agree.
         val mapPadding = resources.getDimensionPixelSize(R.dimen.size_L)

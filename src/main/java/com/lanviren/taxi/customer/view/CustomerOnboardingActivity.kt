@@ -18,7 +18,7 @@ import theme.ThemeHolder
  * Views use LazyThreadSafetyMode.NONE, which has no locking, so they must only be read on the main
  * thread.
  */
-class CustomerOnboardingActivity : PassengerActivity(), BindableScreen {
+class CustomerOnboardingActivity : PassengerActivity(), BindableScreen, app.ui.binding.OnboardingView {
 
     companion object {
         const val DEFAULT_INT = 0
@@ -30,6 +30,10 @@ class CustomerOnboardingActivity : PassengerActivity(), BindableScreen {
     val orderAcceptedMessage by lazy(LazyThreadSafetyMode.NONE, OnboardingViewSupplier(this, 3))
     val closeButton by lazy(LazyThreadSafetyMode.NONE, OnboardingViewSupplier(this, 4))
     val onboardingBackground by lazy(LazyThreadSafetyMode.NONE, OnboardingViewSupplier(this, 5))
+
+    /** The story line of the steps, found on first read; the view updates read this field. */
+    @JvmField
+    val binding = lazyinit.LazyValue { findViewById<com.lanviren.taxi.design.customviews.StoryLineView>(R.id.onboarding_story_line)!! }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,16 +14,16 @@ import com.bumptech.glide.d_2
 import com.google.android.gms.internal.measurement.m4
 import com.google.android.material.datepicker.k_2
 import app.customer.ui.EdgeSpacingDecoration
-import customerviews.OrderSummaryPaddingAction
+import app.customer.ui.DynamicPaddingsInitializer as OrderSummaryPaddingAction
 import app.customer.ui.OrderSummaryViewFactory
 import app.customer.ui.RecyclerViewTouchListener
-import customerviews.ServicesScrollController
+import app.customer.ui.AlignedSmoothScroller as ServicesScrollController
 import app.customer.ui.SnapScrollListener
 import drawables.IconKind
 import icons.DataStoreFactory
-import layouts.ActivityLayouts
+import a.ActivityHelper as ActivityLayouts
 import app.location.animation.LayerSwapConsumer
-import mapview.BaseMapFragment
+import qu.BaseMapFragment
 import ordersummary.CustomerOrderSummaryHost
 import app.coroutine.DefaultProvider
 
@@ -73,6 +73,22 @@ class CustomerOrderSummaryActivity : PassengerActivity(), CustomerOrderSummaryHo
     val setDestinationView: View
         get() = setDestinationContainer as View
 
+    /** The rows and flags that the view factory builds its holders on. */
+    val pickup: View
+        get() = findViewById<View>(R.id.order_summary_pickup)!!
+
+    val destination: View
+        get() = findViewById<View>(R.id.order_summary_destination)!!
+
+    val orderSummaryStopView1: View
+        get() = findViewById<View>(R.id.order_summary_stop_1)!!
+
+    val orderSummaryTimeHintView: View
+        get() = findViewById<View>(R.id.order_summary_time_hint)!!
+
+    @JvmField
+    val summaryFlags = app.customer.ui.SummaryFlags()
+
     override fun addCallback(callback: LayerSwapConsumer) {
         (mapFragment as BaseMapFragment).addCallback(callback)
     }
@@ -87,13 +103,13 @@ class CustomerOrderSummaryActivity : PassengerActivity(), CustomerOrderSummaryHo
         val content = findViewById<View>(R.id.order_summary_content)
         d_2.h(content, 7)
         // The pickup icon uses PICKUP. Both destination icons use DROPOFF, all at size_M.
-        findViewById<AppCompatImageView>(R.id.order_summary_pickup_icon)
+        findViewById<AppCompatImageView>(R.id.order_summary_pickup_icon)!!
                 .setImageDrawable(DataStoreFactory.createIcon(IconKind.PICKUP, this, R.dimen.size_M))
-        findViewById<AppCompatImageView>(R.id.order_summary_set_destination_icon)
+        findViewById<AppCompatImageView>(R.id.order_summary_set_destination_icon)!!
                 .setImageDrawable(DataStoreFactory.createIcon(IconKind.DROPOFF, this, R.dimen.size_M))
-        findViewById<AppCompatImageView>(R.id.order_summary_destination_icon)
+        findViewById<AppCompatImageView>(R.id.order_summary_destination_icon)!!
                 .setImageDrawable(DataStoreFactory.createIcon(IconKind.DROPOFF, this, R.dimen.size_M))
-        (mapFragment as BaseMapFragment).setMyLocationButton(findViewById<ImageView>(R.id.order_summary_my_location))
+        (mapFragment as BaseMapFragment).bindMyLocationButton(findViewById<ImageView>(R.id.order_summary_my_location))
         val services = findViewById<RecyclerView>(R.id.order_summary_services)!!
         // One controller is shared by the snap scroll listener and the touch listener, so both act
         // on the same state.

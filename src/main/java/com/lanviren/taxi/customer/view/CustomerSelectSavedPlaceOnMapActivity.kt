@@ -4,25 +4,25 @@ import xu.PassengerActivity
 import ae.com.yalla.go.dubai.client.R
 import android.os.Bundle
 import android.widget.ImageView
-import customerviews.PaymentView
+import app.customer.ui.DescriptionView as PaymentView
 import app.customer.ui.SelectSavedPlaceOnMapFactory
-import layouts.ActivityLayouts
+import a.ActivityHelper as ActivityLayouts
 import app.location.animation.LayerSwapConsumer
-import mapview.BaseMapFragment
+import qu.BaseMapFragment
 import app.widgets.BaseTripView
 import app.widgets.ButtonHolder
-import placecomponents.PinView
-import placecomponents.ProfileView
-import placecomponents.RideOptionsView
-import placeviews.PriceView
-import placeviews.SettingsView
+import widgets.PinView
+import app.widgets.OrderSummaryBinding as ProfileView
+import app.widgets.TextViewHolder as RideOptionsView
+import viewstate.SecondaryState as PriceView
+import viewstate.CombinedState as SettingsView
 import app.coroutine.DefaultProvider
 import mapping.ScreenComponents
-import screenparts.ProfileHolder
-import screenparts.ScreenFooter
-import screenparts.ScreenSettings
-import screenparts.ValueSink
-import screenparts.ViewStateListener
+import screen.ProfileBlock as ProfileHolder
+import screen.ScreenFooter
+import screen.SettingsBlock as ScreenSettings
+import screen.ValueSink
+import app.presentation.ViewStateListener
 
 /**
  * Settings, tariffs and pricing come from DefaultProvider. The other views come from the factory
@@ -44,7 +44,7 @@ class CustomerSelectSavedPlaceOnMapActivity : PassengerActivity(), ScreenCompone
     /**
      * The first call resolves the map fragment lazily.
      */
-    override fun addCallback(callback: LayerSwapConsumer) {
+    override fun addMapCallback(callback: LayerSwapConsumer) {
         (mapFragment as BaseMapFragment).addCallback(callback)
     }
 
@@ -52,37 +52,37 @@ class CustomerSelectSavedPlaceOnMapActivity : PassengerActivity(), ScreenCompone
      * Each interface getter casts its view on every read. A mismatched type throws
      * ClassCastException, and the first read creates the view.
      */
-    override val settings: ScreenSettings
-        get() = settingsView as SettingsView
+    override fun getSettings(): ScreenSettings =
+            settingsView as SettingsView
 
-    override val locationState: ViewStateListener
-        get() = baseTripView as BaseTripView
+    override fun getLocationState(): ViewStateListener =
+            baseTripView as BaseTripView
 
-    override val tariffs: ValueSink
-        get() = tariffsView as PriceView
+    override fun getTariffs(): ValueSink =
+            tariffsView as PriceView
 
-    override val pricing: ValueSink
-        get() = pricingView as PriceView
+    override fun getPricing(): ValueSink =
+            pricingView as PriceView
 
-    override val rideOptions: ValueSink
-        get() = rideOptionsView as RideOptionsView
+    override fun getRideOptions(): ValueSink =
+            rideOptionsView as RideOptionsView
 
-    override val route: ScreenFooter
-        get() = buttonHolder as ButtonHolder
+    override fun getRoute(): ScreenFooter =
+            buttonHolder as ButtonHolder
 
-    override val payment: ValueSink
-        get() = paymentView as PaymentView
+    override fun getPayment(): ValueSink =
+            paymentView as PaymentView
 
-    override val driverState: PinView
-        get() = pinView as PinView
+    override fun getDriverState(): PinView =
+            pinView as PinView
 
-    override val profile: ProfileHolder
-        get() = profileView as ProfileView
+    override fun getProfile(): ProfileHolder =
+            profileView as ProfileView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ActivityLayouts.setLayout(this, R.layout.select_saved_place_on_map)
-        (mapFragment as BaseMapFragment).setMyLocationButton(
+        (mapFragment as BaseMapFragment).bindMyLocationButton(
                 findViewById<ImageView>(R.id.select_saved_place_on_map_my_location))
     }
 }

@@ -10,14 +10,17 @@ import pz.TaxiOptionsScreen
 import xu.PassengerActivity as PassengerBaseActivity
 
 class CustomerTaxiOptionsActivity : PassengerBaseActivity(),
-        TaxiOptionsScreen
+        TaxiOptionsScreen, options.TaxiOptionsView
 {
 
-    // Each lazy wraps the factory for its own index; LazyThreadSafetyMode.NONE takes no lock, so
-    // these must only be read from one thread.
-    private val firstLazy = lazy(LazyThreadSafetyMode.NONE, TaxiOptionsFactory(this, 0))
-    private val secondLazy = lazy(LazyThreadSafetyMode.NONE, TaxiOptionsFactory(this, 1))
-    private val thirdLazy = lazy(LazyThreadSafetyMode.NONE, TaxiOptionsFactory(this, 2))
+    // Each lazy wraps the factory for its own index; they are fields (LazyValue) because the Java
+    // mappers read them directly. Views must still be read on the main thread.
+    @JvmField
+    val firstLazy = lazyinit.LazyValue(TaxiOptionsFactory(this, 0))
+    @JvmField
+    val secondLazy = lazyinit.LazyValue(TaxiOptionsFactory(this, 1))
+    @JvmField
+    val thirdLazy = lazyinit.LazyValue(TaxiOptionsFactory(this, 2))
 
 
 /************************* INIT *************************/

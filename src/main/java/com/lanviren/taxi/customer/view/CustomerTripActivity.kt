@@ -59,7 +59,7 @@ class CustomerTripActivity : PassengerActivity(),
 /************************* OVERRIDDEN *************************/
 
     override fun withMap(callback: LayerSwapConsumer) {
-        ((mapLazy as Lazy<*>).value as BaseMapFragment).requestMap(callback)
+        ((mapLazy as Lazy<*>).value as BaseMapFragment).addCallback(callback)
     }
 
 /************************* INIT *************************/
@@ -81,7 +81,7 @@ class CustomerTripActivity : PassengerActivity(),
         ((lazyView15 as Lazy<*>).value as View).setOnClickListener(n_2(this, 1))
 
         ((mapLazy as Lazy<*>).value as BaseMapFragment)
-                .setMyLocationButton(findViewById<ImageView>(R.id.trip_info_my_location))
+                .bindMyLocationButton(findViewById<ImageView>(R.id.trip_info_my_location))
 
         run {
             // A background must be a Drawable, so the colour resource is wrapped in a

@@ -4,6 +4,10 @@ import a.ActivityHelper
 import ae.com.yalla.go.dubai.client.R
 import android.os.Bundle
 import app.customer.ui.CustomerTripsViewFactory
+import android.view.View
+import app.customer.ui.AdapterViewHolderFactory
+import app.view.BaseViewHolder
+import com.lanviren.taxi.customer.presentation.presenter.trips.CustomerTripsView
 import app.ui4.LazyToolbarActivity
 import app.listing.ListItemSpec
 
@@ -15,6 +19,14 @@ class CustomerTripsActivity : LazyToolbarActivity(),
     // read from one thread.
     private val firstLazy = lazy(LazyThreadSafetyMode.NONE, CustomerTripsViewFactory(this, 0))
     private val secondLazy = lazy(LazyThreadSafetyMode.NONE, CustomerTripsViewFactory(this, 1))
+
+    /** Builds the holder of one row of the trips list, inflating its layout through inflate. */
+    fun createViewHolder(type: CustomerTripsView.ItemType, inflate: (Int) -> View): BaseViewHolder =
+        AdapterViewHolderFactory(
+            2, this, CustomerTripsActivity::class.java, "createViewHolder",
+            "createViewHolder(Lcom/lanviren/taxi/customer/presentation/presenter/trips/CustomerTripsView\$ItemType;Lkotlin/jvm/functions/Function1;)Lapp/view/BaseViewHolder;",
+            0, 2,
+        ).invoke(type, inflate) as BaseViewHolder
 
 
 /************************* INIT *************************/

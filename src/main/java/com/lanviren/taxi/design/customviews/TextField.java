@@ -2,6 +2,7 @@ package com.lanviren.taxi.design.customviews;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.text.method.DigitsKeyListener;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 
@@ -39,6 +40,15 @@ public class TextField extends FrameLayout {
 
     public void setText(String text) {
         editText.setText(text);
+    }
+
+    public void setInputType(int inputType) {
+        editText.setInputType(inputType);
+    }
+
+    /** Only these characters can be typed. */
+    public void setDigits(String digits) {
+        editText.setKeyListener(DigitsKeyListener.getInstance(digits));
     }
 
     public int getSelectionEnd() {

@@ -1,7 +1,6 @@
 package com.google.android.gms.internal.measurement;
 
 import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 import n80.t_2;
@@ -21,9 +20,9 @@ public final class c4_2 {
         }
     }
 
-    /** A value computed by initializer on first use, then kept. */
+    /** A value computed by initializer on first use, then kept (an n80.m, safe across threads). */
     public static Lazy E(Function0 initializer) {
-        return LazyKt.lazy(initializer);
+        return new n80.m(initializer);
     }
 
     /** The failed outcome that carries the exception. */
@@ -65,5 +64,15 @@ public final class c4_2 {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> void sneakyThrow(Throwable t) throws T {
         throw (T) t;
+    }
+
+    /** A box around content, carrying modifier. */
+    public static void a(ui.ScreenModifier modifier, p2.c_2 content, runtime.ComposeContext composer, int changed) {
+        interop.ContentContainers.compose(modifier, content, composer, changed, interop.ContentContainers::box);
+    }
+
+    /** A column of content's views, carrying modifier. */
+    public static void b(ui.ScreenModifier modifier, p2.c_2 content, runtime.ComposeContext composer, int changed) {
+        interop.ContentContainers.compose(modifier, content, composer, changed, interop.ContentContainers::column);
     }
 }

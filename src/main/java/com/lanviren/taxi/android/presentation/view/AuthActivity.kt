@@ -6,7 +6,8 @@ import android.support.v4.media.session.a_2
 import android.view.View
 import android.view.WindowManager
 import androidx.activity.result.contract.ActivityResultContracts
-import app.util.ViewHelper
+import a.ActivityHelper as LayoutHelper
+import views.ViewHelper
 import com.google.android.gms.common.api.internal.r_2
 import com.google.android.gms.common.api.j_2
 import com.google.android.gms.internal.measurement.c4_2
@@ -34,7 +35,7 @@ class AuthActivity : PassengerActivity(), WalletPaymentCallbacks {
      */
     val firstLazyView by c4_2.E(AuthViewFactory(this, 0))
     val secondLazyView by c4_2.E(AuthViewFactory(this, 3))
-    val thirdLazyView: ActiveOrderState by c4_2.E(AuthViewFactory(this, 4))
+    val thirdLazyView: ActiveOrderState by c4_2.E(AuthViewFactory(this, 4)) as Lazy<ActiveOrderState>
     val fourthLazyView by c4_2.E(AuthViewFactory(this, 5))
     val fifthLazyView by c4_2.E(AuthViewFactory(this, 6))
     val sixthLazyView by c4_2.E(AuthViewFactory(this, 7))

@@ -15,7 +15,7 @@ import app.ui4.LazyToolbarActivity
  * This screen hosts the card 3-D Secure web page and a progress dialog that is shown while it
  * works.
  */
-class Card3DSecureActivity : LazyToolbarActivity(), `as`.ScreenListener {
+class Card3DSecureActivity : LazyToolbarActivity(), app.threeds.ScreenListener {
 
     val webView by lazy(ActivityLambdas(this, 27))
 

@@ -6,16 +6,20 @@ import android.os.Bundle
 import config.ConfigMarker
 import app.ui4.LazyToolbarActivity
 
-class NotificationDetailsActivity : LazyToolbarActivity(), ConfigMarker {
+class NotificationDetailsActivity : LazyToolbarActivity(), ConfigMarker, details.DetailsView {
 
     /**
-     * Each view comes from NotificationDetailsFactory on first access, without locking, so it must
-     * be read on the main thread.
+     * Each view comes from NotificationDetailsFactory on first access (LazyValue fields, read
+     * directly by the Java mappers); as views they must be read on the main thread.
      */
-    val firstLazyView by lazy(LazyThreadSafetyMode.NONE, app.ui4.NotificationDetailsFactory(this, 0))
-    val secondLazyView by lazy(LazyThreadSafetyMode.NONE, app.ui4.NotificationDetailsFactory(this, 1))
-    val thirdLazyView by lazy(LazyThreadSafetyMode.NONE, app.ui4.NotificationDetailsFactory(this, 2))
-    val fourthLazyView by lazy(LazyThreadSafetyMode.NONE, app.ui4.NotificationDetailsFactory(this, 3))
+    @JvmField
+    val firstLazyView = lazyinit.LazyValue(app.ui4.NotificationDetailsFactory(this, 0))
+    @JvmField
+    val secondLazyView = lazyinit.LazyValue(app.ui4.NotificationDetailsFactory(this, 1))
+    @JvmField
+    val thirdLazyView = lazyinit.LazyValue(app.ui4.NotificationDetailsFactory(this, 2))
+    @JvmField
+    val fourthLazyView = lazyinit.LazyValue(app.ui4.NotificationDetailsFactory(this, 3))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -5,16 +5,20 @@ import ae.com.yalla.go.dubai.client.R
 import android.os.Bundle
 import app.ui4.LazyToolbarActivity
 
-class NotificationsActivity : LazyToolbarActivity(), app.threeds.ScreenListener {
+class NotificationsActivity : LazyToolbarActivity(), app.threeds.ScreenListener, inbox.InboxView {
 
     /**
-     * These views are built lazily with LazyThreadSafetyMode.NONE, so they are not thread-safe and
-     * belong to the main thread.
+     * These views are built lazily on first read (LazyValue fields, read directly by the Java
+     * mappers); as views they belong to the main thread.
      */
-    val firstLazyView by lazy(LazyThreadSafetyMode.NONE, app.ui4.NotificationsFactory(this, 0))
-    val secondLazyView by lazy(LazyThreadSafetyMode.NONE, app.ui4.NotificationsFactory(this, 1))
-    val thirdLazyView by lazy(LazyThreadSafetyMode.NONE, app.ui4.NotificationsFactory(this, 2))
-    val fourthLazyView by lazy(LazyThreadSafetyMode.NONE, app.ui4.NotificationsFactory(this, 3))
+    @JvmField
+    val firstLazyView = lazyinit.LazyValue(app.ui4.NotificationsFactory(this, 0))
+    @JvmField
+    val secondLazyView = lazyinit.LazyValue(app.ui4.NotificationsFactory(this, 1))
+    @JvmField
+    val thirdLazyView = lazyinit.LazyValue(app.ui4.NotificationsFactory(this, 2))
+    @JvmField
+    val fourthLazyView = lazyinit.LazyValue(app.ui4.NotificationsFactory(this, 3))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,7 +7,8 @@ import app.ui4.LazyToolbarActivity
 
 class ProfileDeletionActivity : LazyToolbarActivity(), app.state.ScreenComponent {
 
-    val firstLazyView by lazy(LazyThreadSafetyMode.NONE, app.ui4.ProfileDeletionFactory(this, 0))
+    @JvmField
+    val firstLazyView = lazyinit.LazyValue(app.ui4.ProfileDeletionFactory(this, 0))
     val secondLazyView by lazy(LazyThreadSafetyMode.NONE, app.ui4.ProfileDeletionFactory(this, 1))
     val thirdLazyView by lazy(LazyThreadSafetyMode.NONE, app.ui4.ProfileDeletionFactory(this, 2))
     val fourthLazyView by lazy(LazyThreadSafetyMode.NONE, app.ui4.ProfileDeletionFactory(this, 3))

@@ -2,6 +2,7 @@ package com.lanviren.taxi.design.customviews.code;
 
 import android.content.Context;
 import android.text.InputFilter;
+import android.text.method.DigitsKeyListener;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -32,6 +33,23 @@ public class CodeEdit extends AppCompatEditText {
     public void setCodeLength(int codeLength) {
         this.codeLength = codeLength;
         setFilters(new InputFilter[] {new InputFilter.LengthFilter(codeLength)});
+    }
+
+    /**
+     * Keeps the length limit and adds filter, such as a pattern of allowed characters.
+     */
+    public void setFilters(InputFilter filter) {
+        setFilters(new InputFilter[] {new InputFilter.LengthFilter(codeLength), filter});
+    }
+
+    /** Marks the code as wrong (the view's activated state) or clears the mark. */
+    public void setErrorState(boolean inError) {
+        setActivated(inError);
+    }
+
+    /** Only these characters can be typed. */
+    public void setDigits(String digits) {
+        setKeyListener(DigitsKeyListener.getInstance(digits));
     }
 
     /**

@@ -45,7 +45,7 @@ class AddCreditCardActivity : LazyToolbarActivity(), CardScanListener {
     private val footerView by c4_2.E(ViewFinder(this, 3))
     private val helpView by c4_2.E(ViewFinder(this, 4))
 
-    private val cardScanHelper: CallbackHolder
+    val cardScanHelper: CallbackHolder
 
     /**
      * This runs during construction, before onCreate. registerForActivityResult must be called

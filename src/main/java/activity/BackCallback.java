@@ -1,0 +1,7 @@
+package activity;
+
+/**
+ * A back press handed to a screen's back handling.
+ */
+public interface BackCallback {
+}

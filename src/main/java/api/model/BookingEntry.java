@@ -1,0 +1,10 @@
+package api.model;
+
+import payment.response.BookingInfo;
+
+/**
+ * An entry that belongs to one booking (order).
+ */
+public final class BookingEntry {
+    public BookingInfo booking;
+}

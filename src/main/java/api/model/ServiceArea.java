@@ -1,0 +1,9 @@
+package api.model;
+
+/**
+ * The service area a pickup point falls in, as the backend reports it; thirdParty marks an area
+ * served only by third-party providers.
+ */
+public final class ServiceArea {
+    public boolean thirdParty;
+}

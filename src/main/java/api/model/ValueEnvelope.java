@@ -1,0 +1,8 @@
+package api.model;
+
+/**
+ * A value as the server wraps it in its answers.
+ */
+public final class ValueEnvelope {
+    public Object value;
+}

@@ -1,0 +1,16 @@
+package app.config;
+
+import java.util.ArrayList;
+
+import nodes.Values;
+
+/**
+ * An array of a config document: its items in order, each a String (numbers and booleans are kept
+ * as their text), a ConfigObject, a ConfigArray or null.
+ */
+public class ConfigArray extends Values {
+
+    public ConfigArray(ArrayList items) {
+        super(items);
+    }
+}

@@ -1,0 +1,7 @@
+package app.env;
+
+/**
+ * The environment the app runs against.
+ */
+public interface Env {
+}

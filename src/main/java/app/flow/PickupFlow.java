@@ -1,0 +1,24 @@
+package app.flow;
+
+import app.event.EnumEvent;
+
+import order.CreateOrderStream;
+import order.StateStream;
+
+/**
+ * The pickup step's flow: it works on the order being created and tells its view what to show,
+ * each request an event on viewEvents.
+ */
+public class PickupFlow {
+    public final CreateOrderStream orderStream;
+    public final StateStream viewEvents = new StateStream(null);
+
+    public PickupFlow(CreateOrderStream orderStream) {
+        this.orderStream = orderStream;
+    }
+
+    /** Asks the view to show type with payload (null when there is none). */
+    public void show(Enum type, Object payload) {
+        viewEvents.update(new EnumEvent(type, payload));
+    }
+}

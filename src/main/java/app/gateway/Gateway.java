@@ -1,0 +1,7 @@
+package app.gateway;
+
+/**
+ * The payment gateway a tracker follows.
+ */
+public interface Gateway {
+}

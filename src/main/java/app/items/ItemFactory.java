@@ -1,0 +1,7 @@
+package app.items;
+
+/**
+ * Makes the items that a MultiHolder of kind 13 holds.
+ */
+public interface ItemFactory {
+}

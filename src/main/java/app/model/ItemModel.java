@@ -1,0 +1,7 @@
+package app.model;
+
+/**
+ * Marks the model of one list item.
+ */
+public interface ItemModel {
+}

@@ -1,0 +1,7 @@
+package app.options;
+
+/**
+ * Options of the environment holder.
+ */
+public interface Options {
+}

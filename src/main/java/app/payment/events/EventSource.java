@@ -1,0 +1,7 @@
+package app.payment.events;
+
+/**
+ * The source of payment events.
+ */
+public interface EventSource {
+}

@@ -1,0 +1,7 @@
+package app.payment.request;
+
+/**
+ * The request a coordinator drives.
+ */
+public interface Request {
+}

@@ -1,0 +1,7 @@
+package app.returnurl;
+
+/**
+ * The default return url of payments.
+ */
+public interface ReturnUrl {
+}

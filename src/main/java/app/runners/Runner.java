@@ -1,0 +1,7 @@
+package app.runners;
+
+/**
+ * Runs the work an observer watches.
+ */
+public interface Runner {
+}

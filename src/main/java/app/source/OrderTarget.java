@@ -1,0 +1,7 @@
+package app.source;
+
+/**
+ * Marks where an order's data goes.
+ */
+public interface OrderTarget {
+}

@@ -1,0 +1,7 @@
+package app.store;
+
+/**
+ * The store a processor writes to.
+ */
+public interface Store {
+}

@@ -1,0 +1,7 @@
+package app.tasks;
+
+/**
+ * The task a sender sends.
+ */
+public interface Task {
+}

@@ -1,0 +1,7 @@
+package app.util2;
+
+/**
+ * A cache that observers and pipelines read.
+ */
+public interface Cache {
+}

@@ -1,0 +1,7 @@
+package app.util2;
+
+/**
+ * Holds the cache that qj.Relay relays.
+ */
+public interface CacheHolder {
+}

@@ -1,0 +1,7 @@
+package app.util2;
+
+/**
+ * Stored values handed to ic.WrapperHolder.
+ */
+public interface Stash {
+}

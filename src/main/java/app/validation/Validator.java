@@ -1,0 +1,7 @@
+package app.validation;
+
+/**
+ * Validates the input a handler receives.
+ */
+public interface Validator {
+}

@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * Formats configuration values for display.
+ */
+public interface ConfigFormatter {
+}

@@ -1,0 +1,8 @@
+package connection;
+
+/**
+ * Watches a connection until stopped.
+ */
+public interface ConnectionObserver {
+    void stop();
+}

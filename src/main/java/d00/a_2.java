@@ -1,0 +1,7 @@
+package d00;
+
+/**
+ * The network client of the checkout.
+ */
+public interface a_2 {
+}

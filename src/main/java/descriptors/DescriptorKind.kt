@@ -1,0 +1,10 @@
+package descriptors
+
+/**
+ * The kinds of serialized values.
+ */
+enum class DescriptorKind {
+    STRING,
+    CLASS,
+    CONTEXTUAL,
+}

@@ -1,0 +1,13 @@
+package disposal;
+
+/**
+ * The subscriptions of a screen, disposed together when it ends (see k70.b_2); a handle added
+ * after that is disposed at once.
+ */
+public final class HandleGroup extends k70.b_2 {
+
+    /** Adds every handle. */
+    public void addAll(k70.c_2... handles) {
+        d(handles);
+    }
+}

@@ -1,0 +1,8 @@
+package documents;
+
+/**
+ * Dialogs of the documents screen.
+ */
+public enum DialogAction {
+    CONFIRM_DELETE
+}

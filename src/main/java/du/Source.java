@@ -1,0 +1,7 @@
+package du;
+
+/**
+ * The source that vq.Wrapper wraps.
+ */
+public interface Source {
+}

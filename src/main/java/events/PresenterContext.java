@@ -1,0 +1,18 @@
+package events;
+
+import drawables.IconProvider;
+
+import resources.ResourceProvider;
+
+/**
+ * What a presenter is built with: the app's resources and its icons.
+ */
+public final class PresenterContext {
+    public final ResourceProvider resources;
+    public final IconProvider icons;
+
+    public PresenterContext(ResourceProvider resources, IconProvider icons) {
+        this.resources = resources;
+        this.icons = icons;
+    }
+}

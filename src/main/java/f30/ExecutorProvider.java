@@ -1,0 +1,7 @@
+package f30;
+
+/**
+ * Provides the task executor.
+ */
+public interface ExecutorProvider extends c60.f_2 {
+}

@@ -1,0 +1,7 @@
+package f30;
+
+/**
+ * Runs background tasks.
+ */
+public interface TaskExecutor extends java.util.concurrent.Executor {
+}

@@ -1,0 +1,7 @@
+package flow;
+
+/**
+ * Repository of the checkout flows.
+ */
+public interface FlowRepository {
+}

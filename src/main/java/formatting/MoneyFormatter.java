@@ -1,0 +1,29 @@
+package formatting;
+
+import java.math.BigDecimal;
+
+import payment.response.Money;
+
+import util.MoneyFormat;
+
+/**
+ * Writes money as its amount in major units and the currency code: 1250 AED as "12.50 AED".
+ */
+public class MoneyFormatter {
+
+    /**
+     * The money's text, or null without an amount. Unless keepFraction is set, a whole amount
+     * drops its zero fraction ("12 AED" rather than "12.00 AED").
+     */
+    public String format(Money money, boolean keepFraction) {
+        if (money == null || money.amount == null) {
+            return null;
+        }
+        BigDecimal amount = BigDecimal.valueOf(money.amount).movePointLeft(MoneyFormat.fractionDigits(money));
+        if (!keepFraction && amount.stripTrailingZeros().scale() <= 0) {
+            amount = amount.setScale(0);
+        }
+        String text = amount.toPlainString();
+        return money.currency == null ? text : text + " " + money.currency.code;
+    }
+}

@@ -1,0 +1,8 @@
+package functions;
+
+/**
+ * Tests one value.
+ */
+public interface Checker {
+    boolean test(Object value);
+}

@@ -1,0 +1,7 @@
+package inbox;
+
+/**
+ * The notifications (inbox) screen, whose views the mappers read.
+ */
+public interface InboxView {
+}

@@ -1,0 +1,8 @@
+package inject
+
+/**
+ * Gives the dependency component of a feature.
+ */
+interface ComponentProvider {
+    fun get(): Any
+}

@@ -1,0 +1,7 @@
+package mapcontrols;
+
+/**
+ * A screen part that shows a map.
+ */
+public interface MapScreen {
+}

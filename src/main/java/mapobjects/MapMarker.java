@@ -1,0 +1,7 @@
+package mapobjects;
+
+/**
+ * A marker shown on a map.
+ */
+public interface MapMarker {
+}

@@ -1,0 +1,7 @@
+package markers;
+
+/**
+ * How a map marker is set up.
+ */
+public interface MarkerConfig {
+}

@@ -1,0 +1,7 @@
+package order;
+
+/**
+ * Listens for changes of the current order.
+ */
+public interface OrderListener {
+}

@@ -1,0 +1,7 @@
+package order;
+
+/**
+ * Keeps the current order.
+ */
+public interface OrderStore {
+}

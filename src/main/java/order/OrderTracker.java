@@ -1,0 +1,7 @@
+package order;
+
+/**
+ * Tracks the progress of the current order.
+ */
+public interface OrderTracker {
+}

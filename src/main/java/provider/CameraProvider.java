@@ -1,0 +1,10 @@
+package provider;
+
+import camera.CameraSelector;
+
+/**
+ * Gives the device cameras.
+ */
+public interface CameraProvider {
+    boolean hasCamera(CameraSelector selector);
+}

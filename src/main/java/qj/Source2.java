@@ -1,0 +1,7 @@
+package qj;
+
+/**
+ * The source that ww.Wrapper wraps.
+ */
+public interface Source2 {
+}

@@ -1,0 +1,6 @@
+package relay
+
+/**
+ * Makes the starter of a flow for a host screen.
+ */
+interface StarterFactory

@@ -1,0 +1,7 @@
+package results;
+
+/**
+ * Keeps the results of finished checkouts.
+ */
+public interface ResultStore {
+}

@@ -1,0 +1,7 @@
+package rj;
+
+/**
+ * The holder served by an aj.Provider's component.
+ */
+public interface Holder {
+}

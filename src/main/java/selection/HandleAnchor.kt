@@ -1,0 +1,10 @@
+package selection
+
+/**
+ * Which point of a handle sits on its position.
+ */
+enum class HandleAnchor {
+    Left,
+    Middle,
+    Right,
+}

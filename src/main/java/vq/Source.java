@@ -1,0 +1,7 @@
+package vq;
+
+/**
+ * The source that z7.Wrapper wraps.
+ */
+public interface Source {
+}

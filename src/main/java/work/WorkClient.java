@@ -1,0 +1,7 @@
+package work;
+
+/**
+ * Client of the background work service.
+ */
+public interface WorkClient {
+}

@@ -1,0 +1,7 @@
+package xq;
+
+/**
+ * The module that binds the pickup icon binder.
+ */
+public final class BinderModule {
+}
