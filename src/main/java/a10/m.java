@@ -22,4 +22,9 @@ public final class m {
     public ViewModel n(com.bumptech.glide.f_2.ClassRef modelClass, String key) {
         return provider.get(key, (Class<ViewModel>) modelClass.a);
     }
+
+    /** The same as n: the view model of the class stored under key. */
+    public ViewModel get(com.bumptech.glide.f_2.ClassRef modelClass, String key) {
+        return n(modelClass, key);
+    }
 }

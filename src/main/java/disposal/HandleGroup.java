@@ -6,8 +6,18 @@ package disposal;
  */
 public final class HandleGroup extends k70.b_2 {
 
+    /** Adds one handle. */
+    public void add(k70.c_2 handle) {
+        c(handle);
+    }
+
     /** Adds every handle. */
     public void addAll(k70.c_2... handles) {
+        d(handles);
+    }
+
+    /** Adds every handle of the array (for Kotlin callers passing an array as it is). */
+    public void addAll(Handle[] handles) {
         d(handles);
     }
 }

@@ -24,7 +24,7 @@ import logging.Logger;
 import mapping.PaymentMethodMapper;
 import model.PresenterModel;
 import app.factory2.ServiceFactory;
-import observers.CallbackObserver;
+import observers.Subscription;
 import app.phone.PhoneNumberParser;
 import presenter.BasePresenter;
 import reactive.Single;
@@ -81,8 +81,8 @@ public final class FenvibexDetailsPresenter extends BasePresenter {
 
         // Three handlers: account value, error, and completion without a value, which resets the
         // form from stored details.
-        subscription.addAll(((CheckoutService) accountStore.service).accountFor(country).subscribe(new DetailsCallback(this, 0), new DetailsCallback(this, 1), new DetailsResetTask(this, 0)));
-        subscription.addAll(fenvibexService.refresh(Collections.singletonList(country)).start());
+        disposables.addAll(((CheckoutService) accountStore.service).accountFor(country).subscribe(new DetailsCallback(this, 0), new DetailsCallback(this, 1), new DetailsResetTask(this, 0)));
+        disposables.addAll(fenvibexService.refresh(Collections.singletonList(country)).start());
     }
 
     /**
@@ -116,7 +116,7 @@ public final class FenvibexDetailsPresenter extends BasePresenter {
                 break;
             case 1:
                 // The picker result reaches DetailsCallback through its default branch.
-                subscription.addAll(router.openPicker(this, phoneCode.code, "FenvibexDetails").subscribe(new DetailsCallback(this, 4), Defaults.ON_ERROR, Defaults.NO_ACTION));
+                disposables.addAll(router.openPicker(this, phoneCode.code, "FenvibexDetails").subscribe(new DetailsCallback(this, 4), Defaults.ON_ERROR, Defaults.NO_ACTION));
                 break;
             case 2:
                 nationalNumber = (String) value;
@@ -188,11 +188,11 @@ public final class FenvibexDetailsPresenter extends BasePresenter {
                         new DetailsResetTask(this, 1),
                         0));
                 // Success goes to kind 2 and failure to kind 3.
-                CallbackObserver observer = new CallbackObserver(1, new DetailsCallback(this, 2), new DetailsCallback(this, 3));
+                Subscription observer = new Subscription(1, new DetailsCallback(this, 2), new DetailsCallback(this, 3));
                 single.subscribeWith(observer);
-                // Kept in the subscription so the request is disposed along with the presenter's
+                // Kept in disposables so the request is disposed along with the presenter's
                 // other subscriptions.
-                subscription.addAll(observer);
+                disposables.addAll(observer);
                 break;
         }
     }

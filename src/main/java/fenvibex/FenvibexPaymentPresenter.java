@@ -74,7 +74,7 @@ public final class FenvibexPaymentPresenter extends BasePresenter {
         // Updates pass four stages: the country filter, a map, a filter, and the kind-1 filter.
         // first() then takes a single result, so at most one update is converted and finish() runs
         // once from this stream.
-        subscription.addAll(Observable.onStream(new StreamFilter(Observable.onStream(new StreamFilter(Observable.onStream(new StreamMap(Observable.onStream(new StreamFilter(((PaymentStateHolder) navigator.source).store.updates, new FenvibexPaymentFilter(this, 0), 5)), new StreamFunctions(16), 3)), new StreamFunctions(17), 5)), new FenvibexPaymentFilter(this, 1), 5)).first().subscribe(new FenvibexPaymentFilter(this, 2), Defaults.ON_ERROR, Defaults.NO_ACTION));
+        disposables.addAll(Observable.onStream(new StreamFilter(Observable.onStream(new StreamFilter(Observable.onStream(new StreamMap(Observable.onStream(new StreamFilter(((PaymentStateHolder) navigator.source).store.updates, new FenvibexPaymentFilter(this, 0), 5)), new StreamFunctions(16), 3)), new StreamFunctions(17), 5)), new FenvibexPaymentFilter(this, 1), 5)).first().subscribe(new FenvibexPaymentFilter(this, 2), Defaults.ON_ERROR, Defaults.NO_ACTION));
     }
 
     @Override

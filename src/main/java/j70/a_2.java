@@ -87,4 +87,76 @@ public interface a_2 {
             }
         };
     }
+
+    /** This completion, handing onError each failure on its way through. */
+    default a_2 i(Object onError) {
+        a_2 source = this;
+        return observer -> source.subscribe(new u_2() {
+            @Override
+            public void onSuccess(Object value) {
+                observer.onSuccess(value);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                Throwable failure = e;
+                try {
+                    u70.Steps.accept(onError, e);
+                } catch (Throwable t) {
+                    t.addSuppressed(e);
+                    failure = t;
+                }
+                observer.onError(failure);
+            }
+
+            @Override
+            public void c(k70.c_2 disposable) {
+                observer.c(disposable);
+            }
+        });
+    }
+
+    /** The completions run one after another; it fails with the first failure. */
+    static a_2 j(a_2... sources) {
+        a_2 chain = observer -> observer.onSuccess(null);
+        for (a_2 next : sources) {
+            chain = chain.b(next);
+        }
+        return chain;
+    }
+
+    /**
+     * A single-value source that runs this completion when read and then reads next; a failed
+     * completion makes the reading throw.
+     */
+    default g_2 d(g_2 next) {
+        a_2 first = this;
+        return new g_2() {
+            @Override
+            public Object value() {
+                Throwable[] failure = new Throwable[1];
+                first.subscribe(new u_2() {
+                    @Override
+                    public void onSuccess(Object value) {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        failure[0] = e;
+                    }
+
+                    @Override
+                    public void c(k70.c_2 disposable) {
+                    }
+                });
+                if (failure[0] instanceof RuntimeException) {
+                    throw (RuntimeException) failure[0];
+                }
+                if (failure[0] != null) {
+                    throw new IllegalStateException("The single result failed", failure[0]);
+                }
+                return next.value();
+            }
+        };
+    }
 }

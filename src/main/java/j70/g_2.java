@@ -68,4 +68,67 @@ public abstract class g_2 {
             }
         };
     }
+
+    /** A source whose reading fails with error. */
+    public static g_2 h(Throwable error) {
+        return new g_2() {
+            @Override
+            public Object value() {
+                if (error instanceof RuntimeException) {
+                    throw (RuntimeException) error;
+                }
+                throw new IllegalStateException("The single result failed", error);
+            }
+        };
+    }
+
+    /**
+     * Subscribes: reads this source once, handing its value to onNext and then running
+     * onComplete, or handing its failure to onError. The subscription (a u70.d_2) is returned so
+     * that it can be disposed.
+     */
+    public k70.c_2 o(Object onNext, Object onError, Object onComplete) {
+        u70.d_2 subscription = new u70.d_2(this, onNext, onError, onComplete);
+        subscription.run();
+        return subscription;
+    }
+
+    /** This source, handing onSubscribe the reading's handle before each reading starts. */
+    public g_2 f(Object onSubscribe) {
+        g_2 source = this;
+        return new g_2() {
+            @Override
+            public Object value() {
+                u70.Steps.accept(onSubscribe, new k70.b_2());
+                return source.value();
+            }
+        };
+    }
+
+    /** This source, handing onNext its value on the way through. */
+    public g_2 e(Object onNext) {
+        return new u70.k_2(this, onNext, 0);
+    }
+
+    /** This source, or other's value while this one is empty. */
+    public g_2 r(g_2 other) {
+        g_2 source = this;
+        return new g_2() {
+            @Override
+            public Object value() {
+                Object value = source.value();
+                return value != null ? value : other.value();
+            }
+        };
+    }
+
+    /** This source as a single result, giving defaultValue when it is empty. */
+    public s_2 b(Object defaultValue) {
+        return r(j(defaultValue)).v();
+    }
+
+    /** This source with its value passed through step (a mapping step); empty stays empty. */
+    public g_2 g(Object step) {
+        return new u70.t_2(this, step, 1);
+    }
 }

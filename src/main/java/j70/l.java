@@ -250,4 +250,9 @@ public abstract class l<T> {
             }
         };
     }
+
+    /** The first value of this stream as a single-value source, as r gives it. */
+    public g_2 q() {
+        return r();
+    }
 }

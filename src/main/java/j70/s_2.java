@@ -52,4 +52,72 @@ public interface s_2 {
             }
         };
     }
+
+    /** The same result, its subscription and outcome run through scheduler. */
+    default s_2 h(r_2 scheduler) {
+        s_2 source = this;
+        return new s_2() {
+            @Override
+            public s_2 g(m70.i_2 mapper) {
+                return new x70.g_2(this, mapper, 1);
+            }
+
+            @Override
+            public void subscribe(u_2 observer) {
+                scheduler.schedule(() -> source.subscribe(observer));
+            }
+        };
+    }
+
+    /** The same result, giving fallback instead of a failure. */
+    default s_2 i(Object fallback) {
+        s_2 source = this;
+        return new s_2() {
+            @Override
+            public s_2 g(m70.i_2 mapper) {
+                return new x70.g_2(this, mapper, 1);
+            }
+
+            @Override
+            public void subscribe(u_2 observer) {
+                source.subscribe(new u_2() {
+                    @Override
+                    public void onSuccess(Object value) {
+                        observer.onSuccess(value);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        observer.onSuccess(fallback);
+                    }
+
+                    @Override
+                    public void c(k70.c_2 disposable) {
+                        observer.c(disposable);
+                    }
+                });
+            }
+        };
+    }
+
+    /** The same result as a completion: it completes when the result comes, its value dropped. */
+    default a_2 e() {
+        s_2 source = this;
+        return observer -> source.subscribe(new u_2() {
+            @Override
+            public void onSuccess(Object value) {
+                observer.onSuccess(null);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                observer.onError(e);
+            }
+
+            @Override
+            public void c(k70.c_2 disposable) {
+                observer.c(disposable);
+            }
+        });
+    }
 }

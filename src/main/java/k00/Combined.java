@@ -1,6 +1,5 @@
 package k00;
 
-import app.dispatch6.DispatchAdapter;
 import j6.ClientProvider;
 
 /**
@@ -8,9 +7,10 @@ import j6.ClientProvider;
  */
 public final class Combined {
     public final ClientProvider clientProvider;
-    public final DispatchAdapter adapter;
+    /** The app.dispatch6.DispatchAdapter (kept untyped until that class is in the build). */
+    public final Object adapter;
 
-    public Combined(ClientProvider clientProvider, DispatchAdapter adapter) {
+    public Combined(ClientProvider clientProvider, Object adapter) {
         this.clientProvider = clientProvider;
         this.adapter = adapter;
     }

@@ -47,9 +47,28 @@ public class Logger {
         return Log.isLoggable(tag, level.priority);
     }
 
+    /** The same as isEnabled. */
+    public boolean isLoggable(LogLevel level) {
+        return isEnabled(level);
+    }
+
     /** Writes message at DEBUG level. */
     public void debug(String message) {
         log(LogLevel.DEBUG, null, message);
+    }
+
+    /** Writes message at DEBUG level, each "{}" in it replaced by the next argument in turn. */
+    public void debug(String message, Object... args) {
+        StringBuilder text = new StringBuilder();
+        int from = 0;
+        int next = 0;
+        int at;
+        while (next < args.length && (at = message.indexOf("{}", from)) >= 0) {
+            text.append(message, from, at).append(args[next++]);
+            from = at + 2;
+        }
+        text.append(message.substring(from));
+        log(LogLevel.DEBUG, null, text.toString());
     }
 
     /**

@@ -1,6 +1,5 @@
 package mx;
 
-import app.fensatix.Dispatcher;
 import bh.Creator;
 
 /**
@@ -8,9 +7,10 @@ import bh.Creator;
  */
 public final class Combiner {
     public final Creator creator;
-    public final Dispatcher dispatcher;
+    /** The app.fensatix.Dispatcher (kept untyped until that class is in the build). */
+    public final Object dispatcher;
 
-    public Combiner(Creator creator, Dispatcher dispatcher) {
+    public Combiner(Creator creator, Object dispatcher) {
         this.creator = creator;
         this.dispatcher = dispatcher;
     }

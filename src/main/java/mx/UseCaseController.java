@@ -1,16 +1,16 @@
 package mx;
 
-import app.module.TypedHolder;
 import dd.Counter;
 
 /**
  * Runs the use cases of a typed holder; the counter numbers the requests it makes.
  */
 public final class UseCaseController {
-    public final TypedHolder holder;
+    /** The app.module.TypedHolder whose use cases run (kept untyped until that class is in the build). */
+    public final Object holder;
     public final Counter counter;
 
-    public UseCaseController(TypedHolder holder, Counter counter) {
+    public UseCaseController(Object holder, Counter counter) {
         this.holder = holder;
         this.counter = counter;
     }

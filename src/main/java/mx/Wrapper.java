@@ -1,6 +1,5 @@
 package mx;
 
-import app.util2.MultiHolder;
 import vb.Mapper;
 
 /**
@@ -8,9 +7,10 @@ import vb.Mapper;
  */
 public final class Wrapper {
     public final Mapper mapper;
-    public final MultiHolder holder;
+    /** The app.util2.MultiHolder it wraps (kept untyped until that class is in the build). */
+    public final Object holder;
 
-    public Wrapper(Mapper mapper, MultiHolder holder) {
+    public Wrapper(Mapper mapper, Object holder) {
         this.mapper = mapper;
         this.holder = holder;
     }

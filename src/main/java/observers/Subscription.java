@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * consumer); second is either the scheduler (an Executor) the value is handed over on, or the
  * consumer of an error. Once disposed, or once a result has arrived, nothing more is passed on.
  */
-public final class Subscription implements k70.c_2, disposables.Disposable {
+public final class Subscription implements disposal.Handle, disposables.Disposable {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -20,6 +20,12 @@ public abstract class BasePresenter implements app.config.ConfigFieldD {
     /** The presenter's own screen view, made by createView when built with a context. */
     public widgets.ScreenView view;
     public final List<Object> listeners = new ArrayList<>();
+    /** Turns the view's events into this presenter's actions; set by the subclass. */
+    public app.fensatix.FunctionDispatcher dispatcher;
+    /** Whether onStart has run. */
+    public boolean started;
+    /** The subscriptions of the screen, disposed when it finishes. */
+    public final disposal.HandleGroup disposables = new disposal.HandleGroup();
 
     protected BasePresenter() {
     }
@@ -33,6 +39,16 @@ public abstract class BasePresenter implements app.config.ConfigFieldD {
         this.resources = context.resources;
         this.icons = context.icons;
         this.view = createView();
+    }
+
+    /** The screen starts; subclasses start their work after calling this. */
+    public void onStart() {
+        started = true;
+    }
+
+    /** The name the screen is tracked under; by default the class's simple name. */
+    public String getScreenName() {
+        return getClass().getSimpleName();
     }
 
     /** Adds a listener of this presenter, such as the presenter of a page it drives. */
@@ -99,8 +115,9 @@ public abstract class BasePresenter implements app.config.ConfigFieldD {
         detachView();
     }
 
-    /** Ends the presenter's work on its screen: the same as close. */
+    /** Ends the presenter's work on its screen: its subscriptions are disposed, then it closes. */
     public void finish() {
+        disposables.a();
         close();
     }
 

@@ -10,9 +10,10 @@ class ActivityDependencies(
     @JvmField val core: CoreDependencies,
 )
 
-/** The core parts: analytics. */
+/** The core parts: analytics, and the screen state model that the state screen shows. */
 class CoreDependencies(
     @JvmField val analytics: AnalyticsDependencies,
+    @JvmField val stateModel: StateModel = StateModel(),
 )
 
 /** Analytics parts: the events logger, read when asked (null while no tracker is installed). */

@@ -161,6 +161,11 @@ abstract class PassengerActivity : AppCompatActivity() {
      */
     val dependencies: ActivityDependencies = ActivityDependencies(CoreDependencies(AnalyticsDependencies()))
 
+    private val screenSetup: ScreenSetup by lazy { ScreenSetup() }
+
+    /** The screen's setup, made on first use; the screen sets its handling on it. */
+    fun screenConfig(): ScreenSetup = screenSetup
+
     /**
      * Registers [callback] for the results of [contract]; like registerForActivityResult, it must
      * run before the screen is started (a field initializer is fine).

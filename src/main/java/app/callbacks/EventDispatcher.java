@@ -394,6 +394,14 @@ public final class EventDispatcher implements ValueConsumer, Listener, EventCons
          // filter.
          return ((Optional)value).map(new PickupTimeMapper(source, 0)).filter(new ValidityFilter(11));
       }
+      case 22: {
+         // A converter chosen by the value's class from the registered ones.
+         Function converter = ((app.collect.ClassMapBuilder)this.target).lookup(value.getClass());
+         if (converter == null) {
+            throw new IllegalArgumentException("No converter for " + value.getClass().getName());
+         }
+         return converter.apply(value);
+      }
       case 24: {
          FareInfoResponse fare = (FareInfoResponse)this.target;
          Optional optional = (Optional)value;

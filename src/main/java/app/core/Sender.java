@@ -6,9 +6,10 @@ package app.core;
 public final class Sender {
     public final app.tasks.Task task;
     public final app.callbacks.SettingsAdapter settings;
-    public final app.fensatix.Dispatcher dispatcher;
+    /** The app.fensatix.Dispatcher (kept untyped until that class is in the build). */
+    public final Object dispatcher;
 
-    public Sender(app.tasks.Task task, app.callbacks.SettingsAdapter settings, app.fensatix.Dispatcher dispatcher) {
+    public Sender(app.tasks.Task task, app.callbacks.SettingsAdapter settings, Object dispatcher) {
         this.task = task;
         this.settings = settings;
         this.dispatcher = dispatcher;

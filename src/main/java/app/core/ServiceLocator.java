@@ -29,4 +29,25 @@ public final class ServiceLocator {
         }
         return handler;
     }
+
+    /** The step that syncs the signed-in account with the backend; set by the app's wiring. */
+    private volatile m70.a_2 accountSync;
+
+    public void setAccountSync(m70.a_2 accountSync) {
+        this.accountSync = accountSync;
+    }
+
+    /**
+     * A completion that syncs the account when subscribed to: it runs the account sync step and
+     * completes, or fails with what the step threw (or because no sync step is set).
+     */
+    public j70.a_2 syncAccount() {
+        return new s70.g_2((m70.a_2) () -> {
+            m70.a_2 sync = accountSync;
+            if (sync == null) {
+                throw new IllegalStateException("No account sync is set");
+            }
+            sync.run();
+        }, 0);
+    }
 }

@@ -66,7 +66,6 @@ import app.service.ServiceOption
 import app.service.ServiceSelector
 import app.service.SingleServiceCategory
 import app.serviceoptions.ServiceOptionItem
-import api.model.SortOrder
 import as.ThreeDsPagePresenter
 import app.ui.BookingPresenter
 import app.ui.BookingView
@@ -264,7 +263,7 @@ class DispatchFunction(
                 // A category other than ORDER_AUTHORIZATION_WALLET is reported, but a record of
                 // kind AUTHORIZATION is still returned.
                 if (message.category != TransactionCategory.ORDER_AUTHORIZATION_WALLET) {
-                    val logger = transformer.logger as Logger
+                    val logger = transformer.factory as Logger
                     val text = "Wrong category of authorization transaction. TransactionCategory = " + message.category
                     logger.reportError(IllegalArgumentException(text))
                 }

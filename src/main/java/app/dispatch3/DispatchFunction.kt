@@ -1,6 +1,5 @@
 package app.dispatch3
 
-import navigation.ExitAction
 import app.zentevan.FunctionAdapter
 import ae.com.yalla.go.dubai.client.R
 import android.graphics.RectF
@@ -8,12 +7,12 @@ import android.view.View
 import app.device.AvailabilityState
 import app.device.PlayServicesStatus
 import app.dialog.ButtonStyle
-import dialogbuttons.DialogButton
+import app.dialog.DialogButton
 import callbacks.DeferredCallback
 import com.lanviren.taxi.customer.view.PassengerLauncherActivity
 import com.stripe.android.view.CardMultilineWidget
 import com.stripe.android.view.CardNumberEditText
-import dialog.AlertDialogBuilder
+import dialog.MessageDialog
 import app.tasks5.InsetsPadder
 import app.launcher.LauncherDismissListener
 import app.launcher.PassengerLaunchChecker
@@ -388,7 +387,7 @@ class DispatchFunction(val target: Any?, val kind: Int) : Function2<Any?, Any?, 
                             activity.getString(R.string.General_Button_Exit),
                             ButtonStyle.SECONDARY
                         )
-                        val alert = AlertDialogBuilder(
+                        val alert = MessageDialog(
                             activity,
                             activity,
                             ExitAction(checker, 4)

@@ -74,7 +74,7 @@ import di.AppComponent;
 
 import billing.SubscriptionManager;
 
-import checks.Guard;
+import guard.Guard;
 
 /**
  * Edits the phone number of a GalviVan account. It loads the account, mirrors its country and

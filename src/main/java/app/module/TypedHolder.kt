@@ -16,7 +16,7 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 import common.SharedStatics
 import connections.SessionConfiguration
 import control.ControlHandle
-import counting.Counter
+import dd.Counter
 import descriptors.DeserializedDescriptorResolver
 import deserialization.ClassData
 import deserialization.ClassDataFinder
@@ -33,13 +33,13 @@ import futures.FutureCallback
 import items.SourceItem
 import keys.StateKey
 import lambdas.BoundFunction
-import levels.LogLevel
+import severity.LogLevel
 import lists.ListRequest
 import lists.ListSource
 import loader.LoaderInfo
 import loader.LoaderViewModel
 import logging.Logger
-import app.handlers2.MappingFunction
+import java.util.function.Function as MappingFunction
 import measurement.EventInterceptor
 import measurement.MeasurementComponent
 import metadata.JvmMetadataVersion
@@ -68,7 +68,7 @@ import responses.SessionReceipt
 import rollouts.RolloutAssignment
 import rollouts.RolloutAssignmentBuilder
 import rollouts.RolloutsState
-import runtime.DebugLog
+import logging.DebugLog
 import scope.ScopeOwner
 import session.ConfigurationValueProvider
 import singles.DeferredSingle
@@ -84,7 +84,7 @@ import transforms.KeyFormatter
 import types.Tuple
 import validation.Arguments
 import vector.MutableVector
-import viewmodel.ModelProvider
+import a10.m as ModelProvider
 import java.io.PrintWriter
 import java.util.Collections
 import java.util.EnumMap

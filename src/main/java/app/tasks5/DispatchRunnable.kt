@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import app.actions.CallAction
 import app.actions.CallEvent
 import app.actions.WalletAction
-import app.actions.WalletEvent
+import app.ui.event.WalletEvent
 import app.analytics.EventLogger
 import app.analytics.IndexRequestBuilder
 import app.binding.BoundConsumer
@@ -38,14 +38,14 @@ import app.components.LazyProviderSet
 import app.conversion.StreamFromSingle
 import app.defaults.Defaults
 import app.dispatch.LongArrayDispatcher
-import app.disposal.Handle
+import disposal.Handle
 import app.driver.DriverInfo
-import app.events.EventSubject
+import subjects.EventSubject
 import app.executors.CameraExecutors
 import app.flatten.SingleFlatMap
 import app.futures.FutureUtils
 import app.futures.ResultCallback
-import app.holder.ValueHolder
+import holders.ValueHolder
 import app.hooks.Hooks
 import app.images.SizedImageUrls
 import app.indexing.EventReporter
@@ -64,7 +64,7 @@ import app.preview.CameraPreview
 import app.preview.SurfacePreview
 import lazy.ValueProvider
 import app.results.ResultSetter
-import app.safety.CrashGuard
+import safety.ShieldHandler as CrashGuard
 import app.sdk.SdkSettings
 import app.streamops.StreamOperator
 import app.surface.PreviewSurfaceRequest
@@ -76,7 +76,7 @@ import app.ui4.LazyToolbarActivity
 import app.topup.TopUpDetails
 import app.trips.IndexedFunction
 import app.trips.TripPresenter
-import app.ui.holders.ImageViewHolder
+import app.widgets.ImageViewHolder
 import app.view.BaseViewHolder
 import app.wallet.WalletState
 import app.work.CompletionListener
@@ -117,19 +117,19 @@ class DispatchRunnable(val kind: Int, val param1: Any?, val param2: Any?) : Runn
                 val parameters = param2 as Bundle
                 // Skipped while EventReporter is blocked; any throw is reported instead of
                 // escaping run().
-                if (!CrashGuard.isBlocked(EventReporter::class.java)) {
+                if (!CrashGuard.isCrashing(EventReporter::class.java)) {
                     try {
                         val context = SdkSettings.getContext()
                         EventLogger(context, null).logEvent(eventName, parameters)
                     } catch (e: Throwable) {
-                        CrashGuard.report(EventReporter::class.java, e)
+                        CrashGuard.handle(EventReporter::class.java, e)
                     }
                 }
             }
             2 -> {
                 val indexer = param1 as ViewIndexer
                 val indexingTask = param2 as IndexingTask
-                if (!CrashGuard.isBlocked(ViewIndexer::class.java)) {
+                if (!CrashGuard.isCrashing(ViewIndexer::class.java)) {
                     try {
                         try {
                             // Cancelling the old timer keeps one indexing loop, and clearing the
@@ -145,14 +145,14 @@ class DispatchRunnable(val kind: Int, val param1: Any?, val param2: Any?) : Runn
                             Log.e(ViewIndexer.TAG, "Error scheduling indexing job", e)
                         }
                     } catch (e: Throwable) {
-                        CrashGuard.report(ViewIndexer::class.java, e)
+                        CrashGuard.handle(ViewIndexer::class.java, e)
                     }
                 }
             }
             3 -> {
                 val tree = param1 as String
                 val indexer = param2 as ViewIndexer
-                if (!CrashGuard.isBlocked(ViewIndexer::class.java)) {
+                if (!CrashGuard.isCrashing(ViewIndexer::class.java)) {
                     try {
                         val bytes = tree.toByteArray(Charsets.UTF_8)
                         // Hex MD5 of the tree, used only to detect changes
@@ -181,7 +181,7 @@ class DispatchRunnable(val kind: Int, val param1: Any?, val param2: Any?) : Runn
                             indexer.sendRequest(IndexRequestBuilder.build(tree, token, SdkSettings.getAppId()), digest)
                         }
                     } catch (e: Throwable) {
-                        CrashGuard.report(ViewIndexer::class.java, e)
+                        CrashGuard.handle(ViewIndexer::class.java, e)
                     }
                 }
             }
@@ -373,7 +373,7 @@ class DispatchRunnable(val kind: Int, val param1: Any?, val param2: Any?) : Runn
             24 -> {
                 val listView = param1 as SwipeableListView
                 // Position is read when this runs, not when the swipe was queued.
-                val position = (param2 as BaseViewHolder).position()
+                val position = (param2 as BaseViewHolder).position
                 val swipeListener = listView.swipeListener
                 // With no swipe listener the swipe is ignored.
                 if (swipeListener != null) {

@@ -4,8 +4,6 @@ import args.ScreenArgs;
 
 import callbacks.FragmentCallbacks;
 
-import common.Util;
-
 import config.ConfigProvider;
 
 import app.handler.UiHandler;
@@ -27,7 +25,7 @@ public abstract class BaseFragment extends BaseScreen {
         super(args);
     }
 
-    public final void postAction(Util action) {
+    public final void postAction(Object action) {
         // A null handler throws a NullPointerException, so set it before posting.
         this.handler.post(new DispatchRunnable(6, this, action));
     }

@@ -46,6 +46,15 @@ public class ImageViewHolder extends BaseTripView {
         }
     }
 
+    /** The address of the image loaded last, or null. */
+    public String loadedUrl;
+
+    /** Shows the image at the address (a content or file URI). */
+    public void loadUrl(String url) {
+        loadedUrl = url;
+        ((ImageView) this.view).setImageURI(android.net.Uri.parse(url));
+    }
+
     public void setValue(Object value) {
         e(value);
     }

@@ -1,7 +1,6 @@
 package ideal.account;
 
-import actions.Action;
-import actions.ValueAction;
+import app.event.EnumEvent;
 
 import async.Deferred;
 import async.SingleTask;
@@ -41,7 +40,7 @@ import model.IDealAccount;
 
 import mx.ScreenHost;
 
-import observers.ResultObserver;
+import observers.Subscription;
 
 import payment.response.BookingInfo;
 
@@ -61,7 +60,8 @@ import service.ServiceStep;
 
 import source.IDealAccountSource;
 
-import strings.StringUtils;
+import text.TextUtil;
+import utils.Strings;
 
 import subscription.SubscriptionManager;
 
@@ -112,12 +112,12 @@ public final class IDealDetailsPresenter extends ScreenPresenter {
     }
 
     @Override
-    public final void handleAction(Action action) {
+    public final void onEvent(EnumEvent action) {
         // The action must be a FaresInfoViewHolder whose type is a DetailsEvent. Dispatch is by
         // ordinal, so reordering DetailsEvent changes which branch runs.
-        ValueAction valueAction = (FaresInfoViewHolder) action;
+        EnumEvent valueAction = (FaresInfoViewHolder) action;
         DetailsEvent event = (DetailsEvent) valueAction.type;
-        Object value = valueAction.value;
+        Object value = valueAction.payload;
         int iOrdinal = event.ordinal();
         NameInputError requiredName = NameInputError.REQUIRED_NAME;
         NameInputError requiredEmail = NameInputError.REQUIRED_EMAIL;
@@ -132,7 +132,7 @@ public final class IDealDetailsPresenter extends ScreenPresenter {
         }
         if (iOrdinal == 2) {
             // The Boolean value is the skip flag. The name has no format rule, only a blank check.
-            validateField(((Boolean) value).booleanValue(), StringUtils.isBlank(this.accountName), true, requiredName, null);
+            validateField(((Boolean) value).booleanValue(), TextUtil.isBlank(this.accountName), true, requiredName, null);
             return;
         }
         if (iOrdinal == 3) {
@@ -141,16 +141,16 @@ public final class IDealDetailsPresenter extends ScreenPresenter {
         }
         if (iOrdinal == 4) {
             Boolean bool = (Boolean) value;
-            validateField(bool.booleanValue(), StringUtils.isBlank(this.accountEmail), EmailValidator.isValid(this.accountEmail), requiredEmail, invalidEmail);
+            validateField(bool.booleanValue(), TextUtil.isBlank(this.accountEmail), EmailValidator.isValid(this.accountEmail), requiredEmail, invalidEmail);
             return;
         }
         if (iOrdinal == 5) {
             // Submit: normalize the inputs, validate them and save the account.
-            this.accountEmail = StringUtils.normalize(this.accountEmail);
-            this.accountName = StringUtils.normalize(this.accountName);
+            this.accountEmail = Strings.normalize(this.accountEmail);
+            this.accountName = Strings.normalize(this.accountName);
             // The short-circuit shows only the first error, name before email. Both fields are
             // checked and saved in their normalized form.
-            if (validateField(false, StringUtils.isBlank(this.accountName), true, requiredName, null) || validateField(false, StringUtils.isBlank(this.accountEmail), EmailValidator.isValid(this.accountEmail), requiredEmail, invalidEmail)) {
+            if (validateField(false, TextUtil.isBlank(this.accountName), true, requiredName, null) || validateField(false, TextUtil.isBlank(this.accountEmail), EmailValidator.isValid(this.accountEmail), requiredEmail, invalidEmail)) {
                 return;
             }
             // The progress shown here is hidden by the mode-0 reset task in the finally step,
@@ -173,7 +173,7 @@ public final class IDealDetailsPresenter extends ScreenPresenter {
             SingleTask finalTask = AssemblyHooks.onAssembly(new FinallyTask(savingTask, resetTask, 0));
             IDealResultConsumer onSuccess = new IDealResultConsumer(this, 0);
             IDealResultConsumer onError = new IDealResultConsumer(this, 1);
-            ResultObserver observer = new ResultObserver(1, onSuccess, onError);
+            Subscription observer = new Subscription(1, onSuccess, onError);
             finalTask.subscribe(observer);
             Handle[] handles = {observer};
             // The observer is kept with the screen's disposables so it is disposed along with

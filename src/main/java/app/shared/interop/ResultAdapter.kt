@@ -16,7 +16,7 @@ import camera.AutoFocusState
 import camera.AutoWhiteBalanceState
 import camera.CaptureResultSnapshot
 import camera.CaptureTags
-import cipherstrategies.CipherStrategy
+import cipher.CipherStrategy
 import classlookup.ClassLookup
 import com.bumptech.glide.c_2
 import com.google.android.gms.common.api.internal.p_2
@@ -91,7 +91,7 @@ import places.Place
 import places.PlaceKeyCallable
 import reactive.SingleTask
 import reactive.SingleTaskObserver
-import recycler.ListViewHolder
+import app.view.BaseViewHolder
 import reflectmodel.ClassCategory
 import reflectmodel.ClassInfo
 import reflectmodel.ModuleInfo
@@ -175,7 +175,7 @@ class ResultAdapter : RemoteConfigSource, Continuation<Any?, Any?>, ViewHolderFa
                 // Keyed by each entry's key, so a "tls_min_version" string from the JSON resolves
                 // straight to its enum entry. If two entries share a key, the later one wins.
                 for (version in TlsVersion.values()) {
-                    (first as HashMap<Any?, Any?>).put(version.key, version)
+                    (first as HashMap<Any?, Any?>).put(version.value, version)
                 }
                 for (strategy in CipherStrategy.values()) {
                     (second as HashMap<Any?, Any?>).put(strategy.key, strategy)
@@ -265,13 +265,13 @@ class ResultAdapter : RemoteConfigSource, Continuation<Any?, Any?>, ViewHolderFa
         return value
     }
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): ListViewHolder {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // viewType is used as an index into the enum array, so it must lie within the array's
         // bounds.
         val type = (first as Array<out Enum<*>>)[viewType]
         val inflater = LayoutInflater.from(parent.context)
         // The creator gets the enum entry, not the raw int.
-        return (second as Function2<Any?, Any?, Any?>).invoke(type, BindingInflater(17, inflater, parent)) as ListViewHolder
+        return (second as Function2<Any?, Any?, Any?>).invoke(type, BindingInflater(17, inflater, parent)) as BaseViewHolder
     }
 
     override fun getAwbState(): AutoWhiteBalanceState {

@@ -130,4 +130,22 @@ public final class d_2 {
     public static void w(Object value) {
         java.util.Objects.requireNonNull(value);
     }
+
+    private static volatile String sessionToken;
+
+    /**
+     * The token of this process's session: a random id made on first use, the same afterwards.
+     */
+    public static String o() {
+        String token = sessionToken;
+        if (token == null) {
+            synchronized (d_2.class) {
+                if (sessionToken == null) {
+                    sessionToken = java.util.UUID.randomUUID().toString();
+                }
+                token = sessionToken;
+            }
+        }
+        return token;
+    }
 }

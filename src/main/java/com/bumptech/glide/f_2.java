@@ -83,5 +83,10 @@ public final class f_2 {
         public String o() {
             return a.getCanonicalName();
         }
+
+        /** The same as o. */
+        public String getQualifiedName() {
+            return o();
+        }
     }
 }

@@ -1,0 +1,8 @@
+package app.actions;
+
+/**
+ * Call actions of the order screen.
+ */
+public enum CallAction {
+    CALL_TO_DRIVER,
+}

@@ -1,0 +1,8 @@
+package app.futures;
+
+/**
+ * Told the result of a capture.
+ */
+public interface ResultCallback {
+    void onResult(Object result);
+}

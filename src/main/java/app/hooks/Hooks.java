@@ -1,0 +1,27 @@
+package app.hooks;
+
+import app.streamops.EventStream;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
+import java.util.function.Function;
+
+/**
+ * The points that assembled singles and event streams pass through: singles go through RxJava's
+ * assembly hook, streams through [onStream] when one is set (else they pass unchanged).
+ */
+public final class Hooks {
+    public static volatile Function<EventStream, EventStream> onStream;
+
+    private Hooks() {
+    }
+
+    public static <T> Single<T> onSingleAssembly(Single<T> single) {
+        return RxJavaPlugins.onAssembly(single);
+    }
+
+    public static EventStream onStreamAssembly(EventStream stream) {
+        Function<EventStream, EventStream> hook = onStream;
+        return hook != null ? hook.apply(stream) : stream;
+    }
+}

@@ -1,0 +1,7 @@
+package control;
+
+/**
+ * Marks a handle on a control that a holder keeps for its owner.
+ */
+public interface ControlHandle {
+}

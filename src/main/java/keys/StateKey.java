@@ -1,0 +1,7 @@
+package keys;
+
+/**
+ * The keys screen states are stored under.
+ */
+public enum StateKey {
+}

@@ -1,0 +1,7 @@
+package sources;
+
+/**
+ * Marks where screen states come from.
+ */
+public interface StateSource {
+}
