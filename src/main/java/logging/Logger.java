@@ -142,6 +142,11 @@ public class Logger {
         error(error);
     }
 
+    /** Reports error at ERROR, as report(Throwable) does. */
+    public void reportError(Throwable error) {
+        error(error);
+    }
+
     public void error(String message, Throwable error) {
         log(LogLevel.ERROR, error, message);
     }

@@ -16,7 +16,7 @@ import api.model.UpdateOrderPassengerMessage
 import api.model.UpdatePointRadarMessage
 import a.ActivityHelper
 import transform.Transformer
-import cache.CacheEntry
+import cache.CacheBucket
 import app.cache.TransactionRecord
 import app.card.CardUpdateHolder
 import app.cardlist.CardRowState
@@ -24,7 +24,7 @@ import app.cards.StoredCard
 import app.checkout.ConfigurablePresenter
 import app.checkout.NotificationAndCardsPresenter
 import app.common.KeySelector
-import app.common.LongSelector
+import selectors.LongSelector
 import environment.Environment
 import contacts.ContactEntry
 import app.deeplink.DeepLinkParser
@@ -33,11 +33,11 @@ import app.details.ServiceDetailsSource
 import app.dispatch2.EvaluationContext
 import bindings.FilterKey
 import app.functions.CaseFunction
-import app.history.BookingTransaction
+import cache.CacheKey
 import app.icons.IconNames
 import logging.Logger
 import app.mappers.ReceiptMapper
-import app.mapping.ItemMapper
+import mapping.ItemMapper
 import app.module.TypedHolder
 import app.navigation2.PlaceInfoItem
 import app.navigation2.PlacesPresenter
@@ -62,11 +62,11 @@ import app.controller.ScreenPresenter
 import app.service.ServiceCategory
 import app.service.ServiceCategoryItem
 import services.ServiceInfo
-import app.service.ServiceOption
+import services.ServiceOption
 import app.service.ServiceSelector
 import app.service.SingleServiceCategory
 import app.serviceoptions.ServiceOptionItem
-import as.ThreeDsPagePresenter
+import `as`.ThreeDsPagePresenter
 import app.ui.BookingPresenter
 import app.ui.BookingView
 import n1.ItemProvider
@@ -186,9 +186,9 @@ class DispatchFunction(
             }
             11 -> {
                 val holder = captured as TypedHolder
-                val kind = input as CacheEntry
+                val kind = input as CacheBucket
                 val booking = holder.booking as BookingInfo
-                return BookingTransaction(booking, kind)
+                return CacheKey(booking, kind)
             }
             12 -> {
                 val presenter = captured as ConfigurablePresenter
@@ -276,7 +276,7 @@ class DispatchFunction(
                 val entryType = message.entryType
                 val createdAt = message.createdAt
                 val description = message.description
-                val kind = CacheEntry.AUTHORIZATION
+                val kind = CacheBucket.AUTHORIZATION
                 return TransactionRecord(booking, money, amount, kind, category, entryType, createdAt, description)
             }
             20 -> {
@@ -286,8 +286,8 @@ class DispatchFunction(
                 val amount = Money(message.amount, message.currency)
                 val category = message.category
                 val credit = EntryType.CREDIT
-                var kind = CacheEntry.PAYMENT
-                var result = CacheEntry.TOP_UP
+                var kind = CacheBucket.PAYMENT
+                var result = CacheBucket.TOP_UP
                 // Categories are matched by their declaration order.
                 if (category == null) {
                     if (message.entryType != credit) {
@@ -304,7 +304,7 @@ class DispatchFunction(
                                 result = kind
                             }
                         } else {
-                            kind = CacheEntry.FINE
+                            kind = CacheBucket.FINE
                             result = kind
                         }
                     }

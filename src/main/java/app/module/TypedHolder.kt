@@ -706,6 +706,20 @@ class TypedHolder :
         first = null
     }
 
+    /**
+     * The keys of one source's cache update: [first] maps each cache.CacheBucket to its key, filled
+     * as buckets come up; [second] is the source.
+     */
+    constructor(source: payment.response.BookingInfo) {
+        tag = 23
+        first = EnumMap<cache.CacheBucket, Any>(cache.CacheBucket::class.java)
+        second = source
+    }
+
+    /** The source a cache update holder was made for. */
+    val booking: Any?
+        get() = second
+
     companion object {
         /**
          * An empty list returns the shared EMPTY tuple instead of allocating.

@@ -57,7 +57,7 @@ import fontcallbacks.FontCallback
 import fontloading.TypefaceResult
 import gmsclients.ServiceClient
 import holders.Holder
-import identifiers.Identifier
+import ua0.e_2 as Identifier
 import java.io.Serializable
 import java.util.Objects
 import java.util.Optional
@@ -69,7 +69,7 @@ import kotlin.jvm.internal.o_2
 import localization.TextFormatter
 import logging.Logger
 import mappers.Mapper
-import metadatanames.NameTable
+import ra0.f_2 as NameTable
 import metadatanames.ProtoFlags
 import metadataproto.AnnotationProto
 import metadataproto.ArgumentValueKind
@@ -118,7 +118,7 @@ import app.async.CacheUpdateTask
 import textjoin.Concat
 import textutil.PlaceConversions
 import textutil.Strings
-import tls.TlsBuilder
+import net.ralmero.TlsClientHelloBuilder as TlsBuilder
 import net.ralmero.TlsClientHello
 import net.ralmero.TlsVersion
 import net.ralmero.ViewModelSelector
@@ -405,7 +405,7 @@ class ResultAdapter : RemoteConfigSource, Continuation<Any?, Any?>, ViewHolderFa
 
         // Each setter is applied only for a non-null value. The order of the calls does not affect
         // which fields get set.
-        val builder = TlsClientHello.newBuilder(null)
+        val builder = TlsClientHello.toBuilder(null)
         putIfNotNull(builder, bPermuteCiphers, BuilderSetter(9))
         putIfNotNull(builder, bSortCiphers, BuilderSetter(10))
         putIfNotNull(builder, bGrease, BuilderSetter(11))
@@ -427,7 +427,7 @@ class ResultAdapter : RemoteConfigSource, Continuation<Any?, Any?>, ViewHolderFa
     }
 
     fun deserializeAnnotation(proto: AnnotationProto, nameResolver: NameTable): AnnotationInfoImpl {
-        val classId = c_2.l(nameResolver, proto.id)
+        val classId = c_2.getClassIdFromIndex(nameResolver, proto.id)
         val annotationClass = ClassLookup.findClass(first as ModuleInfo, classId, second as MissingClasses)
         var arguments: Map<Identifier, ConstantNode<*>> = emptyMap()
         // Arguments are resolved only for a real annotation class that has arguments. Otherwise
@@ -440,11 +440,11 @@ class ResultAdapter : RemoteConfigSource, Continuation<Any?, Any?>, ViewHolderFa
                 if (constructor != null) {
                     val parameterByName = constructor.valueParameters.associateBy { it.name }
                     arguments = proto.argumentList.mapNotNull { argument ->
-                        val parameter = parameterByName[c_2.q(nameResolver, argument.nameId)]
+                        val parameter = parameterByName[c_2.getNameFromIndex(nameResolver, argument.nameId)]
                         // An argument whose name matches no constructor parameter is left out of
                         // the map.
                         if (parameter != null) {
-                            val name = c_2.q(nameResolver, argument.nameId)
+                            val name = c_2.getNameFromIndex(nameResolver, argument.nameId)
                             val expectedType = parameter.type
                             val argumentValue = argument.value
                             val constant = resolveValue(expectedType, argumentValue, nameResolver)
@@ -681,9 +681,9 @@ class ResultAdapter : RemoteConfigSource, Continuation<Any?, Any?>, ViewHolderFa
             ArgumentValueKind.BOOLEAN -> PrimitiveConstant(value.intValue != 0L)
             ArgumentValueKind.STRING -> StringConstant(nameResolver.getString(value.stringValue))
             ArgumentValueKind.CLASS ->
-                ClassLiteralConstant(c_2.l(nameResolver, value.classId), value.arrayDimensionCount)
+                ClassLiteralConstant(c_2.getClassIdFromIndex(nameResolver, value.classId), value.arrayDimensionCount)
             ArgumentValueKind.ENUM ->
-                EnumEntryConstant(c_2.l(nameResolver, value.classId), c_2.q(nameResolver, value.enumValueId))
+                EnumEntryConstant(c_2.getClassIdFromIndex(nameResolver, value.classId), c_2.getNameFromIndex(nameResolver, value.enumValueId))
             ArgumentValueKind.ANNOTATION ->
                 AnnotationConstant(deserializeAnnotation(value.annotation, nameResolver) as Any)
             ArgumentValueKind.ARRAY -> {

@@ -1,0 +1,36 @@
+package constants;
+
+import reflectmodel.ModuleInfo;
+import reflecttypes.TypeRef;
+
+/** A class literal: the class id, wrapped in arrayDimensions array levels; its type is KClass. */
+public class ClassLiteralConstant extends ConstantNode<Object> {
+    private final int arrayDimensions;
+
+    public ClassLiteralConstant(Object classId, int arrayDimensions) {
+        super(classId);
+        this.arrayDimensions = arrayDimensions;
+    }
+
+    public int getArrayDimensions() {
+        return arrayDimensions;
+    }
+
+    @Override
+    public TypeRef getType(ModuleInfo module) {
+        return module.getBuiltIns().getBuiltInType("kotlin.reflect.KClass");
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < arrayDimensions; i++) {
+            text.append("kotlin.Array<");
+        }
+        text.append(getValue());
+        for (int i = 0; i < arrayDimensions; i++) {
+            text.append('>');
+        }
+        return text.append("::class").toString();
+    }
+}
