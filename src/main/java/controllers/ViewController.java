@@ -2,8 +2,6 @@ package controllers;
 
 import app.event.EnumEvent;
 import app.stripe.parse.ScreenView;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.Consumer;
 import navigation.Navigator;
@@ -37,8 +35,7 @@ public abstract class ViewController {
     public Object viewController;
     public boolean started;
     public boolean closed;
-    private final ArrayList<Object> pending = new ArrayList<>();
-    private Consumer<Object> attachedView;
+    private final presenter.ViewCommands commands = new presenter.ViewCommands();
 
     protected ViewController(Navigator navigator) {
         this.navigator = navigator;
@@ -78,27 +75,17 @@ public abstract class ViewController {
 
     /** Attaches the view that takes this controller's commands; waiting ones are handed over. */
     public void attachView(Consumer<Object> view) {
-        this.attachedView = view;
-        ArrayList<Object> waiting = new ArrayList<>(pending);
-        pending.clear();
-        for (Object command : waiting) {
-            view.accept(command);
-        }
+        commands.attach(view);
     }
 
     /** Detaches the view; later commands wait for the next one. */
     public void detachView() {
-        this.attachedView = null;
+        commands.detach();
     }
 
     /** Sends the view a command, or keeps it until a view attaches. */
     public void post(Object command) {
-        Consumer<Object> current = attachedView;
-        if (current != null) {
-            current.accept(command);
-        } else {
-            pending.add(command);
-        }
+        commands.post(command);
     }
 
     /** Tells the view to carry out action with data. */
@@ -146,6 +133,6 @@ public abstract class ViewController {
 
     /** The commands waiting for a view, oldest first. */
     public List<Object> pendingCommands() {
-        return Collections.unmodifiableList(pending);
+        return commands.pending();
     }
 }

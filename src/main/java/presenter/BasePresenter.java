@@ -1,7 +1,6 @@
 package presenter;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -10,8 +9,7 @@ import java.util.function.Consumer;
  * while no view is attached wait, in order, and are delivered when one attaches.
  */
 public abstract class BasePresenter implements app.config.ConfigFieldD {
-    private final ArrayList<Object> pending = new ArrayList<>();
-    private Consumer<Object> attachedView;
+    private final ViewCommands commands = new ViewCommands();
 
     /** What the presenter was built with; null for presenters built without a context. */
     public events.PresenterContext context;
@@ -73,26 +71,16 @@ public abstract class BasePresenter implements app.config.ConfigFieldD {
 
     /** Attaches view and delivers the commands that waited for it. */
     public void attachView(Consumer<Object> view) {
-        this.attachedView = view;
-        ArrayList<Object> waiting = new ArrayList<>(pending);
-        pending.clear();
-        for (Object command : waiting) {
-            view.accept(command);
-        }
+        commands.attach(view);
     }
 
     public void detachView() {
-        this.attachedView = null;
+        commands.detach();
     }
 
     /** Delivers command to the attached view, or keeps it until a view attaches. */
     public void post(Object command) {
-        Consumer<Object> current = attachedView;
-        if (current != null) {
-            current.accept(command);
-        } else {
-            pending.add(command);
-        }
+        commands.post(command);
     }
 
     /** Tells the view to carry out action with value (posted as an EnumEvent). */
@@ -123,6 +111,6 @@ public abstract class BasePresenter implements app.config.ConfigFieldD {
 
     /** Commands posted while no view was attached, oldest first. */
     public List<Object> pendingCommands() {
-        return Collections.unmodifiableList(pending);
+        return commands.pending();
     }
 }

@@ -22,33 +22,7 @@ public final class e0_2 implements j70.s_2 {
 
     @Override
     public void subscribe(j70.u_2 observer) {
-        source.subscribe(new j70.u_2() {
-            @Override
-            public void onSuccess(Object value) {
-                if (kind != 3) {
-                    Steps.run(step);
-                }
-                observer.onSuccess(value);
-                if (kind == 3) {
-                    Steps.run(step);
-                }
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                if (kind != 3) {
-                    Steps.run(step);
-                }
-                observer.onError(e);
-                if (kind == 3) {
-                    Steps.run(step);
-                }
-            }
-
-            @Override
-            public void c(k70.c_2 disposable) {
-                observer.c(disposable);
-            }
-        });
+        // d60.j_2 runs the step before handing on for its kind 0 and after for its kind 2.
+        new d60.j_2(source, step, kind == 3 ? 2 : 0).subscribe(observer);
     }
 }
