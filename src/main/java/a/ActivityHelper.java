@@ -118,4 +118,12 @@ public final class ActivityHelper {
     public static void detachScanner(Activity activity) {
         activity.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
+
+    /**
+     * Pairs a ride status with the screen state it is shown with (DispatchFunction kind 28 and its
+     * default branch): the status first, the state second.
+     */
+    public static kotlin.Pair<api.model.RideStatus, Object> mapRideStatus(api.model.RideStatus status, Object screenState) {
+        return new kotlin.Pair<>(status, screenState);
+    }
 }

@@ -18,6 +18,10 @@ object k0_2 {
         )
     )
 
+    /** The rectangle of the float rect: left, top, right, bottom. */
+    @JvmStatic
+    fun x(rect: android.graphics.RectF): z2.b_2 = z2.b_2(rect.left, rect.top, rect.right, rect.bottom)
+
     /** A canvas that draws into the bitmap. */
     @JvmStatic
     fun a(bitmap: h_2): c_2 = c_2(android.graphics.Canvas(bitmap.a))

@@ -18,11 +18,20 @@ import kotlinx.coroutines.withContext
  * resume it later.
  */
 object g0_2 {
+    /** The scope of [context]. */
+    @JvmStatic
+    fun b(context: CoroutineContext): d0_2 = d0_2(CoroutineScope(context))
+
     /**
      * Launches [block] in [scope] (the global scope when null) with [context] and the start mode
      * (scheduled when null); [defaults] is unused. The block is either a suspend () -> Unit or a
      * suspend lambda taking the scope and then a continuation.
      */
+    /** The same launch in a plain coroutine scope (a view model's or a lifecycle's). */
+    @JvmStatic
+    fun z(scope: CoroutineScope, context: CoroutineContext?, start: e0_2?, block: Any, defaults: Int): j1_2 =
+        z(d0_2(scope), context, start, block, defaults)
+
     @Suppress("UNCHECKED_CAST", "OPT_IN_USAGE")
     @JvmStatic
     fun z(scope: d0_2?, context: CoroutineContext?, start: e0_2?, block: Any, defaults: Int): j1_2 {
@@ -35,6 +44,20 @@ object g0_2 {
             }
         }
         return j1_2(job)
+    }
+
+    /**
+     * Runs [block] (a suspend lambda taking the scope and then a continuation, or a suspend
+     * () -> Any?) on this thread until it is done, and gives its result.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun D(block: Any): Any? = kotlinx.coroutines.runBlocking {
+        if (block is Function2<*, *, *>) {
+            Cps.invoke(block, this)
+        } else {
+            (block as suspend () -> Any?).invoke()
+        }
     }
 
     /** Waits until [job] has finished. */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 /**
  * A launched coroutine: [a] cancels it, [r] waits until it has finished.
  */
-class j1_2(@JvmField val job: Job) : s1_2 {
+open class j1_2(@JvmField val job: Job) : s1_2 {
     override fun a(cause: CancellationException?) {
         job.cancel(cause)
     }

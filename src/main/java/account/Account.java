@@ -11,6 +11,8 @@ public final class Account implements ValueSink, screen.ValueSink {
     public Object value;
     public boolean enabled = true;
     public boolean visible = true;
+    /** Set once the source feeding this part has finished. */
+    public boolean completed;
 
     @Override
     public void setValue(Object value) {
@@ -25,5 +27,10 @@ public final class Account implements ValueSink, screen.ValueSink {
     @Override
     public void setVisible(boolean visible) {
         this.visible = visible;
+    }
+
+    /** The source feeding this part has finished. */
+    public void onComplete() {
+        this.completed = true;
     }
 }

@@ -18,6 +18,7 @@ public final class ResponseMapper implements m70.i_2 {
     public Object apply_2(Object o) {
         switch (kind) {
             case 4:
+            case 6:
             case 7:
                 // A delete reply: the account that was removed.
                 return ((ApiResponse) o).result;

@@ -7,6 +7,19 @@ import kotlinx.coroutines.cancel
 import kotlin.coroutines.cancellation.CancellationException
 
 object CoroutineBuilders {
+    /**
+     * Launches [block] in [scope]; a null context or start takes the default (see
+     * app.coroutines.Launcher).
+     */
+    @JvmStatic
+    fun launch(
+        scope: CoroutineScope,
+        context: kotlin.coroutines.CoroutineContext?,
+        start: kotlinx.coroutines.CoroutineStart?,
+        block: app.flow.LaunchedBlock,
+        flags: Int,
+    ): kotlinx.coroutines.Job = app.coroutines.Launcher.launch(scope, context, start, { block.run(it) }, flags)
+
     @JvmStatic
     fun cancel(scope: CoroutineScope, cause: CancellationException?) {
         scope.cancel(cause)

@@ -8,6 +8,11 @@ class m0_2 {
 
     fun a(value: Any?): Boolean = set.add(value)
 
+    /** Adds the value, as [a] does, without telling whether it was new. */
+    fun k(value: Any?) {
+        set.add(value)
+    }
+
     fun contains(value: Any?): Boolean = set.contains(value)
 
     val size: Int get() = set.size

@@ -7,8 +7,12 @@ import properties.PropertyOwner;
 /**
  * Settings that belong to one owner, which reads and writes them.
  */
-public abstract class BaseSettings extends ScreenModel {
+public abstract class BaseSettings extends ScreenModel implements forms.FormState {
     public final PropertyOwner owner;
+
+    /** The screen's navigation button (back or close), in the header. */
+    public final forms.ButtonField navigationButton = new forms.ButtonField(this,
+            root -> ((android.view.View) root).findViewById(ae.com.yalla.go.dubai.client.R.id.coordinator_navigation_button));
 
     protected BaseSettings(PropertyOwner owner) {
         this.owner = owner;

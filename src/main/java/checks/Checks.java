@@ -21,6 +21,11 @@ public final class Checks {
         return value;
     }
 
+    /** The value itself; a null value throws NullPointerException (as notNull). */
+    public static <T> T checkNotNull(T value) {
+        return notNull(value);
+    }
+
     /** The value itself; a null value throws NullPointerException. */
     public static <T> T notNull(T value) {
         if (value == null) {
@@ -34,5 +39,25 @@ public final class Checks {
         if (value == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
+    }
+
+    /** Whether text is null or empty. */
+    public static boolean isEmptyString(String text) {
+        return text == null || text.isEmpty();
+    }
+
+    /** Whether list is null or empty. */
+    public static boolean isEmptyList(java.util.List<?> list) {
+        return list == null || list.isEmpty();
+    }
+
+    /** Whether every value is null. */
+    public static boolean allNull(Object... values) {
+        for (Object value : values) {
+            if (value != null) {
+                return false;
+            }
+        }
+        return true;
     }
 }

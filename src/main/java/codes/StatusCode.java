@@ -9,6 +9,9 @@ public enum StatusCode {
 
     public final Object code;
 
+    /** The constants by code, made on first lookup (net.ralmero.ViewModelSelector kind 1). */
+    public static java.util.Map BY_ID;
+
     StatusCode(Object code) {
         this.code = code;
     }

@@ -6,6 +6,11 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** True for a null or empty collection. */
+    public static boolean isEmpty(Collection<?> collection) {
+        return collection == null || collection.isEmpty();
+    }
+
     public static boolean isNotEmpty(Collection<?> collection) {
         return collection != null && !collection.isEmpty();
     }
@@ -21,6 +26,16 @@ public final class CollectionUtils {
             }
         }
         return result;
+    }
+
+    /** Each item of items through mapper, in order; a null collection gives an empty list. */
+    public static java.util.List<Object> map(Collection<?> items, java.util.function.Function<Object, ?> mapper) {
+        return mapAll(items, mapper);
+    }
+
+    /** Whether the collection holds at least one item; null holds none. */
+    public static boolean hasItems(Collection<?> items) {
+        return items != null && !items.isEmpty();
     }
 
     /**
@@ -45,5 +60,30 @@ public final class CollectionUtils {
             }
         }
         return false;
+    }
+
+    /** value, or else what fallback gives when value is null. */
+    public static Object orElseGet(Object value, java.util.function.Supplier fallback) {
+        return value != null ? value : fallback.get();
+    }
+
+    /** The items that filter accepts, in their order. */
+    @SuppressWarnings("unchecked")
+    public static java.util.ArrayList filter(Collection items, Object filter) {
+        java.util.ArrayList result = new java.util.ArrayList<>();
+        for (Object item : items) {
+            if (singles.RxBridge.test(filter, item)) {
+                result.add(item);
+            }
+        }
+        return result;
+    }
+
+    /** A new list of items sorted by comparator. */
+    @SuppressWarnings("unchecked")
+    public static java.util.List sorted(Collection items, java.util.Comparator comparator) {
+        java.util.List result = new java.util.ArrayList<>(items);
+        result.sort(comparator);
+        return result;
     }
 }

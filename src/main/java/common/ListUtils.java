@@ -17,4 +17,15 @@ public final class ListUtils {
     public static boolean isNotEmpty(List<?> list) {
         return !isEmpty(list);
     }
+
+    /** The entries of list that filter keeps, in order. */
+    public static <T> java.util.List<T> filter(List<T> list, java.util.function.Predicate<? super T> filter) {
+        java.util.List<T> kept = new java.util.ArrayList<>();
+        for (T item : list) {
+            if (filter.test(item)) {
+                kept.add(item);
+            }
+        }
+        return kept;
+    }
 }

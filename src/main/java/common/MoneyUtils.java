@@ -10,6 +10,14 @@ public final class MoneyUtils {
     private MoneyUtils() {
     }
 
+    /** Whether both are the same amount in the same currency; two nulls are equal. */
+    public static boolean isEqual(Money first, Money second) {
+        if (first == null || second == null) {
+            return first == second;
+        }
+        return java.util.Objects.equals(first.amount, second.amount) && first.currency == second.currency;
+    }
+
     /** The sum of two amounts of one currency; different currencies can't be added. */
     public static Money add(Money first, Money second) {
         if (first.currency != second.currency) {

@@ -10,12 +10,12 @@ public class ConnectionController {
     public final Logger logger = Logger.forClass(ConnectionController.class);
     public final Endpoint endpoint;
     public final Connector connector;
-    public final ConnectionState state;
+    public final SharedConnectionState state;
     public final SocketListener socketListener;
     public volatile boolean connecting;
     public volatile boolean connected;
 
-    public ConnectionController(Endpoint endpoint, Connector connector, ConnectionState state, SocketListener socketListener) {
+    public ConnectionController(Endpoint endpoint, Connector connector, SharedConnectionState state, SocketListener socketListener) {
         this.endpoint = endpoint;
         this.connector = connector;
         this.state = state;

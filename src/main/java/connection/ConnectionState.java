@@ -1,12 +1,10 @@
 package connection;
 
-import logging.Logger;
-
 /**
- * The shared state of the connections: its log and the attempts made. Code that changes it locks
- * on it.
+ * Whether the device is known to be connected: connected, not connected, or not known.
  */
-public final class ConnectionState {
-    public final Logger logger = Logger.forClass(ConnectionState.class);
-    public final ConnectionAttempts attempts = new ConnectionAttempts();
+public enum ConnectionState {
+    CONNECTED,
+    DISCONNECTED,
+    UNKNOWN
 }

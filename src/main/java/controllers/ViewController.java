@@ -12,7 +12,7 @@ import navigation.Navigator;
  * of an action and its data); commands sent while no view is attached wait and are handed over in
  * order when one attaches.
  */
-public abstract class ViewController {
+public abstract class ViewController extends app.screen.Screen {
     public final Navigator navigator;
     /** The screen's subscriptions, disposed when it stops. */
     public final disposal.HandleGroup disposables = new disposal.HandleGroup();
@@ -20,8 +20,6 @@ public abstract class ViewController {
     public final disposal.HandleGroup subscriptions = disposables;
     public final logging.Logger logger = logging.Logger.forClass(getClass());
     public ScreenView screenView;
-    /** The transition the screen is shown with; null for the navigator's default. */
-    public app.place.Result direction;
     /**
      * Makes the view commands from an action and its data when set (a BiFunction); else a command
      * is an EnumEvent. eventFactory and commandFactory are two names the screens set it by.
@@ -99,6 +97,11 @@ public abstract class ViewController {
         }
     }
 
+    /** Sends the view a ready-made command (an action with its data). */
+    public void dispatch(EnumEvent event) {
+        post(event);
+    }
+
     /** Tells the view to carry out action, which needs no data. */
     public void dispatch(Enum action) {
         dispatch(action, null);
@@ -117,6 +120,26 @@ public abstract class ViewController {
     /** Tells the view to carry out action (as dispatch). */
     public void emit(Enum action) {
         dispatch(action, null);
+    }
+
+    /** Tells the view to carry out action with data (as dispatch). */
+    public void sendCommand(Enum action, Object data) {
+        dispatch(action, data);
+    }
+
+    /** Tells the view to carry out action with data (as dispatch). */
+    public void sendToView(Enum action, Object data) {
+        dispatch(action, data);
+    }
+
+    /** Tells the view to carry out action with data (as dispatch). */
+    public void sendAction(Enum action, Object data) {
+        dispatch(action, data);
+    }
+
+    /** Tells the view to carry out action with data (as dispatch). */
+    public void postValue(Enum action, Object data) {
+        dispatch(action, data);
     }
 
     /** Sends the view a signal, an action without data. */

@@ -18,6 +18,20 @@ public final class Comparisons {
     private Comparisons() {
     }
 
+    /**
+     * Whether a and b are equal by the given equality (a BiFunction answering a Boolean); the same
+     * object, or two nulls, are always equal, and a null never equals a non-null.
+     */
+    public static boolean equalsBy(Object a, Object b, java.util.function.BiFunction equality) {
+        if (a == b) {
+            return true;
+        }
+        if (a == null || b == null) {
+            return false;
+        }
+        return Boolean.TRUE.equals(equality.apply(a, b));
+    }
+
     public static boolean sameValue(Object a, Object b) {
         if (a instanceof Money && b instanceof Money) {
             return AmountComparison.areEqual((Money) a, (Money) b);

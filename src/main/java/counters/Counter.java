@@ -3,6 +3,6 @@ package counters;
 /**
  * A running count, raised by whoever uses it.
  */
-public final class Counter {
+public class Counter {
     public int count;
 }

@@ -24,4 +24,11 @@ public final class d_2 {
         }
         return main;
     }
+
+    /**
+     * The executor that runs each task at once, on the thread that hands it over.
+     */
+    public static Executor h() {
+        return Runnable::run;
+    }
 }

@@ -236,6 +236,27 @@ public final class AppComponent {
 		return (SubscriptionManager)subscriptionManager.get();
 	}
 
+	private ui.SyncController syncController;
+
+	/** The sync controller the screens build their views with: made once, in the app's context. */
+	public final synchronized ui.SyncController getSyncController() {
+		if (syncController == null) {
+			app.device.AppContextHolder holder = (app.device.AppContextHolder) appComponent.core.appContextHolder.get();
+			syncController = new ui.SyncController(new streams.WorkScheduler(), holder.app);
+		}
+		return syncController;
+	}
+
+	/** The formatter of the code inputs (promo and coupon codes). */
+	public final util.CodeFormatter getCodeFormatter() {
+		return new util.CodeFormatter();
+	}
+
+	/** The same manager, under the name the screens ask for it by. */
+	public final SubscriptionManager getSubscriptionManager() {
+		return subscriptionManager();
+	}
+
 	public final AnalyticsService analyticsService() {
 		return (AnalyticsService) analyticsSource.get();
 	}
@@ -296,5 +317,85 @@ public final class AppComponent {
 		IndexedTask indexedTask = new IndexedTask(20, pushTokenStore, messageBus, false);
 		ServiceHolder adapter = new ServiceHolder(indexedTask, 26);
 		return new AppState(captchaVerifier, adapter);
+	}
+
+	/** The app's one event bus. */
+	private final app.events.EventBus eventBus = new app.events.EventBus();
+	/** Where the remote settings of the app come from. */
+	private final settings.RemoteSettingsSource remoteSettings = new settings.RemoteSettingsSource();
+
+	/** The event bus the app's parts share. */
+	public app.events.EventBus eventBus() {
+		return eventBus;
+	}
+
+	/**
+	 * The listener the screens hand their events to: each event goes on to the event subjects
+	 * registered on the event bus.
+	 */
+	public app.listener.Listener listener() {
+		return event -> {
+			for (Object subject : new java.util.ArrayList<>(eventBus.subjects)) {
+				if (subject instanceof subjects.EventSubject) {
+					((subjects.EventSubject) subject).onNext(event);
+				}
+			}
+		};
+	}
+
+	/** The source of the remote settings. */
+	public settings.RemoteSettingsSource remoteSettings() {
+		return remoteSettings;
+	}
+
+	// The bindings the checkout component (app.checkout2.CheckoutComponent) reads from the app
+	// component, set by the app's wiring.
+	private accounts.Account account;
+	private navigation.Navigator navigator;
+	private scheduling.Scheduler scheduler;
+	private api.model.DeviceInfo deviceInfo;
+	private app.api.ApiClient apiClient;
+	/** Provides the client source (a clients.ClientSource). */
+	public c60.c_2 clientSource;
+	/** Provides the cart repository (a carts.CartRepository). */
+	public c60.c_2 cartRepository;
+	/** Provides the cache client (a cache.CacheClient). */
+	public c60.c_2 cacheClient;
+	/** Provides the module registry (a plugins.ModuleRegistry). */
+	public c60.c_2 moduleRegistry;
+
+	/** Sets the checkout's bindings that are plain values. */
+	public void setCheckoutBindings(accounts.Account account, navigation.Navigator navigator, scheduling.Scheduler scheduler,
+			api.model.DeviceInfo deviceInfo, app.api.ApiClient apiClient) {
+		this.account = account;
+		this.navigator = navigator;
+		this.scheduler = scheduler;
+		this.deviceInfo = deviceInfo;
+		this.apiClient = apiClient;
+	}
+
+	/** The signed-in account's screen host, or null before the wiring sets it. */
+	public accounts.Account account() {
+		return account;
+	}
+
+	/** The navigator of the app's screens. */
+	public navigation.Navigator navigator() {
+		return navigator;
+	}
+
+	/** The scheduler of the checkout's handlers. */
+	public scheduling.Scheduler scheduler() {
+		return scheduler;
+	}
+
+	/** This device's info. */
+	public api.model.DeviceInfo deviceInfo() {
+		return deviceInfo;
+	}
+
+	/** The API client. */
+	public app.api.ApiClient apiClient() {
+		return apiClient;
 	}
 }

@@ -22,9 +22,12 @@ import xu.PassengerActivity
 
 class ActionDialogPresenter(val context: PassengerActivity, val manager: PassengerActivity) : ToolbarControl, ControlBinding {
 
+    @JvmField
     var currentAction: ActionState? = null
+    @JvmField
     var actionList: List<*>? = null
     var dialog: ActionDialog? = null
+    @JvmField
     var listener: DialogListener? = null
     var callback: BiConsumer<*, *>? = null
     /**
@@ -35,6 +38,7 @@ class ActionDialogPresenter(val context: PassengerActivity, val manager: Passeng
      * Read once at construction. Later resource changes are not picked up.
      */
     val animDuration: Long = context.resources.getInteger(R.integer.dialog_anim_duration).toLong()
+    @JvmField
     var label: String? = null
     val dismissTask: RetryAction = RetryAction(this, 20)
 

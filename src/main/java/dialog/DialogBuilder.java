@@ -33,6 +33,11 @@ public final class DialogBuilder {
         return this;
     }
 
+    /** Adds a button of the primary style, as the only button of a message dialog has. */
+    public DialogBuilder addButton(Supplier action, String text) {
+        return positiveButton(action, text);
+    }
+
     public DialogSpec build() {
         return new DialogSpec(title, message, new ArrayList<>(buttons));
     }

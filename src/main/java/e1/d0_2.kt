@@ -11,6 +11,21 @@ class d0_2 {
     @JvmField
     val b = Flag()
 
+    /**
+     * Composes this state's registration at the composer's current place: the first pass there
+     * registers an entry keyed by the place (remembered, so later passes add none) and sets [b].
+     * [changed] is the change flags the caller passes on.
+     */
+    fun a(changed: Int, composer: runtime.ComposeContext) {
+        val slot = composer.rememberedValue()
+        if (slot !is a0_2) {
+            val entry = a0_2(composer.compoundKeyHash)
+            a.b(entry)
+            b.setValue(true)
+            composer.updateRememberedValue(entry)
+        }
+    }
+
     /** The active entries. */
     class Entries : LinkedHashSet<a0_2>() {
         fun b(entry: a0_2) {

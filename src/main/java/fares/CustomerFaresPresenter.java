@@ -106,6 +106,11 @@ public final class CustomerFaresPresenter extends ScreenPresenter {
     public final boolean showFixedPrice;
     public final Collection paymentMethods;
 
+    /** Shows a state of the fares screen: the view carries out action with value. */
+    public final void showState(Enum action, Object value) {
+        dispatch(action, value);
+    }
+
     public CustomerFaresPresenter(Navigator navigator, TariffConfig tariffConfig, List list, Source source, Measure measure, Route route) {
         super(navigator);
         this.fareSource = source;
@@ -139,7 +144,7 @@ public final class CustomerFaresPresenter extends ScreenPresenter {
     }
 
     @Override
-    public final String screenName() {
+    public final String getScreenName() {
         return "CustomerFares";
     }
 

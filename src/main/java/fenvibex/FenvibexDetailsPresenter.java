@@ -198,7 +198,7 @@ public final class FenvibexDetailsPresenter extends BasePresenter {
     }
 
     @Override
-    public final PresenterModel createModel() {
+    public final PresenterModel createView() {
         TaxiScreenPresenter screenModel = new TaxiScreenPresenter(getScreenContext(), 13);
 
         PaymentViewModel model = (PaymentViewModel) screenModel.view;

@@ -86,7 +86,7 @@ public final class FenvibexPaymentPresenter extends BasePresenter {
     }
 
     @Override
-    public final PresenterModel createModel() {
+    public final PresenterModel createView() {
         var screenModel = new TaxiScreenPresenter(getScreenContext(), 14);
 
         InstructionViewModel model = (InstructionViewModel) screenModel.view;

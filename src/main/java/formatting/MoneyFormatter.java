@@ -26,4 +26,21 @@ public class MoneyFormatter {
         String text = amount.toPlainString();
         return money.currency == null ? text : text + " " + money.currency.code;
     }
+
+    /** The money's text, a whole amount without its zero fraction; null without an amount. */
+    public String format(Money money) {
+        return format(money, false);
+    }
+
+    /**
+     * The money's text with its sign when signed is true: "+12 AED" for a positive amount, a
+     * negative one keeps its "-"; without the sign as format gives it otherwise.
+     */
+    public String formatSigned(Money money, Boolean signed) {
+        String text = format(money);
+        if (text == null || !Boolean.TRUE.equals(signed) || money.amount <= 0) {
+            return text;
+        }
+        return "+" + text;
+    }
 }

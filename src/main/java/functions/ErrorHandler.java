@@ -1,8 +1,8 @@
 package functions;
 
 /**
- * Receives the error a stream ended with.
+ * Receives the error a stream ended with (a stream's failure consumer, as e9.a_2).
  */
-public interface ErrorHandler {
+public interface ErrorHandler extends e9.a_2 {
     void accept(Object error);
 }

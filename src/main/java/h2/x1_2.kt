@@ -22,6 +22,20 @@ class x1_2 {
     @JvmField
     var q: Any? = null
 
+    /** The changed values that recomposition has to look at, each once. */
+    @JvmField
+    val g = b1.m0_2()
+
+    /**
+     * Takes the continuation waiting for work (see [q]) for the caller to resume now that there is
+     * work; null when none waits. Called with [b] held.
+     */
+    fun w(): Any? {
+        val waiting = q
+        q = null
+        return waiting
+    }
+
     /**
      * A job that can be cancelled once: [a] cancels it with a cause and then calls each completion
      * handler given to [v] with that cause. A handler given after the end is called at once.

@@ -1,7 +1,8 @@
 package handles;
 
 /**
- * A handle on a running task.
+ * A handle on a running task; a screen keeps it with its other subscriptions (a disposal.Handle:
+ * a() stops the task, b() tells whether it is stopped).
  */
-public interface TaskHandle {
+public interface TaskHandle extends disposal.Handle {
 }

@@ -34,4 +34,55 @@ public final class AssemblyHooks {
         Function<Stream, Stream> hook = onStream;
         return hook != null ? hook.apply(stream) : stream;
     }
+
+    /** The single as RxJava's assembly hook (if any) makes it. */
+    public static <T> io.reactivex.rxjava3.core.Single<T> onSingle(io.reactivex.rxjava3.core.Single<T> source) {
+        return io.reactivex.rxjava3.plugins.RxJavaPlugins.onAssembly(source);
+    }
+
+    /** The maybe as RxJava's assembly hook (if any) makes it. */
+    public static <T> io.reactivex.rxjava3.core.Maybe<T> onMaybe(io.reactivex.rxjava3.core.Maybe<T> source) {
+        return io.reactivex.rxjava3.plugins.RxJavaPlugins.onAssembly(source);
+    }
+
+    /** The completable as RxJava's assembly hook (if any) makes it. */
+    public static io.reactivex.rxjava3.core.Completable onCompletable(io.reactivex.rxjava3.core.Completable source) {
+        return io.reactivex.rxjava3.plugins.RxJavaPlugins.onAssembly(source);
+    }
+
+    /** The observable as RxJava's assembly hook (if any) makes it. */
+    public static <T> io.reactivex.rxjava3.core.Observable<T> onObservable(io.reactivex.rxjava3.core.Observable<T> source) {
+        return io.reactivex.rxjava3.plugins.RxJavaPlugins.onAssembly(source);
+    }
+
+    /**
+     * The value a subject holds now: a BehaviorSubject's or ValueSubject's latest value (null
+     * when it has none).
+     */
+    public static Object currentValue(Object subject) {
+        if (subject instanceof io.reactivex.rxjava3.subjects.BehaviorSubject) {
+            return ((io.reactivex.rxjava3.subjects.BehaviorSubject<?>) subject).getValue();
+        }
+        return ((subjects.ValueSubject) subject).getValue();
+    }
+
+    /** The first value of source, waiting for it. */
+    public static Object blockingFirst(Object source) {
+        return ((io.reactivex.rxjava3.core.Observable<?>) source).blockingFirst();
+    }
+
+    /** The app's stream as the stream hook (if any) makes it. */
+    public static Stream onObservable(Stream source) {
+        return onStreamAssembly(source);
+    }
+
+    /** The source as assembled: value sources pass through unchanged. */
+    public static reactive.ValueSource onAssembly(reactive.ValueSource source) {
+        return source;
+    }
+
+    /** The stream as assembled: maybe streams pass through unchanged. */
+    public static streams.MaybeStream onAssembly(streams.MaybeStream source) {
+        return source;
+    }
 }

@@ -4,6 +4,19 @@ package i1
  * A scrollable node; [I0] is its part that keeps a focused child area in view.
  */
 class h1_2(@JvmField val I0: InViewNode) {
+    /** The scope the node's work is launched in ([s0]). */
+    @JvmField
+    val scope = ac0.d0_2(kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob()))
+
+    /**
+     * Scrolls the content by the given amounts (pixels on the x and y axes); null while nothing
+     * scrolls with this node.
+     */
+    @JvmField
+    var scrollHandler: ((Float, Float) -> Unit)? = null
+
+    fun s0(): ac0.d0_2 = scope
+
     /**
      * Keeps an area of the scrollable's content visible. [u0] is where the content was last laid
      * out; [w0] asks for a check at the next layout; [x0] is the viewport size (width in the high

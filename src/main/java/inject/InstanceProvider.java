@@ -3,11 +3,11 @@ package inject;
 /**
  * Provides one fixed instance, given when it is made.
  */
-public final class InstanceProvider implements ScopedProvider {
+public class InstanceProvider implements ScopedProvider {
 
     public final Object instance;
 
-    private InstanceProvider(Object instance) {
+    protected InstanceProvider(Object instance) {
         this.instance = instance;
     }
 

@@ -12,6 +12,9 @@ class b_2(initial: Array<out Any?>) {
     @JvmField
     var c: Int = 0
 
+    /** Appends the element, as [j] does. */
+    fun b(element: Any?) = j(element)
+
     fun j(element: Any?) {
         if (c == a.size) {
             a = a.copyOf(maxOf(1, a.size * 2))

@@ -13,6 +13,40 @@ public interface a_2 {
      */
     void subscribe(u_2 observer);
 
+    /**
+     * This work, then next: an observer of the result gets next's values once this work has
+     * completed, or this work's failure. Read for its current value, it is next's.
+     */
+    default l<Object> e(l<?> next) {
+        a_2 work = this;
+        return new l<Object>() {
+            @Override
+            public Object current() {
+                return next.current();
+            }
+
+            @Override
+            public void d(n_2 observer) {
+                work.subscribe(new u_2() {
+                    @Override
+                    public void onSuccess(Object value) {
+                        next.d(observer);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        observer.onError(e);
+                    }
+
+                    @Override
+                    public void c(k70.c_2 disposable) {
+                        observer.c(disposable);
+                    }
+                });
+            }
+        };
+    }
+
     /** Subscribes observer, as subscribe does (the name the screens call it by). */
     default void l(u_2 observer) {
         subscribe(observer);
@@ -21,6 +55,14 @@ public interface a_2 {
     /**
      * Runs the work with no one waiting on its outcome; a failure is written to the log. The
      * returned handle stops the wait.
+     */
+    default k70.c_2 subscribeSilently() {
+        return k();
+    }
+
+    /**
+     * Runs the work with no one waiting on its outcome (as subscribeSilently); a failure is
+     * written to the log. The returned handle stops the wait.
      */
     default k70.c_2 k() {
         Logger log = Logger.forClass(a_2.class);
@@ -116,6 +158,38 @@ public interface a_2 {
         });
     }
 
+    /**
+     * This completion; when it fails, resume (a step given the failure) makes the completion
+     * that runs instead.
+     */
+    default a_2 h(Object resume) {
+        a_2 source = this;
+        return observer -> source.subscribe(new u_2() {
+            @Override
+            public void onSuccess(Object value) {
+                observer.onSuccess(value);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                a_2 next;
+                try {
+                    next = (a_2) u70.Steps.apply(resume, e);
+                } catch (Throwable t) {
+                    t.addSuppressed(e);
+                    observer.onError(t);
+                    return;
+                }
+                next.subscribe(observer);
+            }
+
+            @Override
+            public void c(k70.c_2 disposable) {
+                observer.c(disposable);
+            }
+        });
+    }
+
     /** The completions run one after another; it fails with the first failure. */
     static a_2 j(a_2... sources) {
         a_2 chain = observer -> observer.onSuccess(null);
@@ -158,5 +232,10 @@ public interface a_2 {
                 return next.value();
             }
         };
+    }
+
+    /** This work as a single result: once it completes, the result gives value. */
+    default s_2 n(Object value) {
+        return f(s_2.f(value));
     }
 }

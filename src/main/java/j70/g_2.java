@@ -58,6 +58,38 @@ public abstract class g_2 {
         };
     }
 
+    /** This source's value as a single result; when it is empty, the other result instead. */
+    public s_2 s(s_2 other) {
+        g_2 source = this;
+        return new s_2() {
+            @Override
+            public s_2 g(m70.i_2 mapper) {
+                return new x70.g_2(this, mapper, 1);
+            }
+
+            @Override
+            public void subscribe(u_2 observer) {
+                Object value;
+                try {
+                    value = source.value();
+                } catch (RuntimeException e) {
+                    observer.onError(e);
+                    return;
+                }
+                if (value != null) {
+                    observer.onSuccess(value);
+                } else {
+                    other.subscribe(observer);
+                }
+            }
+        };
+    }
+
+    /** This source as a single result (as v does): its value, or a failure when it is empty. */
+    public s_2 u() {
+        return v();
+    }
+
     /** This source as a stream whose current value is this source's value. */
     public l<Object> t() {
         g_2 source = this;
@@ -93,6 +125,17 @@ public abstract class g_2 {
         return subscription;
     }
 
+    /**
+     * Subscribes with no callbacks of its own: reads this source once for its side effects; its
+     * value is dropped and a failure is written to the log. The returned handle stops the wait.
+     */
+    public k70.c_2 n() {
+        logging.Logger log = logging.Logger.forClass(g_2.class);
+        return o((m70.f_2) value -> { },
+                (e9.a_2) error -> log.error("Unhandled failure of a single-value source.", (Throwable) error),
+                (m70.a_2) () -> { });
+    }
+
     /** This source, handing onSubscribe the reading's handle before each reading starts. */
     public g_2 f(Object onSubscribe) {
         g_2 source = this;
@@ -103,6 +146,11 @@ public abstract class g_2 {
                 return source.value();
             }
         };
+    }
+
+    /** This source, running step (an action) once it has been read, whatever came of it. */
+    public g_2 d(Object step) {
+        return new u70.k_2(this, step, 2);
     }
 
     /** This source, handing onNext its value on the way through. */

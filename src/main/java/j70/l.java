@@ -9,6 +9,16 @@ public abstract class l<T> {
     public abstract T current();
 
     /**
+     * Subscribes with no handler of its own (its steps do the work): values go nowhere and a
+     * failure is raised, wrapped, as o70.e_2.e does. The subscription is returned for disposing.
+     */
+    public k70.c_2 E() {
+        r70.i_2 observer = new r70.i_2((m70.f_2) value -> { }, o70.e_2.e);
+        d(observer);
+        return observer;
+    }
+
+    /**
      * Hands the current value to observer at once; an empty stream hands nothing.
      */
     public void d(n_2 observer) {
@@ -87,6 +97,67 @@ public abstract class l<T> {
     /**
      * A stream that always holds value.
      */
+    /**
+     * A stream of the items of items, handed on in order; its current value is the last item
+     * (null for no items).
+     */
+    public static l<Object> u(Iterable<?> items) {
+        return new l<Object>() {
+            @Override
+            public Object current() {
+                Object last = null;
+                for (Object item : items) {
+                    last = item;
+                }
+                return last;
+            }
+
+            @Override
+            public void d(n_2 observer) {
+                for (Object item : items) {
+                    observer.onNext(item);
+                }
+            }
+        };
+    }
+
+    /**
+     * A single result: the list of the values this stream hands to an observer, in order.
+     */
+    public s_2 I() {
+        l<T> source = this;
+        return new s_2() {
+            @Override
+            public s_2 g(m70.i_2 mapper) {
+                return new x70.g_2(this, mapper, 1);
+            }
+
+            @Override
+            public void subscribe(u_2 observer) {
+                java.util.List<Object> values = new java.util.ArrayList<>();
+                try {
+                    source.d(values::add);
+                } catch (RuntimeException e) {
+                    observer.onError(e);
+                    return;
+                }
+                observer.onSuccess(values);
+            }
+        };
+    }
+
+    /** This stream, reading first's value while this one has none yet (a start value). */
+    public l<Object> p(l<?> first) {
+        l<T> self = this;
+        return new l<Object>() {
+            @Override
+            public Object current() {
+                Object value = self.current();
+                return value != null ? value : first.current();
+            }
+        };
+    }
+
     public static <T> l<T> w(T value) {
         return new l<T>() {
             @Override
@@ -201,6 +272,35 @@ public abstract class l<T> {
     }
 
     /**
+     * This stream with repeats dropped: observed, a value is handed on only when its key (by
+     * keySelector) differs from the previous value's.
+     */
+    public l<T> l(m70.i_2 keySelector) {
+        l<T> source = this;
+        return new l<T>() {
+            @Override
+            public T current() {
+                return source.current();
+            }
+
+            @Override
+            public void d(n_2 observer) {
+                Object[] last = {null};
+                boolean[] seen = {false};
+                source.d(value -> {
+                    Object key = keySelector.apply_2(value);
+                    if (seen[0] && java.util.Objects.equals(last[0], key)) {
+                        return;
+                    }
+                    seen[0] = true;
+                    last[0] = key;
+                    observer.onNext(value);
+                });
+            }
+        };
+    }
+
+    /**
      * This stream with its values handed to observers on scheduler.
      */
     public l<T> z(r_2 scheduler) {
@@ -214,6 +314,29 @@ public abstract class l<T> {
             @Override
             public void d(n_2 observer) {
                 source.d(value -> scheduler.schedule(() -> observer.onNext(value)));
+            }
+        };
+    }
+
+    /**
+     * This stream with items handed on first: read, it gives the first item while this one is
+     * empty; observed, the items go out before this stream's values.
+     */
+    public l<Object> C(Object[] items) {
+        l<T> source = this;
+        return new l<Object>() {
+            @Override
+            public Object current() {
+                Object value = source.current();
+                return value != null || items.length == 0 ? value : items[0];
+            }
+
+            @Override
+            public void d(n_2 observer) {
+                for (Object item : items) {
+                    observer.onNext(item);
+                }
+                source.d(observer);
             }
         };
     }
@@ -254,5 +377,36 @@ public abstract class l<T> {
     /** The first value of this stream as a single-value source, as r gives it. */
     public g_2 q() {
         return r();
+    }
+
+    /**
+     * Each value of this stream mapped by mapper to a stream (or a single result), whose values
+     * this stream hands on; maxConcurrency is the most inner sources run at once.
+     */
+    public l<Object> s(m70.i_2 mapper, int maxConcurrency) {
+        l<T> source = this;
+        return new l<Object>() {
+            @Override
+            public Object current() {
+                Object[] last = new Object[1];
+                d(value -> last[0] = value);
+                return last[0];
+            }
+
+            @Override
+            public void d(n_2 observer) {
+                source.d(value -> {
+                    Object inner = mapper.apply_2(value);
+                    if (inner instanceof l) {
+                        ((l<?>) inner).d(observer);
+                    } else if (inner != null) {
+                        Object result = u70.Steps.read(inner);
+                        if (result != null) {
+                            observer.onNext(result);
+                        }
+                    }
+                });
+            }
+        };
     }
 }

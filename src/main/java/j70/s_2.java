@@ -53,6 +53,20 @@ public interface s_2 {
         };
     }
 
+    /**
+     * This result as a single-value source: reading it subscribes and gives the value; a failure
+     * makes the reading throw.
+     */
+    default g_2 q() {
+        s_2 source = this;
+        return new g_2() {
+            @Override
+            public Object value() {
+                return u70.Steps.read(source);
+            }
+        };
+    }
+
     /** The same result, its subscription and outcome run through scheduler. */
     default s_2 h(r_2 scheduler) {
         s_2 source = this;
@@ -119,5 +133,29 @@ public interface s_2 {
                 observer.c(disposable);
             }
         });
+    }
+
+    /** This result as a single-value source (as q gives it): reading it gives the value. */
+    default g_2 m() {
+        return q();
+    }
+
+    /** This result as a stream: observed, it hands on the value once it comes. */
+    default l<Object> n() {
+        s_2 source = this;
+        return new l<Object>() {
+            @Override
+            public Object current() {
+                return u70.Steps.read(source);
+            }
+
+            @Override
+            public void d(n_2 observer) {
+                Object value = u70.Steps.read(source);
+                if (value != null) {
+                    observer.onNext(value);
+                }
+            }
+        };
     }
 }

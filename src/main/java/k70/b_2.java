@@ -33,6 +33,11 @@ public class b_2 implements c_2 {
         return false;
     }
 
+    /** Takes handle out of the set without cancelling it; false when the set did not hold it. */
+    public synchronized boolean h(c_2 handle) {
+        return handles.remove(handle);
+    }
+
     /** Adds every handle, as c does for one. */
     public void d(c_2... added) {
         for (c_2 handle : added) {

@@ -14,4 +14,8 @@ class a_2 {
     /** The value at [index] as text; throws [b_2] when there is none. */
     fun d(index: Int): String =
         a.getOrNull(index)?.toString() ?: throw b_2("JSONArray[$index] not found.")
+
+    /** The string at [index]; throws [b_2] when there is none or it is not a string. */
+    fun c(index: Int): String =
+        a.getOrNull(index) as? String ?: throw b_2("JSONArray[$index] is not a String.")
 }

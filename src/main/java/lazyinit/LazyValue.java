@@ -1,27 +1,14 @@
 package lazyinit;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /**
  * A value made on first read by its initializer and kept after; screens and managers read it
- * through value (getValue()).
+ * through value (getValue()). The same holder as n80.m (c4_2.E makes these).
  */
-public final class LazyValue<T> implements Lazy<T> {
-    private final Lazy<T> delegate;
+public final class LazyValue<T> extends n80.m<T> {
 
     public LazyValue(Function0<? extends T> initializer) {
-        this.delegate = LazyKt.lazy(initializer);
-    }
-
-    @Override
-    public T getValue() {
-        return delegate.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return delegate.isInitialized();
+        super(initializer);
     }
 }

@@ -12,6 +12,8 @@ public class ListenerCallback {
     public Location location;
     public boolean enabled;
     public boolean active;
+    /** The load waiting to run, if any. */
+    public Object pending;
 
     public Location getLocation() {
         return location;

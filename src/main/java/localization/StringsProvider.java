@@ -53,4 +53,46 @@ public class StringsProvider {
     public String secureCheckFailedMessage() {
         return context.getString(R.string.secure_check_failed_message);
     }
+
+    /**
+     * The texts in the given locale; null keeps the context's own locale (and gives this provider).
+     */
+    public StringsProvider forLocale(java.util.Locale locale) {
+        if (locale == null) {
+            return this;
+        }
+        android.content.res.Configuration configuration =
+                new android.content.res.Configuration(context.getResources().getConfiguration());
+        configuration.setLocale(locale);
+        return new StringsProvider(context.createConfigurationContext(configuration));
+    }
+
+    public String searchingTitle() {
+        return context.getString(R.string.live_order_searching_title);
+    }
+
+    public String startedTitle() {
+        return context.getString(R.string.live_order_started_title);
+    }
+
+    public String awaitingTransferTitle() {
+        return context.getString(R.string.live_order_awaiting_transfer_title);
+    }
+
+    public String arrivedTitle() {
+        return context.getString(R.string.live_order_arrived_title);
+    }
+
+    public String arrivedTicker() {
+        return context.getString(R.string.live_order_arrived_ticker);
+    }
+
+    public String transferringTitle() {
+        return context.getString(R.string.live_order_transferring_title);
+    }
+
+    /** The expected arrival time as a line of the notification, e.g. "Arrival at 14:05". */
+    public String etaText(String time) {
+        return context.getString(R.string.live_order_eta, time);
+    }
 }

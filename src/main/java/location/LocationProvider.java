@@ -1,7 +1,13 @@
 package location;
 
 /**
- * A source of locations that a map shows as the user's position.
+ * A source of locations that a map shows as the user's position: it holds the location source
+ * (the tracker the screens ask for the last location and for updates).
  */
-public interface LocationProvider {
+public class LocationProvider {
+    public final Object source;
+
+    public LocationProvider(Object source) {
+        this.source = source;
+    }
 }

@@ -14,6 +14,11 @@ public final class ErrorReporter {
     private ErrorReporter() {
     }
 
+    /** The one reporter of the app. */
+    public static ErrorReporter getInstance() {
+        return instance;
+    }
+
     public void report(String message, Throwable error) {
         logger.log(LogLevel.ERROR, error, message);
     }

@@ -52,6 +52,11 @@ public class Logger {
         return isEnabled(level);
     }
 
+    /** Writes message at INFO level. */
+    public void log(String message) {
+        log(LogLevel.INFO, null, message);
+    }
+
     /** Writes message at DEBUG level. */
     public void debug(String message) {
         log(LogLevel.DEBUG, null, message);
@@ -109,7 +114,17 @@ public class Logger {
         log(LogLevel.ERROR, error, null);
     }
 
+    /** Logs message as an error. */
+    public void logError(String message) {
+        log(LogLevel.ERROR, null, message);
+    }
+
     public void logError(String message, Throwable error) {
+        log(LogLevel.ERROR, error, message);
+    }
+
+    /** Logs message as an error, with the throwable that caused it. */
+    public void logThrowable(String message, Throwable error) {
         log(LogLevel.ERROR, error, message);
     }
 

@@ -19,6 +19,17 @@ public class MessageBus implements data.Repository {
      */
     public final ClientSettings settings = new ClientSettings();
 
+    /** The part of the app's graph the bus serves: its app settings. */
+    public final Graph graph = new Graph();
+
+    /** The app settings the bus's handlers read. */
+    public static final class Graph {
+        public final app.settings.AppSettings settings = new app.settings.AppSettings();
+    }
+
+    /** Sends this bus's requests to the backend. */
+    public final RequestClient client = new RequestClient();
+
     /** The handler of each incoming message id; a later register replaces an earlier one. */
     public final Map<Integer, Function> handlers = new HashMap<>();
 

@@ -7,4 +7,9 @@ package model;
 public final class TopUpRequest {
     public common.EntityId region;
     public String code;
+    /** The gateway the top-up goes through, its account type, its currency and its minimum amount. */
+    public payment.response.BookingInfo id;
+    public api.model.AccountType amount;
+    public api.model.Currency2 currency;
+    public String label;
 }

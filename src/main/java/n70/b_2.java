@@ -41,4 +41,21 @@ public final class b_2 {
             ((k70.c_2) previous).a();
         }
     }
+
+    /**
+     * Sets the subscription into an empty reference. When the reference is already set, the new
+     * subscription is cancelled, and (unless the old one was DISPOSED) the misuse is reported;
+     * false then.
+     */
+    public static boolean e(java.util.concurrent.atomic.AtomicReference<Object> reference, k70.c_2 subscription) {
+        java.util.Objects.requireNonNull(subscription, "subscription is null");
+        if (!reference.compareAndSet(null, subscription)) {
+            subscription.a();
+            if (reference.get() != DISPOSED) {
+                ea.g_2.B(new l70.e_2("Disposable already set!"));
+            }
+            return false;
+        }
+        return true;
+    }
 }

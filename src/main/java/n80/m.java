@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * A value computed by its initializer on first use, under a lock so that it runs once whatever
  * the thread, then kept; the initializer is dropped after it has run.
  */
-public final class m<T> implements Lazy<T>, Serializable {
+public class m<T> implements Lazy<T>, lazy.LazyHolder<T>, Serializable {
 
     private static final Object UNSET = new Object();
 

@@ -18,6 +18,18 @@ public final class NetworkRequestParser {
     }
 
     /** null for null JSON or one without a url. */
+    /** The same for a config document's object. */
+    public NetworkRequest parse(app.config.ConfigObject json) {
+        if (json == null) {
+            return null;
+        }
+        String url = json.optString("url", null);
+        if (url == null || url.isEmpty()) {
+            return null;
+        }
+        return new NetworkRequest(url, json.optString("method", "POST"));
+    }
+
     public NetworkRequest parse(JsonObject json) {
         if (json == null) {
             return null;

@@ -22,6 +22,18 @@ public final class OrderEvent {
         this(serviceType, details, status, null, null);
     }
 
+    /** The order source a passenger update was reported against; null for other events. */
+    public order.OrderSource source;
+    /** The passenger update this event carries; null for other events. */
+    public api.model.UpdateOrderPassengerMessage passengerUpdate;
+
+    /** A passenger update of the order from source (DispatchFunction kind 5); no status known. */
+    public OrderEvent(order.OrderSource source, api.model.UpdateOrderPassengerMessage passengerUpdate) {
+        this(null, null, null, null, null);
+        this.source = source;
+        this.passengerUpdate = passengerUpdate;
+    }
+
     public OrderEvent(ServiceType serviceType, OrderDetails details, RideStatus status, OrderState state, Money price) {
         this.serviceType = serviceType;
         this.details = details;
@@ -40,6 +52,26 @@ public final class OrderEvent {
 
     public RideStatus currentStatus() {
         return status;
+    }
+
+    /** The status the order is in now (as currentStatus). */
+    public RideStatus getRideStatus() {
+        return status;
+    }
+
+    /** The coupon booking the order has; null when it has none. */
+    public payment.response.BookingInfo getBookingInfo() {
+        return details == null ? null : details.booking;
+    }
+
+    /** The company the order is booked on; null for a private order. */
+    public api.model.CompanyRef getCompany() {
+        return details == null ? null : details.company;
+    }
+
+    /** Whether the order was booked for a later time rather than for now. */
+    public boolean isScheduled() {
+        return details != null && details.scheduledAt != null;
     }
 
     public OrderState state() {
@@ -87,5 +119,81 @@ public final class OrderEvent {
             default:
                 return false;
         }
+    }
+
+    /** One change of the status: the new status, the stop reached by then, and when (epoch ms). */
+    public static final class StatusChange {
+        public final RideStatus status;
+        public final int stopIndex;
+        public final long timestamp;
+
+        public StatusChange(RideStatus status, int stopIndex, long timestamp) {
+            this.status = status;
+            this.stopIndex = stopIndex;
+            this.timestamp = timestamp;
+        }
+    }
+
+    /** The history of status changes, oldest first. */
+    public java.util.List<StatusChange> statusChanges = java.util.Collections.emptyList();
+    /** The expected arrival (epoch ms), null when unknown. */
+    public Long arrival;
+    /** The raw data of the assigned car, null before one is assigned. */
+    public Object vehicleData;
+    /** The waypoints of the order. */
+    public java.util.List<payment.response.PaymentState> stops = java.util.Collections.emptyList();
+    /** The order's updates as a stream (no value until the first update). */
+    public j70.l<Object> updates = j70.l.w(null);
+
+    /** The status the order is in now (as currentStatus). */
+    public RideStatus status() {
+        return status;
+    }
+
+    /** The order's details (as details). */
+    public OrderDetails getOrder() {
+        return details;
+    }
+
+    /** The status the order is in now (as currentStatus). */
+    public RideStatus getStatus() {
+        return status;
+    }
+
+    /** Searching: no car has taken the order yet. */
+    public boolean isSearching() {
+        return status == RideStatus.NEW;
+    }
+
+    /** Finished: the ride ended, or was cancelled or rejected (the statuses before NEW). */
+    public boolean isFinished() {
+        return status == RideStatus.FINISHED || status.ordinal() < RideStatus.NEW.ordinal();
+    }
+
+    public Long arrivalTime() {
+        return arrival;
+    }
+
+    public java.util.List<payment.response.PaymentState> stops() {
+        return stops;
+    }
+
+    /** The first (or, with latest, the last) change to the status; null when there was none. */
+    public StatusChange statusChange(RideStatus to, boolean latest) {
+        StatusChange found = null;
+        for (StatusChange change : statusChanges) {
+            if (change.status == to) {
+                found = change;
+                if (!latest) {
+                    break;
+                }
+            }
+        }
+        return found;
+    }
+
+    /** When the change happened (epoch ms), null for no change. */
+    public Long timeOf(StatusChange change) {
+        return change == null ? null : change.timestamp;
     }
 }

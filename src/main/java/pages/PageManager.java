@@ -26,6 +26,17 @@ public class PageManager {
         }
     }
 
+    /** Whether the page must be shown again; set by invalidate. */
+    public boolean invalid;
+
+    /** Marks this page and the pages under it to be shown again. */
+    public void invalidate() {
+        invalid = true;
+        for (PageManager child : children) {
+            child.invalidate();
+        }
+    }
+
     /** A page under parent, with the parent's context and logger. */
     public PageManager(PageManager parent) {
         this(parent, parent.context, parent.logger);

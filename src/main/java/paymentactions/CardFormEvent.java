@@ -1,11 +1,9 @@
 package paymentactions;
 
-import app.event.EnumEvent;
-
 /**
- * An event of the card form: its action and payload.
+ * An event of the card form: its action and payload (an event of the top-up screen's view).
  */
-public final class CardFormEvent extends EnumEvent {
+public final class CardFormEvent extends ok.Event {
 
     public CardFormEvent(Enum type, Object payload) {
         super(type, payload);

@@ -6,4 +6,7 @@ package prefs;
 public interface KeyValueStore {
 
     void putString(String key, String value);
+
+    /** The value stored under the key, or null when there is none. */
+    String getString(String key);
 }

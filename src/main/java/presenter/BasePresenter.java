@@ -8,7 +8,7 @@ import java.util.function.Consumer;
  * Base of the presenters that drive a screen by posting commands to its view. Commands posted
  * while no view is attached wait, in order, and are delivered when one attaches.
  */
-public abstract class BasePresenter implements app.config.ConfigFieldD {
+public abstract class BasePresenter extends app.screen.Screen implements app.config.ConfigFieldD {
     private final ViewCommands commands = new ViewCommands();
 
     /** What the presenter was built with; null for presenters built without a context. */
@@ -91,6 +91,11 @@ public abstract class BasePresenter implements app.config.ConfigFieldD {
     /** Tells the view to carry out action with value: the same as postAction. */
     public void dispatch(Enum action, Object value) {
         postAction(action, value);
+    }
+
+    /** Sets a property of the view (such as its progress) to value: the same as postAction. */
+    public void setProperty(Enum property, Object value) {
+        postAction(property, value);
     }
 
     /** Tells the view to carry out action, which takes no value. */

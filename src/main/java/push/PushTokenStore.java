@@ -6,6 +6,16 @@ package push;
 public class PushTokenStore {
 
     private volatile String token;
+    /** The context of the app the token was issued to; null when built without one. */
+    public final android.content.Context context;
+
+    public PushTokenStore() {
+        this(null);
+    }
+
+    public PushTokenStore(android.content.Context context) {
+        this.context = context;
+    }
 
     public String getToken() {
         return token;

@@ -20,6 +20,11 @@ public final class e_2 extends j70.g_2 {
         this.kind = kind;
     }
 
+    /** The same with a stream mapper (m70.i_2) mapping the result. */
+    public e_2(s_2 source, m70.i_2 mapper, int kind) {
+        this(source, (functions.Function) mapper::apply_2, kind);
+    }
+
     @Override
     public Object value() {
         final Object[] outcome = new Object[1];

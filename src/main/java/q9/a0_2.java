@@ -19,6 +19,17 @@ public final class a0_2 {
     public static final z_2 e = new z_2("com.facebook.sdk.AdvertiserIDCollectionEnabled", true);
     public static final z_2 f = new z_2("auto_event_setup_enabled", false);
 
+    // Reads whether automatic app event logging (setting d) is on.
+    public static final AutoLogging g = new AutoLogging();
+
+    /** Reads the automatic app event logging setting, loading the settings first. */
+    public static final class AutoLogging {
+        public boolean a() {
+            a0_2.a.e();
+            return d.d;
+        }
+    }
+
     static final String PREFERENCES = "com.facebook.sdk.USER_SETTINGS";
 
     private a0_2() {

@@ -9,6 +9,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * and application id.
  */
 public final class j_2 {
+    // The one instance, which the SDK's callers name.
+    public static final j_2 a = new j_2();
+
     // True once the SDK has been initialised.
     public static final AtomicBoolean l = new AtomicBoolean(false);
 
@@ -42,5 +45,21 @@ public final class j_2 {
      */
     public static String b() {
         return applicationId;
+    }
+
+    private static volatile java.util.concurrent.Executor executor;
+
+    /**
+     * The executor the SDK runs its background tasks on (one worker thread, made on first use).
+     */
+    public static java.util.concurrent.Executor c() {
+        if (executor == null) {
+            synchronized (j_2.class) {
+                if (executor == null) {
+                    executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+                }
+            }
+        }
+        return executor;
     }
 }

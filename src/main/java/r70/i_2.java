@@ -21,6 +21,13 @@ public final class i_2 implements j70.n_2, k70.c_2 {
         this(onNext, (m70.f_2) onError::accept);
     }
 
+    /**
+     * An observer whose values go to a functions.EventConsumer.
+     */
+    public i_2(functions.EventConsumer onNext, m70.f_2 onError) {
+        this((m70.f_2) onNext::accept, onError);
+    }
+
     @Override
     public void onNext(Object value) {
         if (disposed) {

@@ -25,4 +25,34 @@ public abstract class Maybe {
             }
         };
     }
+
+    /** This source, giving what fallback makes of the failure instead of failing. */
+    public Maybe onErrorReturn(Object fallback) {
+        Maybe source = this;
+        return new Maybe() {
+            @Override
+            public Object blockingGet() {
+                try {
+                    return source.blockingGet();
+                } catch (RuntimeException error) {
+                    return u70.Steps.apply(fallback, error);
+                }
+            }
+        };
+    }
+
+    /** This source, handing each value it gives to consumer on its way through. */
+    public Maybe doOnNext(Object consumer) {
+        Maybe source = this;
+        return new Maybe() {
+            @Override
+            public Object blockingGet() {
+                Object value = source.blockingGet();
+                if (value != null) {
+                    u70.Steps.accept(consumer, value);
+                }
+                return value;
+            }
+        };
+    }
 }

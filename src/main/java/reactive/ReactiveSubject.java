@@ -10,10 +10,22 @@ import java.util.function.Consumer;
  */
 public class ReactiveSubject extends Stream {
     private final List<Consumer<Object>> observers = new ArrayList<>();
+    /** The last value pushed, read by those that need the current one; not replayed. */
+    private volatile Object latest;
+
+    public static ReactiveSubject create() {
+        return new ReactiveSubject();
+    }
+
+    /** The last value pushed; null before any. */
+    public Object getValue() {
+        return latest;
+    }
 
     public void onNext(Object value) {
         List<Consumer<Object>> current;
         synchronized (this) {
+            latest = value;
             current = new ArrayList<>(observers);
         }
         for (Consumer<Object> observer : current) {

@@ -17,4 +17,9 @@ public abstract class RecordBase {
         sb.append(cls.getSimpleName());
         sb.append(open);
     }
+
+    /** The three texts joined in order, as the value classes build their quoted parts. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -3,7 +3,7 @@ package refs;
 /**
  * A reference to a shared instance, read through its instance field.
  */
-public final class StoreRef {
+public class StoreRef {
     public final Object instance;
 
     public StoreRef(Object instance) {

@@ -26,6 +26,11 @@ public final class EventRelay implements EventStream, Consumer<Object> {
         observers.add(observer);
     }
 
+    /** Pushes event to the subscribers, as accept does. */
+    public void onNext(Object event) {
+        accept(event);
+    }
+
     @Override
     public void accept(Object event) {
         for (Consumer<Object> observer : observers) {

@@ -74,20 +74,20 @@ import app.ui4.SummaryRowHolder;
 
 import w70.u1_2;
 
-import api.model.OrderState;
+import dto.OrderState;
 import api.model.OrderUpdate;
 import api.model.PaymentMethod;
 import api.model.TrafficModel;
-import api.model.FareEstimate;
+import fare.FareEstimate;
 import api.model.CustomerOrderDetails;
 import api.model.SavedPlace;
 import api.model.AccountType;
 import api.model.AutocompleteHint;
 import api.model.RouteRequest;
-import api.model.Currency;
+import api.model.Currency2;
 
-import widgets.ImageViewHolder;
-import widgets.TextViewHolder;
+import app.widgets.ImageViewHolder;
+import app.widgets.TextViewHolder;
 
 import app.task2.ResultDispatcher;
 import app.task2.ValueTypes;
@@ -124,9 +124,9 @@ import app.ordering.SettingsBase2;
 import actions.AutocompleteRepository;
 import actions.TaggedAction;
 import cards.CardItem;
-import common.GeoUtils;
-import common.Pair;
-import config.RemoteSettings;
+import util.GeoUtils;
+import app.util.Pair;
+import components.RemoteSettings;
 import deferred.DeferredCall;
 import app.dispatch.ErrorConsumer;
 import events.ChangeEvent;
@@ -137,7 +137,7 @@ import listeners.TraceFinisher;
 import logging.Logger;
 import models.ListEntry;
 import models.ServiceChoice;
-import mvp.BasePresenter;
+import app.stripe.parse.BasePresenter;
 import options.OptionsStep;
 import orderapi.OrderRepository;
 import orders.AddressSaver;
@@ -155,7 +155,7 @@ import rides.TrackedRide;
 import routes.RouteRepositoryImpl;
 import search.EventBuffer;
 import search.HintSelector;
-import sections.SectionItem;
+import tariffs.TariffItem;
 import services.ServiceSelector;
 import session.SessionContext;
 import session.SessionData;
@@ -169,8 +169,7 @@ import sorting.SortedEntry;
 import sorting.SortedItemList;
 import startup.StartupOptions;
 import steps.TraceStep;
-import storage.CacheBucket;
-import summary.SummaryBinder;
+import cache.CacheBucket;
 import summarytext.SummaryStrings;
 import support.Throttler;
 import support.ValueHolder;
@@ -227,7 +226,7 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
         switch (this.kind) {
             case 5: {
                 final TariffSection tariffSection = (TariffSection)this.target;
-                final SectionItem item = (SectionItem)this.extra;
+                final TariffItem item = (TariffItem)this.extra;
                 final Optional optional = (Optional)o;
                 tariffSection.getClass();
                 // An empty Optional leaves fixedPriceFares null, not an empty list, so its readers
@@ -316,8 +315,8 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                 final BookingInfo bookingInfo = (BookingInfo)this.extra;
                 final OrderTag tag = (OrderTag)o;
                 // The tag is stored for every booking, even one with no tracked ride yet.
-                liveOrderNotificationManager.orderTags.put(bookingInfo, tag);
-                final TrackedRide trackedRide = (TrackedRide)liveOrderNotificationManager.activeOrders.get(bookingInfo);
+                liveOrderNotificationManager.getOrderTags().put(bookingInfo, tag);
+                final TrackedRide trackedRide = (TrackedRide)liveOrderNotificationManager.getActiveOrders().get(bookingInfo);
                 if (trackedRide != null) {
                     trackedRide.updated = true;
                     final DelayedTask delayedTask = trackedRide.task;
@@ -357,7 +356,7 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                 final NetworkStateMonitor networkStateMonitor = (NetworkStateMonitor)this.target;
                 final Consumer consumer = (Consumer)this.extra;
                 final Throwable t = (Throwable)o;
-                networkStateMonitor.log.logFailure("Error on getDeviceInfo.", t);
+                networkStateMonitor.log.logError("Error on getDeviceInfo.", t);
                 // The consumer is always called. On failure it gets null, so consumers must accept
                 // null.
                 consumer.accept((Object)null);
@@ -461,7 +460,7 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                         final IllegalArgumentException ex = new IllegalArgumentException("Null point in route.");
                         logger.logError("Places = ".concat(String.valueOf(list)), ex);
                     }
-                    else if (list.size() == 2 && GeoUtils.distance(((FareInfoView)list.get(0)).location, ((FareInfoView)list.get(1)).location) < 100.0f) {
+                    else if (list.size() == 2 && GeoUtils.distance(((FareInfoView)list.get(0)).route, ((FareInfoView)list.get(1)).route) < 100.0f) {
                         // The minimum-distance check applies only to exactly two points, compared
                         // against 100 in GeoUtils.distance units. [A, B] 50 apart gives this
                         // warning and an empty list, while [A, B, C] with close points still
@@ -553,12 +552,12 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                         // If parse returns null, requireNonNull throws NullPointerException before
                         // any payment is requested. The same guard comes first in every branch
                         // that requests a payment.
-                        final Currency currency = CurrencyParser.parse(money.currencyCode);
+                        final Currency2 currency = CurrencyParser.parse(money.currencyCode);
                         Objects.requireNonNull(currency);
                         // Each branch of this shape requests a payment for its own account type
                         // and the parsed currency, then passes it through two mapping steps in a
                         // fixed order.
-                        final s_2 payment = routes.requestPayment(AccountType.BY_GOPAY, currency);
+                        final s_2 payment = routes.findGateway(AccountType.BY_GOPAY, currency);
                         final GoPayApi goPayApi = (GoPayApi)paymentComponent.goPayApi;
                         Objects.requireNonNull(goPayApi);
                         final ValueDispatcher valueDispatcher = new ValueDispatcher(goPayApi, 22);
@@ -572,10 +571,10 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                     case 5: {
                         final AnalyticsRequestFactory paymentComponent = topUpConfirmationScreen.paymentComponent;
                         paymentComponent.getClass();
-                        final Currency currency = CurrencyParser.parse(money.currencyCode);
+                        final Currency2 currency = CurrencyParser.parse(money.currencyCode);
                         Objects.requireNonNull(currency);
                         final AccountType by_MTN = AccountType.BY_MTN;
-                        final s_2 payment = routes.requestPayment(by_MTN, currency);
+                        final s_2 payment = routes.findGateway(by_MTN, currency);
                         final IndexedMapper indexedMapper = new IndexedMapper(paymentComponent, 5);
                         payment.getClass();
                         final s_2 dispatched = ea.g_2.A(new x70.g_2(payment, indexedMapper, 0));
@@ -592,10 +591,10 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                     case 7: {
                         final AnalyticsRequestFactory paymentComponent = topUpConfirmationScreen.paymentComponent;
                         paymentComponent.getClass();
-                        final Currency currency = CurrencyParser.parse(money.currencyCode);
+                        final Currency2 currency = CurrencyParser.parse(money.currencyCode);
                         Objects.requireNonNull(currency);
                         final AccountType by_MPESA = AccountType.BY_MPESA;
-                        final s_2 payment = routes.requestPayment(by_MPESA, currency);
+                        final s_2 payment = routes.findGateway(by_MPESA, currency);
                         final IndexedMapper indexedMapper = new IndexedMapper(paymentComponent, 5);
                         payment.getClass();
                         final s_2 dispatched = ea.g_2.A(new x70.g_2(payment, indexedMapper, 0));
@@ -607,9 +606,9 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                     case 8: {
                         final AnalyticsRequestFactory paymentComponent = topUpConfirmationScreen.paymentComponent;
                         paymentComponent.getClass();
-                        final Currency currency = CurrencyParser.parse(money.currencyCode);
+                        final Currency2 currency = CurrencyParser.parse(money.currencyCode);
                         Objects.requireNonNull(currency);
-                        final s_2 payment = routes.requestPayment(AccountType.BY_ZAIN_CASH, currency);
+                        final s_2 payment = routes.findGateway(AccountType.BY_ZAIN_CASH, currency);
                         final ZainCashApi zainCashApi = (ZainCashApi)paymentComponent.zainCashApi;
                         Objects.requireNonNull(zainCashApi);
                         final ValueDispatcher valueDispatcher = new ValueDispatcher(zainCashApi, 23);
@@ -627,9 +626,9 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                     case 10: {
                         final AnalyticsRequestFactory paymentComponent = topUpConfirmationScreen.paymentComponent;
                         paymentComponent.getClass();
-                        final Currency currency = CurrencyParser.parse(money.currencyCode);
+                        final Currency2 currency = CurrencyParser.parse(money.currencyCode);
                         Objects.requireNonNull(currency);
-                        final s_2 payment = routes.requestPayment(AccountType.BY_DANA_E_WALLET, currency);
+                        final s_2 payment = routes.findGateway(AccountType.BY_DANA_E_WALLET, currency);
                         final DanaApi danaApi = (DanaApi)paymentComponent.danaApi;
                         Objects.requireNonNull(danaApi);
                         final ValueDispatcher valueDispatcher = new ValueDispatcher(danaApi, 24);
@@ -643,9 +642,9 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                     case 11: {
                         final AnalyticsRequestFactory paymentComponent = topUpConfirmationScreen.paymentComponent;
                         paymentComponent.getClass();
-                        final Currency currency = CurrencyParser.parse(money.currencyCode);
+                        final Currency2 currency = CurrencyParser.parse(money.currencyCode);
                         Objects.requireNonNull(currency);
-                        final s_2 payment = routes.requestPayment(AccountType.BY_RAHAL, currency);
+                        final s_2 payment = routes.findGateway(AccountType.BY_RAHAL, currency);
                         final IndexedMapper indexedMapper = new IndexedMapper(paymentComponent, 0);
                         payment.getClass();
                         final s_2 dispatched = ea.g_2.A(new x70.g_2(payment, indexedMapper, 0));
@@ -657,9 +656,9 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                     case 12: {
                         final AnalyticsRequestFactory paymentComponent = topUpConfirmationScreen.paymentComponent;
                         paymentComponent.getClass();
-                        final Currency currency = CurrencyParser.parse(money.currencyCode);
+                        final Currency2 currency = CurrencyParser.parse(money.currencyCode);
                         Objects.requireNonNull(currency);
-                        final s_2 payment = routes.requestPayment(AccountType.BY_ORANGE_MONEY, currency);
+                        final s_2 payment = routes.findGateway(AccountType.BY_ORANGE_MONEY, currency);
                         final IndexedMapper indexedMapper = new IndexedMapper(paymentComponent, 2);
                         payment.getClass();
                         final s_2 dispatched = ea.g_2.A(new x70.g_2(payment, indexedMapper, 0));
@@ -671,9 +670,9 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                     case 13: {
                         final AnalyticsRequestFactory paymentComponent = topUpConfirmationScreen.paymentComponent;
                         paymentComponent.getClass();
-                        final Currency currency = CurrencyParser.parse(money.currencyCode);
+                        final Currency2 currency = CurrencyParser.parse(money.currencyCode);
                         Objects.requireNonNull(currency);
-                        final s_2 payment = routes.requestPayment(AccountType.BY_IDEAL, currency);
+                        final s_2 payment = routes.findGateway(AccountType.BY_IDEAL, currency);
                         final IndexedMapper indexedMapper = new IndexedMapper(paymentComponent, 4);
                         payment.getClass();
                         final s_2 dispatched = ea.g_2.A(new x70.g_2(payment, indexedMapper, 0));
@@ -787,13 +786,13 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
     public void receive(final Object o, final SettingsBase2 tagsState) {
         switch (this.kind) {
             case 7: {
-                final SummaryBinder summaryBinder = (TaxiScreenPresenter)this.target;
+                final TaxiScreenPresenter summaryBinder = (TaxiScreenPresenter)this.target;
                 final SummaryStrings strings = (SummaryStrings)this.extra;
                 final TaggedValue taggedValue = (TaggedValue)o;
                 final TaggedRow row = (TaggedRow)tagsState;
                 final Formatters formatters = summaryBinder.formatters;
-                final int type = taggedValue.type;
-                final Object value = taggedValue.value;
+                final int type = taggedValue.kind;
+                final Object value = taggedValue.payload;
                 // Ordinals 0 to 3 map to price, date, time and total. Any other ordinal leaves the
                 // row as it was.
                 switch (ValueTypes.ordinalOf(type)) {
@@ -906,12 +905,12 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
     }
     
     @Override
-    public void e(final t0_2 request) {
+    public void a(final t0_2 request) {
         final SettingsAdapter settingsAdapter = (SettingsAdapter)this.target;
         final s0_2 processor = (s0_2)this.extra;
         settingsAdapter.getClass();
-        // The captured adapter, not the incoming request, is what gets passed to processor.e.
-        processor.e(settingsAdapter);
+        // The captured adapter, not the incoming request, is what gets passed to processor.a.
+        processor.a(settingsAdapter);
     }
     
     @Override

@@ -2,7 +2,7 @@ package response;
 
 /**
  * The region that a phone number belongs to. The account screens only carry it along with the
- * profile (AccountDataPair) and with a timed code request (TimedValue).
+ * profile (AccountDataPair).
  */
 public final class PhoneRegion {
 }

@@ -11,4 +11,9 @@ public final class RouteOption {
     public RouteOption(Route route) {
         this.route = route;
     }
+
+    /** What tells options apart: the option's route. */
+    public Route getKey() {
+        return route;
+    }
 }

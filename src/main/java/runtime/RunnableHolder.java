@@ -18,4 +18,8 @@ public class RunnableHolder {
     /** The subjects the scope publishes on; set after construction. */
     public reactive.ReactiveSubject firstSubject;
     public reactive.ReactiveSubject secondSubject;
+
+    /** The map a marker built in this scope is drawn on (a zi.HostView), and who is handed it. */
+    public Object mapHost;
+    public Object consumer;
 }

@@ -6,7 +6,7 @@ import dialog.DialogHost
 /**
  * The scrolling list a dialog's items are bound to.
  */
-class ScrollOffsetState {
+class ScrollOffsetState : views.ViewSupplier {
     var items: List<*> = emptyList<Any?>()
         private set
     var callback: ItemBindCallback? = null

@@ -8,7 +8,10 @@ import serializers.Serializer
 /**
  * Reads and writes JSON text.
  */
-class JsonFormat {
+class JsonFormat(val configuration: Configuration = Configuration()) {
+    /** How the format reads JSON: whether it also reads properties under their alternative names. */
+    class Configuration(val useAlternativeNames: Boolean = true)
+
     /** Parses body and gives the deserializer's value for it; malformed JSON throws JSONException. */
     fun decode(body: String, deserializer: Deserializer): Any? =
         deserializer.deserialize(JSONTokener(body).nextValue())

@@ -1,9 +1,11 @@
 package stops;
 
 /**
- * How a stop's marker is drawn: an intermediate stop or the drop-off.
+ * What a stop is for, and how its marker is drawn: an intermediate stop, the drop-off, or a
+ * pickup.
  */
 public enum StopType {
     STOP,
-    DROPOFF
+    DROPOFF,
+    PICKUP
 }

@@ -16,6 +16,16 @@ public interface ValueStream {
         return () -> value;
     }
 
+    /** A stream that gives value as it is now (a state, for one). */
+    static ValueStream from(Object value) {
+        return just(value);
+    }
+
+    /** A stream that gives a copy of data, so readers cannot change the bytes it holds. */
+    static ValueStream fromBytes(byte[] data) {
+        return data::clone;
+    }
+
     /** This stream, giving fallback's value instead when reading this stream fails. */
     default ValueStream onErrorResume(ValueStream fallback) {
         ValueStream source = this;

@@ -208,6 +208,36 @@ public final class Strings {
         return context.getString(R.string.profile_saving_message);
     }
 
+    /** What a meter shows while it has no value yet. */
+    public String noValue() {
+        return context.getString(R.string.meter_no_value);
+    }
+
+    /** The price of a tariff, for example "12.50 AED". */
+    public String priceLabel(String price) {
+        return context.getString(R.string.tariff_price_label, price);
+    }
+
+    /** The seats a tariff's car has, for example "4 seats". */
+    public String seatsLabel(String seats) {
+        return context.getString(R.string.tariff_seats_label, seats);
+    }
+
+    /** The label of an order card's contact button. */
+    public String contactLabel() {
+        return context.getString(R.string.order_card_contact_label);
+    }
+
+    /** The icon of an order card's contact button (a drawable resource). */
+    public int contactIcon() {
+        return R.drawable.ic_order_contact;
+    }
+
+    /** How long a tariff's car takes to come, for example "5 min". */
+    public String waitTimeLabel(String minutes) {
+        return context.getString(R.string.tariff_wait_time_label, minutes);
+    }
+
     public String deletionTitle() {
         return context.getString(R.string.profile_deletion_title);
     }

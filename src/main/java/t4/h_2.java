@@ -16,6 +16,16 @@ public final class h_2 {
     /** Completed when the linked future is no longer wanted. */
     public m c;
 
+    /**
+     * Runs listener on executor once the linked future is no longer wanted (c completes).
+     */
+    public synchronized void a(Runnable listener, java.util.concurrent.Executor executor) {
+        if (c == null) {
+            c = new m();
+        }
+        c.whenCompleteAsync((value, error) -> listener.run(), executor);
+    }
+
     public synchronized boolean b(Object value) {
         if (done) {
             return false;

@@ -4,7 +4,8 @@ import app.analytics.TagManagerService;
 
 /**
  * Work posted to a handler or an executor, chosen by kind. Kind 22 resets a tag manager service:
- * the containers it has loaded are dropped.
+ * the containers it has loaded are dropped. Kind 6 is a countdown's tick: it reports the time left
+ * and posts the next tick.
  */
 public final class ResetTask implements Runnable {
 
@@ -19,6 +20,9 @@ public final class ResetTask implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 6:
+                ((app.timer.CountdownTicker) target).scheduleTick();
+                return;
             case 22:
                 ((TagManagerService) target).loadedContainers.clear();
                 return;

@@ -34,5 +34,9 @@ class SelectionRange(val packed: Long) {
 
         @JvmStatic
         fun same(a: Long, b: Long): Boolean = a == b
+
+        // A raw range against a boxed one; a null box never matches.
+        @JvmStatic
+        fun isEqual(packed: Long, other: SelectionRange?): Boolean = other != null && other.packed == packed
     }
 }

@@ -42,6 +42,16 @@ public final class ThemeHolder {
         return theme.colors;
     }
 
+    /** The theme's palette, the name the chat screen uses. */
+    public Palette colors() {
+        return theme.colors;
+    }
+
+    /** The colour of an icon on a filled theme-coloured button: the background end of the ramp. */
+    public int iconColor() {
+        return theme.colors.colorAt(0);
+    }
+
     /**
      * Reads a context's colours, whatever night mode it is in.
      */

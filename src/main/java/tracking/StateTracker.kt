@@ -5,7 +5,14 @@ package tracking
  * later gets the current value at once.
  */
 open class StateTracker {
-    private val listeners = LinkedHashSet<(Any?) -> Unit>()
+    val listeners = LinkedHashSet<(Any?) -> Unit>()
+
+    /** The lock that guards [listeners]. */
+    val lock: Any get() = listeners
+
+    /** Whether the state is being tracked: from the first listener added until [stopTracking]. */
+    var isTracking = false
+        protected set
 
     var state: Any? = null
         set(value) {
@@ -15,11 +22,19 @@ open class StateTracker {
         }
 
     fun addListener(listener: (Any?) -> Unit) {
-        synchronized(listeners) { listeners.add(listener) }
+        synchronized(listeners) {
+            listeners.add(listener)
+            isTracking = true
+        }
         listener(state)
     }
 
     fun removeListener(listener: (Any?) -> Unit) {
         synchronized(listeners) { listeners.remove(listener) }
+    }
+
+    /** Stops tracking the state; called once its last listener is gone. */
+    open fun stopTracking() {
+        isTracking = false
     }
 }

@@ -34,6 +34,16 @@ public final class MoneyFormat {
         return BigDecimal.valueOf(money.amount).movePointLeft(fractionDigits(money)).doubleValue();
     }
 
+    /** Same as amountOf, the name analytics use. */
+    public static Double amount(Money money) {
+        return amountOf(money);
+    }
+
+    /** Same as currencyOf, the name analytics use. */
+    public static String currency(Money money) {
+        return currencyOf(money);
+    }
+
     /**
      * Same as amountOf.
      */

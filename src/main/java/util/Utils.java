@@ -45,4 +45,9 @@ public final class Utils {
     public static Object getOrCompute(Object cached, java.util.function.Supplier<?> compute) {
         return cached != null ? cached : compute.get();
     }
+
+    /** True for a null or empty list. */
+    public static boolean isEmptyList(java.util.List list) {
+        return list == null || list.isEmpty();
+    }
 }

@@ -47,4 +47,9 @@ public final class Strings {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** first followed by the text built so far in second. */
+    public static String concat(String first, StringBuilder second) {
+        return first + second;
+    }
 }

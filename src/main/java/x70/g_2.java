@@ -19,6 +19,11 @@ public final class g_2 implements s_2 {
         this.kind = kind;
     }
 
+    /** The same step for a mapper of the functions family. */
+    public g_2(s_2 source, functions.Function<Object, Object> mapper, int kind) {
+        this(source, (m70.i_2) mapper::apply, kind);
+    }
+
     @Override
     public s_2 g(m70.i_2 next) {
         return new g_2(this, next, 1);

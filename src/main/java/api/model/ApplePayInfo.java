@@ -18,6 +18,8 @@ public final class ApplePayInfo implements Message {
     public String merchantId;
     public SheetCallback providerType;
     public String stripePublishableKey;
+    /** Who processes the payment. */
+    public ProviderType provider;
 
     @Override
     public final int getId() {

@@ -18,6 +18,17 @@ public final class Currency2 {
         return USD.code.equals(code) ? USD : new Currency2(code);
     }
 
+    /** Two currencies with one ISO code are equal: routes are looked up by currency. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Currency2 && java.util.Objects.equals(code, ((Currency2) other).code);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(code);
+    }
+
     @Override
     public String toString() {
         return code;

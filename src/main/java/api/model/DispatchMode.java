@@ -5,4 +5,6 @@ package api.model;
  * reads its members yet.
  */
 public final class DispatchMode {
+    /** Events sent at once rather than batched. */
+    public static final DispatchMode INSTANTLY = new DispatchMode();
 }

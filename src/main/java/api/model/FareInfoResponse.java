@@ -23,6 +23,8 @@ public class FareInfoResponse {
     public double onlineAmount;
     /** Set once the fare has been brought up to date. */
     public boolean updated;
+    /** The fare's extra options, null when none were sent. */
+    public List options;
 
     /**
      * Number of waypoints on the route, 0 when none were sent.

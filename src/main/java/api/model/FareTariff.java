@@ -17,4 +17,13 @@ public class FareTariff extends TariffBase {
     public boolean hasSubscription;
     public int order;
     public BookingInfo booking;
+    /** The fare's key and value as the order's payment selection stores them. */
+    public Object key;
+    public Object value;
+    /** The payment methods (domain.PaymentMethodOption) this fare can be paid with. */
+    public java.util.List paymentMethods;
+    /** The id of the estimate's price item (model.PriceItem) this fare is priced by. */
+    public long priceItemId;
+    /** The fees (api.model.FeeType) charged on this fare. */
+    public java.util.List fees;
 }

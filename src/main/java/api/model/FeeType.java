@@ -5,4 +5,8 @@ package api.model;
  * reads its members yet.
  */
 public final class FeeType {
+    /** What the fee is for. */
+    public FareCategory category;
+    /** Its values (api.model.FeeValue), one per payment method. */
+    public java.util.List values;
 }

@@ -7,4 +7,6 @@ package api.model;
 public final class FeeValue {
     public long fixedAmount;
     public double percent;
+    /** The payment method this value applies to. */
+    public PaymentMethodType paymentMethod;
 }

@@ -9,6 +9,10 @@ import app.proto.RawFieldsMessage;
  */
 public final class FixedPriceFare extends RawFieldsMessage {
     public FareCategory category;
+    /** The fare's steps (model.FareStep: percent and amount each); null when it has none. */
+    public java.util.ArrayList steps;
+    /** The unit the stepped fare is counted in. */
+    public String unitLabel;
 
     @Override
     public int getId() {

@@ -7,6 +7,10 @@ import app.proto.RawFieldsMessage;
  * The type id is not known from the program; 9006 is a placeholder, unique among the messages.
  */
 public final class FixedPriceFareDetail extends RawFieldsMessage {
+    /** The fare's name as the fares list shows it. */
+    public String title;
+    /** The fixed price. */
+    public payment.response.Money price;
     @Override
     public int getId() {
         return 9006;

@@ -1,8 +1,10 @@
 package api.model;
 
 /**
- * A model type of the API, registered by ClassRegistry among its secondary classes. No code
- * reads its members yet.
+ * A model type of the API, registered by ClassRegistry among its secondary classes: a payment
+ * gateway, known by its backend id.
  */
 public final class PaymentGatewayInfo {
+    public payment.response.BookingInfo id;
+    public GatewayType type;
 }

@@ -10,5 +10,11 @@ public enum PaymentMethodType {
     WALLET,
     CORPORATE_ACCOUNT,
     TERMINAL,
-    APPLE_PAY
+    APPLE_PAY;
+
+    /** The type stored under code (its position in this list); null for an unknown code. */
+    public static PaymentMethodType fromCode(int code) {
+        PaymentMethodType[] types = values();
+        return code >= 0 && code < types.length ? types[code] : null;
+    }
 }

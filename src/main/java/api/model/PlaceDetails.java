@@ -1,8 +1,10 @@
 package api.model;
 
 /**
- * A model type of the API, registered by ClassRegistry among its secondary classes. No code
- * reads its members yet.
+ * A model type of the API, registered by ClassRegistry among its secondary classes: a place as
+ * the backend details it, its name and address.
  */
 public final class PlaceDetails {
+    public String name;
+    public String address;
 }

@@ -1,8 +1,18 @@
 package api.model;
 
 /**
- * A model type of the API, registered by ClassRegistry among its primary classes. No code
- * reads its members yet.
+ * A model type of the API, registered by ClassRegistry among its primary classes: the status of
+ * a session.
  */
 public final class SessionState {
+    public SessionStatus status = SessionStatus.CREATED;
+
+    public SessionStatus status() {
+        return status;
+    }
+
+    /** Whether the session is ready for use. */
+    public boolean isReady() {
+        return status == SessionStatus.READY;
+    }
 }

@@ -4,11 +4,11 @@ import android.view.View
 import android.view.ViewParent
 import api.model.ClientNotificationsResponse
 import app.flow.FlowPresenter
-import app.mapping.ItemMapper
+import mapping.ItemMapper
 import app.controller.NavigationState
 import payment.response.PaymentState
 import app.payment.events.PaymentAccountHub
-import app.reactive.EventConsumer
+import functions.EventConsumer
 import app.customer.EditStopsPresenter
 import app.tasks.StateRunnable
 import app.text.StringHelper
@@ -60,7 +60,7 @@ class ModeDispatcher(
                 // throws.
                 map.lastRequestId = lastRequestId
                 val converter = map.converter
-                val list = Utils.mapList(
+                val list = Utils.mapToList(
                     clientNotificationsResponse.notifications,
                     converter.factory as ItemMapper
                 )

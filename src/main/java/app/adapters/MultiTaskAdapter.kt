@@ -6,10 +6,10 @@ import api.DetailsResponse
 import app.customer.ui.FaresHeaderViewHolder
 import app.customer.ui.ImageViewHolder
 import app.events.AnalyticsLogger
-import app.ordering.ItemHolder
-import app.lists.ListItem
+import app.ordering.Rankable
+import app.ordering.RankResult
 import app.ordering.ResultHandler
-import app.ordering.ValueHolder
+import app.ordering.SettingsBase2
 import app.ordering.ValueReceiver
 import app.tasks.TaskRunnable
 import app.tasks2.TaskResultListener
@@ -31,7 +31,7 @@ import java.net.HttpURLConnection
 import java.util.ArrayList
 import java.util.Optional
 import java.util.concurrent.TimeoutException
-import json.ConfigNode
+import app.config.ConfigObject
 import limits.QuotaRule
 import logging.AppLogger
 import mapping.Mapping
@@ -42,7 +42,7 @@ import payloads.Payload
 import platform.AppProvider
 import priorities.PriorityMapping
 import quota.QuotaConfig
-import reactive.Condition
+import callbacks.Condition
 import reactive.EmitterSource
 import functions.EventConsumer
 import api.model.SessionState
@@ -86,20 +86,20 @@ class MultiTaskAdapter(val kind: Int) :
         val instance = synchronized(FirebaseMessaging::class.java) {
             FirebaseMessaging.getInstance(AppProvider.current())
         }
-        val source = TaskCompletionSource<Any?>()
+        val source = TaskCompletionSource<Any>()
         instance.f.execute(TaskRunnable(15, instance, source))
         // The emitter learns the outcome only once the task posted to the instance executor
         // completes.
         source.task.addOnCompleteListener(TaskResultListener(emitter, 0))
     }
 
-    override fun receive(o: Any?, g: ValueHolder?) {
+    override fun receive(o: Any?, g: SettingsBase2?) {
         val image = o as ImageSource
         val view = (g as ImageViewHolder).imageView
         ImageBinder(view).bind(image)
     }
 
-    override fun handle(d: ListItem?, b: ItemHolder?) {
+    override fun handle(d: Rankable?, b: RankResult?) {
         val header = d as FaresHeader
         val holder = b as FaresHeaderView as FaresHeaderViewHolder
         val label = holder.faresLabel
@@ -171,7 +171,7 @@ class MultiTaskAdapter(val kind: Int) :
 
             11 -> {
                 // A null node yields null.
-                return (o as ConfigNode?)?.let { c ->
+                return (o as ConfigObject?)?.let { c ->
                     val duration = Parsing.parseLong(c.optString("duration", null))
                     val quota = Parsing.parseLong(c.optString("quota", null))
                     // Any type other than "end", including a missing one, becomes 2.

@@ -43,7 +43,7 @@ import mapping.ConfigMapper;
 import mappers.StreamMapper;
 import app.payment.route.MerchantAccount;
 import app.payment.route.MerchantRoutes;
-import options.RequestOptions;
+import logrequest.RequestOptions;
 import net.ralmero.CertificatePinning;
 import protocol.ProtocolType;
 import requests.RequestKind;
@@ -89,6 +89,8 @@ public final class AnalyticsRequestFactory implements ConfigMapper {
     public final Object tunnelResolver;
 
     public final Object sourcePointers;
+    /** The service classes the backend offers (a paymentdata.ServiceClassesRepository), which the order screens observe. */
+    public final Object source = new paymentdata.ServiceClassesRepository();
 
     public final Object analyticsTracker;
 
@@ -101,6 +103,9 @@ public final class AnalyticsRequestFactory implements ConfigMapper {
     public final Object fallbackResolver;
 
     public final Object pointerCache;
+
+    /** The dependencies of the payment-code screens (a vq.ValueDeps); set by the wiring. */
+    public Object deps;
 
     public static final void checkStarted(mc.j_2 fragment) {
         tb.d0_2.j(fragment, "Analytics service not created/initialized");
@@ -118,7 +123,7 @@ public final class AnalyticsRequestFactory implements ConfigMapper {
         Optional<MerchantAccount> accountOptional = Optional.empty();
 
         for (MerchantAccount account : collection) {
-            BookingInfo device = account.booking;
+            BookingInfo device = account.merchant;
             if (booking.equals(device)) {
                 accountOptional = Optional.of(account);
                 break;
@@ -222,15 +227,15 @@ public final class AnalyticsRequestFactory implements ConfigMapper {
 
         checkStarted(w);
 
-        app.bridge.T1();
-        app.bridge.T1();
+        w.T1();
+        w.T1();
         // analytics.e takes w.v only when w.i is set; otherwise it keeps its prior value.
         if (w.i) {
-            app.bridge.T1();
+            w.T1();
             analytics.e = w.v;
         }
 
-        app.bridge.T1();
+        w.T1();
         // getAnalytics refuses an instance until this flag is set, so it stays the last step of
         // analytics setup.
         analytics.d = true;
@@ -567,7 +572,7 @@ public final class AnalyticsRequestFactory implements ConfigMapper {
 
         Objects.requireNonNull(currency);
 
-        j70.s_2 available = routes.findRoutes(AccountType.BY_ZALTEVEX, currency);
+        j70.s_2 available = routes.findGateway(AccountType.BY_ZALTEVEX, currency);
 
         RouteMapper mapper = new RouteMapper(this, 3);
 
@@ -587,7 +592,7 @@ public final class AnalyticsRequestFactory implements ConfigMapper {
 
         Objects.requireNonNull(currency);
 
-        j70.s_2 available = routes.findRoutes(AccountType.BY_PIX, currency);
+        j70.s_2 available = routes.findGateway(AccountType.BY_PIX, currency);
 
         RouteMapper mapper = new RouteMapper(this, 1);
 
@@ -629,7 +634,7 @@ public final class AnalyticsRequestFactory implements ConfigMapper {
         // null.
         j70.l bookingUpdates = updates.D(Optional.ofNullable(session != null ? session.details.booking : null));
 
-        e7.y_2 scheduler = o70.e_2.a;
+        m70.i_2 scheduler = o70.e_2.a;
 
         j70.l combined = j70.l.b(methods, firstMapped, secondMapped, bookingUpdates.l(scheduler), new StateCombiner(26));
 
@@ -673,4 +678,17 @@ public final class AnalyticsRequestFactory implements ConfigMapper {
         this.pointerCache = pointerCache;
     }
 
+    /** The first merchant's routes whose merchant is the booking; empty for a null booking or no match. */
+    public static java.util.Optional findByKey(BookingInfo booking, java.util.Collection routes) {
+        if (booking == null) {
+            return java.util.Optional.empty();
+        }
+        for (Object item : routes) {
+            app.payment.route.MerchantRoutes merchantRoutes = (app.payment.route.MerchantRoutes) item;
+            if (booking.equals(merchantRoutes.merchant)) {
+                return java.util.Optional.of(merchantRoutes);
+            }
+        }
+        return java.util.Optional.empty();
+    }
 }

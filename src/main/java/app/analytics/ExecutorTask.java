@@ -198,7 +198,7 @@ public final class ExecutorTask implements Runnable {
                 return;
             }
             case 3: {
-                HashMap containers = ((TagManagerService) this.target).containers;
+                HashMap containers = ((TagManagerService) this.target).loadedContainers;
                 // With no containers the event is logged as an error and dropped.
                 if (containers.isEmpty()) {
                     TagManagerUtils.error("TagManagerBackend emit called without loaded container.");

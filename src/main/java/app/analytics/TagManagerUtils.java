@@ -1,9 +1,12 @@
 package app.analytics;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Static helpers of the tag manager runtime: index checks for the read-only lists, conversion of
@@ -78,5 +81,49 @@ public final class TagManagerUtils {
      */
     public static void log(String message) {
         Log.e(TAG, message);
+    }
+
+    /** Logs an error message under the tag manager's tag (as log). */
+    public static void error(String message) {
+        Log.e(TAG, message);
+    }
+
+    /**
+     * Logs an error message with its cause; the context names the app the error happened in.
+     */
+    public static void errorWithContext(String message, Throwable cause, Context context) {
+        Log.e(TAG, message + " (" + (context == null ? "no context" : context.getPackageName()) + ")", cause);
+    }
+
+    /** Logs a warning under the tag manager's tag. */
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
+    /** Logs a warning with its cause. */
+    public static void warnWithCause(String message, Throwable cause) {
+        Log.w(TAG, message, cause);
+    }
+
+    /** Logs an informational message. */
+    public static void info(String message) {
+        Log.i(TAG, message);
+    }
+
+    /** Logs a debugging message. */
+    public static void debug(String message) {
+        Log.d(TAG, message);
+    }
+
+    /**
+     * The executor the tag manager's work runs on: one background thread, so the operations run
+     * in the order they were queued.
+     */
+    public static ExecutorService createExecutor(Context context) {
+        return Executors.newSingleThreadExecutor(runnable -> {
+            Thread thread = new Thread(runnable, "google-tag-manager-background-thread");
+            thread.setDaemon(true);
+            return thread;
+        });
     }
 }

@@ -1,10 +1,10 @@
 package app.analytics2
 
 import j70.t_2
-import util.MoneyValues
+import util.MoneyFormat as MoneyValues
 import util.KeyValue
 import util.Pins
-import util.Texts
+import text.Texts
 import mapping.SelectionFunction
 import carrier.OperatorNames
 import format.CostFormatter
@@ -15,15 +15,15 @@ import format.TipFormatter
  * ClassCastException. Any kind not listed falls through to the referrals branch.
  */
 class CaseConsumer(val target: Any?, val kind: Int) : java.util.function.Consumer<Any> {
-    override fun accept(o: Any?) {
+    override fun accept(o: Any) {
         when (kind) {
             1 -> { val target = target as java.util.function.BiConsumer<String, t_2>; val item = o as KeyValue; target.accept(item.key as String, item.value as t_2) }
-            2 -> { val target = target as app.details.DetailsPresenter; val item = o as platform.ServiceKey
+            2 -> { val target = target as app.galvivan.GalviVanDetailsPresenter; val item = o as app.country.ServiceKey
                 // This compares identity, so only a different instance updates the country and
                 // dispatches SET_PHONE_CODE. Sending the same object again does nothing.
                 if(target.country !== item) {
                     target.country = item
-                    target.dispatch(app.account.ui.AccountEditFormAction.SET_PHONE_CODE, item)
+                    target.postAction(app.account.ui.AccountEditFormAction.SET_PHONE_CODE, item)
                 }
             }
             3 -> { val target = target as kotlin.jvm.functions.Function0<*>; val item = o as android.view.View; target.invoke() }
@@ -47,8 +47,8 @@ class CaseConsumer(val target: Any?, val kind: Int) : java.util.function.Consume
             // The emitted Int is ignored, so any emission re-renders the current state.
             12 -> { val target = target as app.decor.AbstractSwipeList; val item = o as Int; target.render(target.state) }
             13 -> { val target = target as app.decor.SimpleListView; val item = o as Int; target.render(target.state) }
-            14 -> { val target = target as i80.b_2<Any?>; val item = o as Boolean; target.onNext(item); }
-            4 -> { val target = target as app.ui.event.TripRoute; val item = o as presentation.MapViewHolder
+            14 -> { val target = target as i80.b_2; val item = o as Boolean; target.onNext(item); }
+            4 -> { val target = target as app.ui.event.TripRoute; val item = o as app.view.MapViewHolder
                 val from = Pins.toLocation(target.pickup)
                 val to = Pins.toLocationOrNull(target.dropoff)
                 item.addMarker("PICKUP_LOCATION", from)
@@ -58,7 +58,7 @@ class CaseConsumer(val target: Any?, val kind: Int) : java.util.function.Consume
                 val bounds = Pins.boundsAround(from, 100.0, 100.0)
                 item.fitBounds(if(to != null) Pins.union(bounds, Pins.boundsAround(to, 100.0, 100.0)) else bounds)
             }
-            8 -> { val target = target as app.listing.ItemRow; val item = o as presentation.MapViewHolder
+            8 -> { val target = target as app.listing.ItemRow; val item = o as app.view.MapViewHolder
                 val from = Pins.toLocationOrNull(target.start)
                 val to = Pins.toLocationOrNull(target.end)
                 item.addMarker("PICKUP_LOCATION", from)
@@ -71,7 +71,7 @@ class CaseConsumer(val target: Any?, val kind: Int) : java.util.function.Consume
                 }
                 item.fitBounds(bounds)
             }
-            9 -> { val target = target as app.ui.event.CallEvent; val item = o as app.listing.TripsView
+            9 -> { val target = target as app.actions.CallEvent; val item = o as app.listing.TripsView
                 // The payload must be a String and the view a CustomerTripsActivity, or the cast
                 // throws.
                 val phoneNumber = target.payload as String

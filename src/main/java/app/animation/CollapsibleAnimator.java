@@ -14,4 +14,9 @@ public class CollapsibleAnimator {
     public void setState(int state) {
         this.state = state;
     }
+
+    /** Moves to state target (0: collapsed). */
+    public void animateTo(int target) {
+        setState(target);
+    }
 }

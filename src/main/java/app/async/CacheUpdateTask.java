@@ -33,6 +33,8 @@ public final class CacheUpdateTask implements CompletionObserver {
     public Object scheduler;
     public Object cache;
     public Object counter;
+    /** The executor work is stopped on (an executors.OrderedExecutor), when this task runs work. */
+    public Object backgroundExecutor;
 
     /** Keeps at most the entry of the given booking and persists the result. */
     public void update(BookingInfo booking) {

@@ -12,6 +12,10 @@ public class AutocompleteController {
     public String sessionToken;
     /** Where the session token is persisted; callers cast it to prefs.KeyValueStore. */
     public Object store;
+    /** The settings of a notification-details session (a SettingsAdapter), set by its presenter. */
+    public Object settings;
+    /** The notification dependencies of that session (a holder.DepsHolder), set by its presenter. */
+    public Object deps;
 
     public AutocompleteController(Object interactor, String endpoint) {
         this.interactor = interactor;

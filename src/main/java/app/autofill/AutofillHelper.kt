@@ -82,4 +82,15 @@ class AutofillHelper(
             }
         }
     }
+
+    companion object {
+        /**
+         * Shows the icon of [key], as [resolver] resolves it, in [holder]; the holder shows no
+         * image when the key has no icon.
+         */
+        @JvmStatic
+        fun applyIcon(resolver: oy.IconResolver, key: String?, holder: app.widgets.ImageViewHolder) {
+            holder.setValue(if (key == null) null else resolver.resolve(key))
+        }
+    }
 }

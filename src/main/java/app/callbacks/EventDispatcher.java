@@ -76,14 +76,13 @@ import payment.response.Money;
 import app.functions.ValueConsumer;
 
 import functions.EventConsumer;
-import app.fensatix.ValueMapper;
 
 import api.model.FareInfoResponse;
 import api.model.ProfileResponse;
 import api.model.ServerPayload;
 import api.model.VerificationErrorType;
 
-import configs.ConfigHolder;
+import di.ConfigHolder;
 
 import sync.ProfileSync;
 import sync.ProfileTracker;
@@ -92,7 +91,6 @@ import events.EventRelay;
 
 import events.ProfileEvent;
 
-import viewmodel.BaseViewModel;
 
 import deviceinfo.DeviceInfo;
 import ui.DeviceEntry;
@@ -131,9 +129,26 @@ import pricing.PriceEstimate;
 import prices.PriceFormats;
 
 /** Shared callback whose behaviour is selected by {@code kind}. */
-public final class EventDispatcher implements ValueConsumer, Listener, EventConsumer, ValueMapper, ResultListener, ImageListener, SuccessContinuation, ValueReceiver, ValueConverters, ValuePredicate {
+public final class EventDispatcher implements ValueConsumer, Listener, EventConsumer, Function, ResultListener, ImageListener, SuccessContinuation, ValueReceiver, ValueConverters, ValuePredicate {
    public final int kind;
    public final Object target;
+   /** Where sync events are published; null when nothing listens (they then go to a fallback). */
+   public i80.h_2 events;
+   public final Logger logger = Logger.forClass(EventDispatcher.class);
+   /**
+    * Kind 1 builds the order summary's view state: binding holds its elements, icons the icons it
+    * shows, resourcesProvider its texts (set by the host that has the app's resources),
+    * eventSource where the view's events come from.
+    */
+   public final Object binding = new bindings.OrderScreenBinding();
+   public final icons.IconSet icons = new icons.IconSet();
+   public resources.ResourcesProvider resourcesProvider;
+   public config.EventSource eventSource;
+
+   /** The labels of the order summary, from the same resources as resourcesProvider. */
+   public strings.OrderScreenModel strings() {
+      return new strings.OrderScreenModel(resourcesProvider.resources);
+   }
 
    public EventDispatcher(Object target, int kind) {
       this.kind = kind;
@@ -310,9 +325,9 @@ public final class EventDispatcher implements ValueConsumer, Listener, EventCons
          return;
       }
       case 17: {
-         BaseViewModel presenter = (FeedbackDetailsPresenter)this.target;
+         FeedbackDetailsPresenter presenter = (FeedbackDetailsPresenter)this.target;
          Boolean success = (Boolean)value;
-         presenter.emit(success.booleanValue() ? SendAction.SHOW_SUCCESS : SendAction.SHOW_ERROR);
+         presenter.postSingleAction(success.booleanValue() ? SendAction.SHOW_SUCCESS : SendAction.SHOW_ERROR);
          return;
       }
       case 18: {
@@ -322,7 +337,7 @@ public final class EventDispatcher implements ValueConsumer, Listener, EventCons
          return;
       }
       case 19: {
-         BaseViewModel presenter = (NotificationAndCardsPresenter)this.target;
+         NotificationAndCardsPresenter presenter = (NotificationAndCardsPresenter)this.target;
          Collection notifications = (Collection)value;
          presenter.postEvent(NotificationsUiAction.SHOW_NOTIFICATIONS, notifications);
          return;
@@ -533,8 +548,8 @@ public final class EventDispatcher implements ValueConsumer, Listener, EventCons
    }
 
    @Override
-   public void onEvent(ValueSource source) {
-      ((ValueBox)this.target).value = source.get();
+   public void onEvent(app.listener.Event source) {
+      ((ValueBox)this.target).value = ((ValueSource) source).get();
    }
 
    @Override

@@ -31,7 +31,7 @@ import org.json.JSONObject
  * another kind throws ClassCastException.
  */
 open class SettingsAdapter(
-    var target: Any?,
+    @JvmField var target: Any?,
     val kind: Int
 ) : o60.e_2, ym.a_2, k0.c_2<Any?>, f60.t1_2, h0.t0_2, h0.b1_2, s4.r_2,
     hb0.f_2, m70.f_2, InstallReferrerStateListener, ie.g_2 {

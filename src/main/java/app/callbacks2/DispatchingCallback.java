@@ -37,9 +37,9 @@ import containers.ServiceHolder;
 
 import controllers.ChildControllerStep;
 
-import coupons.CouponItemFactory;
+import transport.UploadScheduler;
 
-import scanlauncher.ResultCallback;
+
 
 import app.dispatch.DefaultSupplier;
 import app.dispatch.DispatchFunction;
@@ -58,13 +58,13 @@ import app.flow.BaseStep;
 
 import formatter.DateFormatters;
 import formatter.DurationFormatter;
-import formatter.MoneyFormatter;
+import formatting.MoneyFormatter;
 import formatter.UnitLabels;
 
-import formatting.ContextHolder;
+import formatting.Formatters;
 
 import functions.EventConsumer;
-import app.logging.ValueSupplier;
+import persistence.CriticalSection;
 
 import futures.RequestHandle;
 import futures.RequestListener;
@@ -169,9 +169,9 @@ import taxiviews.TaxiView;
 
 import app.util.StringUtils;
 
-import transform.Transformer;
+import java.util.function.Function;
 
-import transport.SendContext;
+import transport.ContextKey;
 
 import triggers.TriggerSet;
 
@@ -200,8 +200,8 @@ import app.widgets.ButtonHolder;
 import app.widgets.ImageViewHolder;
 import app.widgets.TextViewHolder;
 
-import widgets.TextStyle;
-import widgets.ValueSink2;
+import styles.TextStyle;
+import app.sink.ValueSink2;
 
 import app.payment.request.ResultWrapper;
 
@@ -211,7 +211,7 @@ import app.payment.request.ResultWrapper;
  * mismatched pair fails with ClassCastException only when the callback fires. Any kind a method
  * does not list falls into its default branch.
  */
-public final class DispatchingCallback implements ValueSupplier, TaggedListener, Continuation, EventConsumer, ValueReceiver, ResultCallback, RequestListener, OnCompleteListener, Transformer {
+public final class DispatchingCallback implements CriticalSection, TaggedListener, Continuation, EventConsumer, ValueReceiver, RequestListener, OnCompleteListener, Function, m70.i_2 {
     public final int kind;
     public final Object target;
 
@@ -239,7 +239,7 @@ public final class DispatchingCallback implements ValueSupplier, TaggedListener,
             case 12: {
                 final BaseStep baseStep = (ChildControllerStep) this.target;
                 final Throwable t2 = (Throwable) o;
-                baseStep.logger.logMessage(baseStep.getName() + ": Error on show child controller. " + t2.getMessage());
+                baseStep.logger.logError(baseStep.stepName() + ": Error on show child controller. " + t2.getMessage());
                 return;
             }
             case 15: {
@@ -267,7 +267,7 @@ public final class DispatchingCallback implements ValueSupplier, TaggedListener,
             case 25: {
                 final MultiHolder multiHolder = (MultiHolder) this.target;
                 final Throwable t = (Throwable) o;
-                ((AppLogger) multiHolder.first).logError("Error occurred on geocode location.", t);
+                ((AppLogger) multiHolder.getFirst()).logError("Error occurred on geocode location.", t);
                 return;
             }
             default: {
@@ -321,7 +321,7 @@ public final class DispatchingCallback implements ValueSupplier, TaggedListener,
             case 23: {
                 final PriceRequestHolder priceRequestHolder = (PriceRequestHolder) this.target;
                 final PriceQuery priceQuery = (PriceQuery) o;
-                return ((ServiceHolder) ((ResultWrapper) priceRequestHolder.wrapper).value).api.client.fetchPrice(priceQuery);
+                return ((ServiceHolder) ((ResultWrapper) priceRequestHolder.wrapper).source.a).api.client.fetchPrice(priceQuery);
             }
             case 26: {
                 final ListHolder listHolder = (ListHolder) this.target;
@@ -335,9 +335,17 @@ public final class DispatchingCallback implements ValueSupplier, TaggedListener,
                 final UpdatePointRadarMessage message = (UpdatePointRadarMessage) o;
                 return MappingExtensions.fromMessage(message);
             }
+            case 28:
+                // The work (target) runs first; the value then comes through unchanged.
+                return ((j70.a_2) this.target).n(o);
             default:
                 return ((Processor) this.target).process(o);
         }
+    }
+
+    @Override
+    public Object apply_2(final Object o) {
+        return apply(o);
     }
 
     @Override
@@ -420,8 +428,8 @@ public final class DispatchingCallback implements ValueSupplier, TaggedListener,
                 final WorkInitializer initializer = (WorkInitializer) this.target;
                 // Every pending send context the query returns is scheduled with the same
                 // arguments.
-                for (final SendContext context : (Iterable<SendContext>) ((LocalEventStore) (PendingEventStore) initializer.store).query(new QueryCallback(10))) {
-                    ((CouponItemFactory) initializer.scheduler).schedule(context, 1, false);
+                for (final ContextKey context : (Iterable<ContextKey>) ((LocalEventStore) (PendingEventStore) initializer.store).query(new QueryCallback(10))) {
+                    ((UploadScheduler) initializer.scheduler).schedule(context, 1, false);
                 }
                 return null;
             }
@@ -470,9 +478,9 @@ public final class DispatchingCallback implements ValueSupplier, TaggedListener,
                 final FaresInfoView faresInfoView = (FaresInfoView) (FaresInfoViewHolder) settingsBase;
                 final TextViewHolder titleView = faresInfoView.titleView;
                 final MultiHolder holder = (MultiHolder) formatterContext.holder;
-                final CurrencyRef currencyRef = (CurrencyRef) holder.first;
-                final FormatterContext context = (FormatterContext) holder.second;
-                final ContextHolder formatters = context.formatters;
+                final CurrencyRef currencyRef = (CurrencyRef) holder.getFirst();
+                final FormatterContext context = (FormatterContext) holder.getSecond();
+                final Formatters formatters = context.formatters;
                 final int type = routeData.type;
                 final FixedPriceFareDetail detail = routeData.detail;
                 final FareSegment segment = routeData.segment;
@@ -546,7 +554,7 @@ public final class DispatchingCallback implements ValueSupplier, TaggedListener,
                         break;
                 }
                 titleView.setText(title);
-                final FormatterContext subtitleContext = (FormatterContext) ((MultiHolder) formatterContext.holder).second;
+                final FormatterContext subtitleContext = (FormatterContext) ((MultiHolder) formatterContext.holder).getSecond();
                 final int subtitleType = TypeResolver.ordinalOf(type);
                 String subtitle;
                 // Ordinal 7 gets a subtitle only for the TRANSACTIONAL category. Ordinal 10 gets
@@ -637,7 +645,7 @@ public final class DispatchingCallback implements ValueSupplier, TaggedListener,
                 // This compares the raw type, not the ordinal the title and info switches use.
                 faresInfoView.progressView.setVisible(type == 12);
                 final ValueSink2 infoView = faresInfoView.infoView;
-                final ContextHolder infoFormatters = ((FormatterContext) ((MultiHolder) formatterContext.holder).second).formatters;
+                final Formatters infoFormatters = ((FormatterContext) ((MultiHolder) formatterContext.holder).getSecond()).formatters;
                 // Only ordinals 1 to 5 and 7 produce info text. Every other type sets the info
                 // view to null.
                 switch (TypeResolver.ordinalOf(type)) {
@@ -704,7 +712,7 @@ public final class DispatchingCallback implements ValueSupplier, TaggedListener,
                 final TaxiScreenPresenter taxiScreenPresenter = (TaxiScreenPresenter) this.target;
                 final TaxiScreenState taxiScreenState = (TaxiScreenState) o;
                 final ScreenView screenView = (ScreenView) settingsBase;
-                final ContextHolder formatters = taxiScreenPresenter.formatters;
+                final Formatters formatters = taxiScreenPresenter.formatters;
                 final TaxiView taxiView = (TaxiView) screenView;
                 final ImageViewHolder icon = taxiView.icon;
                 final boolean editable = taxiScreenState.editable;

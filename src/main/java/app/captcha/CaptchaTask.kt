@@ -14,7 +14,7 @@ import navigation.LinkOpener
 import navigation.StoreLauncher
 import util.ActivityHelper
 
-class CaptchaTask : f30.a_2, gl.b_2,
+class CaptchaTask : f30.a_2, gl.b_2, app.text.DisplayText,
     h6.o_2, x30.a_2, m70.f_2 {
     @JvmField
     val mode: Int

@@ -22,7 +22,7 @@ import app.handlers.RahalHandler;
 
 import app.ideal.IdealAccountInfo;
 
-import app.requests.RequestRunner;
+import requests.RequestRunner;
 
 import fragments.DetailsFragment;
 

@@ -21,8 +21,8 @@ import app.chatview.ChatScreenView;
 import app.chatview.ChatViewHolder;
 import app.chatview.SendClickListener;
 import checks.Checks;
-import app.core.CoreServices;
-import app.di.ServiceRegistry;
+import app.di.CoreComponent;
+import app.presenter.ComponentRegistry;
 import app.dispatch.DeferredAction;
 import app.dispatch.ErrorConsumer;
 import accounts.ResponseMapper;
@@ -254,8 +254,8 @@ public final class ChatPresenter extends BasePresenter {
 
     @Override
     public final void injectDependencies() {
-        ServiceRegistry registry = this.environment.components.registry;
-        CoreServices core = registry.core;
+        ComponentRegistry registry = this.environment.components.registry;
+        CoreComponent core = registry.core;
         SubscriptionManager subscriptionManager = core.getSubscriptionManager();
         Checks.notNull(subscriptionManager);
         this.subscriptionManager = subscriptionManager;

@@ -15,7 +15,7 @@ import app.factory3.ResultMapper;
 import app.flow.FlowLauncher;
 import app.holder.ValueHolder;
 import logging.Logger;
-import app.payment.response.ContactType;
+import payment.response.CredentialType;
 import app.place.Result;
 import app.profile2.ApiCredential;
 import app.profile2.DeliveryTarget;
@@ -99,7 +99,7 @@ public final class ContactUpdateConsumer implements Consumer {
                         Result refreshScreen = controller.exitDirection;
                         // The flow tag depends only on whether the credential is a phone;
                         // everything else counts as email.
-                        String observer = credentials.authType == ContactType.PHONE ? "change_number" : "change_email";
+                        String observer = credentials.type == CredentialType.PHONE ? "change_number" : "change_email";
                         FormSupplier connector;
                         connector = new FormSupplier(services, credentials, delivery, backScreen, refreshScreen,
                                 observer, 1);

@@ -24,7 +24,7 @@ import qj.UploadManager;
 import app.checkout3.ConfigProvider;
 import sn.DocumentCombiner;
 import so.TextHelper;
-import app.factory3.ResultFilter;
+import app.factory3.DataMapper;
 import app.factory3.ResultHandler;
 import app.account.ui.DocumentsUiAction;
 import app.account.ui.EditImageOptions;
@@ -149,10 +149,10 @@ public abstract class DocumentScreen extends ScreenController {
                                 ScreenFactory factory = new ScreenFactory(12, launcher, info);
                                 ResultHandler handler = new ResultHandler(3, launcher);
                                 j70.g_2 opened = ((ResultRouter) launcher.router).openForResult(this, factory, handler);
-                                ResultFilter filter = new ResultFilter(4);
+                                DataMapper filter = new DataMapper(4);
                                 j70.g_2 filtered = ea.g_2.y(new q70.b_2(opened, filter, 0));
                                 // The image is handled in DispatchTask(10) only after the opened
-                                // screen's result passes ResultFilter(4).
+                                // screen's result passes DataMapper(4).
                                 disposables.d(filtered.d(new DocumentCallback(image, 22)).o(new DispatchTask(10, this, image), onError, emptyAction));
                                 return;
                             }
@@ -210,7 +210,7 @@ public abstract class DocumentScreen extends ScreenController {
                         ScreenFactory factory = new ScreenFactory(12, launcher, info);
                         ResultHandler handler = new ResultHandler(3, launcher);
                         j70.g_2 opened = ((ResultRouter) launcher.router).openForResult(this, factory, handler);
-                        ResultFilter filter = new ResultFilter(4);
+                        DataMapper filter = new DataMapper(4);
                         disposables.d(ea.g_2.y(new q70.b_2(opened, filter, 0)).o(new DispatchTask(9, this, key), onError, emptyAction));
                         return;
                     }

@@ -48,8 +48,8 @@ public final class FeedbackDetailsPresenter extends ScreenPresenter {
     }
 
     @Override
-    public final void onAction(Action action) {
-        // Only FeedbackAction may reach this presenter; any other Action throws ClassCastException
+    public final void onEvent(EnumEvent action) {
+        // Only FeedbackAction may reach this presenter; any other event throws ClassCastException
         // here.
         EnumEvent feedbackAction = (FeedbackAction) action;
         // Dispatch is by ordinal: 0 goes back, 1 is a text change, 2 sends, 3 finishes. Reordering
@@ -101,13 +101,13 @@ public final class FeedbackDetailsPresenter extends ScreenPresenter {
     }
 
     @Override
-    public final PresenterView getView() {
+    public final PresenterView createView() {
         return this.screen;
     }
 
     @Override
-    public final void onResume() {
-        super.onResume();
+    public final void onStart() {
+        super.onStart();
         // Each resume starts with send disabled, even if feedbackText still holds text, until the
         // next text change re-evaluates it.
         updateState(SendAction.ALLOW_SEND, Boolean.FALSE);

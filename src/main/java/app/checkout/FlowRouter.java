@@ -3,7 +3,6 @@ package app.checkout;
 import java.util.Optional;
 
 import api.model.AccountType;
-import api.model.CurrencyInfo;
 import api.model.PaymentLimits;
 import app.account.ui.CardTopUpAction;
 import app.account.ui.LabeledPhone;
@@ -18,15 +17,15 @@ import limits.PaymentLimitsMapper;
 import methods.PaymentMethod;
 import options.DialogHost;
 import payment.response.BookingInfo;
-import payment.response.Currency2;
+import payment.response.Currency;
+import api.model.Currency2;
 import payment.response.Money;
 import pix.PixAccount;
-import presenter.Presenter;
 import repository.FawryTopUpSource;
 import repository.MtnTopUpSource;
 import repository.PixTopUpSource;
 import requests.RequestRunner;
-import topup.TopUpRequest;
+import app.payment.route.RouteKey;
 
 /**
  * One callback type shared by many top-up flows. kind selects the behaviour in both accept and
@@ -58,7 +57,7 @@ public final class FlowRouter implements m70.f_2, m70.i_2 {
                 this.presenter.startWalletPayment(AccountType.BY_MTN);
                 return;
             case 6:
-                Presenter appPresenter = this.presenter;
+                TopUpPresenter appPresenter = this.presenter;
                 // An empty Optional shows the fee as null, which clears it, rather than keeping
                 // the previous value.
                 appPresenter.updateState((CardTopUpAction) CardTopUpAction.SHOW_FEE, (Object) ((Optional) obj).orElse(null));
@@ -77,10 +76,10 @@ public final class FlowRouter implements m70.f_2, m70.i_2 {
             case 13:
                 TopUpPresenter presenter2 = this.presenter;
                 CardPaymentSelector cardPayment = presenter2.cardPayment;
-                TopUpRequest request = presenter2.request;
+                RouteKey request = presenter2.request;
                 // Picks a card among methods for BY_CARD in the request's currency. The result may
                 // be null when none matches.
-                DialogHost paymentOption = cardPayment.select(request.route.forAccount(AccountType.BY_CARD, request.currency));
+                DialogHost paymentOption = cardPayment.select(request.route.gatewaysFor(AccountType.BY_CARD, request.currency));
                 presenter2.selectedCard = paymentOption;
                 // With no card selected, minAmount is null instead of keeping the previous card's
                 // limit.
@@ -123,7 +122,7 @@ public final class FlowRouter implements m70.f_2, m70.i_2 {
                 reservationPresenter7.minAmount = PaymentLimitsMapper.toMinAmount((PaymentLimits) obj);
                 return;
             case 21:
-                Presenter reservationPresenter8 = this.presenter;
+                TopUpPresenter reservationPresenter8 = this.presenter;
                 reservationPresenter8.updateState((CardTopUpAction) CardTopUpAction.SHOW_PIX_ACCOUNT, ((PixAccount) obj).key);
                 return;
             case 22:
@@ -131,7 +130,7 @@ public final class FlowRouter implements m70.f_2, m70.i_2 {
                 reservationPresenter9.minAmount = PaymentLimitsMapper.toMinAmount((PaymentLimits) obj);
                 return;
             case 24:
-                Presenter reservationPresenter10 = this.presenter;
+                TopUpPresenter reservationPresenter10 = this.presenter;
                 reservationPresenter10.updateState((CardTopUpAction) CardTopUpAction.SHOW_ZALTEVEX_ACCOUNT, ((TitledItem) obj).subtitle);
                 return;
             case 25:
@@ -184,10 +183,10 @@ public final class FlowRouter implements m70.f_2, m70.i_2 {
                 Optional optional = (Optional) p;
                 // The currency may be null when the request carries no currency info. In that case
                 // the zero amount is built without a currency.
-                CurrencyInfo currencyInfo = this.presenter.request.currency;
-                Currency2 currency = null;
+                Currency2 currencyInfo = this.presenter.request.currency;
+                Currency currency = null;
                 if (currencyInfo != null) {
-                    currency = Currency2.fromCode(currencyInfo.code);
+                    currency = Currency.of(currencyInfo.code);
                 }
                 // A missing amount becomes zero, for example an empty Optional yields Money(0,
                 // request currency). The default is constructed even when the Optional is present.

@@ -17,18 +17,18 @@ import hx.AuthFlowHost;
 import app.stripe.parse.ScreenController;
 import lk.PhoneInputModel;
 import ly.StringsSource;
-import app.holder.VerificationError;
+import app.holder.ValueHolder;
 import nc.ProviderAdapter;
 import app.listener.Event;
 import app.event.EnumEvent;
 import oy.IconProvider;
-import contacts.ContactType;
+import payment.response.CredentialType;
 import app.checkout3.ConfigProvider;
 import rl.Presenter;
 import app.payment.events.SettingsRepository;
 import app.di.CoreComponent;
 import so.TextHelper;
-import app.factory3.ResultFilter;
+import app.factory3.DataMapper;
 import app.factory3.ResultHandler;
 import recaptcha.RecaptchaClient;
 import app.account.ui.VerificationAction;
@@ -39,7 +39,7 @@ import api.model.AppLinks;
 import xl.ResultRouter;
 import app.di.screen.ScreenComponent;
 import yt.Country;
-import app.payment.request.PhoneNumber;
+import phone.PhoneNumber;
 import app.payment.wallet.MobileAuthViewModel;
 
 /**
@@ -55,7 +55,7 @@ public final class MobileAuthScreen extends ScreenController {
     public boolean phoneValid;
     public final i80.h_2 countrySubject = new i80.h_2();
     public final i80.h_2 verificationSubject = new i80.h_2();
-    public final MobileAuthCallback nextHandler = new MobileAuthCallback(this, 3);
+    public final VerificationCodeHandler nextHandler = new VerificationCodeHandler(this, 3);
     public final AuthFlowHost host;
     public final PhoneRepository phoneRepository;
     public final PhoneInputState phoneState;
@@ -69,10 +69,10 @@ public final class MobileAuthScreen extends ScreenController {
         // have set it.
         phoneRepository = processor.phoneRepository();
         phoneState = new PhoneInputState(phoneRepository);
-        // Country values pushed into countrySubject reach MobileAuthCallback(this, 4). The
+        // Country values pushed into countrySubject reach VerificationCodeHandler(this, 4). The
         // observer is added to disposables so it is released with the screen.
         j70.l countries = countrySubject.k(new FareFunctions(21));
-        MobileAuthCallback onCountry = new MobileAuthCallback(this, 4);
+        VerificationCodeHandler onCountry = new VerificationCodeHandler(this, 4);
         e9.a_2 onError = o70.e_2.e;
         r70.i_2 observer = new r70.i_2(onCountry, onError);
         countries.d(observer);
@@ -118,20 +118,20 @@ public final class MobileAuthScreen extends ScreenController {
                     // result shows error 3 and sends nothing.
                     Phone phone = ((PhoneRepository) state.repository).create((Country) state.country, (String) state.nationalNumber);
                     if (TextHelper.isEmpty(phone != null ? ((PhoneNumber) phone).internationalNumber() : null)) {
-                        VerificationError error = new VerificationError(3);
+                        ValueHolder error = new ValueHolder(3);
                         emit(VerificationAction.SHOW_VERIFICATION_ERROR, error);
                         return;
                     }
                     Phone created;
                     // The code is requested with purpose "signup" and contact type PHONE.
                     j70.g_2 request = phoneNumberParser.requestCode(new ApiCredential((created = ((PhoneRepository) state.repository).create((Country) state.country, (String) state.nationalNumber)) != null
-                            ? ((PhoneNumber) created).internationalNumber() : noNumber, ContactType.PHONE), "signup").f(new MobileAuthCallback(this, 8));
-                    MobileAuthAction afterRequest = new MobileAuthAction(this, 2);
+                            ? ((PhoneNumber) created).internationalNumber() : noNumber, CredentialType.PHONE), "signup").f(new VerificationCodeHandler(this, 8));
+                    DeferredAction afterRequest = new DeferredAction(this, 2);
                     j70.g_2 chained = ea.g_2.y(new u70.k_2(request, afterRequest, 2));
-                    MobileAuthCallback onRequestDone = new MobileAuthCallback(this, 0);
+                    VerificationCodeHandler onRequestDone = new VerificationCodeHandler(this, 0);
                     j70.g_2 finished = ea.g_2.y(new u70.t_2(chained, onRequestDone, 0));
-                    MobileAuthCallback onError = new MobileAuthCallback(this, 1);
-                    MobileAuthAction onComplete = new MobileAuthAction(this, 1);
+                    VerificationCodeHandler onError = new VerificationCodeHandler(this, 1);
+                    DeferredAction onComplete = new DeferredAction(this, 1);
                     // The result goes to nextHandler. The subscription is held in disposables so
                     // it ends with the screen.
                     disposables.d(finished.o(nextHandler, onError, onComplete));
@@ -139,13 +139,13 @@ public final class MobileAuthScreen extends ScreenController {
                 }
             case 2:
                 {
-                    MobileAuthCallback firstStep = new MobileAuthCallback(this, 6);
+                    VerificationCodeHandler firstStep = new VerificationCodeHandler(this, 6);
                     j70.a_2 first = ea.g_2.x(new s70.g_2(firstStep, 0));
-                    MobileAuthCallback secondStep = new MobileAuthCallback(this, 7);
+                    VerificationCodeHandler secondStep = new VerificationCodeHandler(this, 7);
                     // Three steps are chained in this order: callback 6, callback 7, then action
                     // 0.
                     j70.a_2 steps = first.b(ea.g_2.x(new s70.g_2(secondStep, 0)));
-                    MobileAuthAction lastStep = new MobileAuthAction(this, 0);
+                    DeferredAction lastStep = new DeferredAction(this, 0);
                     disposables.d(steps.b(ea.g_2.x(new s70.g_2(lastStep, 2))).k());
                     return;
                 }
@@ -159,8 +159,8 @@ public final class MobileAuthScreen extends ScreenController {
                     CountryPickerFactory factory = new CountryPickerFactory(launcher, code, this, 9);
                     ResultHandler handler = new ResultHandler(8, launcher);
                     j70.g_2 picked = ((ResultRouter) launcher.router).openForResult(this, factory, handler);
-                    ResultFilter filter = new ResultFilter(5);
-                    disposables.d(ea.g_2.y(new u70.t_2(picked, filter, 1)).o(new MobileAuthCallback(this, 5), o70.e_2.e, o70.e_2.c));
+                    DataMapper filter = new DataMapper(5);
+                    disposables.d(ea.g_2.y(new u70.t_2(picked, filter, 1)).o(new VerificationCodeHandler(this, 5), o70.e_2.e, o70.e_2.c));
                     return;
                 }
             case 4:

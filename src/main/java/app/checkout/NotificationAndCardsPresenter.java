@@ -17,13 +17,13 @@ import co.ErrorReporter;
 import app.ui.payment.CardsScreenBinding;
 import app.ui.payment.TaxiScreenPresenter;
 import app.events.AnalyticsLogger;
-import app.callbacks.ListUpdateConsumer;
+import app.callbacks.EventDispatcher;
 import eq.NotificationRepository;
 import eq.RepositoryCall;
 import er.NotificationItem;
-import remoteconfig.DispatchRequest;
+import remoteconfig.DispatchTask;
 import holder.DepsHolder;
-import config.ViewSupplier;
+import config.ElementFactory;
 import app.tilecache.DeferredCall;
 import app.tilecache.PreferenceStore;
 import app.dispatch.DispatchFunction;
@@ -39,13 +39,13 @@ import app.setter.ToolbarIcon;
 import app.core.ScreenContext;
 import app.ui.UiEvent;
 import app.event.EnumEvent;
-import ok.ViewFactory;
+import ok.ViewDependencies;
 import oy.Strings;
 import payment.response.BookingInfo;
 import qj.ServiceClient;
 import qj.SettingsDeps;
 import qs.NotificationsUiBinding;
-import app.screen.Screen;
+import app.view.ScreenBinding;
 import app.payment.events.HubFunction;
 import app.payment.events.NotificationHub;
 import app.factory2.ListTransitionFactory;
@@ -75,7 +75,6 @@ import app.account.ui.NotificationsUiEvent;
 import api.model.NotificationStatus;
 import api.model.ResultStatus;
 import api.model.StatusRequest;
-import xl.ItemRouter;
 import xo.ErrorHandler;
 import xq.DependencyGraph;
 import app.payment.request.CardsStore;
@@ -84,7 +83,7 @@ import app.payment.request.RequestQuery;
 /**
  * One presenter for three screens. The constructor that is used fixes the mode, and the mode picks
  * the branch in every override. The Object fields below change type with the mode, so each cast
- * relies on initDependencies having filled them for that same mode.
+ * relies on injectDependencies having filled them for that same mode.
  */
 public final class NotificationAndCardsPresenter extends BasePresenter {
     // 0: notification details, 1: notification list, 2: credit cards
@@ -96,23 +95,27 @@ public final class NotificationAndCardsPresenter extends BasePresenter {
     public Object interactor;
     /**
      * Holds the NotificationItem in mode 0 and the List of cards in mode 2. In mode 1, a non-null
-     * NotificationItem here is opened once on bind and then cleared.
+     * NotificationItem here is opened once on onStart and then cleared.
      */
     public Object payload;
     /**
-     * Holds the TaxiScreenPresenter that createScreen returns in modes 0 and 1, and a CardsStore
+     * Holds the TaxiScreenPresenter that createView returns in modes 0 and 1, and a CardsStore
      * in mode 2.
      */
     public Object cardsStore;
+    /** The UseCaseController that knows the account's cards (DispatchFunction kind 16). */
+    public Object cardController;
+    /** The List of the account's card ids that card rows are checked against. */
+    public Object cardIds;
     /** The current payment SelectionState that AccountStatusMatcher compares picked ids with. */
     public Object selection;
 
     public NotificationAndCardsPresenter(ScreenContext context, NotificationItem notification, boolean backAsCross) {
         super(context);
         mode = 0;
-        this.factory = new ViewSupplier(16);
+        this.elementFactory = new ElementFactory(16);
         this.payload = notification;
-        // This is emitted from the constructor, so the back-as-cross flag is set before bind runs.
+        // This is emitted from the constructor, so the back-as-cross flag is set before onStart runs.
         this.emit(NotificationAction.SHOW_BACK_AS_CROSS, backAsCross);
     }
 
@@ -120,7 +123,7 @@ public final class NotificationAndCardsPresenter extends BasePresenter {
         super(context);
         mode = 2;
         this.payload = cards;
-        this.factory = new FunctionDispatcher(15);
+        this.elementFactory = new FunctionDispatcher(15);
     }
 
     /**
@@ -168,11 +171,11 @@ public final class NotificationAndCardsPresenter extends BasePresenter {
     }
 
     @Override
-    public final void bind() {
+    public final void onStart() {
         k70.b_2 disposables = this.disposables;
         switch (this.mode) {
         case 0: {
-            super.bind();
+            super.onStart();
             NotificationItem notification = (NotificationItem) this.payload;
             this.emit(NotificationAction.SHOW_NOTIFICATION, notification);
             // Notifications that are already read send no status request, so reopening one makes
@@ -203,14 +206,14 @@ public final class NotificationAndCardsPresenter extends BasePresenter {
             return;
         }
         case 1: {
-            super.bind();
+            super.onStart();
             NotificationItem notification = (NotificationItem) this.payload;
             // A notification handed to the list screen is opened through the service factory on
-            // the first bind only.
+            // the first onStart only.
             if (notification != null) {
-                CardsPort port = (ServiceFactory) this.interactor;
-                disposables.d(port.perform(this, new SectionOp(port, notification, 2), new DeferredOp(11, port)).k());
-                // Cleared so that a later bind does not open the same notification again.
+                ServiceFactory port = (ServiceFactory) this.interactor;
+                disposables.d(port.navigate(this, new SectionOp(port, notification, 2), new DeferredOp(11, port)).k());
+                // Cleared so that a later onStart does not open the same notification again.
                 this.payload = null;
             }
 
@@ -224,7 +227,7 @@ public final class NotificationAndCardsPresenter extends BasePresenter {
             j70.l changes = j70.l.y(removedSubject, refreshedSubject).G(new NotificationMapper(notificationDeps, 1));
             DispatchFunction dispatch = new DispatchFunction(notificationDeps, 22);
             j70.l updates = ea.g_2.z(new w70.d_2(changes, dispatch, 3));
-            ListUpdateConsumer consumer = new ListUpdateConsumer(this, 19);
+            m70.f_2 consumer = new EventDispatcher(this, 19);
             r70.i_2 observer = new r70.i_2(consumer, o70.e_2.e);
             updates.d(observer);
             disposables.d(observer);
@@ -233,7 +236,7 @@ public final class NotificationAndCardsPresenter extends BasePresenter {
         }
 
         default: {
-            super.bind();
+            super.onStart();
             CardsContext cardsContext = (CardsContext) ((CardsStore) this.cardsStore).data;
             // load() runs here and again below for showCards, so the two reads can differ if the
             // store changes in between.
@@ -252,8 +255,8 @@ public final class NotificationAndCardsPresenter extends BasePresenter {
     }
 
     @Override
-    public final Screen createScreen() {
-        // Modes 0 and 1 return the screen built in initDependencies, so that method must run first
+    public final ScreenBinding createView() {
+        // Modes 0 and 1 return the screen built in injectDependencies, so that method must run first
         // and every call returns the same instance. Mode 2 builds a new screen on each call.
         switch (this.mode) {
         case 0: {
@@ -304,7 +307,7 @@ public final class NotificationAndCardsPresenter extends BasePresenter {
                 AutocompleteController controller = (AutocompleteController) this.interactor;
                 OperationDispatcher operation = new OperationDispatcher(21, controller, link);
                 j70.s_2 linkRequest = ea.g_2.A(new x70.d_2(operation, 0));
-                DispatchRequest onResult = new DispatchRequest(11, this, link);
+                DispatchTask onResult = new DispatchTask(11, this, link);
                 r70.f_2 observer = new r70.f_2(1, onResult, o70.e_2.e);
                 linkRequest.j(observer);
                 disposables.d(observer);
@@ -328,11 +331,11 @@ public final class NotificationAndCardsPresenter extends BasePresenter {
 
             case 1: {
                 AnalyticsLogger.logEvent("Notification_OpenFromCenter");
-                CardsPort port = (ServiceFactory) this.interactor;
+                ServiceFactory port = (ServiceFactory) this.interactor;
                 // The event value must be a NotificationItem here and a BookingInfo for archiving.
                 // Any other type throws ClassCastException.
                 NotificationItem notification = (NotificationItem) value;
-                disposables.d(port.perform(this, new SectionOp(port, notification, 2), new DeferredOp(11, port)).k());
+                disposables.d(port.navigate(this, new SectionOp(port, notification, 2), new DeferredOp(11, port)).k());
                 break;
             }
 
@@ -393,7 +396,7 @@ public final class NotificationAndCardsPresenter extends BasePresenter {
                 ServiceFactory factory = (ServiceFactory) this.interactor;
                 ListTransitionFactory transition = new ListTransitionFactory(factory, cards, 8);
                 ProgressTask progress = new ProgressTask(factory, 26);
-                disposables.d(((ItemRouter) factory.router).route(this, transition, progress).o(
+                disposables.d(factory.run(this, transition, progress).o(
                         new CardsCallback(this, 0), onError, emptyAction));
                 break;
             }
@@ -423,9 +426,9 @@ public final class NotificationAndCardsPresenter extends BasePresenter {
                 ErrorReporter reporter = (ErrorReporter) store.reporter;
                 ErrorHandler errorHandler = new ErrorHandler(reporter, 14);
                 j70.s_2 handled = ea.g_2.A(new x70.e_2(mapped, errorHandler, 1)).i(ResultStatus.ERROR);
-                // The same query string drives both the search and DispatchRequest, so the result
+                // The same query string drives both the search and DispatchTask, so the result
                 // handler sees exactly what was searched.
-                DispatchRequest dispatch = new DispatchRequest(18, this, query);
+                DispatchTask dispatch = new DispatchTask(18, this, query);
                 j70.s_2 dispatched = ea.g_2.A(new x70.e_2(handled, dispatch, 2));
                 CardsCompletion onFinally = new CardsCompletion(this, 1);
                 j70.s_2 request = ea.g_2.A(new d60.j_2(dispatched, onFinally, 2));
@@ -443,7 +446,7 @@ public final class NotificationAndCardsPresenter extends BasePresenter {
     }
 
     @Override
-    public final String screenName() {
+    public final String getScreenName() {
         switch (this.mode) {
         case 0: {
             return "NotificationDetails";
@@ -460,11 +463,11 @@ public final class NotificationAndCardsPresenter extends BasePresenter {
     }
 
     /**
-     * This must run before bind, handleEvent and createScreen. It fills deps, interactor and
+     * This must run before onStart, onEvent and createView. It fills deps, interactor and
      * cardsStore with the types those methods cast to for the current mode.
      */
     @Override
-    public final void initDependencies() {
+    public final void injectDependencies() {
         DependencyGraph graph;
         switch (this.mode) {
         case 0: {
@@ -473,9 +476,9 @@ public final class NotificationAndCardsPresenter extends BasePresenter {
             RecaptchaClient recaptcha = core.recaptchaClient();
             j0.g_2.h(recaptcha);
             this.recaptcha = recaptcha;
-            ViewFactory viewFactory = core.viewFactory();
+            ViewDependencies viewFactory = core.viewDependencies();
             j0.g_2.h(viewFactory);
-            // The screen is created here rather than in createScreen, which only returns it.
+            // The screen is created here rather than in createView, which only returns it.
             this.cardsStore = new TaxiScreenPresenter(viewFactory, 18);
             NotificationDeps notificationDeps = (NotificationDeps) graph.notificationDeps.get();
             this.deps = new DepsHolder(notificationDeps);
@@ -499,7 +502,7 @@ public final class NotificationAndCardsPresenter extends BasePresenter {
             RecaptchaClient recaptcha = core.recaptchaClient();
             j0.g_2.h(recaptcha);
             this.recaptcha = recaptcha;
-            ViewFactory viewFactory = core.viewFactory();
+            ViewDependencies viewFactory = core.viewDependencies();
             j0.g_2.h(viewFactory);
             TaxiScreenPresenter screen = new TaxiScreenPresenter(viewFactory, 19);
             NotificationsUiBinding binding = (NotificationsUiBinding) screen.binding;

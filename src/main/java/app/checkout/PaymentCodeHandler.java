@@ -33,7 +33,7 @@ public final class PaymentCodeHandler implements m70.f_2, m70.j_2 {
             presenter = this.owner;
             // Later updates are matched against this id, so updates for the previous code are
             // dropped after it is regenerated.
-            presenter.paymentId = state.bookingId;
+            presenter.paymentId = state.paymentId;
             presenter.emit(CodeEntryCommand.SET_ACTION_TYPE, CodeActionType.COPY_CODE_TO_CLIPBOARD);
             presenter.startExpiryTimer();
             AccountType paymentMethod = presenter.paymentMethod;

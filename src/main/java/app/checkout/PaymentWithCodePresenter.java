@@ -10,7 +10,7 @@ import app.dispatch.DeferredAction;
 import app.feature.card.ItemState;
 import gs.PaymentWithCodeScreen;
 import fares.ValueFactory;
-import config.ViewSupplier;
+import config.ElementFactory;
 import app.stripe.parse.BasePresenter;
 import app.analytics.AnalyticsRequestFactory;
 import app.core.ScreenContext;
@@ -18,7 +18,7 @@ import app.ui.UiEvent;
 import payment.response.BookingInfo;
 import payment.response.PaymentMethodInfo;
 import qt.ActionSource;
-import app.screen.Screen;
+import app.view.ScreenBinding;
 import app.di.CoreComponent;
 import recaptcha.RecaptchaClient;
 import app.account.ui.CodeActionType;
@@ -59,7 +59,7 @@ public final class PaymentWithCodePresenter extends BasePresenter {
         this.paymentId = paymentId;
         this.cancelSource = cancelSource;
         this.paymentMethod = paymentMethod;
-        this.factory = new ViewSupplier(18);
+        this.elementFactory = new ElementFactory(18);
     }
 
     public final void startExpiryTimer() {
@@ -84,8 +84,8 @@ public final class PaymentWithCodePresenter extends BasePresenter {
     }
 
     @Override
-    public final void bind() {
-        super.bind();
+    public final void onStart() {
+        super.onStart();
         this.emit(CodeEntryCommand.ENABLE_ACTION, Boolean.TRUE);
         this.emit(CodeEntryCommand.SET_ACTION_TYPE, CodeActionType.COPY_CODE_TO_CLIPBOARD);
         AccountType paymentMethod = this.paymentMethod;
@@ -107,7 +107,7 @@ public final class PaymentWithCodePresenter extends BasePresenter {
     }
 
     @Override
-    public final Screen createScreen() {
+    public final ScreenBinding createView() {
         return new PaymentWithCodeScreen(this.screenContext(), this.host.screenKit());
     }
 
@@ -162,13 +162,13 @@ public final class PaymentWithCodePresenter extends BasePresenter {
     }
 
     @Override
-    public final void initDependencies() {
+    public final void injectDependencies() {
         DependencyGraph graph = this.host.graph.component;
         CoreComponent core = graph.core;
         RecaptchaClient recaptcha = core.recaptchaClient();
         j0.g_2.h(recaptcha);
         this.recaptcha = recaptcha;
-        ClipboardHelper clipboardHelper = (ClipboardHelper) core.clipboard.get();
+        ClipboardHelper clipboardHelper = (ClipboardHelper) core.clipboard().get();
         j0.g_2.h(clipboardHelper);
         this.clipboardHelper = clipboardHelper;
         j70.r_2 scheduler = core.scheduler();
@@ -182,7 +182,7 @@ public final class PaymentWithCodePresenter extends BasePresenter {
     }
 
     @Override
-    public final String screenName() {
+    public final String getScreenName() {
         return "PaymentWithCode";
     }
 }

@@ -2,7 +2,7 @@ package app.checkout;
 
 import java.util.Objects;
 
-import aj.Processor;
+import app.stripe.parse.ScreenProcessor;
 import aj.SessionCallbacks;
 import stores.SettingsStore;
 import app.payment.tasks.ErrorClassifier;
@@ -60,7 +60,7 @@ public final class SmsCodeOnLoginScreen extends VerificationCodeController {
         // different number.
         AbstractDecoder.disposeQuietly(requestSubscription);
         phoneNumber = phone;
-        Processor processor = this.processor;
+        ScreenProcessor processor = this.processor;
         if (processor == null) {
             logger.error("processor is null");
             return;

@@ -27,8 +27,7 @@ import app.factory2.ServiceFactory;
 import app.factory3.DataMapper;
 import app.factory3.PaymentMethodSupplier;
 import app.factory3.StatusFunction;
-import app.flow.FlowRunner;
-import app.flow.base.FlowService;
+import requests.RequestRunner;
 import app.fragment.NamedPaymentInfo;
 import app.fragment.NamedPaymentInfoAlt;
 import app.i18n.texts.ScreenTexts;
@@ -120,7 +119,7 @@ public final class TopUpConfirmationScreen extends BaseScreen {
    */
   public final j70.g_2 fetchTopUpConfirmation(String destinationURL, BookingInfo paymentId) {
     if (StringChecks.isNotEmpty(destinationURL)) {
-      FlowService flowService = this.topUpInteractor;
+      ServiceFactory flowService = this.topUpInteractor;
       PaymentGateway gateway = this.topUpFlowFactory.dependencies.paymentModule.gateway;
       // The cancel call is created up front and handed to the redirect step together with the URL,
       // so the flow can cancel this same payment.
@@ -129,7 +128,7 @@ public final class TopUpConfirmationScreen extends BaseScreen {
       j70.a_2 cancel = gateway.api.cancelPayment(request);
       RedirectCall errorCheck = new RedirectCall(flowService, destinationURL, cancel, 7);
       DataMapper warningCondition = new DataMapper(1, flowService);
-      j70.g_2 subject = ((FlowRunner) flowService.flowRunner).run(this, errorCheck, warningCondition);
+      j70.g_2 subject = ((RequestRunner) flowService.runner).run(this, errorCheck, warningCondition);
       StatusFunction action = new StatusFunction(1);
       return ea.g_2.y(new u70.t_2(subject, action, 1));
     } else {
@@ -292,7 +291,7 @@ public final class TopUpConfirmationScreen extends BaseScreen {
         // the ordinal 7 handling.
         if (method == PaymentMethod.BY_STRIPE_APPLE_PAY) {
           j70.g_2 action = this.fetchTopUpOutcome(paymentId);
-          PaymentStatusHandler code = new PaymentStatusHandler(this, method, 1);
+          PaymentOrderFunction code = new PaymentOrderFunction(this, method, 1);
           return ea.g_2.y(new u70.t_2(action, code, 0));
         }
         // falls through
@@ -310,10 +309,10 @@ public final class TopUpConfirmationScreen extends BaseScreen {
             j70.s_2 mapped = ea.g_2.A(new x70.g_2(po, mapper, 1));
             PaymentMethodSupplier supplier = new PaymentMethodSupplier(interactor, label, paymentId, mapped, 0);
             DataMapper condition = new DataMapper(0, interactor);
-            j70.g_2 flow = ((FlowRunner) interactor.flowRunner).run(this, supplier, condition);
+            j70.g_2 flow = ((RequestRunner) interactor.runner).run(this, supplier, condition);
             StatusFunction statusFunction = new StatusFunction(0);
             j70.g_2 body = ea.g_2.y(new u70.t_2(flow, statusFunction, 0));
-            PaymentStatusHandler msisdn = new PaymentStatusHandler(this, method, 3);
+            PaymentOrderFunction msisdn = new PaymentOrderFunction(this, method, 3);
             return ea.g_2.y(new u70.t_2(body, msisdn, 0));
           }
           if (method == PaymentMethod.BY_ZALTEVEX) {
@@ -324,10 +323,10 @@ public final class TopUpConfirmationScreen extends BaseScreen {
             j70.s_2 mapped = ea.g_2.A(new x70.g_2(po, mapper, 1));
             PaymentMethodSupplier supplier = new PaymentMethodSupplier(interactor, ref, paymentId, mapped, 1);
             DataMapper condition = new DataMapper(25, interactor);
-            j70.g_2 flow = ((FlowRunner) interactor.flowRunner).run(this, supplier, condition);
+            j70.g_2 flow = ((RequestRunner) interactor.runner).run(this, supplier, condition);
             StatusFunction statusFunction = new StatusFunction(16);
             j70.g_2 ref1 = ea.g_2.y(new u70.t_2(flow, statusFunction, 0));
-            PaymentStatusHandler msisdn = new PaymentStatusHandler(this, method, 4);
+            PaymentOrderFunction msisdn = new PaymentOrderFunction(this, method, 4);
             return ea.g_2.y(new u70.t_2(ref1, msisdn, 0));
           }
           if (method == PaymentMethod.BY_ZAIN_CASH || method == PaymentMethod.BY_RAHAL || method == PaymentMethod.BY_ORANGE_MONEY || method == PaymentMethod.BY_IDEAL) {
@@ -360,14 +359,14 @@ public final class TopUpConfirmationScreen extends BaseScreen {
           ChatSelectionMapper ref = new ChatSelectionMapper(this, order, method, 1);
           return ea.g_2.y(new u70.t_2(action, ref, 0));
         }
-        FlowService flowService = this.topUpInteractor;
+        ServiceFactory flowService = this.topUpInteractor;
         String name = ((NamedPaymentInfo) order).name;
         MobileMoneyCall call = new MobileMoneyCall(flowService, name, paymentId, method, 4);
         DataMapper condition = new DataMapper(28, flowService);
-        j70.g_2 flow = ((FlowRunner) flowService.flowRunner).run(this, call, condition);
+        j70.g_2 flow = ((RequestRunner) flowService.runner).run(this, call, condition);
         StatusMapper statusMapper = new StatusMapper(29);
         j70.g_2 zipped = ea.g_2.y(new u70.t_2(flow, statusMapper, 0));
-        PaymentStatusHandler handler = new PaymentStatusHandler(this, method, 2);
+        PaymentOrderFunction handler = new PaymentOrderFunction(this, method, 2);
         return ea.g_2.y(new u70.t_2(zipped, handler, 0));
       default:
         // Any other status ends the stream with an error naming that status.

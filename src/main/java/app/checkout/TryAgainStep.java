@@ -31,14 +31,14 @@ public final class TryAgainStep extends SettingsAdapter {
 
     @Override
     public final void onPause() {
-        this.screen.completeStep(this.action);
+        this.screen.switchState(this.action);
     }
 
     @Override
     public final void onDestroy() {
         // The action is completed before onDone runs, so the callback sees a finished step.
         // onPause also completes it, so one step can complete twice.
-        this.screen.completeStep(this.action);
+        this.screen.switchState(this.action);
         this.onDone.run();
     }
 }

@@ -23,7 +23,7 @@ import app.events.VerificationCodeEvent;
 import app.events.VerificationCodeEventType;
 import app.handler.UiHandler;
 import model.ViewEvent;
-import app.params.ControllerParams;
+import mx.ScreenHost;
 import app.place.Result;
 import app.remote.ConfigRepository;
 import events.ProfileEvent;
@@ -63,7 +63,7 @@ public abstract class VerificationCodeController extends ScreenController {
             Result source,
             Result target,
             String contactValue,
-            ControllerParams v,
+            ScreenHost v,
             ApiCredential contact,
             DeliveryTarget deliveryTarget
     ) {

@@ -42,13 +42,13 @@ import app.profile2.ApiCredential;
 
 import app.profile2.DeliveryTarget;
 
-import app.requests.RequestRunner;
+import requests.RequestRunner;
 
-import app.state.MutableTriple;
+import app.util2.PhoneInputState;
 
 import payment.response.CredentialType;
 
-import payment.response.VerificationChannel;
+import api.model.TargetType;
 
 import recaptcha.RecaptchaException;
 
@@ -140,10 +140,10 @@ public final class VerificationCodeHandler implements m70.i_2, m70.f_2, j70.d_2 
                         }
                     }
                     AuthService authService = this.screen.authService;
-                    MutableTriple phoneState = this.screen.phoneState;
+                    PhoneInputState phoneState = this.screen.phoneState;
                     // phoneState holds the parser, the selected service key and the raw number
                     // text. The parsed number is formatted into a phone credential.
-                    ApiCredential apiCredential = new ApiCredential(((PhoneNumber) ((PhoneParser) phoneState.first).parse((ServiceKey) phoneState.second, (String) phoneState.third)).formatted(), CredentialType.PHONE);
+                    ApiCredential apiCredential = new ApiCredential(((PhoneNumber) ((PhoneParser) phoneState.repository).parse((ServiceKey) phoneState.country, (String) phoneState.nationalNumber)).formatted(), CredentialType.PHONE);
                     ScreenFactory screenFactory = new ScreenFactory(authService, deliveryTarget, apiCredential, 10);
                     ResultHandler resultHandler = new ResultHandler(9, authService);
                     j70.g_2 request = ((RequestRunner) authService.runner).run(this.screen, screenFactory, resultHandler);
@@ -162,7 +162,7 @@ public final class VerificationCodeHandler implements m70.i_2, m70.f_2, j70.d_2 
                 ServiceKey serviceKey = (ServiceKey) obj;
                 // The key is stored before the event, so later parsing and the analytics code use
                 // the new selection.
-                this.screen.phoneState.second = serviceKey;
+                this.screen.phoneState.country = serviceKey;
                 this.screen.postEvent(VerificationAction.SET_PHONE_CODE, serviceKey);
                 return;
             case 5:
@@ -187,24 +187,24 @@ public final class VerificationCodeHandler implements m70.i_2, m70.f_2, j70.d_2 
     @Override
     public final Object apply_2(Object obj) {
         DeliveryTarget deliveryTarget = (DeliveryTarget) obj;
-        VerificationChannel channel = deliveryTarget.type;
+        TargetType channel = deliveryTarget.type;
         // A missing service key logs a null code instead of failing.
-        ServiceKey serviceKey = (ServiceKey) this.screen.phoneState.second;
+        ServiceKey serviceKey = (ServiceKey) this.screen.phoneState.country;
         String code;
         if (serviceKey != null) {
             code = serviceKey.code;
         } else {
             code = null;
         }
-        if (channel == VerificationChannel.SMS) {
+        if (channel == TargetType.SMS) {
             AnalyticsLogger.log("Phone_SMSCodeRequest", new AnalyticsParams(code, 4));
-        } else if (channel == VerificationChannel.FLASH_CALL) {
+        } else if (channel == TargetType.FLASH_CALL) {
             AnalyticsLogger.log("MissedCall_Requested", new AnalyticsParams(code, 0));
         }
         j70.a_2 completable;
         // Only flash calls post the call warning and wait on verificationSubject. Every other
         // channel, SMS included, uses the fixed completable.
-        if (channel == VerificationChannel.FLASH_CALL) {
+        if (channel == TargetType.FLASH_CALL) {
             this.screen.postSignal(VerificationAction.SHOW_CALL_WARNING);
             j70.s_2 single = this.screen.verificationSubject.r();
             CompletableMapper mapper = new CompletableMapper(20);

@@ -4,7 +4,7 @@ import accounts.Account;
 
 import adapters.AdapterWrapper;
 
-import api.ApiClient;
+import app.api.ApiClient;
 
 import app.analytics.AnalyticsRequestFactory;
 
@@ -412,7 +412,7 @@ public final class CheckoutComponent {
     }
 
     public final AddressSuggestions createAddressSuggestions() {
-        Object defaults = AddressSuggestions.DEFAULTS;
+        Object defaults = AddressSuggestions.LOG;
         ServiceLocator locator = providers;
         CartSession cartSession = (CartSession) ((InstanceProvider) locator.cartSessionProvider).get();
         NullChecks.requireProvided(cartSession);
@@ -481,7 +481,7 @@ public final class CheckoutComponent {
     }
 
     public final RateTable createRateTable() {
-        Object defaults = RateTable.DEFAULTS;
+        Object defaults = RateTable.PERCENTAGES;
         AppComponent component = app;
         DeviceInfo deviceInfo = component.deviceInfo();
         NullChecks.requireProvided(deviceInfo);
@@ -593,5 +593,80 @@ public final class CheckoutComponent {
         NullChecks.requireProvided(balanceSource);
         ValueWrapper balanceSourceWrapper = new ValueWrapper(balanceSource);
         return new PaymentWalletService(handlers, containerLoader, analyticsFactory, faresHeader, pricingWrapper, paymentErrorWrapper, settingsWrapper, addressBookWrapper, cardWalletWrapper, tariffCatalogWrapper, locationIndexWrapper, receiptTemplateWrapper, balanceSourceWrapper);
+    }
+
+    /** The backend APIs the promo code screen's services reach; set by the app's wiring. */
+    public host.ApiComponent apiComponent;
+    /** Provides the promo code API (a navigation.PromoApi); set by the app's wiring. */
+    public InstanceProvider promoApiProvider;
+    /** Provides the promo code screen's tracker (a tracker.PromoTracker); set by the app's wiring. */
+    public InstanceProvider promoTrackerProvider;
+
+    /** The promo service: the API component (its referral API among them) as a service. */
+    public final holder.ServiceHolder promoService() {
+        return new holder.ServiceHolder(apiComponent, 29);
+    }
+
+    /** The wallet API of the user's session (its repository and wallet service). */
+    public final wallet.WalletApi walletApi() {
+        return userSession.walletApi;
+    }
+
+    // Bindings the screens' presenters read from the component, set by the app's wiring.
+    /** Provides the trips' remote source (an app.customer TripSource). */
+    public InstanceProvider tripSourceProvider;
+    /** Provides the trips' router (a TripRouter). */
+    public InstanceProvider tripRouterProvider;
+    /** Provides the favourite places' navigator (a RequestLoader). */
+    public InstanceProvider paymentProvider;
+    /** Provides the order options' map holder (a MapHolder). */
+    public InstanceProvider orderProvider;
+    /** Provides the place format of the address formatter (a PlaceFormat). */
+    public InstanceProvider formatterProvider;
+    /** Provides the fares' list loader (a ListLoader). */
+    public InstanceProvider listLoaderProvider;
+    /** Provides the fares' account module (an AccountModule). */
+    public InstanceProvider accountModuleProvider;
+
+    private order.OrderStore orderStore;
+    private app.checkout3.TaskDispatcher taskDispatcher;
+    private app.checkout3.TaskDispatcher sessionDispatcher;
+    private app.checkout3.TaskDispatcher walletDispatcher;
+    private location.LocationProvider locationProvider;
+
+    /** Sets the screens' shared parts: the order store, the task dispatchers and the location provider. */
+    public final void setScreenParts(order.OrderStore orderStore, app.checkout3.TaskDispatcher taskDispatcher,
+            app.checkout3.TaskDispatcher sessionDispatcher, app.checkout3.TaskDispatcher walletDispatcher,
+            location.LocationProvider locationProvider) {
+        this.orderStore = orderStore;
+        this.taskDispatcher = taskDispatcher;
+        this.sessionDispatcher = sessionDispatcher;
+        this.walletDispatcher = walletDispatcher;
+        this.locationProvider = locationProvider;
+    }
+
+    /** The order store of the pickup time screen. */
+    public final order.OrderStore orderStore() {
+        return orderStore;
+    }
+
+    /** The task dispatcher of the coupons and trips screens. */
+    public final app.checkout3.TaskDispatcher taskDispatcher() {
+        return taskDispatcher;
+    }
+
+    /** The trip payment's session dispatcher. */
+    public final app.checkout3.TaskDispatcher sessionDispatcher() {
+        return sessionDispatcher;
+    }
+
+    /** The trip payment's wallet dispatcher. */
+    public final app.checkout3.TaskDispatcher walletDispatcher() {
+        return walletDispatcher;
+    }
+
+    /** The location provider of the map pick screens. */
+    public final location.LocationProvider locationProvider() {
+        return locationProvider;
     }
 }

@@ -23,6 +23,16 @@ public final class AddressFormatter
     }
 
     /**
+     * The icon of a place's row, as a drawable resource: a saved place (one with a label) gets a
+     * star, any other place a map pin.
+     */
+    public static Integer iconFor(PlaceInfo place)
+    {
+        return place != null && place.label != null && !place.label.isEmpty()
+                ? android.R.drawable.btn_star_big_on : android.R.drawable.ic_dialog_map;
+    }
+
+    /**
      * A label with text is returned as is; otherwise the address is formatted. Callers must handle
      * null, which is returned when formatting throws NullPointerException.
      */

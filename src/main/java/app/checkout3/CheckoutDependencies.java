@@ -1,6 +1,6 @@
 package app.checkout3;
 
-import app.geo.GeoLocator;
+import navigation.Navigator;
 import app.session.Session;
 import reactive.TaskScheduler;
 
@@ -10,10 +10,10 @@ import reactive.TaskScheduler;
 public final class CheckoutDependencies
 {
     public final Session session;
-    public final GeoLocator locator;
+    public final Navigator locator;
     public final TaskScheduler scheduler;
 
-    public CheckoutDependencies(Session session, GeoLocator locator, TaskScheduler scheduler)
+    public CheckoutDependencies(Session session, Navigator locator, TaskScheduler scheduler)
     {
         this.session = session;
         this.locator = locator;

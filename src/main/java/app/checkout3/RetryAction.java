@@ -23,7 +23,7 @@ import app.util.Pair;
 import app.widgets.ImageViewHolder;
 import functions.EventConsumer;
 import functions.ValueFunction;
-import app.fensatix.ValuePredicate;
+import functions.Predicate;
 import lazyinit.LazyValue;
 import logging.Logger;
 import payment.response.BookingInfo;
@@ -53,7 +53,7 @@ import api.model.PaymentOptionType;
  * Single callback type whose behaviour is picked by kind. Each kind expects its own target and
  * argument types, and a wrong pairing fails with ClassCastException only when the callback runs.
  */
-public final class RetryAction implements ValueFunction, ValuePredicate, EventConsumer, ActionClickListener, ValueReceiver, EventListener.Factory
+public final class RetryAction implements ValueFunction, Predicate, EventConsumer, ActionClickListener, ValueReceiver, EventListener.Factory
 {
     public final Object target;
     public final int kind;
@@ -72,7 +72,7 @@ public final class RetryAction implements ValueFunction, ValuePredicate, EventCo
         Function2 observer = (Function2) this.target;
         synchronized (SnapshotObservers.lock)
         {
-            SnapshotObservers.applyObservers = CollectionsKt.O((Iterable) SnapshotObservers.applyObservers, observer);
+            SnapshotObservers.applyObservers = CollectionsKt.minus((Iterable) SnapshotObservers.applyObservers, observer);
             Unit unit = Unit.INSTANCE;
         }
     }

@@ -15,12 +15,12 @@ import android.os.Parcel
 import android.util.Rational
 import android.view.View
 
-import animation.CollapsibleAnimator
+import app.animation.CollapsibleAnimator
 
 import callbacks.PreviewCallback
 
 import camera.PreviewSurfaceProvider
-import camera.PreviewSurfaceRequest
+import app.surface.PreviewSurfaceRequest
 
 import checks.IndexErrors
 
@@ -80,17 +80,17 @@ import java.util.Collections
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicReference
 
-import json.ConfigArray
-import json.ConfigObject
+import app.config.ConfigArray
+import app.config.ConfigObject
 
 import kotlin.coroutines.resume
 
 import loader.AssetFetcherSource
 import loader.AssetLoader
-import app.loader.DataLoader
+import app.loaders.Loader
 import loader.LoaderCache
 import app.loaders.LoaderFactory
-import loader.LoaderRegistry
+import app.loaders.MultiLoaderFactory
 
 import location.LocationCache
 
@@ -149,7 +149,6 @@ import requests.IdentifiedRequest
 import gmsclients.ServiceClient
 import service.ServiceProxy
 
-import app.session.Session
 
 import settings.AppProperties
 import app.settings.AppSettings
@@ -254,7 +253,7 @@ class TaskDispatcher(var randomUUID: Any?, val variant: Int) : SingleResultObser
         randomUUID = lArrayBuilder
     }
 
-    override fun newAssetLoader(registry: LoaderRegistry): DataLoader {
+    override fun build(registry: MultiLoaderFactory): Loader {
         // Valid only when the held value is an AssetManager.
         return AssetLoader(0, randomUUID as AssetManager, this)
     }
@@ -332,7 +331,7 @@ class TaskDispatcher(var randomUUID: Any?, val variant: Int) : SingleResultObser
      */
     override fun accept(t: Any?, u: Any?) {
         val source = u as TaskCompletionSource<Any?>
-        val proxy = (t as ServiceClient).getRemoteService() as ServiceProxy
+        val proxy = (t as ServiceClient).getService() as ServiceProxy
         val payload = randomUUID as RequestPayload
         val parcel = Parcel.obtain()
         parcel.writeInterfaceToken(proxy.c)
@@ -366,7 +365,7 @@ class TaskDispatcher(var randomUUID: Any?, val variant: Int) : SingleResultObser
     @Throws(IOException::class)
     override fun applyPadding(message: Message): Message {
         val stream = ByteArrayOutputStream()
-        message.writeTo(StreamSink(stream), true, null)
+        message.writeFieldsTo(StreamSink(stream), true, null)
         val size = stream.size()
         // The serialized size is measured first so the policy can size the padding. A negative
         // result is clamped, so -4 gives no padding bytes.

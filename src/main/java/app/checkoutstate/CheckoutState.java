@@ -8,4 +8,6 @@ import payment.response.PaymentState;
  */
 public final class CheckoutState {
     public PaymentState paymentState;
+    /** The fee the passenger must confirm before the top-up goes on; null when none. */
+    public Object fee;
 }

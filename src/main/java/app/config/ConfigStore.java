@@ -2,7 +2,7 @@ package app.config;
 
 import app.fensatix.EmptyMap;
 import app.fensatix.RuleParser;
-import app.shared.interop.ConfigSource;
+import app.shared.interop.RemoteConfigSource;
 import app.util3.AppHelper;
 
 import codec.ByteDecoder;
@@ -29,7 +29,7 @@ import text.StringUtil;
 /**
  * Holds a compressed rule configuration and evaluates it against the current signals.
  */
-public abstract class ConfigStore implements ConfigSource {
+public abstract class ConfigStore implements RemoteConfigSource {
 
     /**
      * Starts stale so the first getAll() evaluates. The helper argument is not stored.
@@ -71,7 +71,7 @@ public abstract class ConfigStore implements ConfigSource {
                     new ValueFactory(12)
             );
             HashMap evaluated = new HashMap<>();
-            this.result.entries.forEach(new EntryAction(2, evaluated, context));
+            this.result.values.forEach(new EntryAction(2, evaluated, context));
             // A fresh map replaces the cached one, so a map returned earlier is never modified.
             this.values = evaluated;
             this.stale = false;

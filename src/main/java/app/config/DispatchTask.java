@@ -40,7 +40,7 @@ import payment.response.Address;
 
 import profile.ProfileDocumentManager;
 
-import reactive.Subscription;
+import reactive.Stream.Subscription;
 
 import records.StoredRecord;
 
@@ -76,7 +76,7 @@ import storage.ListingStore;
 
 import text.StringBuilders;
 
-import tasks.Task;
+import tasks.QueuedTask;
 
 import text.StringUtil;
 import text.TextSettings;
@@ -86,7 +86,7 @@ import app.feature.card.TitledItem;
 /**
  * Runs one of several deferred updates, selected by {@code kind}, on {@code target} with {@code argument}.
  */
-public final class DispatchTask implements Task {
+public final class DispatchTask implements QueuedTask {
     /**
      * kind selects the branch in run(). Each branch casts target and argument to its own types, so
      * a mismatched pair throws ClassCastException only when run.

@@ -61,7 +61,7 @@ import tasks.Task
 import tasks.TaskQueue
 import timer.TimerListener
 import updates.UpdatesListener
-import util.Helpers
+import app.util.Helpers
 import web.Cookie
 import web.WebListener
 import java.util.HashSet
@@ -74,7 +74,7 @@ import java.util.function.Consumer
  * the types it expects, so a mismatched pair fails with ClassCastException. Every kind outside
  * 0..28 falls to the 3D Secure branch.
  */
-class ActionDispatcher(val target: Any, val kind: Int) : Consumer<Any> {
+class ActionDispatcher(val target: Any, val kind: Int) : Consumer<Any?> {
 
     override fun accept(o: Any?) {
         // Default animation for every branch. Only the last branch replaces it, and branch 0 uses
@@ -167,10 +167,10 @@ class ActionDispatcher(val target: Any, val kind: Int) : Consumer<Any> {
                 val drawerLayout = binding.drawerLayout
                 val drawer = binding.drawer
                 // Toggle the side drawer.
-                if (DrawerLayout.l(drawer)) {
-                    drawerLayout.b(drawer)
+                if (drawerLayout.isDrawerOpen(drawer)) {
+                    drawerLayout.closeDrawer(drawer)
                 } else {
-                    drawerLayout.m(drawer)
+                    drawerLayout.openDrawer(drawer)
                 }
             }
             15 -> {
@@ -185,7 +185,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Consumer<Any> {
                     presenter.fieldEvents.onNext(FieldEvent(FieldEventType.FOCUS_CHANGED, null))
                 }
             }
-            17 -> (target as ValueCallback).invoke(o)
+            17 -> (target as ValueCallback<Any?>).accept(o)
             18 -> {
                 val presenter = target as CountdownPresenter
                 val remaining = o as Long

@@ -32,7 +32,7 @@ import app.flow.BaseStep;
 
 import app.payment.tasks.TaskSource;
 
-import app.place.PlaceScreen;
+import app.customer.PlaceScreen;
 import app.place.Result;
 
 import app.session2.SessionManager;
@@ -82,11 +82,11 @@ import parsing.BooleanParser;
 
 import payments.PaymentCard;
 
-import providers.ConfigProvider;
-import providers.ValueProvider;
+import config.ConfigProvider;
+import lazy.ValueProvider;
 
 import reactive.Stream;
-import reactive.StreamSource;
+import app.streams.StreamSource;
 
 import registration.CardStep;
 import registration.RegistrationController;
@@ -113,7 +113,7 @@ import trips.TripsController;
 
 import util.States;
 
-import values.ValueSupplier;
+import app.logging.ValueSupplier;
 
 /**
  * One Supplier type for many lazy values. The kind selects what get builds or returns, and source
@@ -161,7 +161,7 @@ public final class LazyProvider implements Supplier { public final int kind; pub
         case 22: { RegistrationStep r = (RegistrationStep) source; RegistrationController st = r.controller; boolean canvas = st.entryInfo.standalone;
       Navigator c = st.navigator; ProfileList profiles = st.appState.account.profileList;
       MobileSelectCompanyController screen = new MobileSelectCompanyController(c);
-      screen.transition = Result.LEFT_TO_RIGHT;
+      screen.direction = Result.LEFT_TO_RIGHT;
       screen.resultHandler = new ScreenResultHandler(13);
       screen.setOption(CompanyListAction.ALLOW_EXIT, canvas);
       screen.setOption(CompanyListAction.ALLOW_LOGOUT, Boolean.valueOf(!canvas));
@@ -191,7 +191,7 @@ public final class LazyProvider implements Supplier { public final int kind; pub
             List items = r.items; DispatchFunction mapper = new DispatchFunction(r, 24); Logger logger = r.logger;
             return new ItemListSource(items, stream, mapper, logger); }
         // Stores the created value on the step and returns it. Every call creates a new value.
-        case 3: { BaseStep s = (BaseStep) source; return s.value = s.createValue(); }
+        case 3: { BaseStep s = (BaseStep) source; return s.page = s.createPage(); }
       case 20: return ((CartSummaryController) source).summary;
       case 12: { Navigator c = ((RegistrationStep) source).controller.navigator;
         Controller screen = new FeatureScreen(c, 1);
@@ -235,7 +235,7 @@ public final class LazyProvider implements Supplier { public final int kind; pub
         case 25: { Controller h = ((ProfileStep) source).controller; Navigator c = h.navigator;
         ProfileList profiles = h.appState.account.profileList;
         MobileSelectProfileController screen = new MobileSelectProfileController(c);
-      screen.transition = Result.LEFT_TO_RIGHT;
+      screen.direction = Result.LEFT_TO_RIGHT;
 	screen.resultHandler = new ScreenResultHandler(14);
       // Zero profiles throws. A single profile only logs a warning and continues.
       int size = profiles.profileCount();

@@ -17,7 +17,7 @@ import app.tasks.TaskRunnable;
 
 import controllers.Controller;
 
-import events.OrderEvent;
+import orders.OrderEvent;
 
 import functional.PairConsumer;
 import app.functions.ValueConsumer;

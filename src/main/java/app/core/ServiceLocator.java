@@ -22,6 +22,13 @@ public final class ServiceLocator {
         return uiScheduler;
     }
 
+    private final app.text.PhoneTextFormatter phoneFormatter = new app.text.PhoneTextFormatter();
+
+    /** Formats the phone numbers the screens show. */
+    public app.text.PhoneTextFormatter phoneFormatter() {
+        return phoneFormatter;
+    }
+
     /** The handler of the UI thread, made on first use. */
     public synchronized app.handler.UiHandler handler() {
         if (handler == null) {

@@ -2,7 +2,7 @@ package app.customer;
 
 import app.ui.event.CreateWalletAction;
 import actions.ProgressAction;
-import actions.PromoAction;
+import paymentactions.PromoAction;
 import app.ui.event.StopsAction;
 import ui.actions.StopsEvent;
 import actions.ViewHolderView;
@@ -14,7 +14,7 @@ import common.EntityId;
 import holder.ApiHolder;
 import interactor.RatingInteractor;
 import lifecycle.Closeable;
-import model.TripCardViewHolder;
+import app.customer.ui.TripCardViewHolder;
 import model.TripRequest;
 import app.controller.NavigationState;
 import storage.PipelineTask;
@@ -48,7 +48,7 @@ public final class ActionTask implements m70.a_2 {
                 ((AddPromoPresenter) receiver).emit(PromoAction.SHOW_PROGRESS, Boolean.FALSE);
                 return;
             case 1:
-                ((DefaultTipFlow) receiver).finish();
+                ((DefaultTipFlow) receiver).close();
                 return;
             case 2:
                 {
@@ -107,7 +107,7 @@ public final class ActionTask implements m70.a_2 {
                     return;
                 }
             case 5:
-                ((SelectPlaceOnMapPresenter) receiver).loading.onNext(Boolean.FALSE);
+                ((SelectPlaceOnMapPresenter) receiver).loadingState.onNext(Boolean.FALSE);
                 return;
             case 6:
                 {

@@ -13,11 +13,11 @@ import form.ViewBuilderHolder;
 import holder.ServiceHolder;
 import navigation.PromoApi;
 import app.core.ScreenContext;
-import rules.ValidationRules;
-import rxutil.Disposables;
+import api.CouponResult;
+import util.DisposableUtils;
 import app.subscription.SubscriptionManager;
 import tracker.PromoTracker;
-import transitions.Transition;
+import app.place.Result;
 import app.event.EnumEvent;
 import app.listener.Event;
 import ui.SyncController;
@@ -33,7 +33,7 @@ public final class AddPromoPresenter extends ScreenPresenter {
     public ServiceHolder promoStore;
     public PromoTracker promoTracker;
     public r70.f_2 pendingRequest;
-    public ValidationRules validationRules;
+    public CouponResult validationRules;
     public String promoCode;
     public String pendingCode;
     public ServiceHolder promoService;
@@ -111,7 +111,7 @@ public final class AddPromoPresenter extends ScreenPresenter {
 
         // A validation still in flight is disposed before the next one starts, so an older result
         // cannot land after a newer one.
-        Disposables.disposeQuietly(pendingRequest);
+        DisposableUtils.dispose(pendingRequest);
 
         j70.s_2 request = promoStore.validate(code);
         ScreenCallbacks onSubscribe = new ScreenCallbacks(this, 0);
@@ -136,7 +136,7 @@ public final class AddPromoPresenter extends ScreenPresenter {
         switch (((PromoEventType) promoEvent.type).ordinal()) {
             case 0 -> close();
             case 1 -> {
-                promoCode = AppUtils.normalizeCode((String) promoEvent.value);
+                promoCode = AppUtils.normalizeCode((String) promoEvent.payload);
                 dispatch(PromoCommandType.SHOW_ERROR, null);
             }
             case 2 -> validatePromoCode(promoCode);
@@ -149,14 +149,14 @@ public final class AddPromoPresenter extends ScreenPresenter {
     }
 
     @Override
-    public final Transition getTransition() {
-        return Transition.TO_BOTTOM;
+    public final Result getTransition() {
+        return Result.TO_BOTTOM;
     }
 
     @Override
     public final void onStop() {
         super.onStop();
         // A validation still pending when the screen stops is disposed here.
-        Disposables.disposeQuietly(pendingRequest);
+        DisposableUtils.dispose(pendingRequest);
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.TimeUnit;
 
 import api.AvailabilityInfo;
 import availability.AvailabilityStatus;
-import config.ConfigStore;
+import app.config.ConfigStore;
 import functions.Function;
 import maybe.Delay;
 import maybe.MaybeEmpty;
@@ -65,7 +65,7 @@ public final class AvailabilityChecker implements Function {
                     final PaymentState request = this.request;
                     final Maybe first = configStore.load(RouteConverter.toRoute(request));
                     TimeUnit type = TimeUnit.MILLISECONDS;
-                    Scheduler of = owner.scheduler;
+                    j70.r_2 of = owner.sessionSource;
                     Objects.requireNonNull(type, "unit is null");
                     Objects.requireNonNull(of, "scheduler is null");
                     // The load result is delayed 100 ms on the owner's scheduler. Errors are

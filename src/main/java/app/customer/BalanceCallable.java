@@ -21,10 +21,10 @@ public final class BalanceCallable implements Callable {
         // unwrapped.
         switch (kind) {
             case 0:
-                loc = Optionals.ofNullable(((LocationSource) this.presenter.locationProvider.value).lastLocation());
+                loc = Optionals.ofNullable(((LocationSource) this.presenter.locationProvider.source).lastLocation());
                 return loc;
             default:
-                loc = ((LocationSource) this.presenter.locationProvider.value).lastLocation();
+                loc = ((LocationSource) this.presenter.locationProvider.source).lastLocation();
                 return loc;
         }
     }

@@ -12,16 +12,16 @@ import commands.BonusInfo;
 import commands.EstimateCommand;
 import di.AppComponent;
 import app.checkout2.CheckoutComponent;
-import app.ui.input.FareEstimate;
+import fare.FareEstimate;
 import ui.actions.PlacesEvent;
 import events.PlacesEventType;
-import fare.FareQuote;
+import app.fare.FareQuote;
 import listener.FareListener;
-import api.model.Currency2;
+import payment.response.Currency;
 import payment.response.Money;
 import app.core.ScreenContext;
 import app.subscription.SubscriptionManager;
-import transitions.Transition;
+import app.place.Result;
 import app.event.EnumEvent;
 import app.listener.Event;
 import ui.SyncController;
@@ -44,7 +44,7 @@ public final class BonusForDriverPresenter extends ScreenPresenter {
     ) {
         super(context);
 
-        Currency2 currency = lastFareQuote.price.currency;
+        Currency currency = lastFareQuote.price.currency;
 
         // The selection starts at zero in the quote's currency, so the first estimate equals the
         // quoted price.
@@ -123,7 +123,7 @@ public final class BonusForDriverPresenter extends ScreenPresenter {
                 }
             }
             case 2 -> {
-                bonusSelection = (Money) e.value;
+                bonusSelection = (Money) e.payload;
                 dispatch(BonusCommandType.UPDATE_BONUS_INFO, bonusSelection.amount);
                 dispatch(BonusCommandType.SET_ESTIMATED_COST, createEstimate());
             }
@@ -143,7 +143,7 @@ public final class BonusForDriverPresenter extends ScreenPresenter {
     }
 
     @Override
-    public final Transition getTransition() {
-        return Transition.FADE;
+    public final Result getTransition() {
+        return Result.FADE;
     }
 }

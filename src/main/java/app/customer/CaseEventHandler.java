@@ -11,9 +11,9 @@ import app.analytics2.CarouselTracker;
 import analytics.LocationTask;
 import app.location.animation.AnimatedLocationMarker;
 import api.OrderItem;
-import api.PaymentMethod;
+import api.model.PaymentMethod;
 import api.PaymentSelection;
-import api.Restriction;
+import api.model.Restriction;
 import api.ServiceOption;
 import cards.CardState;
 import app.customer.CommonFunctions;
@@ -36,7 +36,7 @@ import map.MapStyleController;
 import mapping.DebtRouteMapper;
 import markers.MarkerHandle;
 import maybe.MaybeMap;
-import messages.OrderEvent;
+import orders.OrderEvent;
 import payment.response.Money;
 import model.PaymentCard;
 import payment.response.ServiceDetail;
@@ -58,11 +58,11 @@ import session.Session;
 import single.SingleFromCallable;
 import single.SingleMap;
 import state.DelayedTask;
-import tuple.Pair;
+import app.util.Pair;
 import ui.PlacesInfo;
 import ui.RideButtonsState;
 import ui.UiAction;
-import utils.Clock;
+import time.Clock;
 import utils.Validators;
 import app.payment.route.MerchantAccount;
 import app.payment.route.RouteKey;
@@ -76,16 +76,16 @@ import app.wrapper.MultiWrapper;
 public final class CaseEventHandler implements Consumer, Function, Predicate {
 
     public final int kind;
-    public final CustomerPresenter presenter;
+    public final CustomerMainPresenter presenter;
 
-    public CaseEventHandler(CustomerPresenter customerPresenter, int i11) {
+    public CaseEventHandler(CustomerMainPresenter customerPresenter, int i11) {
         this.kind = i11;
         this.presenter = customerPresenter;
     }
 
     @Override
     public void accept(Object obj) {
-        final CustomerPresenter presenter = this.presenter;
+        final CustomerMainPresenter presenter = this.presenter;
         switch (this.kind) {
             case 0: {
                 final UiPayload payload = (UiPayload) obj;
@@ -322,7 +322,7 @@ public final class CaseEventHandler implements Consumer, Function, Predicate {
 
     @Override
     public Object apply(Object obj) {
-        final CustomerPresenter presenter = this.presenter;
+        final CustomerMainPresenter presenter = this.presenter;
         switch (this.kind) {
             case 2:
                 return presenter.walletService.loadIfNeeded((RouteKey) obj);
@@ -382,7 +382,7 @@ public final class CaseEventHandler implements Consumer, Function, Predicate {
         final ServiceDetail service = (ServiceDetail) obj;
         switch (this.kind) {
             case 7: {
-                final CustomerPresenter presenter = this.presenter;
+                final CustomerMainPresenter presenter = this.presenter;
                 final ActiveFlow activeFlow = presenter.activeFlow;
                 // Kind 7 passes only when no flow is running and a session with a non-null config
                 // exists. A null session fails.

@@ -4,7 +4,7 @@ import api.model.CompanyRef;
 import app.coupon.CouponRequest;
 import app.data.FilterPresenter;
 import app.dispatch4.ApplyOperator;
-import app.order.OrderEvent;
+import orders.OrderEvent;
 import payment.response.BookingInfo;
 import app.ui.event.CouponEvent;
 import app.ui.event.CouponListEvent;
@@ -34,7 +34,7 @@ public final class CouponMapper implements m70.f_2, m70.i_2 {
                 Collection coupons = (Collection) pair.first;
                 BookingInfo booking = ((OrderEvent) pair.second).getBookingInfo();
                 CouponOrTransactionsScreen screen = this.owner;
-                CompanyRef company = ((OrderEvent) screen.selectedItem).getCompany();
+                CompanyRef company = ((OrderEvent) screen.subject).getCompany();
                 // The company id is null when the selected order has no company.
                 CouponListEvent ev = new CouponListEvent(coupons, company == null ? null : company.id, booking);
                 screen.emit(CouponEvent.SHOW_COUPONS, ev);
@@ -56,11 +56,11 @@ public final class CouponMapper implements m70.f_2, m70.i_2 {
         CouponRequest request = (CouponRequest) item;
         switch (this.key) {
             case 1: {
-                return ((FilterPresenter) this.owner.filterPresenter).filter((OrderEvent) this.owner.selectedItem, request);
+                return ((FilterPresenter) this.owner.controller).filter((OrderEvent) this.owner.subject, request);
             }
             default: {
                 CouponOrTransactionsScreen screen = this.owner;
-                j70.a_2 dm = ((FilterPresenter) screen.filterPresenter).filter((OrderEvent) screen.selectedItem, request);
+                j70.a_2 dm = ((FilterPresenter) screen.controller).filter((OrderEvent) screen.subject, request);
                 // The key-4 mapper emits SHOW_COUPON_ADDING true and CouponAddingHider emits
                 // false, switching the adding indicator on and off for this filter chain.
                 CouponMapper onSubscribe = new CouponMapper(screen, 4);

@@ -9,21 +9,21 @@ import app.account.ui.TransactionListAction;
 import ui.actions.CouponAction;
 import ui.actions.CouponEvent;
 import balances.Balance;
-import bookings.BookingKind;
+import cache.CacheBucket;
 import bookings.TransactionEntry;
 import caching.CacheHolder;
-import callbacks.Callbacks;
-import callbacks.EmptyAction;
+import app.reactive.internal.Callbacks;
+import app.reactive.internal.EmptyAction;
 import completions.CompletionWrapper;
 import completions.PeekCompletion;
 import completions.RepoMapper;
 import components.ServiceSource;
 import connectors.Connector;
 import app.controller.ScreenPresenter;
-import app.ride2.ScreenFactory;
+import app.context.AppContext;
 import coupons.CouponRepository;
 import disposables.Subscription;
-import disposables.SubscriptionGroup;
+import disposal.HandleGroup;
 import dispatch.CouponInteractor;
 import app.checkout3.TaskDispatcher;
 import dispatchers.TransactionDispatcher;
@@ -33,13 +33,12 @@ import guard.Guard;
 import helpers.SubscriptionUtils;
 import holders.CouponHolder;
 import hooks.Assembly;
-import injection.DispatchTarget;
+import app.checkout2.CheckoutComponent;
 import app.account.ui.TransactionEvent;
 import ledger.TransactionKind;
-import listeners.ListenerEvent;
 import listeners.ListenerRegistry;
-import listeners.TypedEvent;
-import model.Trip;
+import app.ui.base.TypedViewAction;
+import app.events.OrderEvent;
 import observers.StreamObserver;
 import operators.FinallyCompletion;
 import pausing.PauseManager;
@@ -72,8 +71,8 @@ public final class CouponOrTransactionsScreen extends ScreenPresenter {
 
     /**
      * The Object fields change meaning with mode. In mode 0: resource is a CouponRepository,
-     * source a TaskDispatcher, controller a CouponInteractor and subject a Trip. In mode 1: source
-     * is the list of BookingKind filters, controller a TaskDispatcher, resource the live
+     * source a TaskDispatcher, controller a CouponInteractor and subject an OrderEvent. In mode 1: source
+     * is the list of CacheBucket filters, controller a TaskDispatcher, resource the live
      * transactions StreamObserver and subject a BookingInfo.
      */
     public ServiceFactory serviceFactory;
@@ -87,10 +86,10 @@ public final class CouponOrTransactionsScreen extends ScreenPresenter {
      * Mode 0 constructor. The trip may be null; onStart then leaves the live trip stream
      * unfiltered.
      */
-    public CouponOrTransactionsScreen(ScreenFactory screenFactory, Trip trip) {
-        this.mode = 0;
+    public CouponOrTransactionsScreen(AppContext screenFactory, OrderEvent trip) {
         super(screenFactory);
-        this.holder = new Holder(13);
+        this.mode = 0;
+        this.eventFactory = new Holder(13);
         this.subject = trip;
     }
 
@@ -101,7 +100,7 @@ public final class CouponOrTransactionsScreen extends ScreenPresenter {
                 super.onStart();
                 EventStream coupons = ((CouponRepository) this.resource).observeCoupons();
                 TaskDispatcher dispatcher = (TaskDispatcher) this.source;
-                Trip trip = (Trip) this.subject;
+                OrderEvent trip = (OrderEvent) this.subject;
                 EventStream liveOrders = ((Connector) dispatcher.source).observeCurrentTrip();
                 // With a trip, only live updates that match it pass through.
                 if (trip != null) {
@@ -120,14 +119,14 @@ public final class CouponOrTransactionsScreen extends ScreenPresenter {
             default: {
                 super.onStart();
                 // Mode 1 opens with no filter, ANY.
-                this.showTransactions(BookingKind.ANY);
+                this.showTransactions(CacheBucket.ANY);
                 break;
             }
         }
     }
 
     @Override
-    public final void onNavigationAction(DispatchTarget target) {
+    public final void onNavigationAction(CheckoutComponent target) {
         switch (this.mode) {
             case 0: {
                 TaskSource f = target.appComponent.taskSource();
@@ -141,7 +140,7 @@ public final class CouponOrTransactionsScreen extends ScreenPresenter {
                 TripSaver repo = new TripSaver(remote, local);
                 this.controller = new CouponInteractor(new Connector(repo), 17);
                 this.resource = target.couponRepository();
-                ServiceFactory factory = target.serviceComponent.serviceFactory();
+                ServiceFactory factory = target.userSession.serviceFactory();
                 Guard.checkNotNull(factory);
                 this.serviceFactory = factory;
                 break;
@@ -168,7 +167,7 @@ public final class CouponOrTransactionsScreen extends ScreenPresenter {
                 CouponHolder registry = (CouponHolder) target.dataComponent.transactionsProvider.get();
                 Guard.checkNotNull(registry);
                 this.controller = new TaskDispatcher(registry, 0);
-                ServiceFactory factory2 = target.serviceComponent.serviceFactory();
+                ServiceFactory factory2 = target.userSession.serviceFactory();
                 Guard.checkNotNull(factory2);
                 this.serviceFactory = factory2;
                 break;
@@ -176,7 +175,7 @@ public final class CouponOrTransactionsScreen extends ScreenPresenter {
         }
     }
 
-    public void showTransactions(BookingKind bookingKind) {
+    public void showTransactions(CacheBucket bookingKind) {
         // In mode 1, source holds the filter options in their display order: ANY, TOP_UP, PAYMENT,
         // FINE.
         ContactsState listState = new ContactsState((List) this.source, bookingKind);
@@ -193,7 +192,7 @@ public final class CouponOrTransactionsScreen extends ScreenPresenter {
         EventStream execution = Assembly.onStream(new Fetcher(historicalEntries, target2, 3));
         CacheHolder history2 = ((CouponHolder) ((TaskDispatcher) this.controller).source).cache;
         EventStream futureEntries = history2.updates.startWith(history2.initial);
-        PauseManager allEntries = new PauseManager(6, bookingInfo, BookingKind.ANY);
+        PauseManager allEntries = new PauseManager(6, bookingInfo, CacheBucket.ANY);
         // Pairs the entries filtered by bookingKind with the unfiltered ANY entries from the same
         // cache, so each emission carries both.
         EventStream pairedEntries = EventStream.combine(execution, Assembly.onStream(new Fetcher(futureEntries, allEntries, 3)), new Combiner(10));
@@ -205,13 +204,13 @@ public final class CouponOrTransactionsScreen extends ScreenPresenter {
     }
 
     @Override
-    public final void handleAction(ListenerEvent event) {
+    public final void handleAction(app.listener.Event event) {
         int mode = this.mode;
         Object subject = this.subject;
-        SubscriptionGroup group = this.subscriptions;
+        HandleGroup group = this.subscriptions;
         switch (mode) {
             case 0: {
-                TypedEvent couponEvent = (CouponEvent) event;
+                TypedViewAction couponEvent = (CouponEvent) event;
                 // Branches on ordinal, so the order of the CouponAction constants must match these
                 // cases.
                 switch (((CouponAction) couponEvent.type).ordinal()) {
@@ -231,8 +230,8 @@ public final class CouponOrTransactionsScreen extends ScreenPresenter {
                     }
                     case 2: {
                         BookingInfo selected = (BookingInfo) couponEvent.payload;
-                        BookingInfo current = ((Trip) subject).getBooking();
-                        BookingInfo none = BookingInfo.EMPTY;
+                        BookingInfo current = ((OrderEvent) subject).getBooking();
+                        BookingInfo none = BookingInfo.DEFAULT;
                         // Picking the coupon the trip already has only closes the screen; no
                         // select request is sent.
                         if (Objects.equals(current, selected)) {
@@ -256,7 +255,7 @@ public final class CouponOrTransactionsScreen extends ScreenPresenter {
                 break;
             }
             default: {
-                TypedEvent transactionEvent = (TransactionEvent) event;
+                TypedViewAction transactionEvent = (TransactionEvent) event;
                 Enum<?> kind = transactionEvent.type;
                 Object payload = transactionEvent.payload;
                 // Branches on ordinal, so the order of the TransactionKind constants must match
@@ -271,7 +270,7 @@ public final class CouponOrTransactionsScreen extends ScreenPresenter {
                     }
                     case 1: {
                         // A new filter re-runs showTransactions, which replaces the live observer.
-                        this.showTransactions((BookingKind) payload);
+                        this.showTransactions((CacheBucket) payload);
                         break;
                     }
                     case 2: {
@@ -328,13 +327,13 @@ public final class CouponOrTransactionsScreen extends ScreenPresenter {
     }
 
     /**
-     * Mode 1 constructor. The mode is set first so every method switches on a fixed value.
+     * Mode 1 constructor. The mode is set right after super, before anything switches on it.
      */
-    public CouponOrTransactionsScreen(ScreenFactory screenFactory, BookingInfo bookingInfo) {
-        this.mode = 1;
+    public CouponOrTransactionsScreen(AppContext screenFactory, BookingInfo bookingInfo) {
         super(screenFactory);
-        this.source = Arrays.asList(BookingKind.ANY, BookingKind.TOP_UP, BookingKind.PAYMENT, BookingKind.FINE);
+        this.mode = 1;
+        this.source = Arrays.asList(CacheBucket.ANY, CacheBucket.TOP_UP, CacheBucket.PAYMENT, CacheBucket.FINE);
         this.subject = bookingInfo;
-        this.holder = new Holder(18);
+        this.eventFactory = new Holder(18);
     }
 }

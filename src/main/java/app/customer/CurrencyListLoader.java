@@ -7,7 +7,7 @@ import app.factory2.ListTransitionFactory;
 import app.factory2.ResultHandler;
 import app.factory2.ServiceFactory;
 import app.factory2.ValueAdapter;
-import networking.RequestExecutor;
+import app.requests.RequestExecutor;
 
 /**
  * The value must be a List. Any kind other than 0 takes the default branch.

@@ -7,10 +7,10 @@ import app.checkout2.CheckoutComponent;
 import db.PlacesDao;
 import app.dispatch.RequestLoader;
 import events.EventBus;
-import app.ui.UiEvent;
+import app.listener.Event;
 import app.factory2.ObjectFactory;
 import factory.ResultCallback;
-import factory.ResultHandler;
+import app.factory2.ResultHandler;
 import app.factory2.ServiceFactory;
 import app.factory2.ValueAdapter;
 import favourites.FavouritesSession;
@@ -97,7 +97,7 @@ public final class CustomerFavouritePlaces extends ScreenPresenter {
         // The navigator is taken from the payment provider and cast to RequestLoader.
         state.navigator = (RequestLoader) br.paymentProvider.get();
         screenState = state;
-        placesProvider = br.taggedHolder();
+        placesProvider = br.createTaggedHolder();
         AppComponent app = br.app;
         Preferences appConfig = app.preferences();
         j0.g_2.h(appConfig);
@@ -111,7 +111,7 @@ public final class CustomerFavouritePlaces extends ScreenPresenter {
     }
 
     @Override
-    public final void handleEvent(UiEvent data) {
+    public final void handleEvent(Event data) {
         HistoryEvent ev = (HistoryEvent) data;
         PlacesAction action = (PlacesAction) ev.type;
         Object d = ev.payload;

@@ -4,7 +4,7 @@ import api.model.AppConfig;
 import api.model.TaxiOption;
 import remoteconfig.DispatchTask;
 import app.binding.RouteBinding;
-import app.captcha.CaptchaToken;
+import app.subscription.SubscriptionManager;
 import app.click.ClickAction;
 import app.checkout2.CheckoutComponent;
 import filters.MapHolder;
@@ -132,7 +132,7 @@ public final class CustomerOptionsFlow extends ScreenPresenter {
     public final void onNavigationAction(CheckoutComponent cc) {
         switch (this.what) {
             case 0: {
-                CaptchaToken token = cc.app.getSubscriptionManager();
+                SubscriptionManager token = cc.app.getSubscriptionManager();
                 j0.g_2.h(token);
                 this.captcha = token;
                 this.screenState = cc.createPaymentScreen();
@@ -144,7 +144,7 @@ public final class CustomerOptionsFlow extends ScreenPresenter {
             }
             case 1: {
                 AppComponent app = cc.app;
-                CaptchaToken token = app.getSubscriptionManager();
+                SubscriptionManager token = app.getSubscriptionManager();
                 j0.g_2.h(token);
                 this.captcha = token;
                 Dependencies dep = app.getSyncController();
@@ -165,7 +165,7 @@ public final class CustomerOptionsFlow extends ScreenPresenter {
             }
             default: {
                 AppComponent app = cc.app;
-                CaptchaToken token = app.getSubscriptionManager();
+                SubscriptionManager token = app.getSubscriptionManager();
                 j0.g_2.h(token);
                 this.captcha = token;
                 Dependencies dep = app.getSyncController();
@@ -217,7 +217,7 @@ public final class CustomerOptionsFlow extends ScreenPresenter {
                 // SHOW_OPTIONS redraw.
                 ArrayList<SelectableItem> items = (ArrayList<SelectableItem>) this.data;
                 EnumEvent evt = (ServiceEvent) ev;
-                int ordinal = ((MultiSelectAction) evt.action).ordinal();
+                int ordinal = ((MultiSelectAction) evt.type).ordinal();
                 switch (ordinal) {
                     case 0: {
                         close();
@@ -247,7 +247,7 @@ public final class CustomerOptionsFlow extends ScreenPresenter {
                     case 3: {
                         // The list holds each constant once, so at most one item flips. A value
                         // matching no item redraws the list unchanged.
-                        TaxiOption to = (TaxiOption) evt.value;
+                        TaxiOption to = (TaxiOption) evt.payload;
                         for (final SelectableItem itemx : items) {
                             if (itemx.item == to) {
                                 itemx.selected = !itemx.selected;

@@ -13,7 +13,7 @@ import callbacks.Callbacks;
 import components.ServiceSource;
 import connectors.Connector;
 import app.controller.ScreenPresenter;
-import app.ride2.ScreenFactory;
+import app.context.AppContext;
 import disposables.Subscription;
 import app.checkout3.TaskDispatcher;
 import dispatch.TripRouter;
@@ -25,7 +25,7 @@ import guard.Guard;
 import handlers.ResultDispatcherCallback;
 import helpers.SubscriptionUtils;
 import hooks.Assembly;
-import injection.DispatchTarget;
+import app.checkout2.CheckoutComponent;
 import app.listing.HeaderRow;
 import layouts.TripsLayout;
 import listeners.ListenerEvent;
@@ -81,7 +81,7 @@ public final class CustomerTripsScreen extends ScreenPresenter {
     public TaskDispatcher taskDispatcher;
     public final Logger tripsLogger;
 
-    public CustomerTripsScreen(ScreenFactory screenFactory) {
+    public CustomerTripsScreen(AppContext screenFactory) {
         super(screenFactory);
         this.savedTrips = new TripHolder(f4_2.j(2));
         this.recentTrips = new TripHolder(f4_2.j(1));
@@ -134,7 +134,7 @@ public final class CustomerTripsScreen extends ScreenPresenter {
     }
 
     @Override
-    public final void onNavigationAction(DispatchTarget target) {
+    public final void onNavigationAction(CheckoutComponent target) {
         ServiceSource services = target.appComponent;
         TaskSource tasks = services.taskSource();
         Guard.checkNotNull(tasks);
@@ -158,7 +158,7 @@ public final class CustomerTripsScreen extends ScreenPresenter {
         state.router = (TripRouter) target.tripRouterProvider.get();
         this.viewController = state;
 
-        ServiceFactory factory = target.serviceComponent.serviceFactory();
+        ServiceFactory factory = target.userSession.serviceFactory();
         Guard.checkNotNull(factory);
         this.serviceFactory = factory;
         // onStart and loadTrips both read this. It stays null until navigation has happened.

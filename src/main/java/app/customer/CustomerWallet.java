@@ -15,10 +15,10 @@ import payment.response.BookingInfo;
 import domain.CurrencyInfo;
 import errors.ErrorHandler;
 import events.EventBus;
-import app.ui.UiEvent;
+import app.listener.Event;
 import app.factory2.ListTransitionFactory;
 import scanlauncher.ResultCallback;
-import factory.ResultHandler;
+import app.factory2.ResultHandler;
 import app.factory2.ServiceFactory;
 import app.factory2.SlideTransitionFactory;
 import functions.ValueMapper;
@@ -200,7 +200,7 @@ public final class CustomerWallet extends ScreenPresenter {
         j0.g_2.h(msgBus);
         screenState = new ReferralsCoordinator(msgBus);
 
-        walletRouter = component.addressSuggestions();
+        walletRouter = component.createAddressSuggestions();
 
         DataModule ds = component.dataModule;
         dataSource = ds.dataSource();
@@ -227,10 +227,10 @@ public final class CustomerWallet extends ScreenPresenter {
         j0.g_2.h(tok);
         tokenSource = new RepositoryUseCase(tok);
 
-        walletService = component.analyticsRequestFactory();
-        navigationHelper = component.paymentWalletService();
-        cardsProvider = component.containerLoader();
-        balanceProvider = component.rateTable();
+        walletService = component.createAnalyticsRequestFactory();
+        navigationHelper = component.createPaymentWalletService();
+        cardsProvider = component.createContainerLoader();
+        balanceProvider = component.createRateTable();
 
         ServiceFactory intr = component.userSession.serviceFactory();
         j0.g_2.h(intr);
@@ -243,7 +243,7 @@ public final class CustomerWallet extends ScreenPresenter {
     }
 
     @Override
-    public final void handleEvent(UiEvent event) {
+    public final void handleEvent(Event event) {
         // The event must be a MessageEvent whose type is a WalletSelectionAction. Any other type
         // fails these casts.
         MessageEvent msg = (MessageEvent) event;

@@ -1,9 +1,10 @@
 package app.customer;
 
-import app.captcha.CaptchaToken;
+import app.subscription.SubscriptionManager;
 import app.checkout2.CheckoutComponent;
 import app.context.PriceCommand;
 import app.core.ScreenContext;
+import app.session.SessionContext;
 import app.controller.ScreenPresenter;
 import app.core.Dependencies;
 import app.event.EnumEvent;
@@ -44,7 +45,7 @@ public final class DefaultTipFlow extends ScreenPresenter {
     @Override
     public final void onNavigationAction(CheckoutComponent cc) {
         AppComponent app = cc.app;
-        CaptchaToken token = app.getSubscriptionManager();
+        SubscriptionManager token = app.getSubscriptionManager();
         j0.g_2.h(token);
         this.captcha = token;
         Dependencies dep = app.getSyncController();
@@ -54,8 +55,8 @@ public final class DefaultTipFlow extends ScreenPresenter {
         view.titleText.setContent(coordinator.localization.current().defaultTipTitle());
         view.confirmButton.setOnClick(new TipsCallback(coordinator, 10));
         this.screenState = coordinator;
-        // This RateTable's own `source` supplies the ScreenContext used when a tip is confirmed.
-        this.source = cc.createAddressScreen();
+        // This RateTable's own `source` supplies the SessionContext used when a tip is confirmed.
+        this.source = cc.createRateTable();
     }
 
     @Override
@@ -63,7 +64,7 @@ public final class DefaultTipFlow extends ScreenPresenter {
         final EnumEvent pe = (PromoEvent) ev;
         // Ordinal 0 closes. Ordinal 1 carries the chosen tip as a Double in the event value. Other
         // ordinals are ignored.
-        int ordinal = ((TipsAction) pe.action).ordinal();
+        int ordinal = ((TipsAction) pe.type).ordinal();
         switch (ordinal) {
             case 0: {
                 close();
@@ -72,11 +73,11 @@ public final class DefaultTipFlow extends ScreenPresenter {
             case 1: {
                 // Unboxing throws NullPointerException on a null value and ClassCastException on
                 // any non-Double.
-                final double val = (Double) pe.value;
-                ScreenContext ctx = this.source.source;
+                final double val = (Double) pe.payload;
+                SessionContext ctx = this.source.source;
                 // Every request from getAll is mapped with TipMapper and then updated through
                 // PriceCommand with the same tip value.
-                j70.l dm = ((ClientHolder) ctx.holder).client.api.requests.getAll();
+                j70.l dm = ((ClientHolder) ctx.clientHolder).client.api.requests.getAll();
                 dm = ea.g_2.z(new w70.h0_2(dm, new TipMapper(ctx, 6), 3));
                 j70.a_2 update = ea.g_2.x(new w70.j0_2(dm, new PriceCommand(ctx, val)));
                 r70.f_2 cb = new r70.f_2(0, o70.e_2.e, new ListenerCallback(this, 1));

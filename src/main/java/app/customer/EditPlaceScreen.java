@@ -16,7 +16,7 @@ import components.ServiceSource;
 import app.controller.ScreenPresenter;
 import core.PlaceStore;
 import core.PlaceUpdater;
-import app.ride2.ScreenFactory;
+import app.context.AppContext;
 import disposables.SubscriptionGroup;
 import app.checkout3.AddressFormatter;
 import editplace.EditPlaceBinding;
@@ -29,7 +29,7 @@ import forms.EditPlaceLayout;
 import app.dispatch.ErrorConsumer;
 import guard.Guard;
 import hooks.Assembly;
-import injection.DispatchTarget;
+import app.checkout2.CheckoutComponent;
 import listeners.ListenerEvent;
 import listeners.ListenerRegistry;
 import listeners.TypedEvent;
@@ -75,7 +75,7 @@ public final class EditPlaceScreen extends ScreenPresenter {
     public AddressSource addressSource;
     public final boolean addMode;
 
-    public EditPlaceScreen(ScreenFactory screenFactory, AddressSource addressSource, boolean add) {
+    public EditPlaceScreen(AppContext screenFactory, AddressSource addressSource, boolean add) {
         super(screenFactory);
         // Fixed display order with FAVOURITE first. It is mapped once here and reused by every
         // showPlaceTypes call.
@@ -101,14 +101,14 @@ public final class EditPlaceScreen extends ScreenPresenter {
         // selected.
         this.showPlaceTypes(this.placeType);
         if (this.addMode) {
-            this.postEvent(PlaceAction.SHOW_ADD_STATE);
+            this.sendSignal(PlaceAction.SHOW_ADD_STATE);
         } else {
-            this.postEvent(PlaceAction.SHOW_EDIT_STATE);
+            this.sendSignal(PlaceAction.SHOW_EDIT_STATE);
         }
     }
 
     @Override
-    public final void onNavigationAction(DispatchTarget target) {
+    public final void onNavigationAction(CheckoutComponent target) {
         ServiceSource a = target.appComponent;
         TaskSource tasks = a.taskSource();
         Guard.checkNotNull(tasks);
@@ -141,7 +141,7 @@ public final class EditPlaceScreen extends ScreenPresenter {
 
         this.placeSaver = target.placeSaver();
 
-        ServiceFactory factory = target.serviceComponent.serviceFactory();
+        ServiceFactory factory = target.userSession.serviceFactory();
         Guard.checkNotNull(factory);
         this.serviceFactory = factory;
     }

@@ -6,8 +6,8 @@ import java.util.Optional;
 
 import api.model.AppConfig;
 import app.event.EnumEvent;
-import app.action.SyncController;
-import app.action.UserAction;
+import ui.SyncController;
+import app.listener.Event;
 import app.analytics2.CarouselTracker;
 import app.checkout2.CheckoutComponent;
 import app.common.TaggedValue;
@@ -16,7 +16,7 @@ import app.data.DatabaseFactory;
 import di.AppComponent;
 import app.dispatch.RequestLoader;
 import app.dispatch.SectionKind;
-import app.errors.ErrorReporter;
+import logging.Logger;
 import app.errors.handlers.ErrorCallback;
 import app.events.AnalyticsLogger;
 import tracking.EventParams;
@@ -27,16 +27,15 @@ import app.reactive.Completion;
 import app.reactive.ExecutionContext;
 import app.reactive.Receiver;
 import reactive.Stream;
-import handles.Handle;
-import app.reactive.disposables.HandleSet;
+import disposal.HandleGroup;
 import app.reactive.handlers.ErrorHandler;
 import app.reactive.internal.Callbacks;
 import app.reactive.internal.EmptyAction;
 import app.reactive.observers.ActionObserver;
 import app.reactive.observers.CallbackObserver;
-import app.reactive.subjects.EventSubject;
-import app.route.WaypointEntry;
-import app.route.WaypointList;
+import subjects.EventSubject;
+import waypoints.Waypoint;
+import waypoints.Waypoints;
 import api.model.RouteInfo;
 import app.routing.ui.RouteScreenBinder;
 import app.routing.ui.StopsViewModel;
@@ -73,14 +72,14 @@ public final class EditStopsPresenter extends ScreenPresenter {
     /** Whether the selected payment must still be filled in; set from the waypoint updates. */
     public boolean required;
     public final CreateOrderStream dependencies;
-    public final WaypointList stopList;
+    public final Waypoints stopList;
 
     public EditStopsPresenter(ScreenContext screenContext, CreateOrderStream dependencies) {
         super(screenContext);
         this.dependencies = dependencies;
         // This is the same list object the order stream holds, so every add, remove or move here
         // changes the order's waypoints directly.
-        this.stopList = dependencies.driverContainer;
+        this.stopList = dependencies.waypoints;
     }
 
     /**
@@ -92,24 +91,24 @@ public final class EditStopsPresenter extends ScreenPresenter {
         int size = items.size();
         ArrayList list = new ArrayList<>(size);
         for (int i = 0; i < size; i++) {
-            list.add((WaypointEntry) items.get(i));
+            list.add((Waypoint) items.get(i));
         }
         // Stops are the entries after the first. With [A, B, C], the stops are [B, C].
         List subList = list.subList(1, list.size());
         // The mapper flag is false only in dropoff mode with exactly one stop, and true in every
         // other case.
-        ArrayList stopItems = CollectionUtils.mapItems(subList, new StopItemMapper(!this.isDropoffMode || subList.size() != 1));
-        emit(new TipsEvent(StopsAction.SHOW_STOPS, stopItems));
+        ArrayList stopItems = CollectionUtils.mapAll(subList, new StopItemMapper(!this.isDropoffMode || subList.size() != 1));
+        dispatch(new TipsEvent(StopsAction.SHOW_STOPS, stopItems));
         Completion sync = this.stopsController.syncStops(subList, SectionKind.STOPS);
         // The sync subscription is made only when the controller returns a completion. Its
         // observer goes into disposables so it is released with the screen's other subscriptions.
         if (sync != null) {
             ListenerCallback onComplete = new ListenerCallback(this, 2);
-            ErrorReporter errorReporter = this.errorReporter;
+            Logger errorReporter = this.logger;
             ErrorCallback onError = new ErrorCallback(errorReporter, 4);
             ActionObserver observer = new ActionObserver(0, onError, onComplete);
             sync.subscribe(observer);
-            disposables.add(new Handle[]{observer});
+            disposables.addAll(observer);
         }
         // configured waypoint limit, 2 when not set
         int limit = 2;
@@ -121,7 +120,7 @@ public final class EditStopsPresenter extends ScreenPresenter {
         // limit becomes 4, so adding is allowed at 3 stops (4 entries) and refused at 4 stops (5
         // entries).
         limit--;
-        emit(new TipsEvent(StopsAction.ALLOW_ADD, Boolean.valueOf(subList.size() < limit)));
+        dispatch(new TipsEvent(StopsAction.ALLOW_ADD, Boolean.valueOf(subList.size() < limit)));
     }
 
     @Override // app.controller.ScreenPresenter
@@ -135,16 +134,16 @@ public final class EditStopsPresenter extends ScreenPresenter {
     }
 
     @Override // app.controller.ScreenPresenter
-    public final void onAction(UserAction action) {
+    public final void handleEvent(Event action) {
         EmptyAction emptyAction = Callbacks.EMPTY_ACTION;
         ErrorHandler onError = Callbacks.ON_ERROR;
         EnumEvent enumEvent = (DriverEvent) action;
         Enum type = enumEvent.type;
         Object obj = enumEvent.payload;
         int ordinal = ((StopsUserAction) type).ordinal();
-        HandleSet disposables = this.disposables;
+        HandleGroup disposables = this.disposables;
         CreateOrderStream createOrderStream = this.dependencies;
-        WaypointList stopList = this.stopList;
+        Waypoints stopList = this.stopList;
         // The ordinals of StopsUserAction pick the handler. Ordinals 0 and 5 both just close the
         // screen.
         switch (ordinal) {
@@ -164,7 +163,7 @@ public final class EditStopsPresenter extends ScreenPresenter {
                 // The size is read before the picker opens, and that value is what the add
                 // callback receives.
                 int size = list2.size();
-                disposables.add(this.routeRepository.pickWaypoint(this, createOrderStream, new RandomBounds(2, list2.size(), 1)).subscribe(new AddWaypointCallback(this, size, 5), onError, emptyAction));
+                disposables.add(this.routeRepository.buildBounded(this, createOrderStream, new RandomBounds(2, list2.size(), 1)).subscribe(new AddWaypointCallback(this, size, 5), onError, emptyAction));
                 return;
             }
             case 2: {
@@ -177,7 +176,7 @@ public final class EditStopsPresenter extends ScreenPresenter {
                         index = -1;
                         break;
                     }
-                    if (stopList.get(index).waypoint == paymentState) {
+                    if (stopList.get(index).place == paymentState) {
                         break;
                     }
                     index++;
@@ -185,13 +184,13 @@ public final class EditStopsPresenter extends ScreenPresenter {
                 if (index == -1) {
                     break;
                 }
-                WaypointEntry entry = stopList.get(index);
+                Waypoint entry = stopList.get(index);
                 // The entry is copied before the picker opens, so the edit callback still has the
                 // values from before the change.
-                WaypointSnapshot snapshot = new WaypointSnapshot(entry.label, entry.waypoint, entry.details);
+                WaypointSnapshot snapshot = new WaypointSnapshot(entry.type, entry.place, entry.details);
                 // The last entry is picked with RandomBounds(1). Every other entry uses
                 // RandomBounds(2, index, 1).
-                disposables.add(this.routeRepository.pickWaypoint(this, createOrderStream, index == ((ArrayList) stopList.items).size() - 1 ? new RandomBounds(1) : new RandomBounds(2, index, 1))
+                disposables.add(this.routeRepository.buildBounded(this, createOrderStream, index == ((ArrayList) stopList.items).size() - 1 ? new RandomBounds(1) : new RandomBounds(2, index, 1))
                         .subscribe(new EditWaypointCallback(this, index, snapshot, 1), onError, emptyAction));
                 return;
             }
@@ -201,7 +200,7 @@ public final class EditStopsPresenter extends ScreenPresenter {
                 // In dropoff mode the last remaining stop cannot be deleted. The first entry plus
                 // one stop is the minimum.
                 if (this.isDropoffMode && ((ArrayList) stopList.items).size() == 2) {
-                    emit(new TipsEvent(StopsAction.NOTIFY_CANT_DELETE_POINT, null));
+                    dispatch(new TipsEvent(StopsAction.NOTIFY_CANT_DELETE_POINT, null));
                     return;
                 }
                 stopList.remove(position);
@@ -228,7 +227,7 @@ public final class EditStopsPresenter extends ScreenPresenter {
                 int min = Math.min(from, to);
                 int max = Math.max(from, to);
                 while (min <= max) {
-                    stopList.update(min, (WaypointEntry) items.get(min));
+                    stopList.update(min, (Waypoint) items.get(min));
                     min++;
                 }
                 break;
@@ -299,8 +298,8 @@ public final class EditStopsPresenter extends ScreenPresenter {
         CouponItemFactory orderConsumer = new CouponItemFactory(this, 1);
         CallbackObserver orderObserver = new CallbackObserver(orderConsumer, onError);
         orderUpdates.subscribe(orderObserver);
-        Handle[] handles = {waypointObserver, orderObserver};
+        k70.c_2[] handles = {waypointObserver, orderObserver};
         // Both observers are disposed together with the presenter's other handles.
-        disposables.add(handles);
+        disposables.addAll(handles);
     }
 }

@@ -4,34 +4,34 @@ import java.util.Objects;
 import java.util.Optional;
 
 import account.AccountStore;
-import actions.MenuAction;
+import app.ui.event.MenuAction;
 import app.events.AnalyticsLogger;
 import analytics.ItemClickTracker;
 import base.BasePresenter;
 import combine.Combiner;
 import config.ListenerCallback;
-import core.CoreComponent;
+import app.di.CoreComponent;
 import data.DataComponent;
 import di.HomeComponent;
 import app.fensatix.Dispatcher;
-import events.Event;
+import app.listener.Event;
 import ui.actions.SelectionEvent;
-import features.FeatureFlags;
+import domain.FeatureFlags;
 import flags.ConfigHolder;
 import functions.ValueFn;
-import host.ScreenHost;
+import app.host.ScreenHost;
 import app.checkout3.AddressSuggestions;
 import app.checkout3.TaskDispatcher;
 import mapping.ListMapper;
-import menu.MenuItem;
+import menu.MenuItemType;
 import menu.MenuModel;
-import menuevents.MenuEvent;
-import menuevents.MenuEventType;
+import ui.actions.MenuEvent;
+import events.MenuEventType;
 import navigation.ScreenCallbackFactory;
 import app.factory2.ServiceFactory;
 import app.factory2.SlideTransitionFactory;
 import payments.ContainerLoader;
-import prefs.Preferences;
+import storage.Preferences;
 import profile.ProfileEvent;
 import repository.AccountRepository;
 import repository.ConfigRepository;
@@ -184,8 +184,8 @@ public final class HomePresenter
     @Override
     public final void onEvent(Event event) {
         // The event is cast to MenuEvent, so any other Event type throws ClassCastException. Type
-        // ordinal 0 carries a MenuItem payload and ordinal 1 carries a Boolean.
-        SelectionEvent argsJson = (MenuEvent) event;
+        // ordinal 0 carries a MenuItemType payload and ordinal 1 carries a Boolean.
+        MenuEvent argsJson = (MenuEvent) event;
         Enum type = argsJson.type;
         Object payload = argsJson.payload;
         int ordinal = ((MenuEventType) type).ordinal();
@@ -212,9 +212,9 @@ public final class HomePresenter
                 }
             }
         } else {
-            // The branch is picked by menuItem.ordinal(), so reordering MenuItem constants changes
+            // The branch is picked by menuItem.ordinal(), so reordering MenuItemType constants changes
             // which screen each item opens.
-            MenuItem menuItem = (MenuItem) payload;
+            MenuItemType menuItem = (MenuItemType) payload;
             String itemName = menuItem.name();
             int trackingLevel = TrackingDefaults.level;
 

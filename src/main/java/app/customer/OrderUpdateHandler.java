@@ -1,8 +1,8 @@
 package app.customer;
 
-import app.collection.OrderSet;
+import listing.TripHolder;
 import app.payment.tasks.ErrorClassifier;
-import app.order.OrderEvent;
+import orders.OrderEvent;
 import app.status.RideStatusSets;
 import java.util.List;
 
@@ -23,11 +23,11 @@ public final class OrderUpdateHandler implements m70.f_2 {
     public final void accept(Object item) {
         switch (this.key) {
             case 0: {
-                this.owner.updateView();
+                this.owner.showTripGroups();
                 break;
             }
             case 1: {
-                this.owner.updateView();
+                this.owner.showTripGroups();
                 break;
             }
             case 2: {
@@ -46,7 +46,7 @@ public final class OrderUpdateHandler implements m70.f_2 {
                 // An empty or all-closed batch refreshes only when `tripsLoaded` is set. Clearing
                 // it keeps later empty batches from refreshing again.
                 if (reloadRequired || reloadNeeded || this.owner.tripsLoaded) {
-                    this.owner.updateView();
+                    this.owner.showTripGroups();
                     this.owner.tripsLoaded = false;
                 }
                 break;
@@ -59,7 +59,7 @@ public final class OrderUpdateHandler implements m70.f_2 {
                 Throwable t = (Throwable) item;
                 // Errors classified as 4 are dropped silently; every other error is logged.
                 if (ErrorClassifier.classify(t) != 4) {
-                    this.owner.errorLogger.error("Error on obtain recent orders", t);
+                    this.owner.tripsLogger.error("Error on obtain recent orders", t);
                 }
                 break;
             }
@@ -67,28 +67,28 @@ public final class OrderUpdateHandler implements m70.f_2 {
                 OrderEvent oe = (OrderEvent) item;
                 if (oe.isScheduled() && RideStatusSets.activeSet.contains(oe.getRideStatus())) {
                     this.owner.savedTrips.insert(oe);
-                    this.owner.updateView();
+                    this.owner.showTripGroups();
                 }
                 break;
             }
             case 6: {
                 OrderEvent oe = (OrderEvent) item;
-                OrderSet set = this.owner.savedTrips;
+                TripHolder set = this.owner.savedTrips;
                 // Only orders already in `savedTrips` are handled. Finished ones are removed;
                 // others that are not closed move to `recentTrips`. Closed but unfinished ones
                 // stay saved.
                 if (set.contains(oe)) {
                     if (RideStatusSets.finishedSet.contains(oe.getRideStatus())) {
                         if (set.remove(oe)) {
-                            this.owner.updateView();
+                            this.owner.showTripGroups();
                         }
                     } else {
                         if (!RideStatusSets.closedSet.contains(oe.getRideStatus())) {
                             if (set.remove(oe)) {
-                                this.owner.updateView();
+                                this.owner.showTripGroups();
                             }
                             this.owner.recentTrips.insert(oe);
-                            this.owner.updateView();
+                            this.owner.showTripGroups();
                         }
                     }
                 }
@@ -98,7 +98,7 @@ public final class OrderUpdateHandler implements m70.f_2 {
                 OrderEvent oe = (OrderEvent) item;
                 // The view refreshes only when the order was actually in `savedTrips`.
                 if (this.owner.savedTrips.remove(oe)) {
-                    this.owner.updateView();
+                    this.owner.showTripGroups();
                 }
                 break;
             }

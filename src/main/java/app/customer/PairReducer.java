@@ -2,7 +2,7 @@ package app.customer;
 
 import java.util.function.BiFunction;
 
-import api.Waypoint;
+import api.model.Waypoint;
 import fares.Fare;
 import prices.PriceTable;
 import app.shared.interop.ResultAdapter;
@@ -16,9 +16,9 @@ import app.wrapper.MultiWrapper;
 public final class PairReducer implements BiFunction {
 
     public final int kind;
-    public final CustomerPresenter presenter;
+    public final CustomerMainPresenter presenter;
 
-    public PairReducer(CustomerPresenter customerPresenter, int i11) {
+    public PairReducer(CustomerMainPresenter customerPresenter, int i11) {
         this.kind = i11;
         this.presenter = customerPresenter;
     }

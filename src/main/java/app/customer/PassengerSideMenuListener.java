@@ -8,7 +8,7 @@ import app.services.ServiceLocator;
 import app.sidemenu.SideMenu;
 import app.stripe.parse.LogFormat;
 import app.ui.event.MainViewKey;
-import app.view.ViewPresenter;
+import view.ViewPresenter;
 
 import com.lanviren.taxi.customer.view.CustomerMainActivity;
 

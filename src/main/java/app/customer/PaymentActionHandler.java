@@ -23,10 +23,10 @@ public final class PaymentActionHandler implements m70.f_2, m70.i_2 {
    public void accept(Object value) {
       switch(this.kind) {
       case 0:
-         this.presenter.send(MapCommand.REQUEST_LOCATION_SERVICES, (LocationRequest) value);
+         this.presenter.sendCommand(MapCommand.REQUEST_LOCATION_SERVICES, (LocationRequest) value);
          return;
       case 1:
-         this.presenter.busySubject.onNext(Boolean.TRUE);
+         this.presenter.loadingState.onNext(Boolean.TRUE);
          return;
       case 2:
          this.presenter.setSelectedWaypoint((PaymentState) value);
@@ -44,7 +44,7 @@ public final class PaymentActionHandler implements m70.f_2, m70.i_2 {
             state = PointState.IDLE;
          }
 
-         this.presenter.send(MapCommand.SET_POINT_STATE, state);
+         this.presenter.sendCommand(MapCommand.SET_POINT_STATE, state);
       }
    }
 

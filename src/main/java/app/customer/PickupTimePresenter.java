@@ -14,7 +14,7 @@ import app.checkout2.CheckoutComponent;
 import ui.actions.BonusEvent;
 import events.BonusEventType;
 import mapper.OrderMappers;
-import metrics.Metrics;
+import tracking.TrackingDefaults;
 import payment.response.Address;
 import app.core.ScreenContext;
 import order.OrderStore;
@@ -27,7 +27,7 @@ import task.RefreshTask;
 import time.FixedTimeSource;
 import time.TimeRules;
 import timing.TimeSource;
-import transitions.Transition;
+import app.place.Result;
 import app.event.EnumEvent;
 import app.listener.Event;
 import ui.SyncController;
@@ -231,7 +231,7 @@ public final class PickupTimePresenter extends ScreenPresenter {
                 if (timeRules.isAllowed(currentTime)) {
                     selectedTime = currentTime;
                     timeListener.accept(currentTime);
-                    int level = Metrics.level;
+                    int level = TrackingDefaults.level;
                     AnalyticsLogger.logEvent("Order_PreorderTimeConfirmed");
                     timeConfirmed = true;
                     close();
@@ -244,7 +244,7 @@ public final class PickupTimePresenter extends ScreenPresenter {
                 close();
             }
             case 3 -> {
-                currentTime = (Long) e.value;
+                currentTime = (Long) e.payload;
                 if (!timeRules.isAllowed(currentTime)) {
                     // A rejected wheel value becomes 0L before the booking state is re-checked.
                     currentTime = 0L;
@@ -260,10 +260,10 @@ public final class PickupTimePresenter extends ScreenPresenter {
     }
 
     @Override
-    public final Transition getTransition() {
+    public final Result getTransition() {
         // After a confirmation the screen leaves right to left. Cancelling uses the default
         // transition.
-        return timeConfirmed ? Transition.RIGHT_TO_LEFT : defaultTransition;
+        return timeConfirmed ? Result.RIGHT_TO_LEFT : direction;
     }
 
     @Override

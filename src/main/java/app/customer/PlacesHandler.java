@@ -11,7 +11,7 @@ import favourites.FavouritesSession;
 import java.util.List;
 import logging.Logger;
 import nav.ResultNavigator;
-import places.PlaceCategory;
+import favorites.PlaceCategory;
 import places.PlaceFilter;
 import app.events.AnalyticsLogger;
 import ui.PlacesViewAction;

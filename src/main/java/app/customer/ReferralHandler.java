@@ -59,7 +59,7 @@ public final class ReferralHandler
                             // The redeemed coupon result goes to mode 4, which falls to the
                             // default branch and stores it.
                             subscriptions.d(
-                                    f.couponInteractor
+                                    f.promoStore
                                             .redeem(couponId)
                                             .o(
                                                     new ReferralHandler(f, 4),

@@ -8,7 +8,7 @@ import app.map.overlay.MarkerOverlay;
 import app.reactive.MaybeValue;
 import app.reactive.SingleValue;
 import functions.EventConsumer;
-import app.functions.Mapper;
+import functions.Mapper;
 import app.reactive.maybe.FilterMaybe;
 import app.reactive.mixed.FlatMapMaybeSingle;
 import hooks.AssemblyHooks;
@@ -34,7 +34,7 @@ public final class ResultHandler implements Mapper, EventConsumer {
         this.presenter = selectWaypointOnMapPresenter;
     }
 
-    @Override // app.reactive.functions.Mapper
+    @Override // functions.Mapper
     public Object apply(Object obj) {
         int kind = this.kind;
         SelectWaypointOnMapPresenter selectWaypointOnMapPresenter = this.presenter;

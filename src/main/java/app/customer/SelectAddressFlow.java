@@ -3,7 +3,7 @@ package app.customer;
 import app.address.AddressRepository;
 import app.autocomplete.AutocompleteController;
 import app.binding.RouteBinding;
-import app.captcha.CaptchaToken;
+import app.subscription.SubscriptionManager;
 import app.click.ClickAction;
 import app.checkout2.CheckoutComponent;
 import app.core.ScreenContext;
@@ -84,7 +84,7 @@ public final class SelectAddressFlow extends ScreenPresenter {
     @Override
     public final void onNavigationAction(CheckoutComponent cc) {
         AppComponent app = cc.app;
-        CaptchaToken token = app.getSubscriptionManager();
+        SubscriptionManager token = app.getSubscriptionManager();
         j0.g_2.h(token);
         this.captcha = token;
         Dependencies dep = app.getSyncController();

@@ -1,7 +1,7 @@
 package app.customer;
 
 import app.event.EnumEvent;
-import app.action.UserAction;
+import app.listener.Event;
 import app.analytics2.CaseConsumer;
 import app.auth.TokenProvider;
 import app.checkout2.CheckoutComponent;
@@ -37,7 +37,7 @@ import app.util.lists.Waypoints;
 import app.location.animation.MapController;
 import payment.response.PaymentState;
 import payment.response.ServiceDetail;
-import app.waypoints.WaypointType;
+import payment.response.PaymentStateType;
 import ui.actions.LocationResultAction;
 import ui.actions.ReferralEvent;
 
@@ -54,6 +54,10 @@ public final class SelectPlaceOnMapPresenter extends ScreenPresenter {
     public final PinLocationFlow pinFlow;
     public final MapController mapPresenter;
     public PaymentState selectedWaypoint;
+    /** The lifecycle of the map view, which the map's listeners follow. */
+    public final app.services.ServiceLocator mapView = new app.services.ServiceLocator();
+    /** The map handle the camera moves, once the map view has attached; null before. */
+    public final java.util.concurrent.atomic.AtomicReference<Object> cameraTarget = new java.util.concurrent.atomic.AtomicReference<>();
 
     public SelectPlaceOnMapPresenter(ScreenContext screenContext, PaymentState paymentState) {
         super(screenContext);
@@ -62,14 +66,14 @@ public final class SelectPlaceOnMapPresenter extends ScreenPresenter {
         this.pinFlow = new PinLocationFlow(serviceProvider.locationClient(), serviceProvider.settingsClient(), serviceProvider.activityProvider());
         this.mapPresenter = new MapController(new CaseConsumer(this, 16));
         // without a located waypoint, start from the last known location
-        if (paymentState == null || paymentState.detail == null) {
+        if (paymentState == null || paymentState.location == null) {
             ServiceDetail lastLocation = ((LocationStore) this.locationRepository.store).getLastLocation();
             if (lastLocation != null) {
                 int state = Waypoints.STATE;
                 // A waypoint built from the last location has type LOCATION, so onStart seeds the
                 // address lookup with it.
-                paymentState = new PaymentState(WaypointType.LOCATION);
-                paymentState.detail = lastLocation;
+                paymentState = new PaymentState(PaymentStateType.LOCATION);
+                paymentState.location = lastLocation;
             } else {
                 // With no last location, the screen starts with nothing selected and confirm
                 // disabled.
@@ -100,7 +104,7 @@ public final class SelectPlaceOnMapPresenter extends ScreenPresenter {
     }
 
     @Override // app.controller.ScreenPresenter
-    public final void onAction(UserAction action) {
+    public final void handleEvent(Event action) {
         EnumEvent enumEvent = (ReferralEvent) action;
         int ordinal = ((LocationResultAction) enumEvent.type).ordinal();
         // Ordinal 0 clears the selection before closing. Ordinal 1 closes and keeps it.
@@ -167,7 +171,7 @@ public final class SelectPlaceOnMapPresenter extends ScreenPresenter {
         PaymentState initialWaypoint = this.selectedWaypoint;
         // Only a LOCATION waypoint is resolved at start. Any other type starts empty, so only
         // camera moves drive address lookup.
-        Stream withInitial = tapped.startWith(initialWaypoint != null && initialWaypoint.type == WaypointType.LOCATION ? MaybeValue.just(initialWaypoint) : AssemblyHooks.wrapMaybe(EmptyMaybe.INSTANCE));
+        Stream withInitial = tapped.startWith(initialWaypoint != null && initialWaypoint.type == PaymentStateType.LOCATION ? MaybeValue.just(initialWaypoint) : AssemblyHooks.wrapMaybe(EmptyMaybe.INSTANCE));
         SelectPlaceCallback resolver = new SelectPlaceCallback(this, 3);
         // Switch semantics: a newer camera position disposes a lookup that is still pending, so an
         // older result cannot overwrite a newer one.

@@ -20,7 +20,7 @@ import app.zentevan.SubscriptionObserver;
 import ui.actions.ReferralEvent;
 import app.ui.actions.WaypointMapAction;
 import app.ui.base.TypedViewAction;
-import app.handlers.ViewAction;
+import app.listener.Event;
 import route.WaypointType;
 import app.ui.event.WaypointViewKey;
 import app.util2.MultiHolder;
@@ -50,6 +50,10 @@ public final class SelectWaypointOnMapPresenter
   public final i80.b_2 loadingState = i80.b_2.K(false);
   public Runnable pendingAction;
   public boolean showDescription;
+  /** The lifecycle of the map view, which the map's listeners follow. */
+  public final app.services.ServiceLocator mapView = new app.services.ServiceLocator();
+  /** The map handle the camera moves, once the map view has attached; null before. */
+  public final java.util.concurrent.atomic.AtomicReference<Object> cameraTarget = new java.util.concurrent.atomic.AtomicReference<>();
 
   public SelectWaypointOnMapPresenter(ScreenNavigator screen, CreateOrderStream orderStore, int type) {
     super(screen);
@@ -174,7 +178,7 @@ public final class SelectWaypointOnMapPresenter
   }
 
   @Override
-  public final void onViewAction(ViewAction action) {
+  public final void handleEvent(Event action) {
     // Any action that is not a ReferralEvent throws ClassCastException.
     TypedViewAction event = (ReferralEvent) action;
     int elements = this.waypointType;
@@ -211,7 +215,7 @@ public final class SelectWaypointOnMapPresenter
   }
 
   @Override
-  public final void _whenButtonClicked(CheckoutComponent checkoutComponent) {
+  public final void onNavigationAction(CheckoutComponent checkoutComponent) {
     AppComponent app = checkoutComponent.app;
 
     SubscriptionManager subscriptions = app.getSubscriptionManager();

@@ -27,14 +27,14 @@ public final class SideMenuListMapper implements Function {
     List list = (List) param;
     switch (kind) {
       case 0:
-        return screen.menuFactory.buildSequence(screen, list);
+        return screen.serviceFactory.buildSequence(screen, list);
       default:
         {
-          ServiceFactory factory = screen.menuFactory;
-          ValueAdapter adapter = new ValueAdapter(factory, list, 4);
+          ServiceFactory factory = screen.serviceFactory;
+          ListTransitionFactory adapter = new ListTransitionFactory(factory, list, 4);
           ServiceCallback callback = new ServiceCallback(factory, 19);
           j70.g_2 request = ((RequestExecutor) factory.executor).execute(screen, adapter, callback);
-          ListTransitionFactory transition = new ListTransitionFactory(3);
+          ValueAdapter transition = new ValueAdapter(3);
           return ea.g_2.y(new q70.b_2(request, transition, 0));
         }
     }

@@ -13,7 +13,7 @@ import events.CouponEventType;
 import app.factory2.ServiceFactory;
 import flow.CouponFlow;
 import layout.ScreenLayout;
-import metrics.Metrics;
+import tracking.TrackingDefaults;
 import model.ActivationParams;
 import app.core.ScreenContext;
 import result.BuilderResult;
@@ -43,7 +43,7 @@ public final class TopUpByCouponPresenter extends ScreenPresenter {
 
     public TopUpByCouponPresenter(ScreenContext context, RouteKey activationService) {
         super(context);
-        int level = Metrics.level;
+        int level = TrackingDefaults.level;
         AnalyticsLogger.logEvent("Wallet_CouponActivationStart");
         this.activationService = activationService;
         // Kind 17 must stay in step with the CouponCommandType arguments passed to dispatch. Any
@@ -85,7 +85,7 @@ public final class TopUpByCouponPresenter extends ScreenPresenter {
 
         screenState = sxv;
         sessionData = component.walletApi();
-        ServiceFactory factory = component.profiles.serviceFactory();
+        ServiceFactory factory = component.userSession.serviceFactory();
         j0.g_2.h(factory);
         customerProfile = factory;
     }
@@ -105,11 +105,11 @@ public final class TopUpByCouponPresenter extends ScreenPresenter {
             case 1 -> {
                 // couponCode is overwritten on every input event, even when the code is invalid.
                 // The validity result alone decides whether Activate is enabled.
-                Boolean valid = AppUtils.isValidCouponCode(couponCode = (String) couponEvent.value);
+                Boolean valid = AppUtils.isValidCouponCode(couponCode = (String) couponEvent.payload);
                 dispatch(CouponCommandType.ALLOW_ACTIVATE, valid);
             }
             case 2 -> {
-                int level = Metrics.level;
+                int level = TrackingDefaults.level;
                 AnalyticsLogger.logEvent("Wallet_CouponActivationValidation");
                 RouteKey activator = activationService;
                 ActivationSource profileSource = new ActivationSource(activator, 7);
@@ -123,21 +123,21 @@ public final class TopUpByCouponPresenter extends ScreenPresenter {
                 j70.s_2 activation = client.api.service.activateCoupon(request);
                 // The numeric argument to each callbacks object selects its behaviour. Callbacks
                 // built with different numbers here are not interchangeable.
-                CouponActivationCallbacks onActivated = new CouponActivationCallbacks(this, 6);
+                WalletStepHandler onActivated = new WalletStepHandler(this, 6);
                 j70.s_2 handledActivation = ea.g_2.A(new x70.e_2(activation, onActivated, 3));
                 ResultMappers toResult = new ResultMappers(8);
                 j70.g_2 status = customerProfileRefresh.r(
                         ea.g_2.y(new q70.e_2(handledActivation, toResult, 1)).g(new CouponFlow(activator, 0)));
-                CouponActivationCallbacks onStatus = new CouponActivationCallbacks(this, 0);
+                WalletStepHandler onStatus = new WalletStepHandler(this, 0);
                 j70.g_2 started = ea.g_2.y(new u70.t_2(status, onStatus, 0))
-                        .g(new CouponActivationCallbacks(this, 2));
-                CouponActivationCallbacks onStarted = new CouponActivationCallbacks(this, 3);
+                        .g(new WalletStepHandler(this, 2));
+                WalletStepHandler onStarted = new WalletStepHandler(this, 3);
                 j70.g_2 completed = ea.g_2.y(new u70.t_2(started, onStarted, 0))
-                        .f(new CouponActivationCallbacks(this, 4));
+                        .f(new WalletStepHandler(this, 4));
                 ScreenCallbacks onFinally = new ScreenCallbacks(this, 7);
                 k70.c_2[] subscriptions = {
                         ea.g_2.y(new d60.d_2(0, completed, onFinally))
-                                .o(new CouponActivationCallbacks(this, 5), o70.e_2.e, o70.e_2.c)
+                                .o(new WalletStepHandler(this, 5), o70.e_2.e, o70.e_2.c)
                 };
                 // The whole activation chain's handle is passed to disposables instead of being
                 // kept in a field of this screen.

@@ -14,7 +14,7 @@ import app.ui.event.PaymentStatusMessage;
 import app.ui.event.PaymentTypeInfo;
 import app.ui.event.PaymentItem;
 import app.ui.event.ScreenTitle;
-import app.checkout.ScreenAction;
+import actions.ScreenAction;
 
 import api.PaymentStatus;
 import api.model.ProviderType;
@@ -29,10 +29,10 @@ import api.model.PaymentTransaction;
 import api.model.PaymentMethod2;
 import api.status.RideStatusGroups;
 
-import app.action.Action;
+import app.listener.Event;
 import app.action.ActionContext;
 import app.action.TypedAction;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import api.model.DispatchMode;
 import tracking.EventParams;
 import app.card.CardMasker;
@@ -43,7 +43,7 @@ import app.timer.ResultMapper;
 import app.customer.view.TripTotalLayout;
 import app.customer.view.TripTotalView;
 import app.data.TripStore;
-import app.di.screen.ScreenComponent;
+import app.checkout2.CheckoutComponent;
 import app.di.CoreComponent;
 import app.dialog.DialogDismissHandler;
 import app.dialog.DialogLauncher;
@@ -58,7 +58,7 @@ import app.payment.request.PaymentMethodsRepository;
 import app.payment.selection.PaymentChoice;
 import app.payment.util.CardPaymentData;
 import app.payment.util.MoneyMath;
-import app.phone.PhoneDialer;
+import platform.PhoneDialer;
 import app.core.ScreenContext;
 import app.screen.SessionHolder;
 import app.sos.SosContacts;
@@ -162,7 +162,7 @@ public final class TripPaymentPresenter extends ScreenPresenter {
 		disposables.d(sessionObserver, tripObserver, walletObserver, tripChangeObserver);
 	}
 
-	@Override public final void onNavigationAction(ScreenComponent action) {
+	@Override public final void onNavigationAction(CheckoutComponent action) {
 		CoreComponent core = action.app;
 		Navigator m = core.navigator();
 		j0.g_2.h(m);
@@ -189,7 +189,7 @@ public final class TripPaymentPresenter extends ScreenPresenter {
 		v.payButton.setVisible(true);
 		v.payButton.setStyle(ButtonStyle.SUCCESS);
 		v.payAction.setHandler(new ViewClickHandler(b, 9));
-		view = b;
+		viewController = b;
 		cardMasker = action.payments.cardMasker();
 		paymentMethodsRepo = action.payments.paymentMethods();
 		tripActions = action.tripActions();
@@ -222,7 +222,7 @@ public final class TripPaymentPresenter extends ScreenPresenter {
 		// A card that needs a CVV gets the input prompt instead of a payment when the CVV is
 		// missing or not 3–4 digits. For example, "12a" and "12345" are both rejected here.
 		if(((PaymentChoice) paymentSelection.source.a).cvvRequired && (cvv == null || !cvvPattern.matcher(cvv).matches())) {
-			dispatchSingle(ScreenAction.SHOW_CARD_CVV_INPUT);
+			dispatch(ScreenAction.SHOW_CARD_CVV_INPUT);
 		} else {
 			j70.g_2 s;
 			// A null CVV reaches this branch only when the selected card does not require one, so
@@ -315,7 +315,7 @@ public final class TripPaymentPresenter extends ScreenPresenter {
 				// states keep the buttons.
 				if(state.status == PaymentStatus.PAID) {
                     dispatch(ScreenAction.SHOW_PAYMENT_PROCESSING, false);
-                    dispatchSingle(ScreenAction.HIDE_PAYMENT_BUTTONS);
+                    dispatch(ScreenAction.HIDE_PAYMENT_BUTTONS);
                     dispatch(ScreenAction.SET_TITLE, ScreenTitle.PAYMENT_COMPLETED);
 				}
 			}
@@ -324,7 +324,7 @@ public final class TripPaymentPresenter extends ScreenPresenter {
 		loadTripIfNeeded();
 	}
 
-	@Override public final void onEvent(Action event) {
+	@Override public final void handleEvent(Event event) {
 		TypedAction action = (PaymentActionEvent) event;
 		switch(((PaymentAction) action.type).ordinal()) {
 			case 0: {
@@ -355,14 +355,14 @@ public final class TripPaymentPresenter extends ScreenPresenter {
 				// One number is called directly, and two or more open a choice of the first two.
 				// With no numbers nothing happens, but the SOS event is still tracked.
 				if(numbers.size() == 1) {
-                    Analytics.trackWith("Trip_SOSCalled", new app.controller.ActionDispatcher(DispatchMode.INSTANTLY, 10));
-                    sosLauncher.call(numbers.get(0));
+                    Analytics.trackWithParams("Trip_SOSCalled", new app.controller.ActionDispatcher(DispatchMode.INSTANTLY, 10));
+                    sosLauncher.dial(numbers.get(0));
 				} else if(numbers.size() > 1) {
                     disposables.d(sosActions.showDialog(this, new PhoneChoiceDialogFactory(sosActions, numbers.get(0), numbers.get(1), 0), new DialogDismissHandler(sosActions, 28))
 						.k());
 				}
 				int lc = TrackingConfig.version;
-				Analytics.trackWith("Trip_SOS", new EventParams("finished", 7));
+				Analytics.trackWithParams("Trip_SOS", new EventParams("finished", 7));
 				break;
 			}
 			case 2: {

@@ -19,6 +19,8 @@ public class TripPresenter extends BasePresenter {
     /** Whether the passenger is on board; null until known. */
     public Boolean onBoard;
     public boolean closed;
+    /** The padding the trip screen's map leaves for its panels, once the view has attached. */
+    public final java.util.concurrent.atomic.AtomicReference<Object> mapPadding = new java.util.concurrent.atomic.AtomicReference<>();
 
     public TripPresenter(Supplier<OrderEvent> orderSource) {
         this.orderSource = orderSource;

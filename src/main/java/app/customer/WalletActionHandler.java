@@ -31,7 +31,7 @@ import api.model.PaymentResult;
 import app.paymentflow.AccountChecks;
 import app.paymentflow.FlowMappers;
 import app.payment.request.PaymentWalletService;
-import networking.RequestExecutor;
+import app.requests.RequestExecutor;
 import app.payment.route.MerchantAccount;
 import payment.response.Route;
 import app.payment.route.RouteKey;
@@ -108,7 +108,7 @@ public final class WalletActionHandler implements m70.i_2, m70.f_2, m70.h_2 {
             selected = ((MerchantAccount) accounts.iterator().next()).merchant;
          }
 
-         wallet.send(WalletAction.SELECT_WALLET, selected);
+         wallet.dispatch(WalletAction.SELECT_WALLET, selected);
          wallet.selectedCardSubject.onNext(Optional.ofNullable(selected));
          return;
       }
@@ -121,14 +121,14 @@ public final class WalletActionHandler implements m70.i_2, m70.f_2, m70.h_2 {
          WalletAction hide = WalletAction.HIDE_PAYMENT_PROCESSING_DIALOG;
          if(ordinal != 0) {
             if(ordinal == 2) {
-               wallet.signal(hide);
-               wallet.signal(hide);
-               wallet.signal(WalletAction.SHOW_PAYMENT_ERROR);
+               wallet.sendSignal(hide);
+               wallet.sendSignal(hide);
+               wallet.sendSignal(WalletAction.SHOW_PAYMENT_ERROR);
             }
          } else {
-            wallet.signal(hide);
-            wallet.signal(hide);
-            wallet.send(WalletAction.SHOW_PAYMENT_SUCCESS, wallet.initialData);
+            wallet.sendSignal(hide);
+            wallet.sendSignal(hide);
+            wallet.dispatch(WalletAction.SHOW_PAYMENT_SUCCESS, wallet.initialData);
          }
          return;
       }
@@ -137,18 +137,18 @@ public final class WalletActionHandler implements m70.i_2, m70.f_2, m70.h_2 {
          // shown.
          WalletAction hide = WalletAction.HIDE_PAYMENT_PROCESSING_DIALOG;
          CustomerWallet wallet = this.wallet;
-         wallet.signal(hide);
-         wallet.signal(WalletAction.SHOW_PAYMENT_ERROR);
+         wallet.sendSignal(hide);
+         wallet.sendSignal(WalletAction.SHOW_PAYMENT_ERROR);
          return;
       }
       case 12: {
          List actions = (List) value;
-         this.wallet.send(WalletAction.SET_ACTIONS, actions);
+         this.wallet.dispatch(WalletAction.SET_ACTIONS, actions);
          return;
       }
       case 13: {
          CollectionPair wallets = (CollectionPair) value;
-         this.wallet.send(WalletAction.SET_WALLETS, wallets);
+         this.wallet.dispatch(WalletAction.SET_WALLETS, wallets);
          return;
       }
       default: {
@@ -158,7 +158,7 @@ public final class WalletActionHandler implements m70.i_2, m70.f_2, m70.h_2 {
          BookingInfo info = (BookingInfo) value;
          CustomerWallet wallet = this.wallet;
          wallet.selectedCardSubject.onNext(Optional.ofNullable(info));
-         wallet.send(WalletAction.SELECT_WALLET, info);
+         wallet.dispatch(WalletAction.SELECT_WALLET, info);
       }
       }
    }

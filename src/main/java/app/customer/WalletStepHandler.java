@@ -74,7 +74,7 @@ public final class WalletStepHandler
             case 5:
                 {
                     ProfileEvent event = (ProfileEvent) obj;
-                    this.owner.finish();
+                    this.owner.close();
                     return;
                 }
             default:
@@ -90,7 +90,7 @@ public final class WalletStepHandler
                     } else {
                         AnalyticsLogger.track("Wallet_SetupError");
 
-                        presenter.emitSignal(CreateWalletAction.NOTIFY_ERROR_ON_CREATE_WALLET);
+                        presenter.sendSignal(CreateWalletAction.NOTIFY_ERROR_ON_CREATE_WALLET);
                     }
                     return;
                 }

@@ -186,6 +186,16 @@ abstract class AbstractSwipeList : BaseTripView, ItemDragSource, View.OnAttachSt
         }
     }
 
+    /** The state the list last rendered; null before the first render. */
+    var state: Any? = null
+
+    /** Shows the state: keeps it and binds every row again. */
+    fun render(state: Any?) {
+        this.state = state
+        adapter.recyclerAdapter.notifyDataSetChanged()
+        refresh()
+    }
+
     /** Lays out the list's item decorations again, after its rows changed. */
     fun refresh() {
         (view as RecyclerView).invalidateItemDecorations()
@@ -257,7 +267,7 @@ abstract class AbstractSwipeList : BaseTripView, ItemDragSource, View.OnAttachSt
         view.removeCallbacks(scrollRunnable)
     }
 
-    private fun onScrollPending(target: ValueHolder) {
+    fun onScrollPending(target: ValueHolder) {
         // Cleared before applying, so each target is applied only once.
         pendingScroll.scrollTo = DEFAULT_SCROLL
         applyScroll(target)

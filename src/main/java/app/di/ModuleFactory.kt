@@ -37,7 +37,7 @@ import work.WorkModel
  * The kind picks the product, and delegate supplies its only input. Every branch except 2 uses !!,
  * so a null delegate throws NullPointerException. Kind 2 throws IllegalStateException instead.
  */
-class ModuleFactory(var delegate: f_2?, val kind: Int) : c60.c_2 {
+class ModuleFactory(var delegate: f_2?, val kind: Int) : c60.f_2 {
 
     /**
      * This constructor leaves delegate null with kind 2, so delegate must be assigned before get()

@@ -34,6 +34,11 @@ public final class WalletLinkBuilder {
         this.resources = resources;
     }
 
+    /** The same as below, for a payment known by its booking id. */
+    public final NavigationRequest createWalletLink(payment.response.BookingInfo paymentId, PaymentMethod paymentMethod, Money amount) {
+        return createWalletLink(new PaymentId(paymentId == null ? null : paymentId.value), paymentMethod, amount);
+    }
+
     // Records the wallet short link and the new payment order key, then returns the saved-page destination.
     public final NavigationRequest createWalletLink(PaymentId paymentId, PaymentMethod paymentMethod, Money amount) {
         // A new random key is made on every call. The same value goes into both the short link and

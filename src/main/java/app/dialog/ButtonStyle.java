@@ -5,5 +5,6 @@ package app.dialog;
  */
 public enum ButtonStyle {
     PRIMARY,
-    SECONDARY
+    SECONDARY,
+    SUCCESS
 }

@@ -17,7 +17,7 @@ import api.model.UpdatePointRadarMessage
 import a.ActivityHelper
 import transform.Transformer
 import cache.CacheBucket
-import app.cache.TransactionRecord
+import records.TransactionRecord
 import app.card.CardUpdateHolder
 import app.cardlist.CardRowState
 import app.cards.StoredCard
@@ -31,6 +31,7 @@ import app.deeplink.DeepLinkParser
 import app.details.ServiceDetailsRepository
 import app.details.ServiceDetailsSource
 import app.dispatch2.EvaluationContext
+import bindings.FilterBinding
 import bindings.FilterKey
 import app.functions.CaseFunction
 import cache.CacheKey
@@ -143,7 +144,7 @@ class DispatchFunction(
             4 -> {
                 val holder = captured as SubjectHolder
                 val change = input as ServiceChange
-                (holder.serviceChanges as i80.h_2<ServiceChange>).onNext(change)
+                (holder.serviceChanges as i80.h_2).onNext(change)
                 return true
             }
             5 -> {
@@ -155,9 +156,9 @@ class DispatchFunction(
             6 -> {
                 val carrier = captured as RequestCarrier
                 val referral = input as ClientReferral
-                val subject = carrier.referrals as i80.h_2<ReferralEvent>
+                val subject = carrier.referrals as i80.h_2
                 // The referral is wrapped in a new event for every input.
-                val event: ReferralEvent = ReferralEventImpl()
+                val event = ReferralEventImpl()
                 event.referral = referral
                 subject.onNext(event)
                 return true
@@ -165,14 +166,14 @@ class DispatchFunction(
             7 -> {
                 val holder = captured as WatchHolder
                 val update = input as UpdatePointRadarMessage
-                (holder.radarUpdates as i80.h_2<UpdatePointRadarMessage>).onNext(update)
+                (holder.radarUpdates as i80.h_2).onNext(update)
                 return true
             }
             // Ignores input and always returns the captured value.
             8 -> return captured
             9 -> {
                 val presenter = captured as PlacesPresenter
-                val info = input as ServiceInfo
+                val info = input as zj.ServiceInfo
                 val name = presenter.nameFormatter.format(info)
                 val icon = IconNames.iconName(info.iconType)
                 return PlaceInfoItem(info, name, icon)
@@ -255,7 +256,7 @@ class DispatchFunction(
             18 -> {
                 val key = captured as FilterKey
                 // Identity check: an equal but distinct FilterKey object does not match.
-                return (input as ContactEntry).filterKey === key
+                return (input as FilterBinding).type === key
             }
             19 -> {
                 val transformer = captured as Transformer
@@ -318,19 +319,19 @@ class DispatchFunction(
             21 -> {
                 val context = captured as EvaluationContext
                 val update = input as DriverUpdate
-                (context.driverUpdates as i80.h_2<DriverUpdate>).onNext(update)
+                (context.driverUpdates as i80.h_2).onNext(update)
                 return true
             }
             22 -> {
                 val holder = captured as MultiHolder
                 val status = input as OrderStatusMessage
-                (holder.orderStatuses as i80.h_2<OrderStatusMessage>).onNext(status)
+                (holder.orderStatuses as i80.h_2).onNext(status)
                 return true
             }
             23 -> {
                 val holder = captured as CardUpdateHolder
                 val update = input as CardUpdate
-                (holder.cardUpdates as i80.h_2<CardUpdate>).onNext(update)
+                (holder.cardUpdates as i80.h_2).onNext(update)
                 return true
             }
             24 -> {
@@ -347,7 +348,7 @@ class DispatchFunction(
                 // selectedAmount of 5.
                 val selected = money.amount.toLong() == criteria.selectedAmount
                 val item = BonusItem()
-                item.money = money
+                item.value = money
                 item.selected = selected
                 return item
             }
@@ -364,14 +365,14 @@ class DispatchFunction(
                 return TipsItem(value, selected)
             }
             28 -> {
-                val presenter: Presenter = captured as TaxiScreenPresenter
+                val presenter = captured as TaxiScreenPresenter
                 // Passes null to loadState.
                 return ActivityHelper.mapRideStatus(input as RideStatus, presenter.interactor.loadState(null))
             }
             else -> {
                 // Handles every index not listed above, so an unexpected index ends here and fails
-                // unless captured is an ItemProvider.
-                val provider: ScreenPresenter = captured as ItemProvider
+                // unless captured is a BasePresenter.
+                val provider = captured as app.stripe.parse.BasePresenter
                 return ActivityHelper.mapRideStatus(input as RideStatus, provider.screenContext())
             }
         }

@@ -38,7 +38,7 @@ import java.util.LinkedHashMap
  * Serves one of many bindings, chosen by caseIndex; each branch casts dependency to the type it
  * expects and throws ClassCastException on any other type.
  */
-class IndexedProvider(val dependency : Any?, val caseIndex : Int) : c60.c_2 {
+class IndexedProvider(val dependency : Any?, val caseIndex : Int) : c60.f_2 {
 
     // The first argument is not stored; only the factory is kept as the dependency.
     constructor(ignored : Any?, factory : c60.f_2, caseIndex : Int) : this(factory, caseIndex)

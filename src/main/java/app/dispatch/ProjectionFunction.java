@@ -103,7 +103,7 @@ public final class ProjectionFunction implements Function {
             // gives false, 301 gives true. A null subject throws.
             return (((String) subject).length() > 300);
         case 16:
-            return (((PassengerActivity) subject).getMainView());
+            return (((PassengerActivity) subject).mainView());
         case 17:
             return ((SignInStatusActivity) subject).secondTextLazy.getValue();
         case 18:

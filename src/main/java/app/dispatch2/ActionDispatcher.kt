@@ -127,7 +127,7 @@ class ActionDispatcher(
             val view = target as com.lanviren.taxi.customer.view.CustomerConfirmOrderActivity
             val dpScope = p1 as DynamicPaddingScope
             val pinCenteringView = view.findViewById<View>(R.id.confirm_order_pin_centering_container)
-            dpScope.padView(pinCenteringView, 0)
+            dpScope.padView(pinCenteringView!!, 0)
             Unit
         }
         10 -> {
@@ -152,7 +152,7 @@ class ActionDispatcher(
         12 -> {
             val activity = target as com.lanviren.taxi.customer.view.CustomerMainActivity
             val dpScope = p1 as DynamicPaddingScope
-            dpScope.padView((activity.contentViewLazy as Lazy<*>).value as View, 0)
+            dpScope.padView(activity.bottomElementsContainer as View, 0)
             Unit
         }
         13 -> {

@@ -423,7 +423,7 @@ class DispatchFunction(val target: Any?, val kind: Int) : Function2<Any?, Any?, 
                     ac0.g0_2.z(androidx.lifecycle.d1_2.i(viewModel), viewModel.d, null, j40.h_2(viewModel, null, 22), 2)
                 }
                 val eligibility = viewModel.f
-                ac0.g0_2.z(androidx.lifecycle.d1_2.g(owner), null, null, u30.w_2(owner, eligibility, null, widget), 3)
+                ac0.g0_2.z(androidx.lifecycle.d1_2.g(owner), null, null, app.payment.coroutine.PaymentCoroutineBody(owner, eligibility, widget, 3), 3)
                 Unit
             }
 
@@ -432,7 +432,7 @@ class DispatchFunction(val target: Any?, val kind: Int) : Function2<Any?, Any?, 
                 val owner = p1 as androidx.lifecycle.b0_2
                 val viewModel = p2 as v50.d0_2
                 val eligibility = viewModel.f
-                ac0.g0_2.z(androidx.lifecycle.d1_2.g(owner), null, null, u30.w_2(owner, eligibility, null, editText), 3)
+                ac0.g0_2.z(androidx.lifecycle.d1_2.g(owner), null, null, app.payment.coroutine.PaymentCoroutineBody(owner, eligibility, editText, 4), 3)
                 Unit
             }
         }

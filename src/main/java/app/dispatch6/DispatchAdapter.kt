@@ -132,8 +132,16 @@ class DispatchAdapter :
 {
 
   val kind: Int
+  @JvmField
   var primary: Any? = null
+  @JvmField
   var secondary: Any? = null
+
+  /** [primary], for the callers that read it through a getter. */
+  fun getPrimary(): Any? = primary
+
+  /** [secondary], for the callers that read it through a getter. */
+  fun getSecondary(): Any? = secondary
 
   /** In the pending-payment role: the store (a PendingPaymentStore) its entries are kept in. */
   @JvmField

@@ -15,32 +15,32 @@ import app.checkout.GatewayActions
 import app.checkout.GatewayHolder
 import app.checkout.PaymentOptionsFunctions
 import app.checkout.PaymentOptionsLoader
-import api.model.PaymentProvider
-import app.checkout.PlaceFormatter
+import app.checkout3.ApplePayMode as PaymentProvider
+import orders.StopFormatter as PlaceFormatter
 import app.common.ErrorActions
 import app.common.OptionalMappers
 import app.common.ViewCallback
-import app.device.VpnMonitor
+import app.device.NetworkStateMonitor as VpnMonitor
 import app.dialogs.ActionListener
 import app.dialogs.DialogAction
 import app.dialogs.DialogController
-import app.dispatch3.DispatchFunction
+import app.dispatch.DispatchFunction
 import app.dispatch6.DispatchAdapter as DispatchAdapter6
-import payment.response.GeoPoint
+import app.geo.GeoPoint
 import api.model.PaymentMethod
 import api.model.PaymentRequest
 import app.domain.SavedPaymentMethod
 import app.format.TripTexts
 import app.list.ItemBinder
-import app.list.ItemView
+import app.list.BindableHolder as ItemView
 import severity.LogLevel
 import app.meter.MeterBinder
 import app.meter.MeterState
 import app.model.AcceptanceStatus
 import app.model.AccountConfirmation
 import app.model.AddedAccountAnswer
-import app.model.ConfirmationMethod
-import app.model.MobileMoneyMethod
+import api.model.AccountType as ConfirmationMethod
+import api.model.AccountType as MobileMoneyMethod
 import dto.OrderState
 import tripstate.OrderStates
 import app.model.PaymentConfirmation
@@ -61,9 +61,9 @@ import strings.Strings
 import app.screen.Screen
 import app.screens.ScreenNavigator
 import app.screens.ScreenType
-import session.SessionInfo
+import app.model.SessionDetails as SessionInfo
 import app.session.TrackedRequest
-import stateholder.StateHolder
+import app.state.StateHolder
 import app.sync.AsyncFunctions
 import app.sync.ErrorHandler
 import app.callbacks.EventDispatcher
@@ -107,7 +107,7 @@ class DispatchAdapter(
     val selector: Int,
     val target: Any?,
     val payload: Any?,
-) : m70.i_2, u.d_2, ItemBinder, ActionListener, m70.f_2, p_2, t4.i_2, jh.a_2, FirebaseInAppMessagingDisplay, k0.a_2 {
+) : m70.i_2, u.d_2, ItemBinder<Any>, ActionListener, m70.f_2, p_2, t4.i_2, jh.a_2, FirebaseInAppMessagingDisplay, k0.a_2 {
 
     /**
      * The leading argument is discarded and the selector comes last, so both constructors build
@@ -161,7 +161,7 @@ class DispatchAdapter(
                 val properties = this.target as UserProperties
                 val monitor = this.payload as VpnMonitor
                 // Stores the monitor's current state as text under the "vpn" user property.
-                properties.set("vpn", Texts.wrap(monitor.state().toString()))
+                properties.set("vpn", Texts.wrap(monitor.hasVpnTransport().toString()))
                 return
             }
         }
@@ -357,8 +357,8 @@ class DispatchAdapter(
                 val strings = this.payload as Strings
                 val state = item as MeterState
                 val holder = view as MeterViewHolder
-                ((holder.valueText as m).value as TextElement).setValue(if (state.value != 0.0) binder.formatters.numbers().format(state.value) else strings.noValue())
-                ((holder.hint as m).value as HintElement).setVisible(state.hintVisible)
+                ((holder.valueText as m<*>).value as TextElement).setValue(if (state.value != 0.0) binder.formatters.numbers().format(state.value) else strings.noValue())
+                ((holder.hint as m<*>).value as HintElement).setVisible(state.hintVisible)
                 return
             }
             24 -> {
@@ -561,7 +561,7 @@ class DispatchAdapter(
     }
 
     @Override
-    override fun apply(input: Any?): o_2 {
+    override fun apply(input: Any?): o_2<*> {
         val useCase = this.target as y.l0_2
         val cameraInfo = this.payload as k1_2
         // Both preparation calls run before the use case's result is requested.

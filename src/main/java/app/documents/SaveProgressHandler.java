@@ -4,18 +4,18 @@ import api.model.DocumentsResult;
 
 import app.account.ui.DocumentsUiAction;
 import app.factory2.ObjectFactory;
-import app.profile.DocumentsPresenter;
+import app.checkout.DocumentScreen;
 import app.tasks.CallbackFactory;
 import text.TextUtil;
-import app.transfer.TransferService;
+import bh.ScreenLauncher;
 
 import m70.f_2;
 import m70.i_2;
 
 public final class SaveProgressHandler implements f_2, i_2 {
-    public final DocumentsPresenter presenter;
+    public final DocumentScreen presenter;
 
-    public SaveProgressHandler(DocumentsPresenter documentsPresenter) {
+    public SaveProgressHandler(DocumentScreen documentsPresenter) {
         this.presenter = documentsPresenter;
     }
 
@@ -33,8 +33,8 @@ public final class SaveProgressHandler implements f_2, i_2 {
         if (!TextUtil.isNotBlank(result.token)) {
             return ea.g_2.x(s70.i_2.a);
         }
-        DocumentsPresenter screen = this.presenter;
-        TransferService transferService = screen.transferService;
+        DocumentScreen screen = this.presenter;
+        ScreenLauncher transferService = screen.transferService;
         // The token goes into ObjectFactory with selector 18. The transfer runs on this presenter.
         return transferService.execute(screen, new ObjectFactory(18, transferService, result.token), new CallbackFactory(24, transferService));
     }

@@ -12,4 +12,11 @@ public class AppException extends RuntimeException {
         this.code = code;
         this.flag = flag;
     }
+
+    /** A failure caused by cause, with no error code (0) or marker ('\0'). */
+    public AppException(String message, Throwable cause) {
+        super(message, cause);
+        this.code = 0;
+        this.flag = '\0';
+    }
 }

@@ -61,6 +61,12 @@ abstract class AnalyticsLogger {
          * Sends the event named [name], filled by [params]; the same as [logEventWithParams].
          */
         @JvmStatic
+        fun logEvent(name: String, params: Consumer<Any>?): AnalyticsEvent = track(name, params)
+
+        /**
+         * Sends the event named [name], filled by [params]; the same as [logEventWithParams].
+         */
+        @JvmStatic
         fun logEventWith(name: String, params: Consumer<Any>?): AnalyticsEvent = track(name, params)
 
         /**
@@ -94,6 +100,22 @@ abstract class AnalyticsLogger {
         /** Sends the event named [name], filled by [params]. */
         @JvmStatic
         fun trackEvent(name: String, params: Consumer<Any>?): AnalyticsEvent = track(name, params)
+
+        /** Sends the event named [name] with no parameters (as [track]). */
+        @JvmStatic
+        fun trackEvent(name: String): AnalyticsEvent = track(name, null)
+
+        /** Sends the event named [name] with no parameters (as [track]). */
+        @JvmStatic
+        fun log(name: String): AnalyticsEvent = track(name, null)
+
+        /** Sends the event named [name], filled by [params] (as [track]). */
+        @JvmStatic
+        fun logWithParams(name: String, params: Consumer<Any>?): AnalyticsEvent = track(name, params)
+
+        /** Sends the event named [name], filled by [params] (as [track]). */
+        @JvmStatic
+        fun trackWithParams(name: String, params: Consumer<Any>?): AnalyticsEvent = track(name, params)
 
         /** The installed tracker that reports purchases, or null before one is installed. */
         @JvmStatic

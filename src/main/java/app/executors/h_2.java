@@ -11,6 +11,22 @@ public final class h_2 {
 
     private final ConcurrentHashMap<Class<?>, Object> components = new ConcurrentHashMap<>();
 
+    /** The application context, once the container is set up with one. */
+    public volatile android.content.Context a;
+
+    /** Checks that the container is set up (has its context); throws otherwise. */
+    public final void a() {
+        if (a == null) {
+            throw new IllegalStateException("The component container is not initialized with a context");
+        }
+    }
+
+    /** The key the container's persisted files are named by: the app's package name. */
+    public final String d() {
+        a();
+        return a.getPackageName();
+    }
+
     public static h_2 c() {
         return DEFAULT;
     }

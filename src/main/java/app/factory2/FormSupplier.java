@@ -13,7 +13,7 @@ import payment.response.Route;
 
 import app.service.BaseService;
 
-import app.stripe.parse.BaseScreen;
+import app.screen.Screen;
 
 import app.place.Result;
 
@@ -67,8 +67,8 @@ public final class FormSupplier implements Supplier {
              case 0:
             BaseService fareService = (ServiceFactory) service;
 
-            BaseScreen faresScreen = new CustomerFaresPresenter((AppContext) fareService.context, (FareRequest) first, (List) second, (Tariff) third, (PaymentExtras) option, (Route) extra);
-            faresScreen.transition = Result.LEFT_TO_RIGHT;
+            Screen faresScreen = new CustomerFaresPresenter((AppContext) fareService.context, (FareRequest) first, (List) second, (Tariff) third, (PaymentExtras) option, (Route) extra);
+            faresScreen.direction = Result.LEFT_TO_RIGHT;
 
             return faresScreen;
 

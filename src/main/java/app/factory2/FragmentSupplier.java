@@ -8,7 +8,7 @@ import app.events.OrderEvent;
 
 import api.model.ProfileInfo;
 
-import app.stripe.parse.BaseScreen;
+import app.screen.Screen;
 
 import app.place.Result;
 
@@ -44,14 +44,14 @@ public final class FragmentSupplier implements Supplier {
             // Java matches case labels regardless of their order, so only kinds outside 0 to 11
             // reach this branch.
             default: {
-                BaseScreen presenter = new PlaceScreen((AppContext) this.service.context, this.event);
-                presenter.transition = Result.TO_BOTTOM;
+                Screen presenter = new PlaceScreen((AppContext) this.service.context, this.event);
+                presenter.direction = Result.TO_BOTTOM;
                 return presenter;
             }
 
             case 0: {
-                BaseScreen presenter = new PlaceScreen((AppContext) this.service.context, this.event);
-                presenter.transition = Result.LEFT_TO_RIGHT;
+                Screen presenter = new PlaceScreen((AppContext) this.service.context, this.event);
+                presenter.direction = Result.LEFT_TO_RIGHT;
                 return presenter;
             }
             case 1: {
@@ -62,7 +62,7 @@ public final class FragmentSupplier implements Supplier {
                     presenter.deferred = false;
                     presenter.runDeferred();
                 }
-                presenter.transition = Result.LEFT_TO_RIGHT;
+                presenter.direction = Result.LEFT_TO_RIGHT;
                 return presenter;
             }
             case 2:
@@ -70,19 +70,19 @@ public final class FragmentSupplier implements Supplier {
                 return new OrderEventScreen((AppContext) this.service.context, this.event);
 
             case 3: {
-                BaseScreen presenter = new PlaceScreen((AppContext) this.service.context, this.event);
-                presenter.transition = Result.LEFT_TO_RIGHT;
+                Screen presenter = new PlaceScreen((AppContext) this.service.context, this.event);
+                presenter.direction = Result.LEFT_TO_RIGHT;
                 return presenter;
             }
             case 4: {
-                BaseScreen presenter = new OrderSheet((AppContext) this.service.context, this.event);
-                presenter.transition = Result.TO_BOTTOM;
+                Screen presenter = new OrderSheet((AppContext) this.service.context, this.event);
+                presenter.direction = Result.TO_BOTTOM;
                 return presenter;
             }
 
             case 5: {
-                BaseScreen screen = new AddressScreen((AppContext) this.service.context, this.event);
-                screen.transition = Result.TO_BOTTOM;
+                Screen screen = new AddressScreen((AppContext) this.service.context, this.event);
+                screen.direction = Result.TO_BOTTOM;
                 return screen;
             }
 
@@ -91,8 +91,8 @@ public final class FragmentSupplier implements Supplier {
                 ProfileInfo profile;
                 // getOrder() and session must be non-null. A missing profile passes a null chat
                 // id.
-                BaseScreen screen = new ChatPresenter((AppContext) this.service.context, (orderEvent = this.event).getOrder().id, (profile = orderEvent.session.getProfile()) == null ? null : profile.chatId);
-                screen.transition = Result.LEFT_TO_RIGHT;
+                Screen screen = new ChatPresenter((AppContext) this.service.context, (orderEvent = this.event).getOrder().id, (profile = orderEvent.session.getProfile()) == null ? null : profile.chatId);
+                screen.direction = Result.LEFT_TO_RIGHT;
                 return screen;
             }
 
@@ -100,19 +100,19 @@ public final class FragmentSupplier implements Supplier {
                 OrderEvent orderEvent;
                 ProfileInfo profile;
                 // Same as kind 6 except the screen slides to the bottom.
-                BaseScreen screen = new ChatPresenter((AppContext) this.service.context, (orderEvent = this.event).getOrder().id, (profile = orderEvent.session.getProfile()) == null ? null : profile.chatId);
-                screen.transition = Result.TO_BOTTOM;
+                Screen screen = new ChatPresenter((AppContext) this.service.context, (orderEvent = this.event).getOrder().id, (profile = orderEvent.session.getProfile()) == null ? null : profile.chatId);
+                screen.direction = Result.TO_BOTTOM;
                 return screen;
             }
 
             case 8: {
-                BaseScreen screen = new AddressScreen((AppContext) this.service.context, this.event);
-                screen.transition = Result.TO_BOTTOM;
+                Screen screen = new AddressScreen((AppContext) this.service.context, this.event);
+                screen.direction = Result.TO_BOTTOM;
                 return screen;
             }
             case 9: {
-                BaseScreen presenter = new CouponOrTransactionsScreen((AppContext) service.context, event);
-                presenter.transition = Result.LEFT_TO_RIGHT;
+                Screen presenter = new CouponOrTransactionsScreen((AppContext) service.context, event);
+                presenter.direction = Result.LEFT_TO_RIGHT;
                 return presenter;
             }
 
@@ -120,8 +120,8 @@ public final class FragmentSupplier implements Supplier {
                 return new OrderEventScreen((AppContext) this.service.context, this.event);
             }
             case 11: {
-                BaseScreen screen = new FavoritesScreen((AppContext) this.service.context, this.event);
-                screen.transition = Result.TO_BOTTOM;
+                Screen screen = new FavoritesScreen((AppContext) this.service.context, this.event);
+                screen.direction = Result.TO_BOTTOM;
                 return screen;
             }
 

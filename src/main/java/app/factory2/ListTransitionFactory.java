@@ -9,7 +9,7 @@ import app.screen.Screen;
 
 import app.screens.CustomerListScreen;
 
-import app.transition.TransitionType;
+import app.place.Result;
 
 import java.util.List;
 import java.util.function.Supplier;
@@ -39,44 +39,44 @@ public final class ListTransitionFactory implements Supplier {
                 // host.host must be a ScreenHost, or the cast throws ClassCastException when get()
                 // runs.
                 screen = new CustomerListScreen((ScreenHost) host.host, items, true);
-                screen.direction = TransitionType.TO_BOTTOM;
+                screen.direction = Result.TO_BOTTOM;
                 return screen;
             case 1:
                 screen = new CustomerListScreen((ScreenHost) host.host, items, true);
-                screen.direction = TransitionType.TO_BOTTOM;
+                screen.direction = Result.TO_BOTTOM;
                 return screen;
             case 2:
                 screen = new FadeTransitionScreen((ScreenHost) host.host, items);
-                screen.direction = TransitionType.FADE;
+                screen.direction = Result.FADE;
                 return screen;
             case 3:
                 screen = new CustomerListScreen((ScreenHost) host.host, items, true);
-                screen.direction = TransitionType.TO_BOTTOM;
+                screen.direction = Result.TO_BOTTOM;
                 return screen;
             case 4:
                 screen = new FadeTransitionScreen((ScreenHost) host.host, items);
-                screen.direction = TransitionType.FADE;
+                screen.direction = Result.FADE;
                 return screen;
             case 5:
                 screen = new CustomerListScreen((ScreenHost) host.host, items, true);
-                screen.direction = TransitionType.TO_BOTTOM;
+                screen.direction = Result.TO_BOTTOM;
                 return screen;
             case 6:
                 screen = new NotificationAndCardsPresenter((ScreenHost) host.host, items);
-                screen.direction = TransitionType.LEFT_TO_RIGHT;
+                screen.direction = Result.LEFT_TO_RIGHT;
                 return screen;
             case 7:
                 screen = new FadeTransitionScreen((ScreenHost) host.host, items);
-                screen.direction = TransitionType.FADE;
+                screen.direction = Result.FADE;
                 return screen;
             case 8:
                 // Kind 8 is the only one that passes false as the third constructor argument.
                 screen = new CustomerListScreen((ScreenHost) host.host, items, false);
-                screen.direction = TransitionType.TO_BOTTOM;
+                screen.direction = Result.TO_BOTTOM;
                 return screen;
             default:
                 screen = new CustomerListScreen((ScreenHost) host.host, items, true);
-                screen.direction = TransitionType.TO_BOTTOM;
+                screen.direction = Result.TO_BOTTOM;
                 return screen;
         }
     }

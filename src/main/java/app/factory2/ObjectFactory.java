@@ -24,6 +24,7 @@ import app.context.AppContext;
 import app.service.BaseService;
 
 import app.stripe.parse.BaseScreen;
+import app.screen.Screen;
 
 import app.place.Result;
 
@@ -36,10 +37,10 @@ import app.account.ui.DateBounds;
 import app.account.ui.DatePickerAction;
 import app.account.ui.ImageAction2;
 import app.account.ui.OpenUrlAction;
-import app.actions.PostAction;
+import app.account.ui.UrlAction;
 
 import app.model.Contact;
-import app.model.FeedbackTarget;
+import api.model.FeedbackTopic;
 import app.model.Model;
 import app.model.Offer;
 import app.model.OfferGroup;
@@ -55,14 +56,14 @@ import app.customer.EditPlaceScreen;
 import app.customer.PickupTimePresenter;
 import app.customer.SelectAddressFlow;
 
-import app.time.TimeRules;
+import timing.TimeSource;
 import app.events.ActionConsumer;
 import app.navigation2.PlaceType;
 import cache.CacheEntry;
 import app.wrapper.MultiWrapper;
 import app.session.NamedBytes;
 import order.OrderSource;
-import app.options.OptionsPayload;
+import app.options.OptionsSource;
 import app.navigation.CheckoutNavigation;
 import app.navigation.ShippingNavigation;
 import app.session.SessionContext;
@@ -72,7 +73,7 @@ import app.address.AddressSource;
 import logging.Logger;
 import app.logs.LogHolder;
 import common.CollectionUtils;
-import app.util.TimeUtils;
+import timing.TimeUtils;
 import app.routes.RouteSelection;
 import services.ServiceInfo;
 import app.referral.ReferralBase;
@@ -110,20 +111,20 @@ public final class ObjectFactory implements Supplier {
                 // Kinds 0 to 8 need a ServiceFactory as source; kinds 12 to 18 accept any
                 // BaseService.
                 BaseService service = (ServiceFactory) source;
-                BaseScreen screen = new PickupTimePresenter((AppContext) service.context, (TimeRules) argument, new ActionConsumer(2));
-                screen.transition = Result.LEFT_TO_RIGHT;
+                Screen screen = new PickupTimePresenter((AppContext) service.context, (TimeSource) argument, new ActionConsumer(2));
+                screen.direction = Result.LEFT_TO_RIGHT;
                 return screen;
             }
             case 1: {
                 BaseService service = (ServiceFactory) source;
-                BaseScreen presenter = new SelectAddressFlow((AppContext) service.context, null, (PlaceType) argument);
-                presenter.transition = Result.TO_BOTTOM;
+                Screen presenter = new SelectAddressFlow((AppContext) service.context, null, (PlaceType) argument);
+                presenter.direction = Result.TO_BOTTOM;
                 return presenter;
             }
             case 2: {
                 BaseService service = (ServiceFactory) source;
-                BaseScreen presenter = new ContactsScreen((AppContext) service.context, 2, (Contact) argument, null);
-                presenter.transition = Result.LEFT_TO_RIGHT;
+                Screen presenter = new ContactsScreen((AppContext) service.context, 2, (Contact) argument, null);
+                presenter.direction = Result.LEFT_TO_RIGHT;
                 return presenter;
             }
             case 3: {
@@ -135,8 +136,8 @@ public final class ObjectFactory implements Supplier {
             case 4: {
                 BaseService service = (ServiceFactory) source;
                 WalletNavigation navigation = (WalletNavigation) argument;
-                BaseScreen screen = new CustomerWallet((AppContext) service.context, true, BookingInfo.of(navigation.walletId), navigation);
-                screen.transition = Result.LEFT_TO_RIGHT;
+                Screen screen = new CustomerWallet((AppContext) service.context, true, BookingInfo.of(navigation.walletId), navigation);
+                screen.direction = Result.LEFT_TO_RIGHT;
                 return screen;
             }
             case 5: {
@@ -157,18 +158,18 @@ public final class ObjectFactory implements Supplier {
                 // null address gives a null note.
                 Address address = screen.placeDraft.address;
                 screen.placeNote = address != null ? address.note : null;
-                screen.transition = Result.TO_BOTTOM;
+                screen.direction = Result.TO_BOTTOM;
                 return screen;
             }
             case 7: {
                 BaseService service = (ServiceFactory) source;
-                BaseScreen presenter = new TransactionDetailsScreen((AppContext) service.context, (CacheEntry) argument);
-                presenter.transition = Result.LEFT_TO_RIGHT;
+                Screen presenter = new TransactionDetailsScreen((AppContext) service.context, (CacheEntry) argument);
+                presenter.direction = Result.LEFT_TO_RIGHT;
                 return presenter;
             }
             case 8: {
                 BaseService service = (ServiceFactory) source;
-                return new CustomerOptionsFlow((AppContext) service.context, (OptionsPayload) argument);
+                return new CustomerOptionsFlow((AppContext) service.context, (OptionsSource) argument);
             }
             case 9: {
                 // Returns the pickup stops of the chosen offers that pass the route check.
@@ -249,7 +250,7 @@ public final class ObjectFactory implements Supplier {
                 BaseService service = (BaseService) source;
                 MultiWrapper wrapper = (MultiWrapper) argument;
                 ExpirationDateScreen screen = new ExpirationDateScreen((AppContext) service.context);
-                screen.elements = new ElementFactory(9);
+                screen.elementFactory = new ElementFactory(9);
                 // All bounds are local midnights in the system default zone.
                 ZoneId zoneId = ZoneId.systemDefault();
                 LocalDate now = LocalDate.now();
@@ -280,57 +281,57 @@ public final class ObjectFactory implements Supplier {
                 screen.dispatch(DatePickerAction.SET_DATE_BOUNDS, bounds);
                 Long date = TimeUtils.adjust(screen.expirationTimestamp, 0L);
                 screen.dispatch(DatePickerAction.SET_DATE, date);
-                screen.transition = Result.FADE;
+                screen.direction = Result.FADE;
                 return screen;
             }
             case 13: {
                 BaseService service = (BaseService) source;
-                BaseScreen screen = new MultiScreen((AppContext) service.context, 1);
-                screen.elements = new ElementFactory(26);
+                MultiScreen screen = new MultiScreen((AppContext) service.context, 1);
+                screen.elementFactory = new ElementFactory(26);
                 screen.dispatch(ImageAction2.SHOW_IMAGE, (OrderSource) argument);
-                screen.transition = Result.TO_BOTTOM;
+                screen.direction = Result.TO_BOTTOM;
                 return screen;
             }
             case 14: {
                 BaseService service = (BaseService) source;
-                BaseScreen presenter = new ContactsScreen((AppContext) service.context, 3, (Contact) argument, null);
-                presenter.transition = Result.LEFT_TO_RIGHT;
+                Screen presenter = new ContactsScreen((AppContext) service.context, 3, (Contact) argument, null);
+                presenter.direction = Result.LEFT_TO_RIGHT;
                 return presenter;
             }
             case 15: {
                 BaseService service = (BaseService) source;
-                BaseScreen screen = new FeatureScreen((AppContext) service.context, 0);
-                screen.elements = new ElementFactory(6);
-                screen.dispatch(PostAction.POST_URL, (NamedBytes) argument);
-                screen.transition = Result.TO_BOTTOM;
+                FeatureScreen screen = new FeatureScreen((AppContext) service.context, 0);
+                screen.elementFactory = new ElementFactory(6);
+                screen.dispatch(UrlAction.POST_URL, (NamedBytes) argument);
+                screen.direction = Result.TO_BOTTOM;
                 return screen;
             }
             case 16: {
                 BaseService service = (BaseService) source;
-                BaseScreen screen = new NotificationAndCardsPresenter((AppContext) service.context, (List) argument);
-                screen.transition = Result.LEFT_TO_RIGHT;
+                Screen screen = new NotificationAndCardsPresenter((AppContext) service.context, (List) argument);
+                screen.direction = Result.LEFT_TO_RIGHT;
                 return screen;
             }
             case 17: {
                 BaseService service = (BaseService) source;
-                BaseScreen screen = new FeedbackDetailsPresenter((AppContext) service.context, (FeedbackTarget) argument);
-                screen.transition = Result.LEFT_TO_RIGHT;
+                Screen screen = new FeedbackDetailsPresenter((AppContext) service.context, (FeedbackTopic) argument);
+                screen.direction = Result.LEFT_TO_RIGHT;
                 return screen;
             }
             case 18: {
                 BaseService service = (BaseService) source;
                 String url = (String) argument;
-                BaseScreen screen = new MultiScreen((AppContext) service.context, 2);
-                screen.elements = new ElementFactory(27);
+                MultiScreen screen = new MultiScreen((AppContext) service.context, 2);
+                screen.elementFactory = new ElementFactory(27);
                 screen.dispatch(OpenUrlAction.OPEN_URL, url);
-                screen.transition = Result.LEFT_TO_RIGHT;
+                screen.direction = Result.LEFT_TO_RIGHT;
                 return screen;
             }
             case 19: {
                 ValueSupplier valueSupplier = (ValueSupplier) source;
                 // Returns a boxed Boolean. A null from the supplier throws NullPointerException; a
                 // null argument gives false.
-                return ((String) valueSupplier.supplier.get()).equals((String) argument);
+                return ((String) valueSupplier.get()).equals((String) argument);
             }
             case 20: {
                 ReferralBase referrals = (ReferralsCoordinator) source;

@@ -6,7 +6,7 @@ import app.context.AppContext;
 
 import payment.response.PaymentState;
 
-import app.stripe.parse.BaseScreen;
+import app.screen.Screen;
 
 import app.place.Result;
 
@@ -37,14 +37,14 @@ public final class PageSupplier implements Supplier {
     public Object get() {
         switch (kind) {
             case 0: {
-                BaseScreen addressScreen = new SelectAddressFlow((AppContext) service.context, paymentState, PlaceType.ANY);
-                addressScreen.transition = Result.TO_BOTTOM;
+                Screen addressScreen = new SelectAddressFlow((AppContext) service.context, paymentState, PlaceType.ANY);
+                addressScreen.direction = Result.TO_BOTTOM;
                 return addressScreen;
             }
         }
 
-        BaseScreen mapScreen = new SelectPlaceOnMapPresenter((AppContext) service.context, paymentState);
-        mapScreen.transition = Result.TO_BOTTOM;
+        Screen mapScreen = new SelectPlaceOnMapPresenter((AppContext) service.context, paymentState);
+        mapScreen.direction = Result.TO_BOTTOM;
         return mapScreen;
     }
 }

@@ -4,7 +4,7 @@ import app.account.InputPresenter;
 import app.account.OrderNotesPresenter;
 import app.account.PaymentFilter;
 import app.account.SessionPresenter;
-import app.account.SmsCodeOnLoginPresenter;
+import app.checkout.SmsCodeOnLoginScreen;
 
 import api.model.PaymentConfig;
 import session.SessionInfo;
@@ -12,8 +12,8 @@ import session.SessionInfo;
 import app.async.AsyncValue;
 import callbacks.TextCallback;
 
-import app.auth.AuthCredential;
-import app.auth.AuthTarget;
+import app.profile2.ApiCredential;
+import app.profile2.DeliveryTarget;
 
 import app.billing.PaymentDetailsPresenter;
 
@@ -31,17 +31,17 @@ import app.hooks.Hooks;
 
 import app.host.ScreenHost;
 
-import app.model.AccountDetails;
+import api.model.AccountDetails;
 import api.model.PaymentMethod;
 import api.model.PlaceDetails;
 
 import app.operators.MapOperator;
 
-import app.options.PickupOptions;
+import java.util.function.Consumer;
 
 import orders.OrderDetails;
 
-import app.pickup.PickupArgs;
+import timing.TimeSource;
 
 import app.navigation2.PlaceType;
 import api.model.SavedPlace;
@@ -63,7 +63,7 @@ import state.DialogState;
 
 import app.tracking.RoutePresenter;
 
-import app.transition.TransitionType;
+import app.place.Result;
 
 import api.model.AccountType;
 
@@ -95,8 +95,8 @@ public final class ScreenFactory implements Supplier {
         // Any other kind needs a PaymentSelectionPresenter.
         switch (this.kind) {
             case 0:
-                screen = new PickupTimePresenter((ScreenHost) ((ServiceFactory) host).host, (PickupArgs) arg, (PickupOptions) extra);
-                screen.direction = TransitionType.TO_BOTTOM;
+                screen = new PickupTimePresenter((ScreenHost) ((ServiceFactory) host).host, (TimeSource) arg, (Consumer) extra);
+                screen.direction = Result.TO_BOTTOM;
                 return screen;
             case 1: {
                 ScreenHost screenHost = (ScreenHost) ((ServiceFactory) host).host;
@@ -111,50 +111,50 @@ public final class ScreenFactory implements Supplier {
                 } else if (type == PlaceType.WORK) {
                     editScreen.place = editScreen.component.places.load(null).work();
                 }
-                editScreen.direction = TransitionType.TO_BOTTOM;
+                editScreen.direction = Result.TO_BOTTOM;
                 return editScreen;
             }
             case 2:
                 screen = new RouteDetailPresenter((ScreenHost) ((ServiceFactory) host).host, (OrderDetails) arg, (DetailOptions) extra);
-                screen.direction = TransitionType.TO_BOTTOM;
+                screen.direction = Result.TO_BOTTOM;
                 return screen;
             case 3:
                 screen = new SessionPresenter((ScreenHost) ((ServiceFactory) host).host, (SessionInfo) arg, (AccountDetails) extra, null);
-                screen.direction = TransitionType.TO_BOTTOM;
+                screen.direction = Result.TO_BOTTOM;
                 return screen;
             case 4:
                 screen = new PaymentDetailsPresenter((ScreenHost) ((ServiceFactory) host).host, (PaymentMethod) arg, (PaymentConfig) extra);
-                screen.direction = TransitionType.TO_BOTTOM;
+                screen.direction = Result.TO_BOTTOM;
                 return screen;
             case 5:
                 screen = new BonusForDriverPresenter((ScreenHost) ((ServiceFactory) host).host, (List) arg, (FareQuote) extra);
-                screen.direction = TransitionType.TO_BOTTOM;
+                screen.direction = Result.TO_BOTTOM;
                 return screen;
             case 6:
                 screen = new RoutePresenter((ScreenHost) ((ServiceFactory) host).host, (OrderDetails) arg, (RouteKey) extra);
-                screen.direction = TransitionType.LEFT_TO_RIGHT;
+                screen.direction = Result.LEFT_TO_RIGHT;
                 return screen;
             case 7:
                 // Kinds 7 and 8 pass null as the third argument. Kind 9 instead passes
                 // AccountType.USER and the fixed value "MobileAuth".
                 screen = new OrderNotesPresenter((ScreenHost) ((ScreenHolder) host).host, (String) arg, null, (TextCallback) extra);
-                screen.direction = TransitionType.TO_BOTTOM;
+                screen.direction = Result.TO_BOTTOM;
                 return screen;
             case 8:
                 screen = new InputPresenter((ScreenHost) ((ScreenHolder) host).host, (String) arg, null, (String) extra);
-                screen.direction = TransitionType.TO_BOTTOM;
+                screen.direction = Result.TO_BOTTOM;
                 return screen;
             case 9:
                 screen = new InputPresenter((ScreenHost) ((ScreenHolder) host).host, (String) arg, AccountType.USER, "MobileAuth");
-                screen.direction = TransitionType.TO_BOTTOM;
+                screen.direction = Result.TO_BOTTOM;
                 return screen;
             case 10:
                 // This kind returns without setting direction, so the screen keeps its own default
                 // transition.
-                return new SmsCodeOnLoginPresenter((ScreenHost) ((ScreenHolder) host).host, (AuthTarget) arg, (AuthCredential) extra);
+                return new SmsCodeOnLoginScreen((ScreenHost) ((ScreenHolder) host).host, (DeliveryTarget) arg, (ApiCredential) extra);
             case 11:
                 screen = new PaymentDetailsPresenter((ScreenHost) ((ScreenHolder) host).host, (PaymentMethod) arg, (PaymentConfig) extra);
-                screen.direction = TransitionType.TO_BOTTOM;
+                screen.direction = Result.TO_BOTTOM;
                 return screen;
             // This branch returns an AsyncValue rather than a Screen. Each step wraps the one
             // before: first save, then PaymentFilter, then SelectionHandler.

@@ -6,7 +6,7 @@ import app.context.AppContext;
 
 import order.CreateOrderStream;
 
-import app.stripe.parse.BaseScreen;
+import app.screen.Screen;
 
 import app.place.Result;
 
@@ -31,8 +31,8 @@ public final class ScreenSupplier implements Supplier {
 
     @Override
     public Object get() {
-        BaseScreen screen = new SelectWaypointOnMapPresenter((AppContext) this.service.context, this.stream, this.index);
-        screen.transition = Result.TO_BOTTOM;
+        Screen screen = new SelectWaypointOnMapPresenter((AppContext) this.service.context, this.stream, this.index);
+        screen.direction = Result.TO_BOTTOM;
         return screen;
     }
 }

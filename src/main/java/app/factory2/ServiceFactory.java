@@ -35,6 +35,14 @@ public final class ServiceFactory extends BaseService {
         super(componentFactory, context, config);
     }
 
+    /**
+     * Opens the screen that factory supplies over owner, through the component; the pipeline
+     * emits it once callback accepts it.
+     */
+    public Pipeline execute(Object owner, java.util.function.Supplier factory, Object callback) {
+        return ((ComponentFactory) component).create(owner, factory, callback);
+    }
+
     public Pipeline buildBounded(ScreenPresenter presenter, CreateOrderStream stream, RandomBounds bounds) {
         ScreenFactory screenFactory = new ScreenFactory(this, stream, bounds, 2);
         ServiceCallback callback = new ServiceCallback(this, 1);
@@ -64,5 +72,31 @@ public final class ServiceFactory extends BaseService {
         Pipeline mapped = Observable.wrap(new MapOperator(pipeline, mapAdapter, 0));
         ValueAdapter flatMapAdapter = new ValueAdapter(17);
         return Observable.wrap(new FlatMapOperator(mapped, flatMapAdapter, 1));
+    }
+
+    /**
+     * Opens the screen screenSupplier builds over presenter's and gives the finished screen that
+     * resultFilter accepts (empty when none) when read.
+     */
+    public j70.g_2 run(Object presenter, java.util.function.Supplier screenSupplier, java.util.function.Predicate resultFilter) {
+        return ((app.requests.RequestExecutor) executor).execute(presenter, screenSupplier, resultFilter);
+    }
+
+    /** Opens a screen as run does; completes once the screen is done, failing as it fails. */
+    public j70.a_2 navigate(Object presenter, java.util.function.Supplier screenSupplier, java.util.function.Predicate resultFilter) {
+        return observer -> {
+            try {
+                run(presenter, screenSupplier, resultFilter).value();
+            } catch (Throwable error) {
+                observer.onError(error);
+                return;
+            }
+            observer.onSuccess(null);
+        };
+    }
+
+    /** Opens a screen of this service for presenter (as navigate). */
+    public j70.a_2 observeService(Object presenter, java.util.function.Supplier screenSupplier, java.util.function.Predicate resultFilter) {
+        return navigate(presenter, screenSupplier, resultFilter);
     }
 }

@@ -18,13 +18,13 @@ import app.customer.CustomerTripsScreen;
 import app.customer.DefaultTipFlow;
 import app.screens.InfoScreen;
 import app.screens.RemoveSearchPresenter;
-import app.checkout.ScreenAction;
+import app.screen.ScreenAction;
 import app.screens.SideMenuScreen;
 import app.screens.WayPointsAndPricesPresenter;
 
 import app.settings.DriverScreen;
 
-import app.transition.TransitionType;
+import app.place.Result;
 
 /**
  * Builds screens that take only the host. The kind picks the screen class, plus an optional
@@ -48,54 +48,54 @@ public final class SlideTransitionFactory implements Supplier {
             case 0:
                 return new ConfigurablePresenter((ScreenHost) host.host, 3);
             case 1:
-                return new CustomerTripsScreen((ScreenHost) host.host);
+                return new CustomerTripsScreen((app.context.AppContext) host.host);
             case 2:
                 screen = new DriverScreen((ScreenHost) host.host);
-                screen.direction = TransitionType.LEFT_TO_RIGHT;
+                screen.direction = Result.LEFT_TO_RIGHT;
                 return screen;
             case 3:
                 // Kinds 3 and 6 pass true and slide left to right. Kind 15 and default pass false
                 // and slide to the bottom.
                 screen = new AddressSearchPresenter((ScreenHost) host.host, true, null, null);
-                screen.direction = TransitionType.LEFT_TO_RIGHT;
+                screen.direction = Result.LEFT_TO_RIGHT;
                 return screen;
             case 4:
                 screen = new SideMenuScreen((ScreenHost) host.host);
                 // The side menu, kinds 4 and 8, is the only screen that slides right to left.
-                screen.direction = TransitionType.RIGHT_TO_LEFT;
+                screen.direction = Result.RIGHT_TO_LEFT;
                 return screen;
             case 5:
                 return new CustomerProfileScreen((ScreenHost) host.host);
             case 6:
                 screen = new AddressSearchPresenter((ScreenHost) host.host, true, null, null);
-                screen.direction = TransitionType.LEFT_TO_RIGHT;
+                screen.direction = Result.LEFT_TO_RIGHT;
                 return screen;
             case 7:
                 // Kinds 7 and 10 share this presenter but differ in both the constructor argument
                 // and the action code, 1 with 11 versus 0 with 1.
                 screen = new WayPointsAndPricesPresenter((ScreenHost) host.host, 1);
                 screen.action = new ScreenAction(11);
-                screen.direction = TransitionType.LEFT_TO_RIGHT;
+                screen.direction = Result.LEFT_TO_RIGHT;
                 return screen;
             case 8:
                 screen = new SideMenuScreen((ScreenHost) host.host);
-                screen.direction = TransitionType.RIGHT_TO_LEFT;
+                screen.direction = Result.RIGHT_TO_LEFT;
                 return screen;
             case 9:
                 return new CompanyDocumentsScreen((ScreenHost) host.host);
             case 10:
                 screen = new WayPointsAndPricesPresenter((ScreenHost) host.host, 0);
                 screen.action = new ScreenAction(1);
-                screen.direction = TransitionType.LEFT_TO_RIGHT;
+                screen.direction = Result.LEFT_TO_RIGHT;
                 return screen;
             case 11:
                 screen = new RemoveSearchPresenter((ScreenHost) host.host);
                 screen.action = new ScreenAction(4);
-                screen.direction = TransitionType.LEFT_TO_RIGHT;
+                screen.direction = Result.LEFT_TO_RIGHT;
                 return screen;
             case 12:
                 screen = new AddPromoPresenter((ScreenHost) host.host);
-                screen.direction = TransitionType.LEFT_TO_RIGHT;
+                screen.direction = Result.LEFT_TO_RIGHT;
                 return screen;
             case 13:
                 screen = new DefaultTipFlow((ScreenHost) host.host);
@@ -107,13 +107,13 @@ public final class SlideTransitionFactory implements Supplier {
                 return new InfoScreen((ScreenHost) host.host);
             case 15:
                 screen = new AddressSearchPresenter((ScreenHost) host.host, false, null, null);
-                screen.direction = TransitionType.TO_BOTTOM;
+                screen.direction = Result.TO_BOTTOM;
                 return screen;
             case 16:
                 return new InfoScreen((ScreenHost) host.host);
             default:
                 screen = new AddressSearchPresenter((ScreenHost) host.host, false, null, null);
-                screen.direction = TransitionType.TO_BOTTOM;
+                screen.direction = Result.TO_BOTTOM;
                 return screen;
         }
     }

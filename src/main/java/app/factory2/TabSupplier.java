@@ -6,7 +6,7 @@ import app.context.AppContext;
 
 import payment.response.BookingInfo;
 
-import app.stripe.parse.BaseScreen;
+import app.screen.Screen;
 
 import app.place.Result;
 
@@ -40,8 +40,8 @@ public final class TabSupplier implements Supplier {
     public Object get() {
         switch (kind) {
             case 0: {
-                BaseScreen screen = new WalletPresenter((AppContext) service.context, bookingInfo);
-                screen.transition = Result.TO_BOTTOM;
+                Screen screen = new WalletPresenter((AppContext) service.context, bookingInfo);
+                screen.direction = Result.TO_BOTTOM;
                 return screen;
             }
             // Only this kind keeps the transition set by its constructor; every other kind slides
@@ -49,18 +49,18 @@ public final class TabSupplier implements Supplier {
             case 1:
                 return new CouponOrTransactionsScreen((AppContext) service.context, bookingInfo);
             case 2: {
-                BaseScreen screen = new ZaltevexDetailsPresenter((AppContext) service.context, bookingInfo);
-                screen.transition = Result.TO_BOTTOM;
+                Screen screen = new ZaltevexDetailsPresenter((AppContext) service.context, bookingInfo);
+                screen.direction = Result.TO_BOTTOM;
                 return screen;
             }
             case 3: {
-                BaseScreen screen = new IDealDetailsPresenter((AppContext) service.context, bookingInfo);
-                screen.transition = Result.TO_BOTTOM;
+                Screen screen = new IDealDetailsPresenter((AppContext) service.context, bookingInfo);
+                screen.direction = Result.TO_BOTTOM;
                 return screen;
             }
         }
-        BaseScreen screen = new GalviVanDetailsPresenter((AppContext) service.context, bookingInfo);
-        screen.transition = Result.TO_BOTTOM;
+        Screen screen = new GalviVanDetailsPresenter((AppContext) service.context, bookingInfo);
+        screen.direction = Result.TO_BOTTOM;
         return screen;
     }
 }

@@ -8,7 +8,7 @@ import app.dispatch2.EvaluationContext;
 
 import app.service.BaseService;
 
-import app.stripe.parse.BaseScreen;
+import app.screen.Screen;
 
 import app.place.Result;
 
@@ -41,14 +41,14 @@ public final class ToggleSupplier implements Supplier {
             }
             case 0: {
                 BaseService owner = this.service;
-                BaseScreen presenter = new PromoScreen((AppContext) owner.context, this.evaluationContext, true);
-                presenter.transition = Result.TO_BOTTOM;
+                Screen presenter = new PromoScreen((AppContext) owner.context, this.evaluationContext, true);
+                presenter.direction = Result.TO_BOTTOM;
                 return presenter;
             }
             case 1: {
                 BaseService owner = this.service;
-                BaseScreen presenter = new PromoScreen((AppContext) owner.context, this.evaluationContext, false);
-                presenter.transition = Result.TO_BOTTOM;
+                Screen presenter = new PromoScreen((AppContext) owner.context, this.evaluationContext, false);
+                presenter.direction = Result.TO_BOTTOM;
                 return presenter;
             }
         }

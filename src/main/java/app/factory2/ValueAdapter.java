@@ -173,7 +173,7 @@ public final class ValueAdapter implements JsonParser, FloatMapper, Converter, G
             case 0:
                 return Optional.ofNullable(((FadeTransitionScreen) arg).result);
             case 1:
-                return Optional.ofNullable(((PickupTimePresenter) arg).result);
+                return Optional.ofNullable(((PickupTimePresenter) arg).selectedTime);
             case 2:
                 return Nullables.wrap(((OptionsScreen) arg).result);
             case 3:
@@ -195,7 +195,7 @@ public final class ValueAdapter implements JsonParser, FloatMapper, Converter, G
             case 10:
                 return Optional.ofNullable(((PaymentDetailsPresenter) arg).result);
             case 11:
-                return Nullables.wrap(((BonusForDriverPresenter) arg).result);
+                return Nullables.wrap(((BonusForDriverPresenter) arg).bonusSelection);
             case 12:
                 return Nullables.wrap(((DetailsScreen) arg).result);
             case 13:

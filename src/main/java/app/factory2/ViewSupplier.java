@@ -6,7 +6,7 @@ import app.context.AppContext;
 
 import order.CreateOrderStream;
 
-import app.stripe.parse.BaseScreen;
+import app.screen.Screen;
 
 import app.place.Result;
 
@@ -37,14 +37,14 @@ public final class ViewSupplier implements Supplier {
     public Object get() {
         switch (kind) {
             case 0: {
-                BaseScreen pres = new ConfigurablePresenter((AppContext) this.service.context, this.stream);
-                pres.transition = Result.TO_BOTTOM;
+                Screen pres = new ConfigurablePresenter((AppContext) this.service.context, this.stream);
+                pres.direction = Result.TO_BOTTOM;
                 return pres;
             }
 
             case 1: {
-                BaseScreen pres = new OrderScreen((AppContext) this.service.context, this.stream);
-                pres.transition = Result.FADE;
+                Screen pres = new OrderScreen((AppContext) this.service.context, this.stream);
+                pres.direction = Result.FADE;
                 return pres;
             }
 
@@ -56,8 +56,8 @@ public final class ViewSupplier implements Supplier {
         }
 
         // Kinds other than 0 to 2 build the same faded OrderScreen as kind 1.
-        BaseScreen pres2 = new OrderScreen((AppContext) this.service.context, this.stream);
-        pres2.transition = Result.FADE;
+        Screen pres2 = new OrderScreen((AppContext) this.service.context, this.stream);
+        pres2.direction = Result.FADE;
         return pres2;
     }
 }

@@ -10,7 +10,7 @@ import app.screen.Screen;
 
 import app.customer.TopUpByCouponPresenter;
 
-import app.transition.TransitionType;
+import app.place.Result;
 
 import java.util.function.Supplier;
 
@@ -38,27 +38,27 @@ public final class ViewTransitionFactory implements Supplier {
             case 0:
                 // host.host must be a ScreenHost; otherwise the cast throws ClassCastException.
                 screen = new TopUpPresenter((ScreenHost) host.host, this.items);
-                screen.direction = TransitionType.TO_BOTTOM;
+                screen.direction = Result.TO_BOTTOM;
                 return screen;
             case 1:
                 screen = new TopUpByCouponPresenter((ScreenHost) host.host, this.items);
-                screen.direction = TransitionType.TO_BOTTOM;
+                screen.direction = Result.TO_BOTTOM;
                 return screen;
             case 2:
                 screen = new TopUpPresenter((ScreenHost) host.host, this.items);
-                screen.direction = TransitionType.TO_BOTTOM;
+                screen.direction = Result.TO_BOTTOM;
                 return screen;
             case 3:
                 screen = new TopUpByCouponPresenter((ScreenHost) host.host, this.items);
-                screen.direction = TransitionType.TO_BOTTOM;
+                screen.direction = Result.TO_BOTTOM;
                 return screen;
             case 4:
                 screen = new TopUpByCouponPresenter((ScreenHost) host.host, this.items);
-                screen.direction = TransitionType.TO_BOTTOM;
+                screen.direction = Result.TO_BOTTOM;
                 return screen;
             default:
                 screen = new TopUpPresenter((ScreenHost) host.host, this.items);
-                screen.direction = TransitionType.TO_BOTTOM;
+                screen.direction = Result.TO_BOTTOM;
                 return screen;
         }
     }

@@ -10,7 +10,7 @@ import ideal.account.IDealDetailsPresenter;
 
 import java.util.function.Supplier;
 
-import app.payment.response.PaymentId;
+import payment.response.BookingInfo;
 
 import app.presenter.PresenterContext;
 
@@ -28,12 +28,12 @@ public final class CardSupplier implements Supplier {
 
     public final int type;
     public final PresenterContextHolder owner;
-    public final PaymentId method;
+    public final BookingInfo method;
 
     /**
      * The ServiceFactory is kept only as the holder whose context seeds each presenter.
      */
-    public CardSupplier(ServiceFactory serviceFactory, PaymentId paymentId, int i) {
+    public CardSupplier(ServiceFactory serviceFactory, BookingInfo paymentId, int i) {
         this.type = i;
         this.owner = serviceFactory;
         this.method = paymentId;
@@ -47,19 +47,19 @@ public final class CardSupplier implements Supplier {
         switch (i) {
             case 0:
                 ZaltevexDetailsPresenter zaltevexDetailsPresenter = new ZaltevexDetailsPresenter((PresenterContext) this.owner.context, this.method);
-                zaltevexDetailsPresenter.transition = result;
+                zaltevexDetailsPresenter.direction = result;
                 return zaltevexDetailsPresenter;
             case 1:
                 AccountDetailsPresenter accountDetailsPresenter = new AccountDetailsPresenter((PresenterContext) this.owner.context, this.method);
-                accountDetailsPresenter.transition = result;
+                accountDetailsPresenter.direction = result;
                 return accountDetailsPresenter;
             case 2:
                 GalviVanDetailsPresenter galviVanDetailsPresenter = new GalviVanDetailsPresenter((PresenterContext) this.owner.context, this.method);
-                galviVanDetailsPresenter.transition = result;
+                galviVanDetailsPresenter.direction = result;
                 return galviVanDetailsPresenter;
             default:
                 IDealDetailsPresenter iDealDetailsPresenter = new IDealDetailsPresenter((PresenterContext) this.owner.context, this.method);
-                iDealDetailsPresenter.transition = result;
+                iDealDetailsPresenter.direction = result;
                 return iDealDetailsPresenter;
         }
     }

@@ -105,7 +105,7 @@ public final class DataMapper implements ValueMapper, FilterPredicate, EventHand
             case 8:
                 return Optional.ofNullable(((SelectionPresenter) obj).selection);
             case 9:
-                return Optional.ofNullable(((ZaltevexDetailsPresenter) obj).loaded);
+                return Optional.ofNullable(((ZaltevexDetailsPresenter) obj).saved);
             case 10:
                 return Optional.ofNullable(((AccountDetailsPresenter) obj).accountLoaded);
             case 11:

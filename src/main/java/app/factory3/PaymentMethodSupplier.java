@@ -49,11 +49,11 @@ public final class PaymentMethodSupplier implements Supplier {
         switch (i) {
             case 0:
                 paymentWithCodePresenter = new PaymentWithCodePresenter((PresenterContext) this.owner.context, this.label, this.paymentType, this.settings, AccountType.BY_PIX);
-                paymentWithCodePresenter.transition = result;
+                paymentWithCodePresenter.direction = result;
                 return paymentWithCodePresenter;
             default:
                 paymentWithCodePresenter = new PaymentWithCodePresenter((PresenterContext) this.owner.context, this.label, this.paymentType, this.settings, AccountType.BY_ZALTEVEX);
-                paymentWithCodePresenter.transition = result;
+                paymentWithCodePresenter.direction = result;
                 return paymentWithCodePresenter;
         }
     }

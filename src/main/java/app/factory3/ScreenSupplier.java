@@ -40,17 +40,17 @@ public final class ScreenSupplier implements Supplier {
         switch (i) {
             case 0:
                 NotificationAndCardsPresenter notificationAndCardsPresenter2 = new NotificationAndCardsPresenter((PresenterContext) this.owner.context, this.manager, true);
-                notificationAndCardsPresenter2.transition = Result.TO_BOTTOM;
+                notificationAndCardsPresenter2.direction = Result.TO_BOTTOM;
                 return notificationAndCardsPresenter2;
             case 1:
                 notificationAndCardsPresenter = new NotificationAndCardsPresenter((PresenterContext) this.owner.context);
                 notificationAndCardsPresenter.payload = this.manager;
                 notificationAndCardsPresenter.elementFactory = new ElementFactory(17);
-                notificationAndCardsPresenter.transition = result;
+                notificationAndCardsPresenter.direction = result;
                 return notificationAndCardsPresenter;
             default:
                 notificationAndCardsPresenter = new NotificationAndCardsPresenter((PresenterContext) this.owner.context, this.manager, false);
-                notificationAndCardsPresenter.transition = result;
+                notificationAndCardsPresenter.direction = result;
                 return notificationAndCardsPresenter;
         }
     }

@@ -35,11 +35,11 @@ public final class ViewSupplier implements Supplier {
         switch (i) {
             case 0:
                 Presenter presenter = new InfoPresenter((PresenterContext) this.owner.context);
-                presenter.transition = Result.TO_BOTTOM;
+                presenter.direction = Result.TO_BOTTOM;
                 return presenter;
             case 1:
                 configurablePresenter = new ConfigurablePresenter((PresenterContext) this.owner.context, 1);
-                configurablePresenter.transition = result;
+                configurablePresenter.direction = result;
                 return configurablePresenter;
             default:
                 return new ConfigurablePresenter((PresenterContext) this.owner.context, 0);

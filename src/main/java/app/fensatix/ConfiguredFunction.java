@@ -6,22 +6,23 @@ import java.util.function.Function;
 import app.location.animation.DriverLocationMarker;
 import app.location.animation.LocationMarker;
 import payment.response.ServiceDetail;
-import events.UiPayload;
+import app.ui.event.ActionButtonType;
 import functions.ChainedFunction;
 import icons.MarkerIcon;
 import app.ui.mapper.ActionButtonItem;
-import maps.MapHost;
+import zi.HostView;
 import nodes.Node;
-import resources.ColorResolver;
-import text.TextResolver;
+import formatting.MoneyFormatter;
+import formatting.FormatSettings;
 import runtime.RunnableHolder;
 import styles.LocationStyle;
-import themes.ButtonTheme;
-import app.profile.ResultPair;
+import localization.Labels;
+import app.util.Pair;
 
 /**
  * The three captured objects mean different things per variant: 0 uses parser, lookup and
- * controller; 1 uses holder, style and detail; otherwise theme and two resolvers.
+ * controller; 1 uses holder, style and detail; otherwise labels, format settings and a money
+ * formatter.
  */
 public final class ConfiguredFunction implements Function {
 
@@ -71,23 +72,23 @@ public final class ConfiguredFunction implements Function {
                     // Builds the marker on the holder's map host. The icon is always set, the
                     // detail only when a ServiceDetail exists, and the consumer gets the marker
                     // before it is returned.
-                    LocationMarker marker = new DriverLocationMarker((MapHost) holder.mapHost);
+                    LocationMarker marker = new DriverLocationMarker((HostView) holder.mapHost);
                     marker.setIcon(new MarkerIcon(style.icon));
                     if (detail != null) {
-                        marker.setDetail(detail.value);
+                        marker.setLocation(detail);
                     }
                     ((Consumer) holder.consumer).accept(marker);
                     return marker;
                 }
             default:
                 {
-                    ButtonTheme theme = (ButtonTheme) this.first;
-                    TextResolver textResolver = (TextResolver) this.second;
-                    ColorResolver colorResolver = (ColorResolver) this.third;
-                    ResultPair pair = (ResultPair) t;
-                    // t must be a ResultPair whose first is a UiPayload; second is passed through
+                    Labels theme = (Labels) this.first;
+                    FormatSettings textResolver = (FormatSettings) this.second;
+                    MoneyFormatter colorResolver = (MoneyFormatter) this.third;
+                    Pair pair = (Pair) t;
+                    // t must be a Pair whose first is an ActionButtonType; second is passed through
                     // without a cast.
-                    return new ActionButtonItem((UiPayload) pair.first, pair.second, theme, textResolver, colorResolver);
+                    return new ActionButtonItem((ActionButtonType) pair.first, pair.second, theme, textResolver, colorResolver);
                 }
         }
     }

@@ -66,7 +66,7 @@ import app.util.ValuePair as Tuple
  */
 class Dispatcher(@JvmField val kind: Int) : CouponItemFactory, Matcher, ValuePredicate,
     BiFunction<Any?, Any?, Any?>, Predicate<Any?>, ResultHandler, BiPredicate<Any?, Any?>,
-    FeatureCallback, InstanceFactory, Function<Any?, Any?> {
+    FeatureCallback, InstanceFactory, Function<Any?, Any?>, Parser {
 
     /**
      * Throws ClassCastException when the argument is not an OnBackInvokedDispatcher.
@@ -113,6 +113,13 @@ class Dispatcher(@JvmField val kind: Int) : CouponItemFactory, Matcher, ValuePre
     }
 
     override fun accepts(o: Any?): Boolean = false
+
+    /**
+     * The regex operator's operand: the node's "op.v" array read as a list of strings, which
+     * kind 3 of test matches the attribute text against.
+     */
+    override fun parse(node: nodes.Node): Any? =
+        app.collections.ArrayParsing.readList(node.optArray("op.v"), app.parsing.OperandReaders.STANDARD)
 
     /**
      * Only an enable does anything; a false argument is ignored by every kind.

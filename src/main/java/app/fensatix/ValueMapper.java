@@ -25,7 +25,7 @@ import app.decor.SimpleListView;
 import nodes.Node;
 
 import app.feature.list.TransactionItem;
-import transactions.TransactionsView;
+import app.feature.list.FeatureContract;
 import app.feature.list.TypedIconItem;
 
 import util.Identifiers;
@@ -145,13 +145,13 @@ public final class ValueMapper implements Function {
             case 23:
                 return (ActiveOrderState) ((n80.m) ((FeedbackDetailsActivity) (FeedbackDetailsView) t).orderState).getValue();
             case 24:
-                return (TextViewHolder) ((n80.m) ((TransactionsActivity) (TransactionsView) t).textHolder).getValue();
+                return (TextViewHolder) ((n80.m) ((TransactionsActivity) (FeatureContract) t).textHolder).getValue();
             case 25:
-                return (ActivityListView) ((n80.m) ((TransactionsActivity) (TransactionsView) t).activityList).getValue();
+                return (ActivityListView) ((n80.m) ((TransactionsActivity) (FeatureContract) t).activityList).getValue();
             case 26:
-                return (SimpleListView) ((n80.m) ((TransactionsActivity) (TransactionsView) t).simpleList).getValue();
+                return (SimpleListView) ((n80.m) ((TransactionsActivity) (FeatureContract) t).simpleList).getValue();
             case 27:
-                return (ValueSink) ((n80.m) ((TransactionsActivity) (TransactionsView) t).valueSink).getValue();
+                return (ValueSink) ((n80.m) ((TransactionsActivity) (FeatureContract) t).valueSink).getValue();
             case 28:
                 return ((TransactionItem) t).value();
             default:

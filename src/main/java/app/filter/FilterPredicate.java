@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.Predicate;
 
-import api.model.PaymentAccount;
+import kotlin.jvm.functions.Function1;
 
 import api.model.FixedPriceFare;
 import api.model.FareCategory;
@@ -25,8 +25,6 @@ import app.quotes.QuoteFilter;
 import cache.CacheEntry;
 
 import cache.ArticleCache;
-
-import app.fensatix.Condition;
 
 import app.snapshots.StateSnapshot;
 
@@ -73,7 +71,7 @@ public final class FilterPredicate implements Predicate {
       switch(this.kind) {
       case 0:
          // Kinds 0 and 1 rely on invoke returning a Boolean. A null result fails on unboxing.
-         return (Boolean)((PaymentAccount)this.target).invoke(value);
+         return (Boolean)((Function1)this.target).invoke(value);
       case 1:
          return (Boolean)((ListenerCallback)this.target).invoke(value);
       case 2:
@@ -102,7 +100,7 @@ public final class FilterPredicate implements Predicate {
          return gatewayInfo.type == gatewayType;
       case 8:
          StateSnapshot snapshot = (StateSnapshot)this.target;
-         Condition condition = (Condition)value;
+         d8.b_2 condition = (d8.b_2)value;
          return condition.isMet(snapshot);
       case 9:
          return Comparisons.equalsBy((ListItem)this.target, (ListItem)value, new IndexedCombiner(3));
@@ -130,7 +128,7 @@ public final class FilterPredicate implements Predicate {
          CustomerOrderSummaryPresenter presenter = (CustomerOrderSummaryPresenter)this.target;
          boolean allowed;
          // Apple Pay options are always filtered out.
-         if (((PaymentOption)value).method == PaymentMethod2.APPLE_PAY) {
+         if (((PaymentOption)value).type == PaymentMethod2.APPLE_PAY) {
             RunnableHolder policy = presenter.paymentMethodPolicy;
             OrderStateHolder orderState = presenter.orderState;
             PaymentStatus status = (PaymentStatus)ValueUtils.valueOf(orderState.state);

@@ -1,6 +1,7 @@
 package app.flow
 
 import app.customer.CustomerFlow
+import logging.Logger
 import navigation.Navigator
 import pages.PageManager
 
@@ -15,7 +16,41 @@ abstract class BaseStep(
     val host: PageManager = parent
 
     /** The page created by the last run; null before. */
+    @JvmField
     var page: PageManager? = null
+
+    /** The work the step waits on, if any. */
+    @JvmField
+    var pending: Any? = null
+
+    /** Where the step logs what goes wrong in it. */
+    @JvmField
+    val errorLog: Logger = Logger.forClass(javaClass)
+
+    /** Makes the step's page again from the flow as it is now. */
+    open fun update() {
+        page = createPage()
+    }
+
+    /** The flow reaches this step: its page is made from the flow as it is now. */
+    open fun start() {
+        update()
+    }
+
+    /** The flow leaves this step: the page it made is let go. */
+    open fun onEnd() {
+        page = null
+    }
+
+    /** The step added under the same host just before this one; null for the first step. */
+    fun previousStep(): BaseStep? {
+        val index = host.children.indexOf(this)
+        for (i in index - 1 downTo 0) {
+            val step = host.children[i]
+            if (step is BaseStep) return step
+        }
+        return null
+    }
 
     abstract fun stepName(): String
 

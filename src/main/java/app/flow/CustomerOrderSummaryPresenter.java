@@ -29,25 +29,26 @@ import config.ConfigProvider;
 import config.EventSource;
 import consumers.WaypointUpdateConsumer;
 import order.CreateOrderStream;
-import deps.Dependencies;
+import app.core.Dependencies;
 import di.OrderSummaryComponent;
+import app.checkout2.CheckoutComponent;
 import disposables.Subscription;
-import disposables.SubscriptionSet;
+import disposal.HandleGroup;
 import api.model.FareCategory;
 import api.model.FareTariff;
 import domain.FeatureFlags;
-import domain.FeeType;
-import domain.FeeValue;
+import api.model.FeeType;
+import api.model.FeeValue;
 import api.model.FixedPriceFare;
 import domain.PaymentMethodOption;
-import domain.PaymentMethodType;
+import api.model.PaymentMethodType;
 import domain.RouteLimits;
 import domain.ServiceClassId;
 import errors.ErrorConsumer;
 import app.dispatch2.EvaluationContext;
 import app.event.EnumEvent;
-import events.Event;
-import events.EventBus;
+import app.listener.Event;
+import app.events.EventBus;
 import app.filter.FilterPredicate;
 import functions.EmptyAction;
 import functions.StreamFunctions;
@@ -70,7 +71,7 @@ import mappers.IdMapper;
 import mapping.CheckoutRoutes;
 import mapping.OrderSummaryMapper;
 import payment.response.BookingInfo;
-import model.Coordinates;
+import places.Coordinates;
 import payment.response.PaymentState;
 import model.PriceItem;
 import model.ServiceClassFlags;
@@ -82,7 +83,7 @@ import navigation.PickupErrorFactory;
 import navigation.ScreenModelFactory;
 import app.factory2.ServiceFactory;
 import app.factory2.ValueAdapter;
-import navigation.ViewSupplier;
+import app.factory2.ViewSupplier;
 import observers.CallbackObserver;
 import observers.ConsumerObserver;
 import operators.FilterOperator;
@@ -135,16 +136,16 @@ import storage.KeyValueStore;
 import streams.StreamUtils;
 import strings.OrderScreenModel;
 import subjects.EventSubject;
-import subjects.ReactiveSubject;
+import reactive.ReactiveSubject;
 import summary.MapStyler;
 import tariffs.TariffMapper;
 import tariffs.TariffState;
 import text.WaitTimeText;
 import app.analytics2.CarouselTracker;
 import trip.TripOptions;
-import util.CollectionUtils;
+import common.CollectionUtils;
 import util.Conversions;
-import util.Pair;
+import app.util.Pair;
 import app.callbacks.EventDispatcher;
 import waypoints.Waypoint;
 import waypoints.Waypoints;
@@ -173,6 +174,9 @@ public final class CustomerOrderSummaryPresenter extends ScreenPresenter {
     public AppHelper helper;
     public CheckoutRoutes routesProvider;
     public RunnableHolder runnableHolder;
+    /** What the payment-option filter reads: the payment method policy and the order's state. */
+    public runtime.RunnableHolder paymentMethodPolicy;
+    public app.orders.OrderStateHolder orderState;
     public ServiceFactory serviceFactory;
     public ConfigProvider configProvider;
     public SourceMap configHolder;
@@ -196,6 +200,9 @@ public final class CustomerOrderSummaryPresenter extends ScreenPresenter {
     public final MapStyler summaryView;
     public ServiceClass selectedServiceClass;
     public boolean hasPendingSelection;
+    /** The app's listener of screen events and the screen's texts, set on navigation. */
+    public Listener listener;
+    public ResourcesProvider resources;
 
     public CustomerOrderSummaryPresenter(ListenerCallback callback, PresenterContext presenterContext, CreateOrderStream stream, Dependencies dependencies) {
         super(presenterContext);
@@ -291,7 +298,7 @@ public final class CustomerOrderSummaryPresenter extends ScreenPresenter {
         pickupTimeUpdates.subscribe(pickupTimeObserver);
         // Every subscription is collected here so it is disposed together with the presenter.
         Subscription[] subscriptions = {tariffsObserver, serviceClassesObserver, mappedTariffsObserver, availabilityObserver, summaryObserver, routeObserver, estimateObserver, paymentStateObserver, scheduleObserver, pickupTimeObserver};
-        SubscriptionSet disposables = this.disposables;
+        HandleGroup disposables = this.disposables;
         disposables.addAll(subscriptions);
         if (((FeatureFlags) ((RemoteConfigHolder) configProvider.source).config.features).pickupTimeUpdatesEnabled) {
             ReactiveSubject distinctPickupTimeSubject = stream.pickupTime.subject;
@@ -315,7 +322,8 @@ public final class CustomerOrderSummaryPresenter extends ScreenPresenter {
     }
 
     @Override
-    public final void onNavigationAction(OrderSummaryComponent component) {
+    public final void onNavigationAction(CheckoutComponent checkout) {
+        OrderSummaryComponent component = new OrderSummaryComponent(checkout);
         AppComponent appComponent = component.appComponent;
         Listener listener = appComponent.listener();
         Checks.notNull(listener);
@@ -341,7 +349,8 @@ public final class CustomerOrderSummaryPresenter extends ScreenPresenter {
         binding.confirmButton.setOnClick(new ClickHandler(dispatcher, 10));
         binding.footer.setVisible(false);
         dispatcher.eventSource = (EventSource) component.eventSourceProvider.get();
-        this.view = dispatcher;
+        screenState = dispatcher;
+        resources = dispatcher.resourcesProvider;
         CartComponent cartComponent = (CartComponent) component.cartProvider.get();
         OrderComponent orderComponent = (OrderComponent) component.orderProvider.get();
         // subscribeToStreams reads these fields, so this method must run before it.
@@ -495,7 +504,7 @@ public final class CustomerOrderSummaryPresenter extends ScreenPresenter {
         // search result.
         Waypoint waypoint = waypointsList.get(index);
         Route previousRoute = new Route(waypoint.type, waypoint.place, waypoint.details);
-        Subscription[] subscriptions = {serviceFactory.openAddressSearch(this, createOrderStream, searchArgs).subscribe(new WaypointUpdateConsumer(this, index, previousRoute, 2), StreamFunctions.onErrorMissing, StreamFunctions.emptyAction)};
+        Subscription[] subscriptions = {serviceFactory.buildBounded(this, createOrderStream, searchArgs).subscribe(new WaypointUpdateConsumer(this, index, previousRoute, 2), StreamFunctions.onErrorMissing, StreamFunctions.emptyAction)};
         disposables.addAll(subscriptions);
     }
 
@@ -559,7 +568,7 @@ public final class CustomerOrderSummaryPresenter extends ScreenPresenter {
         ArrayList options = CollectionUtils.filter(CollectionUtils.sorted(paymentMethodKeys, new TreeMapFactory(29)), new FilterPredicate(this, 15));
         int count = options.size();
         boolean hasTransactionFee = true;
-        // The flag is true whenever at least one payment option survives the filter. The onEvent
+        // The flag is true whenever at least one payment option survives the filter. The handleEvent
         // handler for ordinal 8 reads it to choose between the payment-method page and the
         // add-card flow.
         this.hasHighDemandFee = count > 0;
@@ -661,7 +670,7 @@ public final class CustomerOrderSummaryPresenter extends ScreenPresenter {
                             // The stored default is an integer type code. A missing or non-numeric
                             // value leaves defaultType null, and a default of wallet is never used
                             // here.
-                            String defaultMethod = ((KeyValueStore) ((ConfigProvider) preferences.config).source).storage.getString("default_payment_method");
+                            String defaultMethod = ((KeyValueStore) ((ConfigProvider) preferences.config).source).getString("default_payment_method");
                             PaymentMethodType defaultType = null;
                             try {
                                 defaultType = PaymentMethodType.fromCode(Integer.parseInt(defaultMethod));
@@ -740,7 +749,7 @@ public final class CustomerOrderSummaryPresenter extends ScreenPresenter {
         // The transaction-fee flag is true only if some fare has a TRANSACTIONAL fee with a value
         // for credit card. Both paths dispatch the flag before refreshing the fee section.
         if (CollectionUtils.isNotEmpty(payments)) {
-            for (FixedPriceFare fare : (List<FixedPriceFare>) payments) {
+            for (FareTariff fare : (List<FareTariff>) payments) {
                 List fees = fare.fees;
                 if (fees == null) {
                     fees = Collections.EMPTY_LIST;
@@ -858,7 +867,7 @@ public final class CustomerOrderSummaryPresenter extends ScreenPresenter {
     }
 
     @Override
-    public final void onEvent(Event event) {
+    public final void handleEvent(Event event) {
         EnumEvent enumEvent = (MenuEvent) event;
         Enum type = enumEvent.type;
         Object payload = enumEvent.payload;
@@ -868,7 +877,7 @@ public final class CustomerOrderSummaryPresenter extends ScreenPresenter {
         Logger logger = this.logger;
         Waypoints waypoints = waypointsList;
         CreateOrderStream stream = this.createOrderStream;
-        SubscriptionSet disposables = this.disposables;
+        HandleGroup disposables = this.disposables;
         switch (ordinal) {
             case 0:
                 close();
@@ -885,7 +894,7 @@ public final class CustomerOrderSummaryPresenter extends ScreenPresenter {
                         Analytics.trackWithParams("Order_MutipleDropoff_AddressClick", new EventData(size, 3));
                     }
                     int dropoffCount = ((ArrayList) waypoints.items).size();
-                    disposables.addAll(serviceFactory.openAddressSearch(this, stream, new RandomBounds(2, dropoffCount, 1)).subscribeSilently());
+                    disposables.addAll(serviceFactory.buildBounded(this, stream, new RandomBounds(2, dropoffCount, 1)).subscribeSilently());
                     return;
                 }
             case 3:
@@ -908,7 +917,7 @@ public final class CustomerOrderSummaryPresenter extends ScreenPresenter {
                 return;
             case 6:
                 // Selection is ignored, and logged, while the screen is not active.
-                if (screenState.isActive(this)) {
+                if (started) {
                     selectServiceClass((Integer) payload);
                     return;
                 }

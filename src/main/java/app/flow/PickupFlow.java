@@ -12,6 +12,10 @@ import order.StateStream;
 public class PickupFlow {
     public final CreateOrderStream orderStream;
     public final StateStream viewEvents = new StateStream(null);
+    /** The lifecycle of the map view, which the map's listeners follow. */
+    public final app.services.ServiceLocator mapView = new app.services.ServiceLocator();
+    /** The map handle the camera moves, once the map view has attached; null before. */
+    public final java.util.concurrent.atomic.AtomicReference<Object> cameraTarget = new java.util.concurrent.atomic.AtomicReference<>();
 
     public PickupFlow(CreateOrderStream orderStream) {
         this.orderStream = orderStream;

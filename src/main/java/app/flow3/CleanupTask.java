@@ -6,7 +6,7 @@ import app.billing.BillingExecutor;
 import app.billing.BillingRepository;
 import app.billingstore.PurchaseStore;
 import app.events.EventBus;
-import app.events.ProfileEvent;
+import profile.ProfileEvent;
 import app.holders.Holder;
 import app.home.HomePresenter;
 import app.lifecycle.Releasable;
@@ -26,7 +26,7 @@ import app.purchases.PurchaseSession;
 import app.query.EventStream;
 import app.requests.RequestHolder;
 import app.requests.RequestListener;
-import app.screens.ScreenPresenter;
+import presenter.ScreenPresenter;
 import app.search.SearchFragment;
 import app.storage.PlacesStorage;
 import app.sync.SyncPublisher;
@@ -37,7 +37,7 @@ import app.util2.CacheStore;
 import app.util2.MultiHolder;
 import app.wallet.RunnableHolder;
 import app.wallet.WalletCache;
-import app.wallet.WalletScreen;
+import yz.WalletScreen;
 
 import contacts.ContactsPresenter;
 

@@ -7,6 +7,9 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.CompletionException;
 import java.util.concurrent.Executor;
 
+import futurebase.CancelableFuture;
+import futurebase.ListenableFuture;
+
 /**
  * Future helpers.
  */
@@ -33,5 +36,31 @@ public final class FutureUtils {
             }
             target.setException(cause);
         }, executor);
+    }
+
+    /** The future as one that can be cancelled and listened to through its delegate. */
+    public static <V> CancelableFuture<V> wrap(ListenableFuture<V> future) {
+        return new CancelableFuture<>(future);
+    }
+
+    /**
+     * The value of input passed through mapper, on executor, once input is done; a failure of
+     * input or of mapper fails the result.
+     */
+    public static ListenableFuture<Object> transform(CompletableFuture<?> input,
+            java.util.function.Function<Object, Object> mapper, Executor executor) {
+        ListenableFuture<Object> result = new ListenableFuture<>();
+        input.whenCompleteAsync((value, error) -> {
+            if (error != null) {
+                result.completeExceptionally(error);
+                return;
+            }
+            try {
+                result.complete(mapper.apply(value));
+            } catch (RuntimeException e) {
+                result.completeExceptionally(e);
+            }
+        }, executor);
+        return result;
     }
 }

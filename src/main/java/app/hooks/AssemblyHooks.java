@@ -14,4 +14,9 @@ public final class AssemblyHooks {
     public static SingleSource track(SingleSource source) {
         return source;
     }
+
+    /** Hands an assembled stream on as it is; no hook is installed. */
+    public static reactive.Stream onAssembly(reactive.Stream stream) {
+        return stream;
+    }
 }

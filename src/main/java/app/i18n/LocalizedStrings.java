@@ -1,9 +1,10 @@
 package app.i18n;
 
 /**
- * Localized strings shared by several screens.
+ * Localized strings shared by several screens, the chat screen's (app.strings.Strings) among
+ * them.
  */
-public interface LocalizedStrings {
+public interface LocalizedStrings extends app.strings.Strings, summarytext.SummaryStrings {
     String expirationDateTitle();
 
     String cancelLabel();

@@ -21,6 +21,11 @@ public final class Icons {
         return ids.get(name);
     }
 
+    /** The drawable id of the icon with this name (as get). */
+    public Integer byName(String name) {
+        return get(name);
+    }
+
     /** The icon with this name, to hand to a view; its id is null for an unknown name. */
     public graphics.IconImage icon(String name) {
         return new graphics.IconImage(get(name));

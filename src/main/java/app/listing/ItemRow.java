@@ -13,6 +13,7 @@ import java.util.Objects;
 
 import payment.response.Money;
 import payment.response.PaymentState;
+import payment.response.Route;
 
 /**
  * Payment row whose identity is the payment id and whose content is every other field.
@@ -27,6 +28,9 @@ public final class ItemRow implements Rankable {
     public final PaymentState state;
     public final PaymentState secondaryState;
     public final String note;
+    /** The trip's start and end points, shown on the row's map; null until known. */
+    public Route start;
+    public Route end;
 
     public ItemRow(PaymentId paymentId, RideStatus rideStatus, Money amount, Money secondaryAmount, boolean flag, long time, PaymentState state, PaymentState secondaryState, String note) {
         this.paymentId = paymentId;

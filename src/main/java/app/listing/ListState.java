@@ -15,6 +15,14 @@ public final class ListState extends BaseSettings {
 
     public FilterState filterState;
 
+    /** The trip list and its banner, made by the coordinator's createState. */
+    public forms.ListField firstFlow;
+
+    public forms.ToggleField secondFlow;
+
+    /** Whether more trips are being loaded. */
+    public final forms.ToggleField toggleField = new forms.ToggleField(this, null);
+
     public ListState(ConfigFieldD stateContext) {
         super(stateContext);
     }

@@ -7,10 +7,10 @@ import android.app.Notification
 import appstate.AppStateStore
 
 import payment.response.BookingInfo
-import booking.Stop
+import payment.response.PaymentState as Stop
 import booking.TransferLeg
 
-import callbacks.BoundConsumer
+import remoteconfig.DispatchTask as BoundConsumer
 
 import configvalues.ConfigValues
 
@@ -29,8 +29,8 @@ import fares.FareClient
 
 import fareupdates.FareRequestFunction
 
-import features.Feature
 import app.module.FeatureFlag
+import app.module.PermissionStatus
 
 import functions.IndexedFunction
 
@@ -47,13 +47,13 @@ import java.util.stream.Collectors
 import k70.b_2
 import k70.c_2
 
-import keyvalue.KeyValueStore
+import prefs.KeyValueStore
 
 import lambdas.BoundFunction
 
 import lifecycle.SessionListener
 
-import liveorders.LiveOrder
+import orders.OrderEvent as LiveOrder
 
 import liveorderstate.ActiveLiveOrder
 import liveorderstate.SettingsListener
@@ -119,7 +119,7 @@ class LiveOrderNotificationManager : SessionListener, modules.AppModule {
     lateinit var notificationComponent: NotificationCenter
     lateinit var orderProvider: OrderRepository
     lateinit var remoteConfig: r_2
-    lateinit var featureFlags: FeatureFlag
+    lateinit var featureFlags: PermissionStatus
     var textFormatter: com.bumptech.glide.i_2? = null
     var stateTracker: LiveOrderFormatter? = null
     lateinit var scheduler: FareRepository
@@ -145,7 +145,7 @@ class LiveOrderNotificationManager : SessionListener, modules.AppModule {
         notificationComponent = appGraph.notificationCenterProvider.get() as NotificationCenter
         orderProvider = graph.orderRepository()
         remoteConfig = appGraph.scheduler()
-        featureFlags = appGraph.featureFlagProvider.get() as FeatureFlag
+        featureFlags = appGraph.featureFlagProvider.get() as PermissionStatus
         val fareClient = (graph.fareModule.clientProvider as c60.f_2).get() as FareClient
         val fareDataSource = FareDataSource(fareClient)
         val fareRepository = Repository(fareDataSource)
@@ -171,13 +171,13 @@ class LiveOrderNotificationManager : SessionListener, modules.AppModule {
         if (permissions.granted && permissions.systemEnabled && permissions.appEnabled && permissions.channelEnabled) {
             val stateSubject = session.stateHolder.stateSubject
             val stateFilter = IndexedFunction(27)
-            val stateChanges: j70.l = ea.g_2.z(w70.d_2(stateSubject, stateFilter, 5))
+            val stateChanges: j70.l<*> = ea.g_2.z(w70.d_2(stateSubject, stateFilter, 5))
             val stateObserver = r70.i_2(ManagerAction(this, 1), onError)
             stateChanges.d(stateObserver)
-            val orders: j70.l = (orderProvider.source as Repository).observeOrders()
+            val orders: j70.l<*> = (orderProvider.source as Repository).observeOrders()
             val ordersObserver = r70.i_2(ManagerAction(this, 2), onError)
             orders.d(ordersObserver)
-            val orderChanges: j70.l = (orderProvider.source as Repository).observeChanges()
+            val orderChanges: j70.l<*> = (orderProvider.source as Repository).observeChanges()
             val orderChangesObserver = r70.i_2(ManagerAction(this, 3), onError)
             orderChanges.d(orderChangesObserver)
             val center = notificationComponent
@@ -186,9 +186,9 @@ class LiveOrderNotificationManager : SessionListener, modules.AppModule {
             // computeIfAbsent registers the settings listener at most once in the registry. The
             // returned subscription is disposed with the others in stop.
             val settingsSubscription = registry.entries.computeIfAbsent(settingsListener, BoundFunction(2, registry, settingsListener)) as c_2
-            val appStates: j70.l = AppStateStore.getInstance().changes.D(Optional.ofNullable(AppStateStore.getInstance().current))
+            val appStates: j70.l<*> = AppStateStore.getInstance().changes.D(Optional.ofNullable(AppStateStore.getInstance().current))
             val appStateMapper = IndexedFunction(9)
-            val mappedAppStates: j70.l = ea.g_2.z(h0_2(appStates, appStateMapper, 3))
+            val mappedAppStates: j70.l<*> = ea.g_2.z(h0_2(appStates, appStateMapper, 3))
             val appStateObserver = r70.i_2(ManagerAction(this, 4), onError)
             mappedAppStates.d(appStateObserver)
             subscriptions.d(stateObserver, ordersObserver, orderChangesObserver, settingsSubscription, appStateObserver)
@@ -306,7 +306,7 @@ class LiveOrderNotificationManager : SessionListener, modules.AppModule {
             val formatter = this.textFormatter!!
             if (!order.isFinished()) {
                 if (order.isSearching()) {
-                    val bookingInfo = order.details().id
+                    val bookingInfo = order.details().booking
                     return SearchingState(bookingInfo)
                 }
                 val status = order.status()
@@ -316,7 +316,7 @@ class LiveOrderNotificationManager : SessionListener, modules.AppModule {
                     // The window needs both the start time and the arrival time; if either is
                     // missing, the eta is null.
                     val eta = if (arrivalTime != null && startedAt != null) TimeWindow(startedAt, arrivalTime) else null
-                    val bookingInfo = order.details().id
+                    val bookingInfo = order.details().booking
                     val vehicle = com.bumptech.glide.i_2.a(order.vehicleData)
                     val transfer = order.details().transfer
                     // A transfer is awaited only if one exists, has a target and is not yet
@@ -325,7 +325,7 @@ class LiveOrderNotificationManager : SessionListener, modules.AppModule {
                     return StartedState(bookingInfo, eta, vehicle, awaitingTransfer)
                 }
                 if (order.status() == RideStatus.ARRIVED) {
-                    val bookingInfo = order.details().id
+                    val bookingInfo = order.details().booking
                     val vehicle = com.bumptech.glide.i_2.a(order.vehicleData)
                     return ArrivedState(bookingInfo, vehicle)
                 }
@@ -336,7 +336,7 @@ class LiveOrderNotificationManager : SessionListener, modules.AppModule {
                     // A last stop exists only for routes with more than one stop, matching the
                     // stopCount >= 2 check below.
                     val lastStop = if (lastRoute != null && lastRoute.stopCount() > 1) lastRoute.stopAt(lastRoute.stopCount() - 1) else null
-                    val bookingInfo = order.details().id
+                    val bookingInfo = order.details().booking
                     if (stopCount >= 2 && lastStop != null) {
                         val plan = formatter.a.get(bookingInfo) as TransferPlan?
                         if (plan != null) {
@@ -388,7 +388,7 @@ class LiveOrderNotificationManager : SessionListener, modules.AppModule {
 
     fun updateStatus(order: LiveOrder) {
         val cache = statusCache
-        val bookingInfo = order.details().id
+        val bookingInfo = order.details().booking
         val statuses = cache.b
         // Transition events are logged only when a status is already cached for this booking and
         // differs from the current one.
@@ -405,7 +405,7 @@ class LiveOrderNotificationManager : SessionListener, modules.AppModule {
         }
         val status = order.status()
         if (StatusGroups.TRACKED.contains(status)) {
-            val orderId = order.details().id
+            val orderId = order.details().booking
             val subscriptionsByOrder = this.orderSubscriptions
             val existing = subscriptionsByOrder[orderId]
             // Returns early while a stored subscription exists and its b() is false, so one order
@@ -450,7 +450,7 @@ class LiveOrderNotificationManager : SessionListener, modules.AppModule {
                 }
             }
             val order = activeOrder.order
-            val remove = cache.b.remove(order.details().id) as RideStatus?
+            val remove = cache.b.remove(order.details().booking) as RideStatus?
             if (remove != null) {
                 if (StatusGroups.SEARCHING.contains(remove)) {
                     EventLogger.log("DEV_Live_Order_Stopped_Searching")
@@ -468,14 +468,14 @@ class LiveOrderNotificationManager : SessionListener, modules.AppModule {
                     }
                 }
             }
-            val orderId = order.details().id
+            val orderId = order.details().booking
             DisposeHelper.disposeQuietly(orderSubscriptions.remove(orderId))
             orderTags.remove(orderId)
         }
     }
 
     fun updateNotification(activeOrder: ActiveLiveOrder, state: LiveOrderState) {
-        val bookingInfo = activeOrder.order.details().id
+        val bookingInfo = activeOrder.order.details().booking
         // The class comparison must happen before the state is overwritten below; it tells the
         // creator whether the update keeps the same kind of state as the one already shown.
         val isSameClass = activeOrder.state.javaClass == state.javaClass
@@ -487,7 +487,7 @@ class LiveOrderNotificationManager : SessionListener, modules.AppModule {
         activeOrder.stale = false
 
         // Posting requires the feature state to be exactly 1 and the channel to be enabled.
-        if (featureFlags.state(Feature.PUSH_NOTIFICATIONS) == 1 && notificationComponent.channels.isEnabled()) {
+        if (featureFlags.getStatus(FeatureFlag.PUSH_NOTIFICATIONS) == 1 && notificationComponent.channels.isEnabled()) {
             val handle = activeOrder.pushSession.handle
             val creator = AndroidNotificationCreator.INSTANCE
             val pushNotifier = handle.notifier

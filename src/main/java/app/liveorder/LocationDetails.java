@@ -25,6 +25,21 @@ public final class LocationDetails extends RecordBase {
         this.d = d;
     }
 
+    /** The first part of the location's label (a). */
+    public String getPrimary() {
+        return this.a;
+    }
+
+    /** The second part of the location's label (b). */
+    public String getSecondary() {
+        return this.b;
+    }
+
+    /** The last part of the location's label (c), shown after a bullet. */
+    public String getTertiary() {
+        return this.c;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof LocationDetails) {
@@ -64,5 +79,10 @@ public final class LocationDetails extends RecordBase {
         }
         sb.append("]");
         return sb.toString();
+    }
+
+    /** The text that names the thing on its own, such as a car's plate: the primary part (a). */
+    public String getLabel() {
+        return this.a;
     }
 }

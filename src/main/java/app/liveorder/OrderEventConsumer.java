@@ -86,8 +86,8 @@ public final class OrderEventConsumer implements EventConsumer {
                             DelayedTask delayedTask = new DelayedTask(liveOrderNotificationManager.scheduler, new RetryCallback(21, liveOrderNotificationManager, bookingInfo), liveOrderNotificationManager.notifier);
                             NotificationCenter notificationCenter = liveOrderNotificationManager.notificationComponent;
                             OrderCommand command = liveOrderNotificationManager.buildNotification(LiveOrderNotificationManager.buildLiveOrderNotification(bookingInfo), state);
-                            ItemBinding binding = notificationCenter.notificationSource.show(command);
-                            // show may return null. The entry is still stored, just without a
+                            ItemBinding binding = notificationCenter.notificationSource.fetchNotification(command);
+                            // fetchNotification may return null. The entry is still stored, just without a
                             // dismisser.
                             NotificationDismisser notificationDismisser = binding != null ? new NotificationDismisser(binding) : null;
                             map.put(bookingInfo, new TrackedRide(delayedTask, notificationDismisser, orderEvent, state));

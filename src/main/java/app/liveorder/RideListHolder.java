@@ -64,4 +64,14 @@ public final class RideListHolder extends RecordBase implements RideStateType {
         sb.append("]");
         return sb.toString();
     }
+
+    /** The stops of the ride after its start (b). */
+    public List getStops() {
+        return this.b;
+    }
+
+    /** The window of the whole ride (c), null when unknown. */
+    public LongRange getEta() {
+        return this.c;
+    }
 }

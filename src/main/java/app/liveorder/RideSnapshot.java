@@ -68,4 +68,19 @@ public final class RideSnapshot extends RecordBase implements RideStateType {
         sb.append("]");
         return sb.toString();
     }
+
+    /** The window from the ride's start to the expected arrival (b), null when unknown. */
+    public LongRange getEta() {
+        return this.b;
+    }
+
+    /** The car (c). */
+    public LocationDetails getVehicle() {
+        return this.c;
+    }
+
+    /** Whether a transfer of the ride is still awaited (d). */
+    public boolean getAwaitingTransfer() {
+        return this.d;
+    }
 }

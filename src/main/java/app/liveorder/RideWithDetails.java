@@ -60,4 +60,9 @@ public final class RideWithDetails extends RecordBase implements RideStateType {
         sb.append("]");
         return sb.toString();
     }
+
+    /** The car (b). */
+    public LocationDetails getVehicle() {
+        return this.b;
+    }
 }

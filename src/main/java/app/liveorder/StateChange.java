@@ -65,4 +65,9 @@ public final class StateChange extends RecordBase {
         sb.append("]");
         return sb.toString();
     }
+
+    /** The stop (b). */
+    public PaymentState getStop() {
+        return this.b;
+    }
 }

@@ -9,9 +9,9 @@ import java.util.function.Function;
 import app.handlers2.ScreenContractExt;
 import app.presentation.ScreenContract;
 
-import fare.FareEstimate;
+import phone.FareEstimate;
 
-import lazy.LazyValue;
+import lazyinit.LazyValue;
 
 import payload.EmptyOrderPayload;
 import payload.OrderBuilder;
@@ -23,12 +23,11 @@ import records.RecordBase;
 
 import route.RouteRequest;
 
-import views.ActiveOrderState;
-import views.BaseTripView;
-import views.ButtonHolder;
-import views.ButtonWrapper;
-import views.PaymentInfo;
-import views.TextViewHolder;
+import app.widgets.ActiveOrderState;
+import app.widgets.BaseTripView;
+import app.widgets.ButtonHolder;
+import app.widgets.ButtonWrapper;
+import app.widgets.TextViewHolder;
 
 /**
  * Behavior is chosen by mode. The input must have the type that the chosen case casts to, or a
@@ -86,7 +85,7 @@ public final class StateSelector implements Function<Object, Object> {
                 // onward, except 28, require a UserInfoActivity.
                 return (TextViewHolder) ((LazyValue) ((FenvibexPaymentActivity) (ScreenContract) obj).viewModel).getValue();
             case 11:
-                return (PaymentInfo) ((LazyValue) ((FenvibexPaymentActivity) (ScreenContract) obj).paymentState).getValue();
+                return (BaseTripView) ((LazyValue) ((FenvibexPaymentActivity) (ScreenContract) obj).paymentState).getValue();
             case 12:
                 return (ActiveOrderState) ((LazyValue) ((UserInfoActivity) (ScreenContractExt) obj).thirdOrderState).getValue();
             case 13:
@@ -98,21 +97,21 @@ public final class StateSelector implements Function<Object, Object> {
             case 16:
                 // Cases 16 to 18 and 21 to 23 each return one part of firstFare or secondFare
                 // respectively.
-                return ((FareEstimate) ((LazyValue) ((UserInfoActivity) (ScreenContractExt) obj).firstFare).getValue()).first;
+                return ((FareEstimate) ((LazyValue) ((UserInfoActivity) (ScreenContractExt) obj).firstFare).getValue()).phoneCode;
             case 17:
-                return ((FareEstimate) ((LazyValue) ((UserInfoActivity) (ScreenContractExt) obj).firstFare).getValue()).second;
+                return ((FareEstimate) ((LazyValue) ((UserInfoActivity) (ScreenContractExt) obj).firstFare).getValue()).phoneCountry;
             case 18:
-                return ((FareEstimate) ((LazyValue) ((UserInfoActivity) (ScreenContractExt) obj).firstFare).getValue()).third;
+                return ((FareEstimate) ((LazyValue) ((UserInfoActivity) (ScreenContractExt) obj).firstFare).getValue()).phoneNumber;
             case 19:
                 return (ActiveOrderState) ((LazyValue) ((UserInfoActivity) (ScreenContractExt) obj).firstOrderState).getValue();
             case 20:
                 return (ActiveOrderState) ((LazyValue) ((UserInfoActivity) (ScreenContractExt) obj).secondOrderState).getValue();
             case 21:
-                return ((FareEstimate) ((LazyValue) ((UserInfoActivity) (ScreenContractExt) obj).secondFare).getValue()).first;
+                return ((FareEstimate) ((LazyValue) ((UserInfoActivity) (ScreenContractExt) obj).secondFare).getValue()).phoneCode;
             case 22:
-                return ((FareEstimate) ((LazyValue) ((UserInfoActivity) (ScreenContractExt) obj).secondFare).getValue()).second;
+                return ((FareEstimate) ((LazyValue) ((UserInfoActivity) (ScreenContractExt) obj).secondFare).getValue()).phoneCountry;
             case 23:
-                return ((FareEstimate) ((LazyValue) ((UserInfoActivity) (ScreenContractExt) obj).secondFare).getValue()).third;
+                return ((FareEstimate) ((LazyValue) ((UserInfoActivity) (ScreenContractExt) obj).secondFare).getValue()).phoneNumber;
             case 24:
                 return (BaseTripView) ((LazyValue) ((UserInfoActivity) (ScreenContractExt) obj).tripView).getValue();
             case 25:

@@ -49,6 +49,8 @@ public final class LocationTracker implements LocationUpdatesSource {
    public LocationUpdateListener locationListener;
    public LocationRequest locationRequest;
    public boolean active;
+   /** Whether updates were asked for since the tracker was started. */
+   public boolean started;
    public boolean connectionPossible;
    public boolean highAccuracy;
    public f_2 subscription;

@@ -10,4 +10,14 @@ public interface LogSession {
     void close();
 
     LogStream getStream();
+
+    /** Writes a debug line of the session. */
+    default void debug(String message) {
+        android.util.Log.d("LogSession", message);
+    }
+
+    /** Writes an error of the session with its cause. */
+    default void error(String message, Throwable error) {
+        android.util.Log.e("LogSession", message, error);
+    }
 }

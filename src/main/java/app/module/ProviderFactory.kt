@@ -8,13 +8,14 @@ import android.os.PowerManager
 import android.os.SystemClock
 import app.activity.ActivityProvider
 import app.analytics.AnalyticsTracker
+import app.settings.AppSettings
 import app.api.ApiClient
 import app.appearance.AppearanceRepository
 import app.connectivity.ConnectivityRepository
 import app.converters.Converter
-import app.device.DeviceInfo
+import app.module.DeviceInfo
 import app.deviceinfo.DeviceInfoRepository
-import app.endpoints.EndpointConfig
+import app.network.EndpointConfig
 import app.factories.ConfigFactory
 import app.identity.IdentityService
 import app.identity.IdentityServiceImpl
@@ -40,8 +41,8 @@ import app.platform.LocaleProvider
 import app.platform.PlatformServices
 import app.platform.VibrationHelper
 import app.prefs.PreferencesSource
-import app.push.PushTokenStore
-import app.reactive.Stream
+import push.PushTokenStore
+import reactive.Stream
 import app.referrer.ReferrerClient
 import app.requirements.Requirement
 import app.sound.SoundPlayer

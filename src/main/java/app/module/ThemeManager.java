@@ -44,6 +44,11 @@ public class ThemeManager {
         this.second = null;
     }
 
+    /** A manager on the context of the preferences it reads, with them as its config. */
+    public ThemeManager(app.prefs.PreferencesSource preferencesSource) {
+        this(preferencesSource.context, preferencesSource);
+    }
+
     /** A manager on context with config and no ids yet; context must not be null. */
     public ThemeManager(Context context, Object config) {
         if (context == null) {

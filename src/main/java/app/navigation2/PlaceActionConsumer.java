@@ -30,7 +30,7 @@ public final class PlaceActionConsumer implements ValueReceiver {
     }
 
     @Override
-    public final void bind(Object obj, SettingsBase2 action) {
+    public final void receive(Object obj, SettingsBase2 action) {
         switch (variant) {
             case 0:
                 final PlaceItem placeItem = (PlaceItem) obj;
@@ -38,7 +38,7 @@ public final class PlaceActionConsumer implements ValueReceiver {
                 // ClassCastException.
                 final PriorityMessageHolder priorityMessageHolder = (PriorityMessageHolder) (PlaceListAction) action;
                 AutofillHelper.applyIcon(presenter.iconResolver, "IC_SPEAKER", priorityMessageHolder.icon);
-                priorityMessageHolder.text.setText(placeItem.data.message);
+                priorityMessageHolder.title.setText(placeItem.data.message);
                 break;
             default:
                 PlaceListItem placeListItem = (PlaceListItem) obj;
@@ -55,18 +55,18 @@ public final class PlaceActionConsumer implements ValueReceiver {
                     // Any other type leaves the holder's text and icon unchanged.
                     if (FlagUtil.isSame(placeTypeItem.type, 1)) {
                         SavedPlaceHolder savedPlaceHolder = (SavedPlaceHolder) placeCardAction;
-                        savedPlaceHolder.text.setText(presenter.strings().home());
+                        savedPlaceHolder.titleHolder.setText(presenter.strings().home());
                         AutofillHelper.applyIcon(iconResolver, "ICON_HOME", savedPlaceHolder.icon);
                     } else if (FlagUtil.isSame(placeTypeItem.type, 2)) {
                         SavedPlaceHolder savedPlaceHolder = (SavedPlaceHolder) placeCardAction;
-                        savedPlaceHolder.text.setText(presenter.strings().work());
+                        savedPlaceHolder.titleHolder.setText(presenter.strings().work());
                         AutofillHelper.applyIcon(iconResolver, "ICON_WORK", savedPlaceHolder.icon);
                     }
                 } else if (placeListItem instanceof PlaceInfoItem) {
                     PlaceInfoItem placeInfoItem = (PlaceInfoItem) placeListItem;
                     SavedPlaceHolder savedPlaceHolder = (SavedPlaceHolder) (PlaceCardAction) action;
 
-                    CardExpirationTextStyle text = savedPlaceHolder.text;
+                    CardExpirationTextStyle text = savedPlaceHolder.titleHolder;
                     text.setText(placeInfoItem.title);
                     // The style is set on every bind, so the row shows the normal style whatever
                     // the holder showed before.

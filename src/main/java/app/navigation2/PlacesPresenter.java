@@ -26,9 +26,9 @@ import app.state.ViewStateMapper;
 
 import dialogbuttons.DialogButton;
 
-import gj.DialogBuilder;
+import dialog.DialogBuilder;
 
-import j70.EventStream;
+import stream.EventStream;
 
 import k0.DialogFactory;
 
@@ -52,7 +52,7 @@ import app.setter.ValueSetter;
 import ok.Event;
 import ok.PresenterContext;
 
-import pj.PlaceDetails;
+import api.model.PlaceDetails;
 
 import payment.response.Money;
 
@@ -63,7 +63,7 @@ import app.ui.event.PlaceEvent;
 import app.ui.event.SavedPlaces;
 import app.ui.event.ServiceOptions;
 
-import so.CollectionUtils;
+import common.CollectionUtils;
 
 import ui.actions.OrderFlowAction;
 
@@ -86,6 +86,8 @@ public final class PlacesPresenter extends BasePresenter {
     public boolean rideAvailable;
     public boolean warningShown;
     public AddressFormatter addressFormatter;
+    /** Titles the saved places of the list. */
+    public PlaceNameFormatter nameFormatter = new PlaceNameFormatter("");
 
     public PlacesPresenter(PresenterContext viewStateController) {
         super(viewStateController);

@@ -2,6 +2,8 @@ package app.navigation2;
 
 import lk.BannerElement;
 import lk.ButtonElement;
+import lk.DialogElement;
+import lk.ViewScheduler;
 import lk.ImageElement;
 import lk.ListElement;
 import lk.TextButtonElement;
@@ -10,6 +12,7 @@ import lk.ViewElement;
 import lk.ViewStateHost;
 
 import app.config.BaseConfig;
+import app.setter.OverlayController;
 
 /**
  * Every element field stays null until createViewState assigns it. bindActions and onEvent
@@ -37,6 +40,10 @@ public final class PlacesViewState extends BaseConfig {
     public ImageElement secondPlaceIcon;
     public TextElement secondPlaceLabel;
     public TextElement favoritesVisible;
+    /** The screen's dialogs, its overlay and the scheduler of its delayed actions, made with it. */
+    public final DialogElement dialogs = new DialogElement(this, null);
+    public final OverlayController overlay = new OverlayController();
+    public final ViewScheduler scheduler = new ViewScheduler();
 
     public PlacesViewState(ViewStateHost priceListener) {
         super(priceListener);

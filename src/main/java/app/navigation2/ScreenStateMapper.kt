@@ -1,15 +1,15 @@
 package app.navigation2
 
-import app.documents.DocumentItem
+import core.DocumentItem
 import app.documents.DocumentsScreen
 import app.emergency.EmergencyScreen
 import app.enums.EnumValues
 import app.fields.FieldEntry
 import app.fields.FieldValue
-import app.location.LocationServicesResult
+import app.location.LocationSettingsResult
 import app.model.DocumentInfo
 import app.onboarding.OnboardingScreen
-import api.model.Place
+import er.PlaceData
 import app.presenter.PresenterEvent
 import app.presenter.PresenterEventWrapper
 import app.screens.ScreenActivity
@@ -41,7 +41,7 @@ class ScreenStateMapper(val mode: Int) : Function<Any?, Any?> {
      */
     override fun apply(vo: Any?): Any? {
         return when (mode) {
-            0 -> ((vo as MainScreen) as CustomerMainActivity).mainView.value
+            0 -> ((vo as MainScreen) as CustomerMainActivity).mainView()
             1 -> {
                 val selection = vo as PlaceSelection
                 // Any-place maps to PlaceType.ANY, typed 1 to HOME and typed 2 to WORK. A custom
@@ -62,11 +62,11 @@ class ScreenStateMapper(val mode: Int) : Function<Any?, Any?> {
                     else -> null
                 }
             }
-            // Modes 2 and 4 are inverses: one wraps a Place in a PlaceItem and the other unwraps
+            // Modes 2 and 4 are inverses: one wraps a PlaceData in a PlaceItem and the other unwraps
             // it.
-            2 -> PlaceItem(vo as Place)
-            3 -> OrderEvent(OrderFlowAction.PROCESS_LOCATION_SERVICES_RESULT, vo as LocationServicesResult)
-            4 -> (vo as PlaceItem).place
+            2 -> PlaceItem(vo as PlaceData)
+            3 -> OrderEvent(OrderFlowAction.PROCESS_LOCATION_SERVICES_RESULT, vo as LocationSettingsResult)
+            4 -> (vo as PlaceItem).data
             5 -> Utils.fromText(vo as String)
             6 -> {
                 val field = vo as FieldValue
@@ -82,32 +82,32 @@ class ScreenStateMapper(val mode: Int) : Function<Any?, Any?> {
             11 -> ((vo as DocumentsScreen) as DocumentsActivity).secondaryButton.value
             12 -> ((vo as DocumentsScreen) as DocumentsActivity).actionPanel.value
             13 -> DocumentItem(vo as DocumentInfo)
-            14 -> ((vo as TopUpConfirmationScreen) as TopUpConfirmationActivity).titleLabel.value
-            15 -> ((vo as TopUpConfirmationScreen) as TopUpConfirmationActivity).subtitleLabel.value
-            16 -> ((vo as TopUpConfirmationScreen) as TopUpConfirmationActivity).detailsList.value
-            17 -> ((vo as TopUpConfirmationScreen) as TopUpConfirmationActivity).actionView.value
+            14 -> ((vo as TopUpConfirmationScreen) as TopUpConfirmationActivity).amountLazy
+            15 -> ((vo as TopUpConfirmationScreen) as TopUpConfirmationActivity).methodLazy
+            16 -> ((vo as TopUpConfirmationScreen) as TopUpConfirmationActivity).cancelButtonLazy
+            17 -> ((vo as TopUpConfirmationScreen) as TopUpConfirmationActivity).confirmButtonLazy
             18 -> {
                 val s = vo as String
                 // The CVV text is wrapped and sent as a SET_CVV presenter event.
                 PresenterEventWrapper(PresenterEvent.SET_CVV, Utils.wrapText(s))
             }
-            19 -> ((vo as OnboardingScreen) as CustomerOnboardingActivity).titleLabel.value
-            20 -> ((vo as OnboardingScreen) as CustomerOnboardingActivity).subtitleLabel.value
-            21 -> ((vo as OnboardingScreen) as CustomerOnboardingActivity).pager.value
-            22 -> ((vo as OnboardingScreen) as CustomerOnboardingActivity).primaryButton.value
-            23 -> ((vo as OnboardingScreen) as CustomerOnboardingActivity).secondaryButton.value
+            19 -> ((vo as OnboardingScreen) as CustomerOnboardingActivity).orderOverByDriverMessage
+            20 -> ((vo as OnboardingScreen) as CustomerOnboardingActivity).orderOverByCustomerMessage
+            21 -> ((vo as OnboardingScreen) as CustomerOnboardingActivity).paymentFailedMessage
+            22 -> ((vo as OnboardingScreen) as CustomerOnboardingActivity).orderAcceptedMessage
+            23 -> ((vo as OnboardingScreen) as CustomerOnboardingActivity).closeButton
             // Mode 24 only needs the ScreenActivity header. The other emergency modes require
             // EmergencyActivity.
             24 -> ((vo as EmergencyScreen) as ScreenActivity).getHeaderView()
-            25 -> ((vo as EmergencyScreen) as EmergencyActivity).primaryButton.value
-            26 -> ((vo as EmergencyScreen) as EmergencyActivity).contactsList.value
-            27 -> ((vo as EmergencyScreen) as EmergencyActivity).titleLabel.value
+            25 -> ((vo as EmergencyScreen) as EmergencyActivity).firstLazyView
+            26 -> ((vo as EmergencyScreen) as EmergencyActivity).secondLazyView
+            27 -> ((vo as EmergencyScreen) as EmergencyActivity).thirdLazyView
             28 -> {
-                val value = ((vo as EmergencyScreen) as EmergencyActivity).editWidget.value
+                val value = ((vo as EmergencyScreen) as EmergencyActivity).fourthLazyView
                 // The Int type argument is unchecked and is not verified at runtime.
                 value as SimpleEditWidget<Int>
             }
-            else -> ((vo as EmergencyScreen) as EmergencyActivity).secondaryButton.value
+            else -> ((vo as EmergencyScreen) as EmergencyActivity).fifthLazyView
         }
     }
 }

@@ -18,12 +18,57 @@ public final class NotificationCenter {
     public final RequestThrottler requestThrottler;
     public final UseCaseController sink;
 
+    /**
+     * The four conditions for showing live notifications: the permission is granted, and the
+     * system, the app and the channel have notifications enabled. Each holds until whoever watches
+     * it says otherwise.
+     */
+    public static final class Permissions {
+        public volatile boolean granted = true;
+        public volatile boolean systemEnabled = true;
+        public volatile boolean appEnabled = true;
+        public volatile boolean channelEnabled = true;
+    }
+
+    /** The listeners registered with the center, each with the subscription that removes it. */
+    public static final class Listeners {
+        public final java.util.concurrent.ConcurrentHashMap<Object, Object> entries =
+                new java.util.concurrent.ConcurrentHashMap<>();
+    }
+
+    /** The app's notification channels, as registered in NotificationRegistry. */
+    public static final class Channels {
+        public java.util.Collection<notifications.NotificationChannelDelegate> all() {
+            return new java.util.ArrayList<>(notifications.NotificationRegistry.getChannelDescriptions().values());
+        }
+
+        /** True once at least one channel is registered. */
+        public boolean isEnabled() {
+            return !notifications.NotificationRegistry.getChannelDescriptions().isEmpty();
+        }
+    }
+
+    /** Where the center keeps what it remembers: preferences is the store. */
+    public static final class NotificationStorage {
+        public final Object preferences;
+
+        public NotificationStorage(Object preferences) {
+            this.preferences = preferences;
+        }
+    }
+
+    public final Permissions permissions = new Permissions();
+    public final Listeners listeners = new Listeners();
+    public final Channels channels = new Channels();
+    public final NotificationStorage storage;
+
     public NotificationCenter(LiveNotificationSender source, UseCaseController presenter, Storage subscriptionRepo) {
         // Both containers are created with the same argument, 3.
         this.activeIds = new MigrationContainer(3);
         this.pendingIds = new MigrationContainer(3);
         this.sink = presenter;
         this.requestThrottler = new RequestThrottler(subscriptionRepo, 26);
+        this.storage = new NotificationStorage(subscriptionRepo);
         o80.e_2 actions = b0_2.b();
         NotificationAction actionChronometer = NotificationAction.CHRONOMETER;
         actions.add(actionChronometer);

@@ -26,7 +26,7 @@ public final class NotificationDismisser {
             LinkedHashMap controllers = LiveNotificationRegistry.controllers;
             LiveNotificationForegroundController liveNotificationForegroundController = LiveNotificationRegistry.findController(this.notification.group);
             if (liveNotificationForegroundController != null) {
-                BaseLiveNotificationService service = liveNotificationForegroundController.service;
+                BaseLiveNotificationService service = liveNotificationForegroundController.getService();
                 if (service != null) {
                     liveNotificationForegroundController.updateForegroundNotification(service, i);
                 }

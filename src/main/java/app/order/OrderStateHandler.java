@@ -1,7 +1,7 @@
 package app.order;
 
 import api.model.FareInfoResponse;
-import api.model.ServiceClass;
+import app.service.ServiceClass;
 
 import app.datastore.DataStoreFactory;
 import app.rules.AvailabilityRules;

@@ -15,7 +15,7 @@ import s70.h_2;
 import tilecache.ViewSupplier;
 
 import net.ralmero.TlsClientHello;
-import tls.TlsClientHelloBuilder;
+import net.ralmero.TlsClientHelloBuilder;
 
 import u70.m;
 
@@ -48,7 +48,7 @@ public final class ProfileLoader implements k_2 {
                 return ea.g_2.A(new d_2(loader, 0)).m();
             default:
                 // The same builder is handed to all three steps below.
-                TlsClientHelloBuilder builder = TlsClientHello.builderFrom(null);
+                TlsClientHelloBuilder builder = TlsClientHello.toBuilder(null);
                 // The default branch requires pairRef to be set, and its value to be a ResultPair.
                 ResultPair resultPair = (ResultPair) ((LazyRef) this.source.pairRef).get();
                 j70.a_2 first = ea.g_2.x(new s70.g_2(new ViewSupplier(17, resultPair.first, builder), 2));

@@ -14,6 +14,11 @@ public final class ProfileIdentity {
     public String value;
     public String description;
     public String extra;
+    /** The device's ids, filled from the stored ones (callbacks.EventDispatcher kind 11); null when not stored. */
+    public String appsflyerDeviceId;
+    public String advertisingId;
+    public String osVersion;
+    public String firebaseAppInstanceId;
 
     public ProfileIdentity(BookingInfo booking) {
         this.booking = booking;

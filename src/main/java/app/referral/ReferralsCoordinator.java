@@ -17,10 +17,10 @@ import core.CoordinatorHost;
 import app.customer.CommonFunctions;
 import app.customer.EventFactory;
 
-import dialogs.DialogModel;
+import dialogs.Dialog;
 import dialogs.MessageDialog;
 import dialogs.SelectionDialog;
-import dialogs.SelectionDialogBuilder;
+import dialogs.DialogBuilder;
 
 import app.dispatch.DefaultSupplier;
 import app.dispatch.ProjectionFunction;
@@ -38,11 +38,11 @@ import app.factory2.ObjectFactory;
 
 import flows.FlowBuilder;
 
-import forms.ConfigFieldB;
+import app.config.ConfigFieldB;
 import forms.FormState;
 import forms.ListField;
 import forms.SelectableListField;
-import forms.SettingsFieldA;
+import app.config.SettingsFieldA;
 import forms.ToggleField;
 
 import app.async.SwitchingMapper;
@@ -69,14 +69,14 @@ import collections.Lists;
 import app.handlers2.MappingFunction;
 
 import api.model.Currency2;
-import model.PaymentMethod;
+import api.model.PaymentMethod;
 
 import naming.PaymentNames;
 
 import operators.FaresHeaderViewHolder;
 import operators.SourceTransform;
 
-import options.DialogOption;
+import dialogbuttons.DialogButton;
 
 import payment.response.BookingInfo;
 import payment.response.Money;
@@ -89,7 +89,7 @@ import app.ride2.ScreenFactory;
 
 import selection.TripSelectionMapper;
 
-import settings.BaseSettings;
+import base.BaseSettings;
 
 import stream.EventStream;
 
@@ -138,8 +138,7 @@ final public class ReferralsCoordinator extends BaseCoordinator {
     public ReferralsCoordinator(CoordinatorHost coordinator) {
         // Variant 2 falls into the default branches, so the casts to WalletSelectionState in this
         // constructor and in handleAction rely on it.
-        variant = 2;
-        super(coordinator);
+        this(coordinator, 2);
 
         // Cases 1 and 5 of the wallet handler cast this to PositionTracker, so it must not be
         // replaced while that variant runs.
@@ -155,8 +154,10 @@ final public class ReferralsCoordinator extends BaseCoordinator {
     }
 
     public ReferralsCoordinator(CoordinatorHost coordinator, int variant) {
-        this.variant = variant;
         super(coordinator);
+        this.variant = variant;
+        // The state is made once the variant is known, since createState switches on it.
+        state = createState();
     }
 
     @Override
@@ -401,8 +402,8 @@ final public class ReferralsCoordinator extends BaseCoordinator {
                     }
                     case 1: {
                         CollectionPair pair = (CollectionPair) value;
-                        Collection data = pair.groups;
-                        boolean allSelected = pair.footerVisible;
+                        Collection data = pair.first;
+                        boolean allSelected = pair.flag;
                         final ArrayList items = new ArrayList();
                         // Positions are rebuilt from scratch on every list update. A booking that
                         // is no longer listed must not keep a stale index.
@@ -414,7 +415,7 @@ final public class ReferralsCoordinator extends BaseCoordinator {
                         for (WalletGroup d : (Collection<WalletGroup>) data) {
                             BookingInfo b = d.info;
                             List moneyList = d.entries;
-                            boolean selected = pair.selected.contains(d.key);
+                            boolean selected = pair.second.contains(d.key);
                             if (moneyList.isEmpty()) {
                                 String serviceLabel = d.label;
 
@@ -458,7 +459,7 @@ final public class ReferralsCoordinator extends BaseCoordinator {
 
                         // The about button shows only if there is at least one group or the add
                         // row is shown.
-                        state_.aboutButton.setVisible(allSelected || !pair.groups.isEmpty());
+                        state_.aboutButton.setVisible(allSelected || !pair.first.isEmpty());
                         break;
                     }
                     case 5: {
@@ -484,12 +485,12 @@ final public class ReferralsCoordinator extends BaseCoordinator {
                     case 3: {
                         final ItemList itemList = (ItemList) value;
                         final CustomerStrings i4 = strings();
-                        final SelectionDialogBuilder model2 = new SelectionDialogBuilder(0);
+                        final DialogBuilder model2 = new DialogBuilder(0);
                         model2.title = i4.chooseActionTitle();
                         model2.setCancel(
                             new DefaultSupplier(24),
                             context.commonStrings().dismissLabel());
-                        for (final WalletOption bookingReferral : (Collection<WalletOption>) itemList.options) {
+                        for (final WalletOption bookingReferral : (Collection<WalletOption>) itemList.items) {
                             model2.addOption(
                                 new ValueSupplier(
                                     bookingReferral,
@@ -497,7 +498,7 @@ final public class ReferralsCoordinator extends BaseCoordinator {
                                 bookingReferral.label);
                         }
                         // The add option is listed after all wallet options.
-                        if (itemList.showAddOption) {
+                        if (itemList.loading) {
                             model2.addOption(
                                 new ScreenFactory(28),
                                 i4.addOptionLabel());
@@ -508,11 +509,11 @@ final public class ReferralsCoordinator extends BaseCoordinator {
                     case 4: {
                         final Collection currencies = (Collection) value;
                         final CustomerStrings model4 = strings();
-                        final DialogModel model3;
+                        final Dialog model3;
                         // An empty collection gets a message dialog with one dismiss button, not a
                         // selection dialog with no options.
                         if (!currencies.isEmpty()) {
-                            final SelectionDialogBuilder model5 = new SelectionDialogBuilder(0);
+                            final DialogBuilder model5 = new DialogBuilder(0);
                             model5.title = model4.chooseCurrencyTitle();
                             model5.setCancel(
                                 new DefaultSupplier(24),
@@ -523,7 +524,7 @@ final public class ReferralsCoordinator extends BaseCoordinator {
                             model3 = model5.build();
                         }
                         else {
-                            final DialogOption bannerActionModel = new DialogOption(
+                            final DialogButton bannerActionModel = new DialogButton(
                                 new DefaultSupplier(24),
                                 new ButtonSpec(context.commonStrings().dismissLabel(), ButtonStyle.PRIMARY)
                             );
@@ -550,7 +551,7 @@ final public class ReferralsCoordinator extends BaseCoordinator {
                         final String title = walletTexts().walletTitle(PaymentNames.nameOf(methodInfo));
                         final String message = walletTexts().walletMessage();
                         dialogActions.add(
-                            new DialogOption(
+                            new DialogButton(
                                 new ScreenFactory(29),
                                 new ButtonSpec(context.commonStrings().confirmLabel(), ButtonStyle.PRIMARY)
                             )

@@ -45,6 +45,16 @@ public final class Resources {
     }
 
     public Formats formats() {
-        return new Formats(android.text.format.DateFormat.getTimeFormat(context));
+        return new Formats(android.text.format.DateFormat.getTimeFormat(context),
+                android.text.format.DateFormat.getDateFormat(context));
+    }
+
+    /** Writes dates as a time of day in the user's format. */
+    public Localizer localizer() {
+        return new Localizer(android.text.format.DateFormat.getTimeFormat(context));
+    }
+
+    public TimeConverter converter() {
+        return new TimeConverter();
     }
 }

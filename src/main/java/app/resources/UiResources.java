@@ -17,4 +17,9 @@ public class UiResources {
     public LocalizedStrings strings() {
         return localization.strings();
     }
+
+    /** The strings of the current language (as strings()). */
+    public LocalizedStrings getStrings() {
+        return localization.strings();
+    }
 }

@@ -1,10 +1,15 @@
 package app.screen;
 
 /**
- * Base of the app's screens, shown and closed by the navigator.
+ * Base of the app's screens, shown and closed by the navigator: the root of every screen base
+ * (ViewController, the presenters, the controllers), which the screen factories set the
+ * transition on.
  */
 public abstract class Screen {
 
     /** How the screen enters; null for the default transition. */
-    public app.transition.TransitionType direction;
+    public app.place.Result direction;
+
+    /** The action code the factory attached; null when none. */
+    public ScreenAction action;
 }

@@ -2,26 +2,27 @@ package app.service;
 
 /**
  * Base of the services that build screens and requests. component is what does the work; the
- * callers reach it under the name of the role they cast it to (executor, runner, launcher or
- * host), so all of these are the same object. context is the app context the screens are built
- * in.
+ * callers reach it under the name of the role they cast it to (executor, runner, launcher,
+ * host or navigator), so all of these are the same object. context (held as a PresenterContextHolder,
+ * which the presenter factories take) is the app context the screens are built in.
  */
-public class BaseService {
+public class BaseService extends holders.PresenterContextHolder {
     public final Object component;
-    public final Object context;
     public final Object config;
     public final Object executor;
     public final Object runner;
     public final Object launcher;
     public final Object host;
+    public final Object navigator;
 
     public BaseService(Object component, Object context, Object config) {
+        super(context);
         this.component = component;
-        this.context = context;
         this.config = config;
         this.executor = component;
         this.runner = component;
         this.launcher = component;
         this.host = component;
+        this.navigator = component;
     }
 }

@@ -7,6 +7,8 @@ public final class ServiceClass {
 
     public final String id;
     public final String name;
+    /** Only third-party drivers serve this class. */
+    public boolean thirdPartyOnly;
 
     public ServiceClass(String id, String name) {
         this.id = id;

@@ -4,7 +4,7 @@ import actions.SessionAction;
 import api.model.InitRequest;
 import api.model.LoginRequest;
 import api.model.ProfileState;
-import api.model.SessionInfo;
+import session.SessionInfo;
 import api.model.SessionRequest;
 import api.model.SignInRequest;
 import app.dispatch.DeferredAction;
@@ -17,7 +17,7 @@ import app.module.NightModeManager;
 import app.payment.tasks.BaseConnection;
 import app.payment.tasks.ConnectionAction;
 import app.proto.Message;
-import app.tilecache.PreferenceStore;
+import storage.PreferenceStore;
 import app.tilecache.ServiceLookup;
 import app.wrapper.MultiWrapper;
 import build.AppBuildInfo;
@@ -34,7 +34,7 @@ import payment.response.BookingInfo;
 import payment.response.BuildSetting;
 import payment.response.ServiceDetail;
 import platform.AppEnvironment;
-import platform.ErrorReporter;
+import logging.ErrorReporter;
 import recaptcha.ReCaptchaV3Client;
 import registry.ComponentRegistry;
 import s70.h_2;
@@ -160,7 +160,7 @@ public final class SessionManager extends BaseConnection implements SessionApi {
                 // Reads the installation id stored under "INSTALLATION_ID_TAG", with null as the
                 // default when none was saved.
                 d = ((PreferenceStore) ((MultiWrapper) this.registry.component).target).prefs.getString("INSTALLATION_ID_TAG", (String) null);
-                request.installationId = BookingInfo.from(d);
+                request.installationId = BookingInfo.fromString(d);
                 request.retry = false;
                 // The state is set before the query, so listeners see InitializingApp before any
                 // response callback runs.
@@ -290,7 +290,7 @@ public final class SessionManager extends BaseConnection implements SessionApi {
         this.refreshToken = null;
 
         ServiceLookup lookup = this.services.lookup;
-        lookup.service.reset();
+        lookup.service.clear();
 
         lookup.entries.values().forEach(new ActionConsumer(5));
     }

@@ -15,6 +15,10 @@ class SideMenu(val activity: PassengerActivity) : Listener {
     val topItems: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE, SideMenuInitializer(this, 0))
     val bottomItems: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE, SideMenuInitializer(this, 1))
     val drawerState: Lazy<Any> = lazy(LazyThreadSafetyMode.NONE, SideMenuInitializer(this, 2))
+    /** The same three holders under the names app.dispatch.ProjectionFunction reads (its kinds 3 to 5). */
+    @JvmField val itemsLazy: Lazy<Any> = drawerState
+    @JvmField val topItemsLazy: Lazy<Any> = topItems
+    @JvmField val bottomItemsLazy: Lazy<Any> = bottomItems
     val drawerLayout: DrawerLayout = activity.findViewById(R.id.side_menu_drawer_layout)!!
     val drawer: View = activity.findViewById(R.id.side_menu_drawer)!!
 

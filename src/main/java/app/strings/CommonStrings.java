@@ -40,6 +40,27 @@ public final class CommonStrings {
         return context.getString(R.string.feedback_details_send);
     }
 
+    /** The names of the payment methods, as payment method lists show them. */
+    public String cashPaymentName() {
+        return context.getString(R.string.route_payment_cash);
+    }
+
+    public String cardPaymentName() {
+        return context.getString(R.string.route_payment_card);
+    }
+
+    public String walletPaymentName() {
+        return context.getString(R.string.route_payment_wallet);
+    }
+
+    public String corporatePaymentName() {
+        return context.getString(R.string.route_payment_corporate);
+    }
+
+    public String terminalPaymentName() {
+        return context.getString(R.string.route_payment_terminal);
+    }
+
     public String cancel() {
         return context.getString(R.string.route_common_cancel);
     }
@@ -99,5 +120,40 @@ public final class CommonStrings {
     /** The title of the notifications row of the profile menu. */
     public String notificationsTitle() {
         return context.getString(R.string.menu_notifications_title);
+    }
+
+    /** The header over the driver bonus options. */
+    public String bonusHeader() {
+        return context.getString(R.string.bonus_header);
+    }
+
+    /** The content description of a close (cross) button. */
+    public String closeDescription() {
+        return context.getString(R.string.close_description);
+    }
+
+    /** The title of the pickup time screen. */
+    public String pickupTimeTitle() {
+        return context.getString(R.string.pickup_time_title);
+    }
+
+    /** The description of a close button. */
+    public String closeLabel() {
+        return context.getString(R.string.common_close_label);
+    }
+
+    /** The description of a back button. */
+    public String backLabel() {
+        return context.getString(R.string.route_common_back);
+    }
+
+    /** The label of the button that dismisses a dialog. */
+    public String dismissLabel() {
+        return context.getString(R.string.common_dismiss_label);
+    }
+
+    /** The label of the button that confirms a dialog. */
+    public String confirmLabel() {
+        return context.getString(R.string.common_confirm_label);
     }
 }

@@ -4,7 +4,7 @@ import actions.SaveAction
 import addresses.AddressType
 import api.MerchantId
 import api.OrderResponse
-import api.RouteResponse
+import api.model.RouteResponse
 import app.payment.route.GatewayRoute
 import app.payment.route.Merchant
 import app.payment.route.RouteKey
@@ -12,7 +12,7 @@ import app.ui.event.NavigationAction
 import app.ui.event.ReferralAction
 import browser.BrowserRequest
 import checkout.CheckoutResult
-import checkout.CheckoutState
+import app.checkoutstate.CheckoutState
 import config.SettingsSnapshot
 import deeplinks.LinkFactory
 import events.ServerEvent
@@ -44,14 +44,14 @@ import model.GatewayConfig
 import model.LinkContext
 import model.NearbyPlace
 import model.PaymentGateway
-import model.PaymentMethod
-import model.PaymentProvider
-import model.PaymentSettings
+import api.model.PaymentMethod
+import api.model.PaymentProvider
+import api.model.PaymentSettings
 import model.TopUpMethod
 import model.TopUpRequest
 import model.TopUpResult
 import places.PlaceMapper
-import preferences.PreferenceStore
+import storage.PreferenceStore
 import presentation.EditPresenter
 import presentation.ItemListPresenter
 import presentation.ItemState
@@ -68,7 +68,7 @@ import topup.TopUpService
 import topup.TopUpStep
 import tracking.TrackingCallback
 import updates.Update
-import util.CommonUtils
+import app.util.CommonUtils
 import util.RouteModels
 import util.RouteParams
 import app.task2.a1_2
@@ -277,7 +277,7 @@ class ResultDispatcher : t4.i_2, k0.a_2, m70.f_2, m70.i_2, m70.j_2 {
             19 -> {
                 val left = target as TopUpRequest
                 val right = payload as PaymentMethod?
-                return GatewayRoute(left.id, right, left.amount, left.currency, left.label)
+                return GatewayRoute(left.id, left.currency, left.amount, right?.name, left.label)
             }
             20 -> {
                 val endpoint = target as GatewayRepository
@@ -385,7 +385,7 @@ class ResultDispatcher : t4.i_2, k0.a_2, m70.f_2, m70.i_2, m70.j_2 {
                 val context = target as CoroutineContext
                 val startMode = ac0.e0_2.DEFAULT
                 val block = payload as s80.i_2
-                val childJob = context.f(ac0.a0_2.b) as ac0.j1_2
+                val childJob = context.get(ac0.a0_2.b) as kotlinx.coroutines.Job
                 path.a(te.c_2(childJob, 17), y7.i_2.INSTANCE)
                 val rootScope = ac0.g0_2.b(context)
                 @Suppress("UNCHECKED_CAST")
@@ -434,7 +434,7 @@ class ResultDispatcher : t4.i_2, k0.a_2, m70.f_2, m70.i_2, m70.j_2 {
         }
     }
 
-    override fun apply(path: Any?): jf.o_2 {
+    override fun apply(path: Any?): jf.o_2<*> {
         val session = target as a1_2
         val deferrableSurfaces = payload as ArrayList<*>
         @Suppress("UNCHECKED_CAST")

@@ -19,7 +19,7 @@ import appinfo.AppInfoState;
 
 import payment.response.BookingInfo;
 import booking.BookingRequest;
-import booking.PaymentSelection;
+import api.model.Currency2;
 
 import callbacks.StoreUpdater;
 
@@ -37,9 +37,9 @@ import compat.SessionConfig;
 
 import config.ConfigWrapper;
 
-import contacts.ContactInfo;
+import app.model2.ContactInfo;
 
-import containers.ContainerLoader;
+import app.container.ContainerLoader;
 
 import core.CaptureConfig;
 import core.MutableOptions;
@@ -61,13 +61,13 @@ import executors.SessionExecutor;
 import formatting.MessageBuilder;
 
 import functions.EventConsumer;
-import functions.ValueFunction;
+import lambdas.BoundFunction;
 
 import futures.AsyncTransform;
 import futures.FailedFuture;
-import futures.Texts;
+import text.Texts;
 
-import handlers.PaymentHandler;
+import refs.StoreRef;
 
 import holders.ValueHolder;
 
@@ -115,7 +115,7 @@ import api.model.AccountType;
 import payments.CompanyRef;
 import payments.OrderRef;
 import payments.PaymentDetails;
-import payments.PaymentMethod;
+import api.model.PaymentMethod;
 import payments.ResultCode;
 import payments.WalletAccount;
 
@@ -127,7 +127,7 @@ import reactive.MaybeTask;
 import reactive.SingleTask;
 import reactive.StreamTask;
 
-import results.ResultHandler;
+import providers.WalletSource;
 
 import selections.WalletSelection;
 
@@ -155,11 +155,11 @@ import wallet.ZainCashMapper;
 import wallets.WalletCreator;
 
 /**
- * One object serves three interfaces. accept sends a support email, convert dispatches on kind,
+ * One object serves three interfaces. accept sends a support email, apply_2 dispatches on kind,
  * and apply opens a capture session. What each field holds depends on which method and kind the
  * caller uses.
  */
-public final class SessionStep implements AsyncTransform, EventConsumer, ValueFunction {
+public final class SessionStep implements AsyncTransform, EventConsumer, m70.i_2 {
 
     public final int kind;
     public final Object owner;
@@ -200,7 +200,7 @@ public final class SessionStep implements AsyncTransform, EventConsumer, ValueFu
     }
 
     @Override
-    public Object convert(Object v) {
+    public Object apply_2(Object v) {
         Object obj = context;
         Object obj2 = input;
         Object obj3 = owner;
@@ -258,7 +258,7 @@ public final class SessionStep implements AsyncTransform, EventConsumer, ValueFu
             case 3: {
                 ContainerLoader containerLoader = (ContainerLoader) obj3;
                 BookingInfo bookingInfo2 = (BookingInfo) obj2;
-                PaymentSelection paymentSelection = (PaymentSelection) obj;
+                Currency2 paymentSelection = (Currency2) obj;
                 Collection collection = (Collection) v;
                 containerLoader.getClass();
                 Optional mapped = Optional.empty();
@@ -268,7 +268,7 @@ public final class SessionStep implements AsyncTransform, EventConsumer, ValueFu
                     Iterator iterator = collection.iterator();
                     while (iterator.hasNext()) {
                         MerchantRoutes merchantRoutes = (MerchantRoutes) iterator.next();
-                        BookingInfo routesBooking = merchantRoutes.booking;
+                        BookingInfo routesBooking = merchantRoutes.merchant;
                         BookingInfo defaultBooking = BookingInfo.DEFAULT;
                         if (bookingInfo2.equals(routesBooking)) {
                             mapped = Optional.of(merchantRoutes);
@@ -283,7 +283,7 @@ public final class SessionStep implements AsyncTransform, EventConsumer, ValueFu
             case 4: {
                 AnalyticsRequestFactory analyticsRequestFactory = (AnalyticsRequestFactory) obj3;
                 BookingInfo bookingInfo3 = (BookingInfo) obj2;
-                PaymentSelection paymentSelection2 = (PaymentSelection) obj;
+                Currency2 paymentSelection2 = (Currency2) obj;
                 Collection collection2 = (Collection) v;
                 analyticsRequestFactory.getClass();
                 // This works like kind 3, but the lookup goes through findByKey and the mapper
@@ -295,7 +295,7 @@ public final class SessionStep implements AsyncTransform, EventConsumer, ValueFu
                 DialogHost dialogHost = (DialogHost) obj2;
                 RouteKey routeKey = (RouteKey) obj;
                 PaymentMethod paymentMethod = (PaymentMethod) v;
-                PaymentHandler mobileMoneyHandler = paymentWalletService.mobileMoneyHandler;
+                StoreRef mobileMoneyHandler = paymentWalletService.fifthStoreRef;
                 // Dispatch uses the enum's declaration order, so reordering PaymentMethod
                 // constants changes which branch runs.
                 int iOrdinal = paymentMethod.ordinal();
@@ -308,8 +308,8 @@ public final class SessionStep implements AsyncTransform, EventConsumer, ValueFu
                         return dialogHost != null ? MaybeTask.wrap((WalletAccount) ((WalletSelection) dialogHost.selection).account) : Assembly.onMaybe(empty);
                     case 2:
                     case 6: {
-                        PaymentHandler applePayHandler = paymentWalletService.applePayHandler;
-                        MerchantRoutes routes = routeKey.routes;
+                        StoreRef applePayHandler = paymentWalletService.firstStoreRef;
+                        MerchantRoutes routes = routeKey.route;
                         PaymentDetails details = routeKey.details;
                         // Ordinals 2 and 6 share this branch. BY_NATIVE_APPLE_PAY picks the native
                         // account type, and the other ordinal picks the Stripe one.
@@ -320,8 +320,8 @@ public final class SessionStep implements AsyncTransform, EventConsumer, ValueFu
                         return Assembly.onMaybe(new SingleToMaybe(single, applePayMapper, 1));
                     }
                     case 3: {
-                        ResultHandler pixHandler = paymentWalletService.pixHandler;
-                        MerchantRoutes routes = routeKey.routes;
+                        WalletSource pixHandler = paymentWalletService.firstWalletSource;
+                        MerchantRoutes routes = routeKey.route;
                         PaymentDetails details = routeKey.details;
                         pixHandler.getClass();
                         SingleTask single = routes.createAccount(AccountType.BY_PIX, details);
@@ -329,8 +329,8 @@ public final class SessionStep implements AsyncTransform, EventConsumer, ValueFu
                         return Assembly.onMaybe(new SingleToMaybe(single, pixMapper, 1));
                     }
                     case 4: {
-                        ResultHandler goPayHandler = paymentWalletService.goPayHandler;
-                        MerchantRoutes routes = routeKey.routes;
+                        WalletSource goPayHandler = paymentWalletService.secondWalletSource;
+                        MerchantRoutes routes = routeKey.route;
                         PaymentDetails details = routeKey.details;
                         goPayHandler.getClass();
                         SingleTask single = routes.createAccount(AccountType.BY_GOPAY, details);
@@ -340,7 +340,7 @@ public final class SessionStep implements AsyncTransform, EventConsumer, ValueFu
                     // Ordinals 5, 7 and 12 share the mobile money handler and differ only in
                     // account type.
                     case 5: {
-                        MerchantRoutes routes = routeKey.routes;
+                        MerchantRoutes routes = routeKey.route;
                         PaymentDetails details = routeKey.details;
                         mobileMoneyHandler.getClass();
                         SingleTask single = routes.createAccount(AccountType.BY_MTN, details);
@@ -348,7 +348,7 @@ public final class SessionStep implements AsyncTransform, EventConsumer, ValueFu
                         return Assembly.onMaybe(new SingleToMaybe(single, mobileMoneyMapper, 1));
                     }
                     case 7: {
-                        MerchantRoutes routes = routeKey.routes;
+                        MerchantRoutes routes = routeKey.route;
                         PaymentDetails details = routeKey.details;
                         mobileMoneyHandler.getClass();
                         SingleTask single = routes.createAccount(AccountType.BY_MPESA, details);
@@ -356,8 +356,8 @@ public final class SessionStep implements AsyncTransform, EventConsumer, ValueFu
                         return Assembly.onMaybe(new SingleToMaybe(single, mobileMoneyMapper, 1));
                     }
                     case 8: {
-                        ResultHandler zainCashHandler = paymentWalletService.zainCashHandler;
-                        MerchantRoutes routes = routeKey.routes;
+                        WalletSource zainCashHandler = paymentWalletService.thirdWalletSource;
+                        MerchantRoutes routes = routeKey.route;
                         PaymentDetails details = routeKey.details;
                         zainCashHandler.getClass();
                         SingleTask single = routes.createAccount(AccountType.BY_ZAIN_CASH, details);
@@ -365,8 +365,8 @@ public final class SessionStep implements AsyncTransform, EventConsumer, ValueFu
                         return Assembly.onMaybe(new SingleToMaybe(single, zainCashMapper, 1));
                     }
                     case 9: {
-                        PaymentHandler zaltevexHandler = paymentWalletService.zaltevexHandler;
-                        MerchantRoutes routes = routeKey.routes;
+                        StoreRef zaltevexHandler = paymentWalletService.secondStoreRef;
+                        MerchantRoutes routes = routeKey.route;
                         PaymentDetails details = routeKey.details;
                         zaltevexHandler.getClass();
                         SingleTask single = routes.createAccount(AccountType.BY_ZALTEVEX, details);
@@ -374,8 +374,8 @@ public final class SessionStep implements AsyncTransform, EventConsumer, ValueFu
                         return Assembly.onMaybe(new SingleToMaybe(single, zaltevexMapper, 1));
                     }
                     case 10: {
-                        ResultHandler danaHandler = paymentWalletService.danaHandler;
-                        MerchantRoutes routes = routeKey.routes;
+                        WalletSource danaHandler = paymentWalletService.fourthWalletSource;
+                        MerchantRoutes routes = routeKey.route;
                         PaymentDetails details = routeKey.details;
                         danaHandler.getClass();
                         SingleTask single = routes.createAccount(AccountType.BY_DANA_E_WALLET, details);
@@ -383,8 +383,8 @@ public final class SessionStep implements AsyncTransform, EventConsumer, ValueFu
                         return Assembly.onMaybe(new SingleToMaybe(single, danaMapper, 1));
                     }
                     case 11: {
-                        PaymentHandler rahalHandler = paymentWalletService.rahalHandler;
-                        MerchantRoutes routes = routeKey.routes;
+                        StoreRef rahalHandler = paymentWalletService.thirdStoreRef;
+                        MerchantRoutes routes = routeKey.route;
                         PaymentDetails details = routeKey.details;
                         rahalHandler.getClass();
                         SingleTask single = routes.createAccount(AccountType.BY_RAHAL, details);
@@ -392,7 +392,7 @@ public final class SessionStep implements AsyncTransform, EventConsumer, ValueFu
                         return Assembly.onMaybe(new SingleToMaybe(single, rahalMapper, 1));
                     }
                     case 12: {
-                        MerchantRoutes routes = routeKey.routes;
+                        MerchantRoutes routes = routeKey.route;
                         PaymentDetails details = routeKey.details;
                         mobileMoneyHandler.getClass();
                         SingleTask single = routes.createAccount(AccountType.BY_ORANGE_MONEY, details);
@@ -400,8 +400,8 @@ public final class SessionStep implements AsyncTransform, EventConsumer, ValueFu
                         return Assembly.onMaybe(new SingleToMaybe(single, mobileMoneyMapper, 1));
                     }
                     case 13: {
-                        PaymentHandler idealHandler = paymentWalletService.idealHandler;
-                        MerchantRoutes routes = routeKey.routes;
+                        StoreRef idealHandler = paymentWalletService.fourthStoreRef;
+                        MerchantRoutes routes = routeKey.route;
                         PaymentDetails details = routeKey.details;
                         idealHandler.getClass();
                         SingleTask single = routes.createAccount(AccountType.BY_IDEAL, details);
@@ -440,8 +440,8 @@ public final class SessionStep implements AsyncTransform, EventConsumer, ValueFu
                 MerchantRoutes next = (MerchantRoutes) collection3.iterator().next();
                 // The passed routeKey is changed in place and returned, so callers holding it see
                 // the new routes and booking.
-                routeKey2.routes = next;
-                routeKey2.booking = next.booking;
+                routeKey2.route = next;
+                routeKey2.merchant = next.merchant;
                 return MaybeTask.ofValue(routeKey2);
             }
         }

@@ -17,5 +17,11 @@ public class CallbackOwner {
         void start();
 
         void stop();
+
+        /** Hands on an event. */
+        void send(app.events.EventEnvelope envelope);
+
+        /** Reports that the work succeeded with value. */
+        void onSuccess(String value);
     }
 }

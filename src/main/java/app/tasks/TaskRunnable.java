@@ -224,7 +224,7 @@ public final class TaskRunnable implements Runnable {
                         adapter.removeAt(items.size() - 1);
                     }
                 }
-                fareInfo.fetchedAt = 0L;
+                fareInfo.timestamp = 0L;
                 presenter.orderStream = new CreateOrderStream(adapter, presenter.settings.streamConfig);
                 presenter.orderStream.start(fareInfo);
                 presenter.refresh();

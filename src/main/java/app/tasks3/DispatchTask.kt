@@ -32,7 +32,7 @@ import app.decor.SimpleListView
 import app.decor.SpacingItemDecoration
 import app.dispatch2.LambdaDispatcher
 import app.dispatch5.DataStoreFactory
-import app.editing.EditorValue
+import app.textinput.EditorValue
 import app.exceptions.ExceptionConverter
 import app.flow.LaunchedBlock
 import app.graphics.ScreenPoint
@@ -48,6 +48,7 @@ import app.json.AlternativeNames
 import serialization.JsonFormat
 import app.json.internal.JsonNamesCheck
 import app.layout.LayoutDrawScope
+import app.listitems.LayoutItemDescriptor
 import app.layout.NodeLocals
 import app.log.SessionLogger
 import app.logging.LogSession
@@ -87,9 +88,9 @@ import app.ui2.PaymentStatus
 import app.units.PixelOffset
 import app.units.PixelSize
 import async.CoroutineBuilders
-import app.utils.CoroutineScope
-import app.utils.CoroutineStart
-import app.views.ViewAction
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import app.ui.event.ViewAction
 import app.work.ViewLookup
 import app.work.WorkLogger
 import app.workmanager.MessagingServiceImpl
@@ -233,7 +234,7 @@ class DispatchTask(
             }
         }
         3 -> {
-            val context = receiver as ConstraintController<*>
+            val context = receiver as ConstraintController
             val constraintListener = argument as ConstraintListener
             val tracker = context.tracker
             synchronized(tracker.lock) {
@@ -254,15 +255,13 @@ class DispatchTask(
             return SimpleListView(
                 context.view,
                 R.id.passenger_trip_info_operations,
-                ItemDescriptor(R.layout.trip_info_operation_item, 17, CardViewHolderConstructor),
+                LayoutItemDescriptor(R.layout.trip_info_operation_item, 17, CardViewHolderConstructor),
                 null,
                 ActionItemProvider(
                     context2,
                     R.dimen.size_L,
-                    null,
-                    56
-                ),
-                88
+                    null
+                )
             )
         }
         7 -> {
@@ -271,17 +270,16 @@ class DispatchTask(
             return RecyclerListView(
                 context,
                 R.id.trip_info_status_messages_list,
-                ItemDescriptor(
+                LayoutItemDescriptor(
                     R.layout.button_item,
                     18,
-                    ViewHolderFactory
+                    ViewHolderFactory.viewHolderFactory
                 ),
                 SpacingItemDecoration(
                     context2.view.resources,
                     R.dimen.size_S,
                     R.dimen.size_L
-                ),
-                16
+                )
             )
         }
         8 -> {

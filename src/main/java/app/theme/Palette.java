@@ -39,6 +39,13 @@ public final class Palette {
     }
 
     /**
+     * The colour of an indicator dot drawn over an image: the accent colour.
+     */
+    public int getIndicatorColor() {
+        return getAccent();
+    }
+
+    /**
      * The same steps in the opposite order.
      */
     public Palette reversed() {

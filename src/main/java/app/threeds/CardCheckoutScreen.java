@@ -2,6 +2,8 @@ package app.threeds;
 
 import app.events.AnalyticsLogger;
 
+import as.ThreeDsPagePresenter;
+
 import bindings.BindingBuilder;
 
 import buttons.ButtonSpec;
@@ -45,6 +47,8 @@ import widgets.TopBar;
 public final class CardCheckoutScreen extends BasePresenter {
     public final ThreeDsPagePresenter cardListener;
     public ReactiveSubject progressView;
+    /** The 3-D Secure page's view while one is attached; the page presenter loads into it. */
+    public final mvp.ViewHost host = new mvp.ViewHost();
 
     public CardCheckoutScreen(final PresenterContext presenterContext) {
         super(presenterContext);

@@ -39,6 +39,13 @@ class LocationFilter : TransportCallbacks, RemoteCall<LocationClient, TaskComple
     @JvmField
     var active: Boolean = false
 
+    /** The storage of the places the filter applies to, and the filtering pending, if any. */
+    @JvmField
+    var store: Any? = null
+
+    @JvmField
+    var pending: Any? = null
+
     @JvmField
     var lastLocation: Any? = null
 

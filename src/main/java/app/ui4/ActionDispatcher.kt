@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.recyclerview.widget.RecyclerView
-import action.Action
+import app.ui2.n0 as Action
 import app.decor.AbstractSwipeList
 import app.decor.SimpleListView
 import app.errors.ErrorHolder
@@ -57,8 +57,8 @@ class ActionDispatcher(
                 val event = event as View
 
                 ImageChipViewHolder(
-                    chip = event as ImageTextChip,
-                    recyclerView = target.filterLazy.value as RecyclerView,
+                    itemView = event as ImageTextChip,
+                    recyclerView = target.filterList,
                 )
             }
             2 -> {

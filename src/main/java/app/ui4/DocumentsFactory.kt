@@ -4,7 +4,7 @@ import ae.com.yalla.go.dubai.client.R
 import com.lanviren.taxi.android.presentation.view.DocumentsActivity
 import app.callbacks2.ImagePickerController
 import app.decor.SimpleListView
-import objects.ProfileDocumentType
+import app.documents.DocumentItemType
 import app.shared.interop.ResultAdapter
 import viewutils.CropShape
 
@@ -25,16 +25,16 @@ class DocumentsFactory(@JvmField val activity: DocumentsActivity, @JvmField val 
                 app.widgets.ButtonHolder(activity, R.id.documents_help)
             }
             3 -> {
-                // The list is not inverted, and its adapter covers every ProfileDocumentType
+                // The list shows no headers, and its adapter covers every DocumentItemType
                 // entry.
                 SimpleListView(
                     activity,
                     R.id.documents_list,
                     ResultAdapter(
-                        ProfileDocumentType.entries.toTypedArray(),
+                        DocumentItemType.entries.toTypedArray(),
                         activity::createDocumentViewHolder
                     ),
-                    invertedList = false
+                    displayHeaders = false
                 )
             }
             4 -> {

@@ -13,7 +13,7 @@ class EmergencyNumberViewHolder(activity: EmergencyActivity) : ButtonHolder(acti
     /**
      * The number text lives inside the container, not at the container's own id.
      */
-    val mainNumberView = (containerView as LinearLayout).findViewById<TextView>(R.id.emergency_main_number)
+    val mainNumberView = (containerView as LinearLayout).findViewById<TextView>(R.id.emergency_main_number)!!
     override fun setNumber(number: String?) {
         mainNumberView.text = number
     }

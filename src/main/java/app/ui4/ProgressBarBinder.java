@@ -9,7 +9,7 @@ import java.util.function.Consumer;
 
 import app.widgets.BaseTripView;
 
-public final class ProgressBarBinder extends BaseTripView implements BindableView {
+public final class ProgressBarBinder extends BaseTripView implements BindableView, com.lanviren.core.client.widget.SimpleEditWidget {
 
     /**
      * Read-only binding, so user changes are never reported back.

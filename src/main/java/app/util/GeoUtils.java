@@ -17,4 +17,14 @@ public final class GeoUtils {
     public static Position toPosition(GeoPoint point, float accuracy) {
         return new Position(point.latitude, point.longitude, accuracy);
     }
+
+    /**
+     * The map coordinates of point, as a route point.
+     */
+    public static payment.response.Route toLatLng(GeoPoint point) {
+        payment.response.Route route = new payment.response.Route();
+        route.latitude = point.latitude;
+        route.longitude = point.longitude;
+        return route;
+    }
 }

@@ -100,6 +100,14 @@ abstract class Helpers() {
             return result
         }
 
+        /** The position of value in its enum; null gives -1. */
+        @JvmStatic
+        fun ordinal(value: Enum<*>?): Int = value?.ordinal ?: -1
+
+        /** first followed by second; a null part is written as "null". */
+        @JvmStatic
+        fun concat(first: String?, second: String?): String = first + second
+
         /** Whether items holds at least one item; null counts as empty. */
         @JvmStatic
         fun isNotEmpty(items: Collection<*>?): Boolean = items != null && !items.isEmpty()

@@ -10,4 +10,8 @@ object StringUtils {
     @JvmStatic
     fun truncate(maxLength: Int, value: String?): String? =
         if (value != null && value.length > maxLength) value.substring(0, maxLength) else value
+
+    /** True for null and for text with no characters. */
+    @JvmStatic
+    fun isEmpty(value: CharSequence?): Boolean = value == null || value.length == 0
 }

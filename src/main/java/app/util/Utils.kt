@@ -1,7 +1,7 @@
 package app.util
 
 /**
- * Text helpers.
+ * Text and collection helpers.
  */
 object Utils {
     /**
@@ -22,4 +22,24 @@ object Utils {
     @JvmStatic
     fun matches(a: Any?, b: Any?, comparator: java.util.function.BiFunction<Any?, Any?, Any?>): Boolean =
         comparator.apply(a, b) == true
+
+    /**
+     * A new list of mapper applied to each item of items, in the collection's iteration order.
+     */
+    @JvmStatic
+    fun mapToList(items: Collection<*>, mapper: java.util.function.Function<Any?, Any?>): java.util.ArrayList<Any?> {
+        val result = java.util.ArrayList<Any?>(items.size)
+        for (item in items) {
+            result.add(mapper.apply(item))
+        }
+        return result
+    }
+
+    /** The text as a value: null or empty text becomes null. */
+    @JvmStatic
+    fun fromText(value: String?): String? = text.TextUtil.emptyToNull(value)
+
+    /** The text as a form field holds it: null becomes the empty string. */
+    @JvmStatic
+    fun wrapText(value: String?): String = text.TextUtil.toInputValue(value)
 }

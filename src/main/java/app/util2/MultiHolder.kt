@@ -56,7 +56,7 @@ import app.analytics.e1_2
 
 import app.executors.h_2
 
-import options.RouteOption
+import routing.RouteOption
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -84,6 +84,18 @@ import z4.m
 /** Holder whose behaviour is selected by [kind]; [first] and [second] carry the state of that variant. */
 class MultiHolder(val kind: Int, var first: Any?, var second: Any?) :
     k0.c_2<Any?>, j70.c_2, u_2<Any?>, xe.c_2<Any?>, OnCompleteListener<Any?> {
+
+    /** What this holder works for, as a teardown reads it (a PlacesManager for CleanupTask). */
+    @JvmField
+    var owner: Any? = null
+
+    /** Where service details are fetched from, for the holder that maps a service to its details. */
+    @JvmField
+    var detailsSource: Any? = null
+
+    /** The subject order status messages are handed to (an i80.h_2), for the holder that relays them. */
+    @JvmField
+    var orderStatuses: Any? = null
 
     /**
      * The argument order is reversed compared with the primary constructor. The flag only selects
@@ -285,7 +297,7 @@ class MultiHolder(val kind: Int, var first: Any?, var second: Any?) :
         return pair!!
     }
 
-    fun fetchResult(detail: ServiceDetail): j70.s_2<*> {
+    fun fetchResult(detail: ServiceDetail): j70.s_2 {
         val results = (first as ServiceRepository).remote.observe(detail, 100L)
         val transform = a10.h_2(detail, 0)
         val transformed = ea.g_2.y(o_2(results, transform, 0))
@@ -642,7 +654,7 @@ class MultiHolder(val kind: Int, var first: Any?, var second: Any?) :
     }
 
     override fun zza(): Any? {
-        val context = ((first as vq.d_2<*>).b as h6.m).b
+        val context = ((first as vq.d_2).b as h6.m).b
         val value = (second as xe.c_2<*>).zza()
         return we.h_2(context, value as we.i_2)
     }

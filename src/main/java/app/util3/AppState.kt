@@ -46,12 +46,12 @@ import app.requests.EmailCodeRequest
 import app.requests.PhoneCodeRequest
 import app.single.ChainingSingle
 import app.single.TransformedSingle
-import app.strings.Strings
+import utils.Strings
 import app.subjects.PendingSubject
 import app.system.SystemServiceSupplier
 import app.tasks.BoundCallable
 import app.textinput.EditorValue
-import app.textrange.SelectionRange
+import textlayout.SelectionRange
 import app.textselection.SelectionManager
 import app.tokens.LoginStep
 import app.tokens.TokenPredicate

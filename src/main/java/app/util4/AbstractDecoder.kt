@@ -308,6 +308,7 @@ abstract class AbstractDecoder : t.a_2, nc0.c_2, nc0.a_2 {
             // emitted item.
             return firstEmitted(observable) ?: throw NoSuchElementException("There is no emitted item in observable")
         }
+        @JvmStatic
         fun disposeQuietly(cancellable: k70.c_2?) {
             cancellable?.a()
         }
@@ -471,6 +472,7 @@ abstract class AbstractDecoder : t.a_2, nc0.c_2, nc0.a_2 {
                 arrayOf()
             }
         }
+        @JvmStatic
         fun checkMainThread() {
             v_2.m(
                 "Not in application's main thread",

@@ -35,6 +35,11 @@ public class ButtonHolder extends TextViewHolder implements screen.ScreenFooter 
         super(activity, id, flags);
     }
 
+    /** Shows a phone number as the button's text; subclasses whose number is another view put it there. */
+    public void setNumber(String number) {
+        setText(number);
+    }
+
     public View getContainerView() {
         return this.view;
     }

@@ -30,8 +30,8 @@ import com.bumptech.glide.d_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import connection.ConnectionState
 import connection.DeviceStates
-import consumers.ErrorConsumer
-import devicestate.StateSource
+import app.dispatch.ErrorConsumer
+import state.StateSource
 import app.place.ActionDispatcher
 import disposables.Disposable
 import emoji.CouponItemFactory
@@ -73,7 +73,7 @@ import resources.BackgroundView
 import savedstate.SavedStateProvider
 import savedstatehandle.SavedStateHandleAdapter
 import app.endpoint.scheme.EndpointOrchestratorScheme
-import scheme.PickerScheme
+import app.endpoint.scheme.EndpointPickerScheme as PickerScheme
 import app.endpoint.scheme.ResolverOptionsScheme
 import sheet.SheetHolder
 import specs.ConsumerSpec
@@ -82,12 +82,12 @@ import streams.StreamFetcher
 import subjects.EventSubject
 import subscribers.Subscribers
 import subscriberstate.SubscriberState
-import subscription.Subscription
+import subscriptions.Subscription
 import support.SpUtils
 import remoteconfig.DispatchTask
 import timing.TimeUtils
 import timing.TimedEntry
-import verification.VerificationRequestUseCase
+import routing.RouteDependencies
 import windowinsets.WindowInsetsHolder
 import windowinsets.WindowInsetsListener
 import wrappers.ObservableWrapper
@@ -189,7 +189,7 @@ public class MultiWrapper :
   }
 
   constructor(
-    verificationRequestUseCase: VerificationRequestUseCase,
+    verificationRequestUseCase: RouteDependencies,
     userLocationObserver1: Flowable<*>,
     userLocationObserver2: Flowable<*>,
   ) {

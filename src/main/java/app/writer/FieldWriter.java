@@ -10,7 +10,16 @@ import java.io.IOException;
  * its id in field 1, its fields, end tag).
  */
 public class FieldWriter {
-    public final ByteArrayOutputStream out = new ByteArrayOutputStream();
+    public final ByteArrayOutputStream out;
+
+    public FieldWriter() {
+        this(new ByteArrayOutputStream());
+    }
+
+    /** A writer that writes into out. */
+    protected FieldWriter(ByteArrayOutputStream out) {
+        this.out = out;
+    }
 
     public final byte[] toByteArray() {
         return out.toByteArray();

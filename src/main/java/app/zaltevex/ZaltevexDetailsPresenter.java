@@ -61,7 +61,7 @@ public final class ZaltevexDetailsPresenter extends BasePresenter {
     public final BookingInfo bookingInfo;
 
     @Override
-    public final void inject() {
+    public final void injectDependencies() {
         ZaltevexComponent component = scope.components.zaltevex;
         AppComponent appComponent = component.appComponent;
         SubscriptionManager subscriptionManager = appComponent.getSubscriptionManager();
@@ -84,8 +84,8 @@ public final class ZaltevexDetailsPresenter extends BasePresenter {
     }
 
     @Override
-    public final void onAttach() {
-        super.onAttach();
+    public final void onStart() {
+        super.onStart();
         emit(AccountInfoAction.SET_TITLE);
         ZaltevexAccountRepository repository = (ZaltevexAccountRepository) this.repositoryHolder.repository;
         // Loads the stored account. Items go to the account consumer and errors to the logger. The
@@ -200,7 +200,7 @@ public final class ZaltevexDetailsPresenter extends BasePresenter {
     }
 
     @Override
-    public final String screenName() {
+    public final String getScreenName() {
         // Also used as the tag when opening the phone code picker.
         return "ZaltevexDetails";
     }

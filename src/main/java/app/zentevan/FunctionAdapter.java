@@ -17,7 +17,7 @@ import common.Box;
 import app.customer.CouponPresenter;
 import app.customer.TopUpByCouponPresenter;
 import app.events.AnalyticsLogger;
-import app.order.OrderStates;
+import tripstate.OrderStates;
 import app.payment.tasks.ErrorClassifier;
 import app.route.RouteSelection;
 import app.tariff.TariffConverter;
@@ -56,9 +56,26 @@ public final class FunctionAdapter implements m70.i_2, m70.j_2, m70.c_2, m70.f_2
      * that switch's default branch.
      */
     public final int kind;
+    /** The owner it was made for; null when made with a kind alone. */
+    public final Object target;
 
     public FunctionAdapter(int kind) {
         this.kind = kind;
+        this.target = null;
+    }
+
+    /**
+     * Zips values: two through apply(first, second), one through apply_2; no other count is
+     * supported.
+     */
+    public Object apply(Object[] values) {
+        if (values.length == 2) {
+            return apply(values[0], values[1]);
+        }
+        if (values.length == 1) {
+            return apply_2(values[0]);
+        }
+        throw new IllegalArgumentException("Cannot zip " + values.length + " values");
     }
 
     public static void setCutoutMode(WindowManager.LayoutParams layoutParams, int layoutInDisplayCutoutMode) {
@@ -176,10 +193,11 @@ public final class FunctionAdapter implements m70.i_2, m70.j_2, m70.c_2, m70.f_2
     }
 
     /**
-     * The owner is not stored; only kind affects behaviour.
+     * The owner is kept as target; only kind affects behaviour.
      */
     public FunctionAdapter(Object owner, int kind) {
         this.kind = kind;
+        this.target = owner;
     }
 
     @Override

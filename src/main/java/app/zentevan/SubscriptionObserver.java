@@ -7,7 +7,7 @@ import app.customer.SelectWaypointOnMapPresenter;
 import app.flow.PickupFlow;
 import mapui.MapHandle;
 import app.place.PlacePickerModel;
-import app.trip.TripPresenter;
+import app.customer.TripPresenter;
 
 import java.util.function.Consumer;
 

@@ -9,7 +9,7 @@ import executors.ExecutorProvider
 import futurebase.CancelableFuture
 import futureutils.FutureCombiner
 import futureutils.FutureConstants
-import futureutils.FutureUtils
+import app.futures.FutureUtils
 import mappers.FutureMapper
 import java.util.Arrays
 import java.util.Collections

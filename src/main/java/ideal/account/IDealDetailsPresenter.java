@@ -199,7 +199,7 @@ public final class IDealDetailsPresenter extends ScreenPresenter {
     }
 
     @Override
-    public final ScreenModel createScreen() {
+    public final ScreenModel createView() {
         TaxiScreenPresenter taxiScreenPresenter = new TaxiScreenPresenter(getContext(), 16);
         PaymentViewModel paymentViewModel = (PaymentViewModel) taxiScreenPresenter.viewModel;
         paymentViewModel.toolbarState.setContent(taxiScreenPresenter.icons.get("CROSS"));

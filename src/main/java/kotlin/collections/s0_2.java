@@ -22,4 +22,9 @@ public final class s0_2 {
         }
         return map;
     }
+
+    /** The empty map. */
+    public static Map<Object, Object> d() {
+        return java.util.Collections.emptyMap();
+    }
 }

@@ -8,9 +8,7 @@ import app.decor.RecyclerListView;
 import app.decor.SimpleListView;
 import app.dispatch.DefaultSupplier;
 
-import cipher.CipherSuite;
-
-import codes.CodeEntry;
+import codes.StatusCode;
 
 import com.lanviren.taxi.android.presentation.view.RegionPickerActivity;
 import com.lanviren.taxi.android.presentation.view.SelectAddressActivity;
@@ -32,8 +30,10 @@ import services.EmptyState;
 import services.ServiceInfo;
 
 import support.CouponItemFactory;
-import support.Entry;
-import support.Memo;
+
+import app.entries.Entry;
+
+import common.Defaults;
 
 import ui.actions.CancelOrderAction;
 import ui.actions.CouponEvent;
@@ -43,7 +43,7 @@ import app.text.TextUtils;
 import app.widgets.ActiveOrderState;
 import app.widgets.BaseTripView;
 import app.widgets.ButtonHolder;
-import widgets.ConfirmOrderWidget;
+import app.widget.DetailsButtonHolder;
 import app.widgets.ImageViewHolder;
 import app.widgets.OrderSummaryBinding;
 import app.widgets.TextViewHolder;
@@ -64,17 +64,17 @@ public final class ViewModelSelector implements Function {
     public final Object apply(Object t) {
         switch (kind) {
             case 0:
-                return String.valueOf(((CodeEntry) t).code);
+                return String.valueOf(((StatusCode) t).code);
             case 1:
                 final String string = (String) t;
                 // The id is boxed to Integer for the map lookup, so the map must be keyed by
                 // Integer for any entry to match.
                 final int id = TextUtils.toInteger(string);
-                // The result of getOrCreate is written back to the static field before the lookup,
+                // The result of orCreate is written back to the static field before the lookup,
                 // so the lookup uses whatever map that field then holds.
-                CipherSuite.BY_ID = (Map) Memo.getOrCreate(CipherSuite.BY_ID, new DefaultSupplier(1));
+                StatusCode.BY_ID = (Map) Defaults.orCreate(StatusCode.BY_ID, new DefaultSupplier(1));
                 // An id with no entry yields null.
-                return (CipherSuite) CipherSuite.BY_ID.get(id);
+                return (StatusCode) StatusCode.BY_ID.get(id);
             case 2:
                 return (ActiveOrderState) ((LazyValue) ((RegionPickerActivity) t).orderState).getValue();
             case 3:
@@ -136,7 +136,7 @@ public final class ViewModelSelector implements Function {
             case 27:
                 return (NoOpVisibilityView) ((LazyValue) ((CustomerConfirmOrderActivity) t).visibilityView).getValue();
             case 28:
-                return (ConfirmOrderWidget) ((LazyValue) ((CustomerConfirmOrderActivity) t).confirmWidget).getValue();
+                return (DetailsButtonHolder) ((LazyValue) ((CustomerConfirmOrderActivity) t).confirmWidget).getValue();
             // Every kind above 28, and any negative kind, lands here.
             default:
                 return (TextViewHolder) ((LazyValue) ((CustomerConfirmOrderActivity) t).secondaryText).getValue();

@@ -15,4 +15,9 @@ public class Address extends RawFieldsMessage {
     public String entrance;
     /** The place's name, as shown in fare lists. */
     public String name;
+    /** The short name a list line shows first, and the details it shows below. */
+    public String label;
+    public String details;
+    /** The passenger's note for the driver about this address; null when none. */
+    public String note;
 }

@@ -17,10 +17,18 @@ public final class Money extends RawFieldsMessage {
 
     public final Long amount;
     public final Currency currency;
+    /** The ISO code of the currency; null when the money has no currency. */
+    public final String currencyCode;
 
     public Money(Long amount, Currency currency) {
         this.amount = amount;
         this.currency = currency;
+        this.currencyCode = currency == null ? null : currency.code;
+    }
+
+    /** The money of a wallet transaction: its amount in its currency. */
+    public Money(api.model.TransactionMessage message) {
+        this(message.amount, message.currency);
     }
 
     @Override

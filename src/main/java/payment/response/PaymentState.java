@@ -28,6 +28,8 @@ public class PaymentState extends RawFieldsMessage {
     public Object errorCallback;
     public Address address;
     public String comment;
+    /** The id of the place in the places service; null for a point picked on the map. */
+    public String placeId;
 
     /** The payment types chosen for the order (app.model.PaymentType items). */
     public java.util.List types = java.util.Collections.EMPTY_LIST;

@@ -20,6 +20,20 @@ public class Route extends RawFieldsMessage {
     public java.util.List<Object> segments;
     public long distance;
     public long time;
+    /** A waypoint's type, place (a PaymentState) and details, when the route is one waypoint. */
+    public Object type;
+    public Object place;
+    public Object details;
+
+    public Route() {
+    }
+
+    /** The route of one waypoint: its type, place and details. */
+    public Route(Object type, Object place, Object details) {
+        this.type = type;
+        this.place = place;
+        this.details = details;
+    }
 
     /** A new route at the same point. */
     public Route copy() {

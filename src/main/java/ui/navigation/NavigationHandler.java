@@ -5,7 +5,7 @@ import app.dispatch4.OperationDispatcher;
 import app.dispatch7.DispatchAdapter;
 import app.order.OrderInteractor;
 import navigation.RequestParams;
-import app.service.ServiceInfo;
+import zj.ServiceInfo;
 import app.signal.DoneSignal;
 import ea.g_2;
 import j70.l;

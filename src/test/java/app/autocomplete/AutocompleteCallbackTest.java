@@ -24,7 +24,17 @@ public class AutocompleteCallbackTest {
     @Test
     public void eachPlaceStartsANewStoredSession() {
         Map<String, String> stored = new HashMap<>();
-        KeyValueStore store = stored::put;
+        KeyValueStore store = new KeyValueStore() {
+            @Override
+            public void putString(String key, String value) {
+                stored.put(key, value);
+            }
+
+            @Override
+            public String getString(String key) {
+                return stored.get(key);
+            }
+        };
         AutocompleteController controller = new AutocompleteController(null, "places");
         controller.store = store;
         AutocompleteCallback callback = new AutocompleteCallback(controller, 1);

@@ -29,7 +29,7 @@ public class SettingsAdapterTest {
         SettingsAdapter adapter = new SettingsAdapter(3);
         adapter.c();
         adapter.c();
-        assertEquals(2L, ((AtomicLong) adapter.getTarget()).get());
+        assertEquals(2L, ((AtomicLong) adapter.target).get());
     }
 
     @Test

@@ -35,8 +35,8 @@ public class ProviderVariantTest {
 
     @Test
     public void pairOtherVariantBuildsClockSourceInOrder() {
-        TimeSource a = new TimeSource() { };
-        TimeSource b = new TimeSource() { };
+        TimeSource a = () -> 1L;
+        TimeSource b = () -> 2L;
         PairProvider provider = new PairProvider(() -> a, () -> b, 2);
         ClockSource source = (ClockSource) provider.get();
         assertSame(a, source.first);

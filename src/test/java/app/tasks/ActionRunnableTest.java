@@ -21,6 +21,14 @@ public class ActionRunnableTest {
             public void stop() {
                 calls.append("stop;");
             }
+
+            @Override
+            public void send(app.events.EventEnvelope envelope) {
+            }
+
+            @Override
+            public void onSuccess(String value) {
+            }
         });
         new ActionRunnable(owner, 0).run();
         new ActionRunnable(owner, 1).run();

@@ -9,6 +9,8 @@ import android.widget.LinearLayout;
  */
 public class CardMultilineWidget extends LinearLayout {
     public final CardBrandView cardBrandView;
+    /** The connected account the card is collected on behalf of; null for none. */
+    public String z0;
 
     public CardMultilineWidget(Context context) {
         super(context);

@@ -1,17 +1,17 @@
 package app.account.ui;
 
-import response.PhoneRegion;
+import payment.response.CredentialType;
 
 public final class TimedValue {
 
-  public final PhoneRegion phone;
+  public final CredentialType phone;
   public final int attempts;
   public final long timestamp;
 
   /**
    * There is no equals override, so instances with equal fields still compare unequal.
    */
-  public TimedValue(PhoneRegion phone, int attempts, long timestamp) {
+  public TimedValue(CredentialType phone, int attempts, long timestamp) {
     this.phone = phone;
     this.attempts = attempts;
     this.timestamp = timestamp;

@@ -1,19 +1,19 @@
 package app.account.ui;
 
-import phone.PhoneNumber;
+import app.text.DisplayText;
 
 public final class VerificationMessageInfo {
 
   // 1 = SMS, 2 = CALL, 3 = EMAIL
   public final int channel;
   public final int codeLength;
-  public final PhoneNumber phone;
+  public final DisplayText phone;
   public final String sourceId;
 
   /**
    * Values are stored unchecked, so channel and codeLength may be any int.
    */
-  public VerificationMessageInfo(int channel, int codeLength, PhoneNumber phone, String sourceId) {
+  public VerificationMessageInfo(int channel, int codeLength, DisplayText phone, String sourceId) {
     this.channel = channel;
     this.codeLength = codeLength;
     this.phone = phone;

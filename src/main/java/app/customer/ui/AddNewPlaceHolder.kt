@@ -11,5 +11,5 @@ class AddNewPlaceHolder(itemView: View) : BaseViewHolder(itemView), PlaceClickAc
     /**
      * The icon is looked up once here, so binding needs no further findViewById calls.
      */
-    val icon = ImageViewHolder(itemView.findViewById<ImageView>(R.id.add_new_place_icon))
+    @JvmField val icon = ImageViewHolder(itemView.findViewById<ImageView>(R.id.add_new_place_icon))
 }

@@ -30,12 +30,14 @@ class CardExpirationTextStyle : StyledTextBase {
             TextStyle.V05_B2 -> R.style.card_expiration
             TextStyle.V06_B2 -> R.style.card_expiration
             TextStyle.V07_B2 -> R.style.card_expiration_expired
+            TextStyle.NORMAL -> R.style.card_expiration
         }
 
         2 -> when (style) {
             TextStyle.V05_B2 -> R.style.card_expiration
             TextStyle.V06_B2 -> R.style.card_expiration
             TextStyle.V07_B2 -> R.style.card_expiration_expired
+            TextStyle.NORMAL -> R.style.card_expiration
         }
 
         else -> when (style) {

@@ -9,6 +9,12 @@ class NavigationBarHeightCalculator {
     var hasTopInset = false
     var hasBottomInset = false
 
+    /** The trip sheet's tips part is shown: the second of its four part flags, isSmallScreen. */
+    val isTipsVisible get() = isSmallScreen
+
+    /** The trip sheet's destination part is shown: the fourth of its four part flags, hasBottomInset. */
+    val isDestinationVisible get() = hasBottomInset
+
     fun calculate(resources: Resources): Int {
         // Values are in dp, and the top inset wins over the bottom one. Example: 141 at density
         // 2.0 gives 282px.

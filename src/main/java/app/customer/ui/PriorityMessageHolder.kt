@@ -13,6 +13,6 @@ import app.widgets.TextViewHolder
  * Icon and title wrappers are bound once from this row's layout.
  */
 class PriorityMessageHolder(itemView: View) : BaseViewHolder(itemView), PlaceListAction {
-    val icon = ImageViewHolder(itemView.findViewById<ImageView>(R.id.priority_message_image))
-    val title = TextViewHolder(itemView.findViewById<TextView>(R.id.priority_message_title))
+    @JvmField val icon = ImageViewHolder(itemView.findViewById<ImageView>(R.id.priority_message_image))
+    @JvmField val title = TextViewHolder(itemView.findViewById<TextView>(R.id.priority_message_title))
 }

@@ -8,9 +8,9 @@ import app.view.BaseViewHolder
 import app.widgets.ImageViewHolder
 
 class SavedPlaceHolder(itemView: View) : BaseViewHolder(itemView), PlaceCardAction {
-    val icon = ImageViewHolder(itemView.findViewById<ImageView>(R.id.saved_place_icon))
+    @JvmField val icon = ImageViewHolder(itemView.findViewById<ImageView>(R.id.saved_place_icon))
     /**
      * Style 0 makes resolveStyle return 0 for every text style.
      */
-    val titleHolder = CardExpirationTextStyle(itemView, R.id.saved_place_title, 0)
+    @JvmField val titleHolder = CardExpirationTextStyle(itemView, R.id.saved_place_title, 0)
 }

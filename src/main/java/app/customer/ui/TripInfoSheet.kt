@@ -8,11 +8,17 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import app.actions.ActionFunction
 import app.clicks.ClickBinder
-import app.common.InitializerFunction
+import app.tasks3.DispatchTask as InitializerFunction
 import app.layout.LayoutChangeHandler
 import app.widgets.BaseTripView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kotlin.jvm.internal.Ref
+import app.customer.ui.TripInfoDriverHolder as DriverInfoHolder
+import app.customer.ui.TripTipsViewHolder as TipsInfoHolder
+import app.customer.ui.TripInfoDestinationHolder as DestinationHolder
+import app.customer.ui.DelayedFlagSetter as SheetVisibilityRunnable
+import app.customer.ui.FlagPropertySetter as LayoutReadyAction
+import app.customer.ui.VisibilityChangeListener as GlobalLayoutListener
 
 /**
  * Bottom sheet for the trip screen with status, driver, tips, add-card and destination sections.
@@ -20,18 +26,18 @@ import kotlin.jvm.internal.Ref
  */
 class TripInfoSheet(
     activity: Activity,
-    val bottomSheetPeekHeightHelper: PeekHeightHelper,
+    val bottomSheetPeekHeightHelper: NavigationBarHeightCalculator,
     val fadeView: View,
 ) : BaseTripView(activity, R.id.trip_info_container) {
 
-    val tripStatusView = view.findViewById<View>(R.id.trip_info_status_container)
+    val tripStatusView = view.findViewById<View>(R.id.trip_info_status_container)!!
     val arrowView = view.findViewById<ImageView>(R.id.trip_info_arrow)
     val bottomSheet: BottomSheetBehavior<View> = BottomSheetBehavior.from(view)
 
     val contactsOnMapContainer = activity.findViewById<ViewGroup>(R.id.trip_contacts_on_map)
     val myLocationView = activity.findViewById<View>(R.id.trip_info_my_location)
 
-    val tipsAndDestinationDivider = view.findViewById<View>(R.id.trip_info_divider_tips_and_destination)
+    val tipsAndDestinationDivider = view.findViewById<View>(R.id.trip_info_divider_tips_and_destination)!!
 
     val driverInfoHolder: DriverInfoHolder
     val tipsInfoHolder: TipsInfoHolder
@@ -45,10 +51,10 @@ class TripInfoSheet(
     val swipeDownIcon: Drawable
 
     init {
-        val driverInfoContainerView = view.findViewById<ViewGroup>(R.id.trip_info_driver_container)
-        val tipsInfoContainerView = view.findViewById<ViewGroup>(R.id.trip_info_tips_info_container)
-        val addCardContainerView = view.findViewById<ViewGroup>(R.id.trip_info_add_card_container)
-        val destinationContainerView = view.findViewById<ViewGroup>(R.id.trip_info_destination_container)
+        val driverInfoContainerView = view.findViewById<ViewGroup>(R.id.trip_info_driver_container)!!
+        val tipsInfoContainerView = view.findViewById<ViewGroup>(R.id.trip_info_tips_info_container)!!
+        val addCardContainerView = view.findViewById<ViewGroup>(R.id.trip_info_add_card_container)!!
+        val destinationContainerView = view.findViewById<ViewGroup>(R.id.trip_info_destination_container)!!
         driverInfoHolder = DriverInfoHolder(driverInfoContainerView)
         tipsInfoHolder = TipsInfoHolder(tipsInfoContainerView)
         addCardHolder = AddCardHolder(addCardContainerView)
@@ -75,10 +81,7 @@ class TripInfoSheet(
 
         // Registers the sheet callback only once
         val sheetCallback = SheetCallback(this, 0)
-        val callbacks = bottomSheet.Y
-        if (!callbacks.contains(sheetCallback)) {
-            callbacks.add(sheetCallback)
-        }
+        bottomSheet.addBottomSheetCallback(sheetCallback)
 
         ClickBinder.setOnClick(fadeView, ActionFunction(this, 13))
         // Starts fully transparent and not clickable, so the fade view does not catch touches
@@ -99,9 +102,9 @@ class TripInfoSheet(
         }?.run {
             height + ((layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin ?: 0)
         } ?: 0
-        val height = bottomSheetPeekHeightHelper.getTotalConstantHeight(view.resources) +
+        val height = bottomSheetPeekHeightHelper.calculate(view.resources) +
                 tripStatusHeight
-        bottomSheet.F(if (view.visibility == View.VISIBLE) height else 0)
+        bottomSheet.setPeekHeight(if (view.visibility == View.VISIBLE) height else 0)
     }
 
     /**
@@ -123,15 +126,14 @@ class TripInfoSheet(
     fun applySheetState(hideable: Boolean) {
         val isHideable = !hideable
         bottomSheet.apply {
-            if (I != isHideable) {
-                I = isHideable
-                if (hideable && N == BottomSheetBehavior.STATE_HIDDEN) {
-                    G(BottomSheetBehavior.STATE_COLLAPSED)
+            if (this.isHideable != isHideable) {
+                this.isHideable = isHideable
+                if (hideable && state == BottomSheetBehavior.STATE_HIDDEN) {
+                    setState(BottomSheetBehavior.STATE_COLLAPSED)
                 }
-                K()
             }
-            if (N == BottomSheetBehavior.STATE_HIDDEN || !hideable) {
-                G(if (!hideable) BottomSheetBehavior.STATE_HIDDEN else BottomSheetBehavior.STATE_COLLAPSED)
+            if (state == BottomSheetBehavior.STATE_HIDDEN || !hideable) {
+                setState(if (!hideable) BottomSheetBehavior.STATE_HIDDEN else BottomSheetBehavior.STATE_COLLAPSED)
             }
         }
 
@@ -158,7 +160,7 @@ class TripInfoSheet(
             // always differs from it.
             val previousHeight = Ref.IntRef()
             previousHeight.element = Int.MIN_VALUE
-            group.viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutListener(group, previousHeight, function))
+            group.viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutListener(group, previousHeight, function as (Boolean) -> Unit))
         }
     }
 }

@@ -14,7 +14,7 @@ import app.widgets.TextViewHolder
 /**
  * All four views are looked up once, at construction, under parent.
  */
-internal class TripTipsViewHolder(parent: ViewGroup) : BaseTripView(parent) {
+class TripTipsViewHolder(parent: ViewGroup) : BaseTripView(parent) {
     val titleView = TextViewHolder(parent, R.id.trip_info_tips_info_title, 0)
     val subtitleView = TextViewHolder(parent, R.id.trip_info_tips_info_subtitle, 0)
     val changeTipsButton = ButtonHolder(parent, R.id.trip_info_tips_info_change_tips, 0)

@@ -5,7 +5,7 @@ import items.BaseItem;
 /**
  * Copies state from another BaseItem through the base constructor. label starts null until set.
  */
-public final class ItemState extends BaseItem {
+public class ItemState extends BaseItem {
 
     public String label;
 

@@ -39,6 +39,13 @@ public class LocationMarker {
         }
     }
 
+    /** The icon the marker is drawn with; null until set. */
+    public icons.MarkerIcon icon;
+
+    public void setIcon(icons.MarkerIcon icon) {
+        this.icon = icon;
+    }
+
     public void setBearing(float bearing) {
         this.bearing = bearing;
     }

@@ -25,6 +25,8 @@ public abstract class MapController {
     public boolean confirmed;
     public boolean enabled;
     public boolean flag;
+    /** Whether the map is moving (a camera move in progress). */
+    public boolean moving;
     /** What the layer follows; null for nothing. */
     public Object target;
 

@@ -33,7 +33,7 @@ import services.WalletService;
  * Owns one subject per account category plus the services that map incoming accounts into them.
  * Constructing it wires it to the bus.
  */
-public final class PaymentAccountManager implements PaymentAccountSource {
+public final class PaymentAccountManager implements PaymentAccountSource, api.AccountService {
 
     /**
      * Static and shared: PaymentAccountListHandler and PaymentAccountDispatcher log through this
@@ -68,6 +68,10 @@ public final class PaymentAccountManager implements PaymentAccountSource {
     public final SepaService sepaService;
     /** The payment backend; set by whoever wires the manager, before any payment step runs. */
     public PaymentApiClient client;
+    /** The backend's account endpoint; set by whoever wires the manager, before an account is replaced. */
+    public payments.AccountRemote remote;
+    /** Where replaced accounts are stored; set with remote. */
+    public persistence.AccountStore store;
     /** The card accounts on the device, kept in step with deletions. */
     public CardCache cardCache;
     /** The other payment accounts on the device, kept in step with deletions. */

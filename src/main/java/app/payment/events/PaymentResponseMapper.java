@@ -39,9 +39,22 @@ public final class PaymentResponseMapper implements
         m70.j_2 {
 
     public final int kind;
+    /** The route step asked for, when built as a route request (kind -1); null otherwise. */
+    public final RouteAction action;
+    /** What goes with the route step. */
+    public final Object payload;
 
     public PaymentResponseMapper(final int kind_) {
         kind = kind_;
+        action = null;
+        payload = null;
+    }
+
+    /** A request to route to action, with payload. */
+    public PaymentResponseMapper(final RouteAction action, final Object payload) {
+        kind = -1;
+        this.action = action;
+        this.payload = payload;
     }
 
     /**

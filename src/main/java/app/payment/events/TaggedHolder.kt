@@ -36,7 +36,9 @@ import app.task2.l0_2
 class TaggedHolder : na0.n_2, k0.c_2<Any?>, x30.a_2, u_2<Any?> {
     // Selects which of the shared behaviours the callbacks below run
     val tag: Int
+    @JvmField
     var first: Any?
+    @JvmField
     var second: Any?
 
     constructor(tag: Int, first: Any?, second: Any?) {

@@ -11,7 +11,7 @@ import app.auth.AuthView;
 import xu.PassengerActivity;
 import app.decor.RecyclerListView;
 import app.decor.SimpleListView;
-import app.options.PaymentOption;
+import api.model.PaymentOption;
 import app.payment.mapping.PaymentMethodMappings;
 import app.payment.route.MerchantAccount;
 import app.payment.route.MerchantRoutes;
@@ -68,7 +68,7 @@ public final class ModelExtractor implements Function {
             case 7:
                 // View kinds cast through the concrete activity class, so they work only when that
                 // activity is behind the view interface.
-                return ((PassengerActivity)(AuthView)obj).viewModel();
+                return ((PassengerActivity)(AuthView)obj).backAction();
             case 8:
                 // Each element is read through getValue on every call rather than kept here.
                 return (ButtonHolder)((n80.m)((AuthActivity)(AuthView)obj).fourthButton).getValue();
@@ -91,7 +91,7 @@ public final class ModelExtractor implements Function {
             case 17:
                 return (ButtonHolder)((n80.m)((AuthActivity)(AuthView)obj).thirdButton).getValue();
             case 18:
-                return ((PassengerActivity)(SelectTopUpMethodView)obj).viewModel();
+                return ((PassengerActivity)(SelectTopUpMethodView)obj).backAction();
             case 19:
                 return (ButtonHolder)((n80.m)((SelectTopUpMethodActivity)(SelectTopUpMethodView)obj).button).getValue();
             case 20:
@@ -100,7 +100,7 @@ public final class ModelExtractor implements Function {
                 // Kind 21 reads the second half of a pair, kind 28 the first.
                 return (PaymentMethod)((ValuePair)obj).second;
             case 22:
-                return ((PassengerActivity)(EditStopsView)obj).viewModel();
+                return ((PassengerActivity)(EditStopsView)obj).backAction();
             case 23:
                 return (ButtonHolder)((n80.m)((CustomerEditStopsActivity)(EditStopsView)obj).firstButton).getValue();
             case 24:

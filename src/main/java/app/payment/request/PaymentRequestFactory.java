@@ -5,7 +5,7 @@ import app.di.WalletLinkBuilder;
 import app.fragment.RequestArgs;
 import app.locator.ServiceLocator;
 import app.mapping.WalletLimitMapper;
-import app.payment.api.PaymentMethod;
+import api.model.PaymentMethod;
 import app.payment.api.PaymentRequestBody;
 import app.payment.api.WalletLimit;
 import account.ui.ContainerFragment;
@@ -34,7 +34,7 @@ import app.reactive.single.Single;
 import app.result.ResultHolder;
 import app.serialization.RequestSerializer;
 
-import camera.capture.WalletLink;
+import navigation.NavigationRequest;
 
 import fragments.DetailsFragment;
 
@@ -46,7 +46,7 @@ import java.io.IOException;
  * Each branch casts the input to its own args type, so a kind paired with the wrong input throws
  * ClassCastException.
  */
-public final class PaymentRequestFactory implements Function {
+public final class PaymentRequestFactory implements Function, PaymentTracker {
     public final int kind;
     public final AnalyticsRequestFactory component;
     public final BookingInfo session;
@@ -77,11 +77,11 @@ public final class PaymentRequestFactory implements Function {
                 WalletLinkBuilder linkBuilder = (WalletLinkBuilder) component.fallbackResolver;
                 BookingInfo session = this.session;
                 Money options = this.options;
-                WalletLink walletLink = linkBuilder.createWalletLink(session, PaymentMethod.BY_DANA_E_WALLET, options);
+                NavigationRequest walletLink = linkBuilder.createWalletLink(session, PaymentMethod.BY_DANA_E_WALLET, options);
                 // component.typeMap must hold a ServiceLocator and fallbackResolver a
                 // WalletLinkBuilder, or these casts throw.
                 ServiceLocator locator = (ServiceLocator) component.typeMap;
-                String url = walletLink.url;
+                String url = walletLink.link;
                 // Booking info comes from the input's ResultHolder, not from session, and both go
                 // into the body.
                 BookingInfo bookingInfo = (BookingInfo) ((ResultHolder) args.a).bookingInfo;
@@ -154,9 +154,9 @@ public final class PaymentRequestFactory implements Function {
                 Money options = this.options;
                 // Same flow as kind 0 but with the GoPay method. The link url goes into the token
                 // field.
-                WalletLink walletLink = linkBuilder.createWalletLink(session, PaymentMethod.BY_GOPAY, options);
+                NavigationRequest walletLink = linkBuilder.createWalletLink(session, PaymentMethod.BY_GOPAY, options);
                 ServiceLocator locator = (ServiceLocator) component.typeMap;
-                String url = walletLink.url;
+                String url = walletLink.link;
                 BookingInfo bookingInfo = (BookingInfo) ((ResultHolder) args.a).bookingInfo;
                 EventsSource events = locator.events;
                 WalletLimit limit = WalletLimitMapper.toWalletLimit(options);

@@ -19,7 +19,7 @@ import api.model.PaymentMethod;
 
 import dialog.DialogHost;
 
-import loader.ContainerLoader;
+import app.container.ContainerLoader;
 
 import logging.Logger;
 
@@ -77,7 +77,7 @@ public final class PaymentWalletService {
      * the key passes through unchanged.
      */
     public static j70.g_2 loadCardsIfMissing(RouteKey routeKey, Predicate predicate, Function function) {
-        if (routeKey.method == PaymentMethod.BY_CARD) {
+        if (routeKey.paymentMethod == PaymentMethod.BY_CARD) {
             ArrayList list = routeKey.routeAccounts.accountsOf(AccountType.BY_CARD, routeKey.selection);
             if (!predicate.test(list)) {
                 j70.g_2 loaded = (j70.g_2) function.apply(list);
@@ -107,7 +107,7 @@ public final class PaymentWalletService {
      * Optional.of, so a matched value must be non-null.
      */
     public final j70.s_2 selectAccount(RouteKey routeKey, Money account, DialogHost dialogHost) {
-        j70.g_2 method = j70.g_2.j(routeKey.method);
+        j70.g_2 method = j70.g_2.j(routeKey.paymentMethod);
         AccountLookup lookup = new AccountLookup(this, dialogHost, routeKey, 5);
         j70.g_2 found = ea.g_2.y(new u70.t_2(method, lookup, 0));
         WalletMatcher matcher = new WalletMatcher(account, 26);
@@ -130,7 +130,7 @@ public final class PaymentWalletService {
     public final j70.g_2 loadWithMapper(RouteKey routeKey, Function function) {
         // A route key that already has a method is returned as is. Otherwise routeAccounts must be
         // non-null, because its accounts are read directly.
-        if (routeKey.method != null) {
+        if (routeKey.paymentMethod != null) {
             return j70.g_2.j(routeKey);
         }
         List accounts = routeKey.routeAccounts.accounts;

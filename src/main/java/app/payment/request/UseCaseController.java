@@ -40,6 +40,23 @@ public class UseCaseController implements NotificationHandler {
         pending.add(event);
     }
 
+    /** Whether the card id is among the account's card ids. */
+    public boolean containsCard(String cardId, List<?> cardIds) {
+        return cardIds.contains(cardId);
+    }
+
+    /**
+     * The indexed state (entries) of the card when its id is among the account's card ids; null
+     * when it is not, or when nothing was indexed for it.
+     */
+    public app.list.SelectionState findCard(String cardId, List<?> cardIds) {
+        if (!cardIds.contains(cardId)) {
+            return null;
+        }
+        Object entry = ((HashMap<?, ?>) entries).get(cardId);
+        return entry instanceof app.list.SelectionState ? (app.list.SelectionState) entry : null;
+    }
+
     /** The events kept since the last call, oldest first; the handler keeps none after it. */
     public synchronized List<Object> takePending() {
         List<Object> events = new ArrayList<>(pending);

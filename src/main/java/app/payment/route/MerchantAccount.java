@@ -16,6 +16,10 @@ public final class MerchantAccount {
     public final BookingInfo gateway;
     public List peerAccounts;
     public String name;
+    /** The account's balances (payment.response.Money), one per currency; a negative one is a debt. */
+    public List balances = new ArrayList();
+    /** The card the account pays with; null when it has none. */
+    public model.PaymentCard card;
 
     public MerchantAccount(final BookingInfo merchant, final BookingInfo gateway, final String name, final ArrayList routes) {
         this.merchant = merchant;

@@ -71,6 +71,27 @@ public final class MerchantRoutes {
         return ea.g_2.A(new g_2(router, new Mappers(27), 1));
     }
 
+    /**
+     * Opens a new account of this type at the first gateway that serves the type (in any
+     * currency): a task giving that gateway's booking. No gateway for the type, or no payment
+     * details, fail the task.
+     */
+    public reactive.SingleTask createAccount(final AccountType accountType, final payments.PaymentDetails details) {
+        if (details == null) {
+            return reactive.SingleTask.failure(new IllegalArgumentException("No payment details for " + accountType));
+        }
+        final Map currencyRoute = routesByAccountType == null ? null : (Map) routesByAccountType.get(accountType);
+        if (currencyRoute != null) {
+            for (Object routes : currencyRoute.values()) {
+                if (routes != null && !((List) routes).isEmpty()) {
+                    return reactive.SingleTask.just(((app.payment.route.GatewayRoute) ((List) routes).get(0)).gateway);
+                }
+            }
+        }
+        return reactive.SingleTask.failure(new IllegalArgumentException(
+                "Merchant doesn't contains any payment gateway for " + accountType));
+    }
+
     @Override
     public boolean equals(final Object o) {
         if (this == o) {

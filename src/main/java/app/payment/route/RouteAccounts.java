@@ -1,6 +1,11 @@
 package app.payment.route;
 
+import java.util.ArrayList;
 import java.util.Collections;
+
+import api.model.AccountType;
+import api.model.PaymentAccount;
+import payment.response.BookingInfo;
 import java.util.List;
 
 /**
@@ -12,5 +17,23 @@ public final class RouteAccounts {
     public RouteAccounts(List accounts) {
         // A null list becomes the shared immutable empty list.
         this.accounts = accounts == null ? Collections.EMPTY_LIST : accounts;
+    }
+
+    /**
+     * The accounts (PaymentAccount) of type; with a selection, only the account with that id.
+     */
+    public ArrayList accountsOf(AccountType type, BookingInfo selection) {
+        ArrayList found = new ArrayList<>();
+        for (Object item : accounts) {
+            PaymentAccount account = (PaymentAccount) item;
+            if (account.paymentType != type) {
+                continue;
+            }
+            if (selection != null && !selection.equals(account.paymentAccountId)) {
+                continue;
+            }
+            found.add(account);
+        }
+        return found;
     }
 }

@@ -17,9 +17,21 @@ public final class RouteKey {
     public BookingInfo gateway;
     public MerchantRoutes route;
     public PaymentMethod paymentMethod;
+    /** How the balance is topped up on this route; null until one is chosen. */
+    public model.TopUpMethod topUpMethod;
     public Currency2 currency;
     /** The wallet set up for this key; not part of its identity. */
     public BookingInfo walletId;
+    /** The merchant whose wallet the top-up screen loads (beside merchant's accounts); not part of its identity. */
+    public BookingInfo walletMerchant;
+    /** The accounts the route can pay from; null until they are loaded. */
+    public RouteAccounts routeAccounts;
+    /** The parameters a coupon activation on this route goes with; null when none. */
+    public model.ActivationParams params;
+    /** The id of the account chosen for the route; null when none is chosen. */
+    public BookingInfo selection;
+    /** What a wallet created on this route pays with; null when none is given. */
+    public payments.PaymentDetails details;
 
     public RouteKey() {
     }

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
  * Sorts a failure into a kind, so callers can tell expected failures (no connection, a cancelled
  * request) from ones worth logging.
  */
-public final class ErrorClassifier {
+public final class ErrorClassifier implements app.constructors.InstanceConstructor {
     /** Any other failure. */
     public static final int OTHER = 0;
     /** The network could not be reached or the connection broke. */
@@ -19,6 +19,26 @@ public final class ErrorClassifier {
     public static final int CANCELLED = 4;
 
     private ErrorClassifier() {
+        this.message = null;
+        this.kind = 0;
+    }
+
+    /**
+     * As an instance constructor it stands for a type that can't be made: construct() fails with
+     * the message. Kind tells which check refused it (5 unsafe disabled, 6 constructor not
+     * accessible, 7 interface or abstract class, 8 unsafe not allowed).
+     */
+    public final String message;
+    public final int kind;
+
+    public ErrorClassifier(String message, int kind) {
+        this.message = message;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object construct() {
+        throw new IllegalStateException(message);
     }
 
     public static int classify(Throwable error) {

@@ -33,7 +33,7 @@ import defaults.FunctionDefaults
 import dns.DnsQuery
 import dns.RecordType
 import errors.ErrorHandler
-import failures.FormattedException
+import errors.FormattedException
 import flatmaps.SingleFlatMapMaybe
 import flows.FlowHolder
 import formatting.MessageFormatter
@@ -45,7 +45,7 @@ import hooks.AssemblyHooks
 import inputs.CalculationInput
 import loaders.ThemeLoader
 import lookups.LookupTask
-import mappers.ResponseMapper
+import accounts.ResponseMapper
 import maybes.EmptyMaybe
 import maybes.MaybeFilter
 import maybes.MaybeFromSource
@@ -57,7 +57,6 @@ import notifications.NotificationState
 import observables.CallableSingle
 import observables.ObservableCompletable
 import observables.ObservableOperator
-import app.ordering.ResultHandler
 import parsers.ResponseParser
 import payments.PaymentCallable
 import questions.Question
@@ -66,9 +65,9 @@ import repo.CachedStore
 import repo.SettingsRepository
 import repo.SettingsStep
 import results.ResultHolder
-import rx.Completable
+import io.reactivex.rxjava3.core.Completable
 import rx.Maybe
-import rx.Observable
+import io.reactivex.rxjava3.core.Observable
 import rx.Single
 import services.PaymentService
 import session.SessionAction
@@ -209,7 +208,7 @@ class VariantSupplier(val payload: Any, val variant: Int) : Supplier {
             }
             4 -> {
                 val subject = (payload as FlowHolder).subject as ValueSubject
-                val current = subject.value.get()
+                val current = subject.value
                 // Without a current value the stream starts with an empty Optional.
                 val result = if (current != null && current !== NotificationState.COMPLETE && current !is ErrorState) {
                     AssemblyHooks.onObservable(ObservableOperator(subject, OptionalWrapper(19), 3))

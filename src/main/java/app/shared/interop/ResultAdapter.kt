@@ -56,7 +56,7 @@ import app.analytics.ExecutorTask
 import fontcallbacks.FontCallback
 import fontloading.TypefaceResult
 import gmsclients.ServiceClient
-import holders.Holder
+import common.Holder
 import ua0.e_2 as Identifier
 import java.io.Serializable
 import java.util.Objects
@@ -81,7 +81,7 @@ import moduleinstaller.InstallerApi
 import moduleinstaller.InstallerServiceClient
 import moduleinstaller.InstallerServiceProxy
 import modulestatus.AvailabilityResponse
-import optionalmappers.OptionalMapper
+import mappers.OptionalMapper
 import optionalmodules.ModuleApi
 import parcels.ParcelWriter
 import placeapi.PlaceService
@@ -138,7 +138,7 @@ import workrunnables.StopWorkTask
  * members below reads them with the types its constructor stored.
  */
 class ResultAdapter : RemoteConfigSource, Continuation<Any?, Any?>, ViewHolderFactory, Mapper<Any?, Any?>,
-    SingleTaskObserver<Any?>, CaptureResultSnapshot, p_2<Any?, Any?> {
+    SingleTaskObserver<Any?>, CaptureResultSnapshot, p_2 {
 
     /**
      * Meaning depends on the constructor: for example the TLS maps, the logger, the module, the
@@ -183,7 +183,7 @@ class ResultAdapter : RemoteConfigSource, Continuation<Any?, Any?>, ViewHolderFa
             }
             else -> {
                 first = AtomicReference<Any?>()
-                second = ArrayBackedMap(0)
+                second = ArrayBackedMap<Any?, Any?>(0)
             }
         }
     }

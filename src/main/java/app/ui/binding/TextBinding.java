@@ -10,6 +10,11 @@ public final class TextBinding {
         this.value = value;
     }
 
+    /** Sets the text; formatted text is kept as its plain string. */
+    public void setText(CharSequence text) {
+        this.value = text == null ? null : text.toString();
+    }
+
     public String getValue() {
         return value;
     }

@@ -72,7 +72,7 @@ public final class ActivityMapper implements Function {
     case 14: return ((LazyHolder)((PaymentWithCodeActivity)o).timerView).getValue();
     case 15: return ((LazyHolder)((PaymentWithCodeActivity)o).statusView).getValue();
     case 16: return ((LazyHolder)((PaymentWithCodeActivity)o).providerImage).getValue();
-    case 17: return ((PassengerActivity)o).getHeader();
+    case 17: return ((PassengerActivity)o).mainView();
 
     case 18: return ((LazyHolder)((CustomerBonusForDriverActivity)o).valuesView).getValue();
     case 19: return ((LazyHolder)((CustomerBonusForDriverActivity)o).titleText).getValue();

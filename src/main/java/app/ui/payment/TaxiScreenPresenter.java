@@ -29,6 +29,12 @@ public class TaxiScreenPresenter extends Presenter implements ScreenView {
     public final LocaleProvider localeProvider;
     public final j70.r_2 scheduler;
     public final AppSettings settings;
+    /** The formats the rows' texts are written with. */
+    public final formatting.Formatters formatters = new formatting.Formatters(java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT));
+    /** Loads the rows' images given by address; null leaves such images empty. */
+    public images.ImageLoader imageLoader;
+    /** Loads the screen's state; by default the ScreenState it was built from, whatever the key. */
+    public ScreenInteractor interactor = key -> currentState();
 
     public TaxiScreenPresenter(ScreenState state, int kind) {
         super(createView(kind), state.localization(), null);
@@ -80,6 +86,8 @@ public class TaxiScreenPresenter extends Presenter implements ScreenView {
 
     private static Object createView(int kind) {
         switch (kind) {
+            case 0:
+                return new CardsScreenBinding();
             case 6:
                 return new TopUpStatusViewModel();
             case 7:
@@ -90,6 +98,8 @@ public class TaxiScreenPresenter extends Presenter implements ScreenView {
                 return new ViewImageViewModel();
             case 17:
                 return new WebBrowserViewModel();
+            case 19:
+                return new qs.NotificationsUiBinding();
             case 20:
                 return new SelectProfileBinding();
             case 21:
@@ -97,5 +107,9 @@ public class TaxiScreenPresenter extends Presenter implements ScreenView {
             default:
                 throw new IllegalArgumentException("No view for screen kind " + kind);
         }
+    }
+
+    private ScreenState currentState() {
+        return state;
     }
 }

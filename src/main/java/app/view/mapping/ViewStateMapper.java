@@ -15,7 +15,7 @@ import app.filter.ItemBinding;
 
 import app.notifications.NotificationDismisser;
 
-import app.ordering.ValueHolder;
+import holders.ValueHolder;
 
 import app.util.Pair;
 
@@ -23,7 +23,7 @@ import api.model.FareTariff;
 
 import fares.TariffSection;
 
-import fn.ProgressState;
+import viewstate.ProgressState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import java.util.function.Function;
 import controls.Toggleable;
 
 
-import nn.OrderState;
+import app.presentation.OrderState;
 
 import app.widgets.ButtonHolder;
 import app.widgets.ButtonWrapper;
@@ -85,9 +85,9 @@ public final class ViewStateMapper implements Function {
             }
             case 6: {
                 FareTariff tariff = (FareTariff) host;
-                List fares = tariff.fares;
-                // A tariff with no fares yields a fresh empty ArrayList on every call. Otherwise
-                // the tariff's own list is returned, not a copy.
+                List fares = tariff.paymentMethods;
+                // A tariff with no payment methods yields a fresh empty ArrayList on every call.
+                // Otherwise the tariff's own list is returned, not a copy.
                 if (fares == null) {
                     return new ArrayList();
                 } else {

@@ -58,6 +58,25 @@ import api.model.zb_2
 
 abstract class c_2 {
     companion object {
+        /**
+         * The entries a slot table holds for [group]: the value in [slot], or, when [slot] is null,
+         * the group's node followed by all its slots.
+         */
+        @JvmStatic
+        fun D(reader: app.runtime.SlotReader, group: Int, slot: Int?): List<Any?> {
+            if (slot != null) {
+                return listOf(reader.slot(group, slot))
+            }
+            val start = app.runtime.SlotTables.slotStart(group, reader.groups)
+            val next = group + 1
+            val end = if (next < reader.groupsSize) app.runtime.SlotTables.slotStart(next, reader.groups) else reader.slotsSize
+            val entries = ArrayList<Any?>()
+            entries.add(reader.node(group))
+            for (index in 0 until end - start) {
+                entries.add(reader.slot(group, index))
+            }
+            return entries
+        }
 
         @JvmStatic
         fun findKeyIndex(tree: d2_2, key: v_2, start: Int, end: Int): Int? {

@@ -148,4 +148,25 @@ public final class d_2 {
         }
         return token;
     }
+
+    /** True when both are the same payment option: same type and id, nulls matching only nulls. */
+    public static boolean m(domain.PaymentMethodOption first, domain.PaymentMethodOption second) {
+        if (first == null || second == null) {
+            return first == second;
+        }
+        return first.type == second.type && java.util.Objects.equals(first.id, second.id);
+    }
+
+    /** The payment options grouped by type, each type's options in their order. */
+    @SuppressWarnings("unchecked")
+    public static java.util.EnumMap q(java.util.List options) {
+        java.util.EnumMap<api.model.PaymentMethodType, java.util.List<Object>> byType = new java.util.EnumMap<>(api.model.PaymentMethodType.class);
+        if (options != null) {
+            for (Object item : options) {
+                domain.PaymentMethodOption option = (domain.PaymentMethodOption) item;
+                byType.computeIfAbsent(option.type, key -> new java.util.ArrayList<>()).add(option);
+            }
+        }
+        return byType;
+    }
 }

@@ -18,6 +18,18 @@ public final class f_2 {
     private f_2() {
     }
 
+    /** True when the route option starts at the route's point. */
+    public static boolean j(payment.response.Route route, routing.RouteOption option) {
+        return option.route != null && option.route.latitude == route.latitude
+                && option.route.longitude == route.longitude;
+    }
+
+    /** True when the offer starts at the route's point. */
+    public static boolean j(payment.response.Route route, app.model.Offer offer) {
+        return offer.route != null && offer.route.latitude == route.latitude
+                && offer.route.longitude == route.longitude;
+    }
+
     /**
      * A text field showing value with hint, tagged testTag; every edit passes the new text to
      * onValueChange. readOnly fields take no edits; maxLines above 0 caps the lines shown. The

@@ -8,6 +8,8 @@ import composition.LocalKey;
  */
 public final class AndroidCompositionLocals_androidKt {
     public static final LocalKey LocalContext = new LocalKey("LocalContext", () -> null);
+    /** LocalContext under its short name. */
+    public static final LocalKey b = LocalContext;
 
     private AndroidCompositionLocals_androidKt() {
     }

@@ -15,21 +15,21 @@ class CustomerBonusForDriverActivity : PassengerBaseActivity(), BonusForDriverSc
     }
 
     /**
-     * The seven delegates share one factory type and differ only by index, 0 through 6.
+     * The seven lazy holders share one factory type and differ only by index, 0 through 6.
      */
-    private val lazyValue0 by c4_2.E(BonusForDriverLazyFactory(this, 0))
+    @JvmField val titleText = c4_2.E(BonusForDriverLazyFactory(this, 0))
 
-    private val lazyValue1 by c4_2.E(BonusForDriverLazyFactory(this, 1))
+    @JvmField val subtitleText = c4_2.E(BonusForDriverLazyFactory(this, 1))
 
-    private val lazyValue2 by c4_2.E(BonusForDriverLazyFactory(this, 2))
+    @JvmField val hintText = c4_2.E(BonusForDriverLazyFactory(this, 2))
 
-    private val lazyValue3 by c4_2.E(BonusForDriverLazyFactory(this, 3))
+    @JvmField val customValueInput = c4_2.E(BonusForDriverLazyFactory(this, 3))
 
-    private val lazyValue4 by c4_2.E(BonusForDriverLazyFactory(this, 4))
+    @JvmField val valuesView = c4_2.E(BonusForDriverLazyFactory(this, 4))
 
     val bonusListLazy = c4_2.E(BonusForDriverLazyFactory(this, 5))
 
-    private val lazyValue6 by c4_2.E(BonusForDriverLazyFactory(this, 6))
+    @JvmField val payButton = c4_2.E(BonusForDriverLazyFactory(this, 6))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,12 +14,11 @@ class CustomerCancelOrderActivity : LazyToolbarActivity(), RideSectionSpec {
     }
 
     /**
-     * Unsynchronized lazy values, to be read on the main thread only; the index, 0 or 1, is their
-     * only difference.
+     * Lazy holders of the title and the reasons list; the index, 0 or 1, is their only difference.
      */
-    private val lazyValue0 by lazy(LazyThreadSafetyMode.NONE, CancelOrderViewFactory(this, 0))
+    @JvmField val textHolder = lazyinit.LazyValue(CancelOrderViewFactory(this, 0))
 
-    private val lazyValue1 by lazy(LazyThreadSafetyMode.NONE, CancelOrderViewFactory(this, 1))
+    @JvmField val listView = lazyinit.LazyValue(CancelOrderViewFactory(this, 1))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -27,7 +27,7 @@ class CustomerConfirmOrderActivity : PassengerActivity(), ConfirmOrderScreen {
      * Indices do not follow field order: 0, then 12 to 15, then 1 to 5 and 7 to 10. Index 11 is
      * the map fragment and 6 is unused, so keep each index with its field when reordering.
      */
-    private val lazyView0 by c4_2.E(ConfirmOrderViewFactory(this, 0))
+    @JvmField val orderSummary = c4_2.E(ConfirmOrderViewFactory(this, 0))
 
     private val lazyView1 by c4_2.E(ConfirmOrderViewFactory(this, 12))
 
@@ -37,15 +37,15 @@ class CustomerConfirmOrderActivity : PassengerActivity(), ConfirmOrderScreen {
 
     private val lazyView4 by c4_2.E(ConfirmOrderViewFactory(this, 15))
 
-    private val lazyView5 by c4_2.E(ConfirmOrderViewFactory(this, 1))
+    @JvmField val primaryText = c4_2.E(ConfirmOrderViewFactory(this, 1))
 
-    private val lazyView6 by c4_2.E(ConfirmOrderViewFactory(this, 2))
+    @JvmField val secondaryText = c4_2.E(ConfirmOrderViewFactory(this, 2))
 
-    private val lazyView7 by c4_2.E(ConfirmOrderViewFactory(this, 3))
+    @JvmField val buttonHolder = c4_2.E(ConfirmOrderViewFactory(this, 3))
 
-    private val lazyView8 by c4_2.E(ConfirmOrderViewFactory(this, 4))
+    @JvmField val visibilityView = c4_2.E(ConfirmOrderViewFactory(this, 4))
 
-    private val lazyView9 by c4_2.E(ConfirmOrderViewFactory(this, 5))
+    @JvmField val confirmWidget = c4_2.E(ConfirmOrderViewFactory(this, 5))
 
     private val lazyView10 by c4_2.E(ConfirmOrderViewFactory(this, 7))
 

@@ -13,15 +13,15 @@ class CustomerEditWaypointsActivity : LazyToolbarActivity(), EditWaypointsScreen
         const val DEFAULT_INDEX = 0
     }
 
-    private val lazyValue0 by lazy(LazyThreadSafetyMode.NONE, EditWaypointsLazyFactory(this, 0))
+    @JvmField val firstStateLazy = lazy(LazyThreadSafetyMode.NONE, EditWaypointsLazyFactory(this, 0))
 
-    private val lazyValue1 by lazy(LazyThreadSafetyMode.NONE, EditWaypointsLazyFactory(this, 1))
+    @JvmField val secondStateLazy = lazy(LazyThreadSafetyMode.NONE, EditWaypointsLazyFactory(this, 1))
 
-    private val lazyValue2 by lazy(LazyThreadSafetyMode.NONE, EditWaypointsLazyFactory(this, 2))
+    @JvmField val buttonLazy = lazy(LazyThreadSafetyMode.NONE, EditWaypointsLazyFactory(this, 2))
 
-    private val lazyValue3 by lazy(LazyThreadSafetyMode.NONE, EditWaypointsLazyFactory(this, 3))
+    @JvmField val imageLazy = lazy(LazyThreadSafetyMode.NONE, EditWaypointsLazyFactory(this, 3))
 
-    private val lazyValue4 by lazy(LazyThreadSafetyMode.NONE, EditWaypointsLazyFactory(this, 4))
+    @JvmField val listLazy = lazy(LazyThreadSafetyMode.NONE, EditWaypointsLazyFactory(this, 4))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

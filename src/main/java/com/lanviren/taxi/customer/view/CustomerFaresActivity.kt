@@ -18,9 +18,9 @@ class CustomerFaresActivity : LazyToolbarActivity(), FaresScreen {
      * Field order and index differ: 0, then 3 to 10, then 1 and 2. Keep each index with its field
      * when editing.
      */
-    private val lazyValue0 by c4_2.E(FaresLazyFactory(this, 0))
+    @JvmField val imageLazy = c4_2.E(FaresLazyFactory(this, 0))
 
-    private val lazyValue1 by c4_2.E(FaresLazyFactory(this, 3))
+    @JvmField val textLazy = c4_2.E(FaresLazyFactory(this, 3))
 
     private val lazyValue2 by c4_2.E(FaresLazyFactory(this, 4))
 
@@ -36,9 +36,9 @@ class CustomerFaresActivity : LazyToolbarActivity(), FaresScreen {
 
     private val lazyValue8 by c4_2.E(FaresLazyFactory(this, 10))
 
-    private val lazyValue9 by c4_2.E(FaresLazyFactory(this, 1))
+    @JvmField val imageListLazy = c4_2.E(FaresLazyFactory(this, 1))
 
-    private val lazyValue10 by c4_2.E(FaresLazyFactory(this, 2))
+    @JvmField val panelLazy = c4_2.E(FaresLazyFactory(this, 2))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -35,7 +35,7 @@ import qu.BaseMapFragment
  * Passenger main screen. Each view comes from MainViewFactory by its index, not by declaration
  * order. The default lazy is synchronized, so the first read from any thread is safe.
  */
-class CustomerMainActivity : PassengerActivity(), PlacesScreen {
+class CustomerMainActivity : PassengerActivity(), PlacesScreen, app.navigation2.MainScreen {
 
     val indicatorButton by lazy(MainViewFactory(this, 0))
     val secondVerticalButton by lazy(MainViewFactory(this, 2))
@@ -62,7 +62,7 @@ class CustomerMainActivity : PassengerActivity(), PlacesScreen {
     val bottomElementsContainer by lazy(MainViewFactory(this, 5))
 
     /** The side menu button with its indicator mark (an n80.m lazy of R.id.main_open_side_menu). */
-    val indicatorView: Lazy<*> = c4_2.E(MainViewFactory(this, 0))
+    @JvmField val indicatorView: Lazy<*> = c4_2.E(MainViewFactory(this, 0))
 
     /** The saved places carousel (R.id.main_places), found on first use. */
     val lazyPlaces: Lazy<Any?> = lazy(MainViewFactory(this, 3))
@@ -158,4 +158,13 @@ class CustomerMainActivity : PassengerActivity(), PlacesScreen {
         handler.postDelayed(BackgroundFadeRunnable(secondaryWhiteForegroundImage, background, 1), 1000)
         handler.postDelayed(ViewActionRunnable(secondaryWhiteForegroundImage, 2), 2000)
     }
+
+    /** The screen's drawer layout and its side menu drawer. */
+    fun binding(): DrawerBinding = DrawerBinding(
+        findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.side_menu_drawer_layout)!!,
+        findViewById<View>(R.id.side_menu_drawer)!!,
+    )
+
+    /** The drawer layout of the main screen and the side menu drawer inside it. */
+    class DrawerBinding(val drawerLayout: androidx.drawerlayout.widget.DrawerLayout, val drawer: View)
 }

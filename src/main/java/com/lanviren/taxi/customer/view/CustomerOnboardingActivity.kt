@@ -18,7 +18,7 @@ import theme.ThemeHolder
  * Views use LazyThreadSafetyMode.NONE, which has no locking, so they must only be read on the main
  * thread.
  */
-class CustomerOnboardingActivity : PassengerActivity(), BindableScreen, app.ui.binding.OnboardingView {
+class CustomerOnboardingActivity : PassengerActivity(), BindableScreen, app.ui.binding.OnboardingView, app.onboarding.OnboardingScreen {
 
     companion object {
         const val DEFAULT_INT = 0

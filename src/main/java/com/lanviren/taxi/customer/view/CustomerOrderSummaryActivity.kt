@@ -39,28 +39,41 @@ class CustomerOrderSummaryActivity : PassengerActivity(), CustomerOrderSummaryHo
      */
     lateinit var servicesListStateHandler: k_2
 
+    // The @JvmField holders are the same lazies under the names app.view.mapping.ViewStateMapper reads.
     val topContainer by lazy(OrderSummaryViewFactory(this, 0))
-    val bottomContainer by lazy(OrderSummaryViewFactory(this, 2))
+    @JvmField val buttonWrapperLazy = lazyinit.LazyValue(OrderSummaryViewFactory(this, 2))
+    val bottomContainer by buttonWrapperLazy
     val pickupIcon by lazy(OrderSummaryViewFactory(this, 6))
     val setDestinationContainer by lazy(OrderSummaryViewFactory(this, 7))
-    val setDestinationIcon by lazy(OrderSummaryViewFactory(this, 8))
+    @JvmField val primaryOrderStateLazy = lazyinit.LazyValue(OrderSummaryViewFactory(this, 8))
+    val setDestinationIcon by primaryOrderStateLazy
     val destinationIcon by lazy(OrderSummaryViewFactory(this, 9))
     val servicesList by lazy(OrderSummaryViewFactory(this, 10))
-    val confirmOrderButton by lazy(OrderSummaryViewFactory(this, 12))
+    @JvmField val destinationViewLazy = lazyinit.LazyValue(OrderSummaryViewFactory(this, 12))
+    val confirmOrderButton by destinationViewLazy
     val pickupAddress by lazy(OrderSummaryViewFactory(this, 13))
     val destinationAddress by lazy(OrderSummaryViewFactory(this, 14))
-    val paymentType by lazy(OrderSummaryViewFactory(this, 11))
-    val promoCode by lazy(OrderSummaryViewFactory(this, 15))
+    @JvmField val secondaryButtonLazy = lazyinit.LazyValue(OrderSummaryViewFactory(this, 11))
+    val paymentType by secondaryButtonLazy
+    @JvmField val listViewLazy = lazyinit.LazyValue(OrderSummaryViewFactory(this, 15))
+    val promoCode by listViewLazy
     val servicesAdapter by lazy(DefaultProvider(14))
     val pickupTime by lazy(OrderSummaryViewFactory(this, 16))
-    val comment by lazy(OrderSummaryViewFactory(this, 17))
-    val preorderButton by lazy(OrderSummaryViewFactory(this, 18))
-    val addStopButton by lazy(OrderSummaryViewFactory(this, 19))
-    val backButton by lazy(OrderSummaryViewFactory(this, 20))
-    val priceInfo by lazy(OrderSummaryViewFactory(this, 21))
+    @JvmField val tertiaryButtonLazy = lazyinit.LazyValue(OrderSummaryViewFactory(this, 17))
+    val comment by tertiaryButtonLazy
+    @JvmField val cancelStateLazy = lazyinit.LazyValue(OrderSummaryViewFactory(this, 18))
+    val preorderButton by cancelStateLazy
+    @JvmField val imageViewLazy = lazyinit.LazyValue(OrderSummaryViewFactory(this, 19))
+    val addStopButton by imageViewLazy
+    @JvmField val quaternaryButtonLazy = lazyinit.LazyValue(OrderSummaryViewFactory(this, 20))
+    val backButton by quaternaryButtonLazy
+    @JvmField val styledTextLazy = lazyinit.LazyValue(OrderSummaryViewFactory(this, 21))
+    val priceInfo by styledTextLazy
     val toolbar by lazy(OrderSummaryViewFactory(this, 1))
-    val setDestinationText by lazy(OrderSummaryViewFactory(this, 3))
-    val paymentDetails by lazy(OrderSummaryViewFactory(this, 4))
+    @JvmField val primaryButtonLazy = lazyinit.LazyValue(OrderSummaryViewFactory(this, 3))
+    val setDestinationText by primaryButtonLazy
+    @JvmField val textViewLazy = lazyinit.LazyValue(OrderSummaryViewFactory(this, 4))
+    val paymentDetails by textViewLazy
     /**
      * Created eagerly at construction, unlike the lazy view properties.
      */

@@ -30,7 +30,7 @@ class CustomerTripActivity : PassengerActivity(),
     // The fields differ only in the index passed to TripViewFactory, so each getter's cast depends
     // on the index its field holds.
     private val lazyView9 = c4_2.E(TripViewFactory(this, 9))
-    private val lazyView18 = c4_2.E(TripViewFactory(this, 18))
+    @JvmField val sosButton = c4_2.E(TripViewFactory(this, 18))
     private val lazyView0 = c4_2.E(TripViewFactory(this, 0))
     private val lazyView1 = c4_2.E(TripViewFactory(this, 1))
     private val lazyView2 = c4_2.E(TripViewFactory(this, 2))
@@ -40,9 +40,9 @@ class CustomerTripActivity : PassengerActivity(),
     private val lazyView6 = c4_2.E(TripViewFactory(this, 6))
     private val tripInfoLazy = c4_2.E(TripViewFactory(this, 7))
     private val tripStatusLazy = c4_2.E(TripViewFactory(this, 11))
-    private val lazyView12 = c4_2.E(TripViewFactory(this, 12))
-    private val lazyView13 = c4_2.E(TripViewFactory(this, 13))
-    private val lazyView14 = c4_2.E(TripViewFactory(this, 14))
+    @JvmField val tripTipsView = c4_2.E(TripViewFactory(this, 12))
+    @JvmField val addCardView = c4_2.E(TripViewFactory(this, 13))
+    @JvmField val destinationView = c4_2.E(TripViewFactory(this, 14))
     val lazyView15 = c4_2.E(TripViewFactory(this, 15))
     val lazyView16 = c4_2.E(TripViewFactory(this, 16))
     private val mapLazy = c4_2.E(TripViewFactory(this, 17))

@@ -15,10 +15,9 @@ class CustomerTripsActivity : LazyToolbarActivity(),
     ListItemSpec
 {
 
-    // Unsynchronized lazies for indexes 0 and 1; with LazyThreadSafetyMode.NONE they must only be
-    // read from one thread.
-    private val firstLazy = lazy(LazyThreadSafetyMode.NONE, CustomerTripsViewFactory(this, 0))
-    private val secondLazy = lazy(LazyThreadSafetyMode.NONE, CustomerTripsViewFactory(this, 1))
+    // Lazy holders for indexes 0 and 1 (the trips list and the empty placeholder).
+    @JvmField val listView = lazyinit.LazyValue(CustomerTripsViewFactory(this, 0))
+    @JvmField val tripView = lazyinit.LazyValue(CustomerTripsViewFactory(this, 1))
 
     /** Builds the holder of one row of the trips list, inflating its layout through inflate. */
     fun createViewHolder(type: CustomerTripsView.ItemType, inflate: (Int) -> View): BaseViewHolder =

@@ -18,6 +18,9 @@ public class TextField extends FrameLayout {
 
     public final EditText editText;
 
+    /** The style attribute text fields are created with; 0 for the theme's default. */
+    public static int styleId = 0;
+
     /**
      * The watchers added to editText, each under the callback it reports to, so that they can be
      * turned off while code replaces the text.

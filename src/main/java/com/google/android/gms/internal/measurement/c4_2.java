@@ -20,9 +20,9 @@ public final class c4_2 {
         }
     }
 
-    /** A value computed by initializer on first use, then kept (an n80.m, safe across threads). */
+    /** A value computed by initializer on first use, then kept (a LazyValue, an n80.m, safe across threads). */
     public static Lazy E(Function0 initializer) {
-        return new n80.m(initializer);
+        return new lazyinit.LazyValue(initializer);
     }
 
     /** The failed outcome that carries the exception. */
@@ -74,5 +74,34 @@ public final class c4_2 {
     /** A column of content's views, carrying modifier. */
     public static void b(ui.ScreenModifier modifier, p2.c_2 content, runtime.ComposeContext composer, int changed) {
         interop.ContentContainers.compose(modifier, content, composer, changed, interop.ContentContainers::column);
+    }
+
+    /**
+     * The capture request a session is opened with (its session parameters): built from the
+     * config's template, its options that are request keys, then the overrides (a Map of request
+     * keys to values, or null) on top. Null without a camera.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static android.hardware.camera2.CaptureRequest h(core.CaptureConfig config,
+            android.hardware.camera2.CameraDevice cameraDevice, Object overrides)
+            throws android.hardware.camera2.CameraAccessException {
+        if (cameraDevice == null) {
+            return null;
+        }
+        android.hardware.camera2.CaptureRequest.Builder builder = cameraDevice.createCaptureRequest(config.template);
+        for (java.util.Map.Entry<Object, Object> option : config.options.asMap().entrySet()) {
+            if (option.getKey() instanceof android.hardware.camera2.CaptureRequest.Key) {
+                builder.set((android.hardware.camera2.CaptureRequest.Key) option.getKey(), option.getValue());
+            }
+        }
+        if (overrides instanceof java.util.Map) {
+            for (java.util.Map.Entry<Object, Object> option : ((java.util.Map<Object, Object>) overrides).entrySet()) {
+                if (option.getKey() instanceof android.hardware.camera2.CaptureRequest.Key) {
+                    builder.set((android.hardware.camera2.CaptureRequest.Key) option.getKey(), option.getValue());
+                }
+            }
+        }
+        builder.setTag(config.tagBundle);
+        return builder.build();
     }
 }

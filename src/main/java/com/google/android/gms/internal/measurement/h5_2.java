@@ -7,6 +7,13 @@ public final class h5_2 {
     private h5_2() {
     }
 
+    /** Throws NullPointerException naming the parameter when the value is null. */
+    public static void t(Object value, String name) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
+    }
+
     /** Throws IllegalStateException with message unless the state holds. */
     public static void x(String message, boolean state) {
         if (!state) {

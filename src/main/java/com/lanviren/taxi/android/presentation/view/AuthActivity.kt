@@ -29,6 +29,8 @@ class AuthActivity : PassengerActivity(), WalletPaymentCallbacks {
 
     var phoneHintRequested: Boolean = false
 
+    val logger: logging.Logger = logging.Logger.forClass(AuthActivity::class.java)
+
     /**
      * The factory indices do not follow field order. firstLazyView uses 0, second through eighth
      * use 3 to 9, and ninth and tenth use 1 and 2.

@@ -6,12 +6,13 @@ import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.widget.ImageButton
 import app.ui4.LazyToolbarActivity
+import theme.ThemeHolder
 
 class ChatActivity : LazyToolbarActivity(), config.ConfigMarker {
 
-    val firstLazyView by lazy(LazyThreadSafetyMode.NONE, app.ui4.ChatViewFactory(this, 0))
-    val secondLazyView by lazy(LazyThreadSafetyMode.NONE, app.ui4.ChatViewFactory(this, 1))
-    val thirdLazyView by lazy(LazyThreadSafetyMode.NONE, app.ui4.ChatViewFactory(this, 2))
+    @JvmField val firstLazyView = lazy(LazyThreadSafetyMode.NONE, app.ui4.ChatViewFactory(this, 0))
+    @JvmField val secondLazyView = lazy(LazyThreadSafetyMode.NONE, app.ui4.ChatViewFactory(this, 1))
+    @JvmField val thirdLazyView = lazy(LazyThreadSafetyMode.NONE, app.ui4.ChatViewFactory(this, 2))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -19,8 +20,8 @@ class ChatActivity : LazyToolbarActivity(), config.ConfigMarker {
 
         // The send button gets a circular background in theme color slot 2 and an icon tinted with
         // the theme icon color.
-        val theme = o00.ThemeHolder.from(this)
-        val button = findViewById<ImageButton>(R.id.chet_send_message_button)
+        val theme = ThemeHolder.from(this)
+        val button = findViewById<ImageButton>(R.id.chet_send_message_button)!!
         button.background = GradientDrawable().apply {
             shape = GradientDrawable.OVAL
             setColor(theme.colors().colorAt(2))

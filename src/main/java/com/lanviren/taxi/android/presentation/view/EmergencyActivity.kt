@@ -5,7 +5,7 @@ import ae.com.yalla.go.dubai.client.R
 import android.os.Bundle
 import xu.ModalActivity
 
-class EmergencyActivity : ModalActivity(), app.state.ScreenComponent {
+class EmergencyActivity : ModalActivity(), app.state.ScreenComponent, app.emergency.EmergencyScreen {
 
     /**
      * These views are created lazily without synchronization, so they must be read only on the

@@ -9,9 +9,9 @@ class ProfileDeletionActivity : LazyToolbarActivity(), app.state.ScreenComponent
 
     @JvmField
     val firstLazyView = lazyinit.LazyValue(app.ui4.ProfileDeletionFactory(this, 0))
-    val secondLazyView by lazy(LazyThreadSafetyMode.NONE, app.ui4.ProfileDeletionFactory(this, 1))
-    val thirdLazyView by lazy(LazyThreadSafetyMode.NONE, app.ui4.ProfileDeletionFactory(this, 2))
-    val fourthLazyView by lazy(LazyThreadSafetyMode.NONE, app.ui4.ProfileDeletionFactory(this, 3))
+    @JvmField val secondLazyView = lazy(LazyThreadSafetyMode.NONE, app.ui4.ProfileDeletionFactory(this, 1))
+    @JvmField val thirdLazyView = lazy(LazyThreadSafetyMode.NONE, app.ui4.ProfileDeletionFactory(this, 2))
+    @JvmField val fourthLazyView = lazy(LazyThreadSafetyMode.NONE, app.ui4.ProfileDeletionFactory(this, 3))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

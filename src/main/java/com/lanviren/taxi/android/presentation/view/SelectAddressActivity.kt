@@ -9,14 +9,19 @@ import app.ui4.SelectAddressFactory
 class SelectAddressActivity : LazyToolbarActivity(), app.threeds.ScreenListener {
 
     /**
-     * These views are created on first access without synchronization, so they must be used only
-     * on the main thread.
+     * These views are created on first access and kept; the holders are read by index through
+     * net.ralmero.ViewModelSelector.
      */
-    val firstLazyView by lazy(LazyThreadSafetyMode.NONE, SelectAddressFactory(this, 0))
-    val secondLazyView by lazy(LazyThreadSafetyMode.NONE, SelectAddressFactory(this, 1))
-    val thirdLazyView by lazy(LazyThreadSafetyMode.NONE, SelectAddressFactory(this, 2))
-    val fourthLazyView by lazy(LazyThreadSafetyMode.NONE, SelectAddressFactory(this, 3))
-    val fifthLazyView by lazy(LazyThreadSafetyMode.NONE, SelectAddressFactory(this, 4))
+    @JvmField val textHolder = lazyinit.LazyValue(SelectAddressFactory(this, 0))
+    val firstLazyView by textHolder
+    @JvmField val orderState = lazyinit.LazyValue(SelectAddressFactory(this, 1))
+    val secondLazyView by orderState
+    @JvmField val buttonHolder = lazyinit.LazyValue(SelectAddressFactory(this, 2))
+    val thirdLazyView by buttonHolder
+    @JvmField val imageHolder = lazyinit.LazyValue(SelectAddressFactory(this, 3))
+    val fourthLazyView by imageHolder
+    @JvmField val listView = lazyinit.LazyValue(SelectAddressFactory(this, 4))
+    val fifthLazyView by listView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

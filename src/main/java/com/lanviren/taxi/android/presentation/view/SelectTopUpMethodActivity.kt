@@ -2,21 +2,22 @@ package com.lanviren.taxi.android.presentation.view
 
 import ae.com.yalla.go.dubai.client.R
 import android.os.Bundle
-import lazyinit.LazyHolder
-import lazyinit.LazyMode
 import xu.PassengerActivity
 import app.ui4.SelectTopUpMethodFactory
 import app.payment.screen.PaymentScreenListener
 import a.ActivityHelper
 
-class SelectTopUpMethodActivity : PassengerActivity(), PaymentScreenListener {
+class SelectTopUpMethodActivity : PassengerActivity(), PaymentScreenListener, app.topup.SelectTopUpMethodView {
 
     /**
-     * Both delegates share one factory class; the index argument (0 or 1) is the only thing
-     * telling them apart.
+     * Both views share one factory class; the index argument (0 the cancel button, 1 the methods
+     * list) is the only thing telling them apart. LazyValue fields, read directly by the Java
+     * selectors (ModelExtractor); as views they must be read on the main thread.
      */
-    private val topUpMethodsLazy by LazyHolder.of(LazyMode.NONE, SelectTopUpMethodFactory(this, 0))
-    private val cancelButtonLazy by LazyHolder.of(LazyMode.NONE, SelectTopUpMethodFactory(this, 1))
+    @JvmField
+    val button = lazyinit.LazyValue(SelectTopUpMethodFactory(this, 0))
+    @JvmField
+    val methodsList = lazyinit.LazyValue(SelectTopUpMethodFactory(this, 1))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

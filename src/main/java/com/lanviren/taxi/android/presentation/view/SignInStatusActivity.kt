@@ -17,6 +17,17 @@ class SignInStatusActivity : PassengerActivity() {
         findViewById<ViewGroup>(R.id.sign_in_image_container)!!
     }
 
+    /** The screen's views, made on first read by app.ui4.SignInStatusFactory (the slot each names). */
+    @JvmField val firstTextLazy = lazyinit.LazyValue(app.ui4.SignInStatusFactory(this, 0))
+    @JvmField val secondTextLazy = lazyinit.LazyValue(app.ui4.SignInStatusFactory(this, 1))
+    @JvmField val thirdTextLazy = lazyinit.LazyValue(app.ui4.SignInStatusFactory(this, 2))
+    @JvmField val stateListenerLazy = lazyinit.LazyValue(app.ui4.SignInStatusFactory(this, 3))
+    @JvmField val fourthTextLazy = lazyinit.LazyValue(app.ui4.SignInStatusFactory(this, 4))
+    @JvmField val firstButtonLazy = lazyinit.LazyValue(app.ui4.SignInStatusFactory(this, 6))
+    @JvmField val secondButtonLazy = lazyinit.LazyValue(app.ui4.SignInStatusFactory(this, 7))
+    @JvmField val statusBinderLazy = lazyinit.LazyValue(app.ui4.SignInStatusFactory(this, 8))
+    @JvmField val couponLazy = lazyinit.LazyValue(app.ui4.SignInStatusFactory(this, 9))
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ActivityHelper.setContentLayout(this, R.layout.sign_in_status)

@@ -12,15 +12,15 @@ import a.ActivityHelper
 class TopUpActivity : LazyToolbarActivity(), FlowComponent {
 
     /**
-     * Six delegates share one factory class. Each passes its own index, 0 to 5, and that index is
+     * Six lazy holders share one factory class. Each passes its own index, 0 to 5, and that index is
      * the only thing telling them apart.
      */
-    private val cardNumberLazy by LazyHolder.of(LazyMode.NONE, TopUpViewFactory(this, 0))
-    private val expiryLazy by LazyHolder.of(LazyMode.NONE, TopUpViewFactory(this, 1))
-    private val cvvLazy by LazyHolder.of(LazyMode.NONE, TopUpViewFactory(this, 2))
-    private val amountLazy by LazyHolder.of(LazyMode.NONE, TopUpViewFactory(this, 3))
-    private val submitButtonLazy by LazyHolder.of(LazyMode.NONE, TopUpViewFactory(this, 4))
-    private val progressLazy by LazyHolder.of(LazyMode.NONE, TopUpViewFactory(this, 5))
+    @JvmField val cardNumberLazy = LazyHolder.of(LazyMode.NONE, TopUpViewFactory(this, 0))
+    @JvmField val expiryLazy = LazyHolder.of(LazyMode.NONE, TopUpViewFactory(this, 1))
+    @JvmField val cvvLazy = LazyHolder.of(LazyMode.NONE, TopUpViewFactory(this, 2))
+    @JvmField val amountLazy = LazyHolder.of(LazyMode.NONE, TopUpViewFactory(this, 3))
+    @JvmField val submitButtonLazy = LazyHolder.of(LazyMode.NONE, TopUpViewFactory(this, 4))
+    @JvmField val progressLazy = LazyHolder.of(LazyMode.NONE, TopUpViewFactory(this, 5))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,10 +15,10 @@ class TopUpConfirmationActivity : LazyToolbarActivity(), RideObserver {
      * Four delegates share one factory class, distinguished only by index 0 to 3. Each delegate
      * gets its own factory instance.
      */
-    private val amountLazy by LazyHolder.of(LazyMode.NONE, TopUpConfirmationViewFactory(this, 0))
-    private val methodLazy by LazyHolder.of(LazyMode.NONE, TopUpConfirmationViewFactory(this, 1))
-    private val confirmButtonLazy by LazyHolder.of(LazyMode.NONE, TopUpConfirmationViewFactory(this, 2))
-    private val cancelButtonLazy by LazyHolder.of(LazyMode.NONE, TopUpConfirmationViewFactory(this, 3))
+    val amountLazy by LazyHolder.of(LazyMode.NONE, TopUpConfirmationViewFactory(this, 0))
+    val methodLazy by LazyHolder.of(LazyMode.NONE, TopUpConfirmationViewFactory(this, 1))
+    val confirmButtonLazy by LazyHolder.of(LazyMode.NONE, TopUpConfirmationViewFactory(this, 2))
+    val cancelButtonLazy by LazyHolder.of(LazyMode.NONE, TopUpConfirmationViewFactory(this, 3))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

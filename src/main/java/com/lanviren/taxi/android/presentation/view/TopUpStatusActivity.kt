@@ -18,11 +18,11 @@ import app.view.mapping.ActivityHost
 
 class TopUpStatusActivity : LazyToolbarActivity(), ActivityHost {
 
-    private val statusTextLazy by LazyHolder.of(LazyMode.NONE, TopUpStatusViewFactory(this, 0))
-    private val statusIconLazy by LazyHolder.of(LazyMode.NONE, TopUpStatusViewFactory(this, 1))
-    private val retryButtonLazy by LazyHolder.of(LazyMode.NONE, TopUpStatusViewFactory(this, 2))
-    private val doneButtonLazy by LazyHolder.of(LazyMode.NONE, TopUpStatusViewFactory(this, 3))
-    private val backgroundLazy by LazyHolder.of(LazyMode.NONE, TopUpStatusViewFactory(this, 4))
+    @JvmField val statusTextLazy = LazyHolder.of(LazyMode.NONE, TopUpStatusViewFactory(this, 0))
+    @JvmField val statusIconLazy = LazyHolder.of(LazyMode.NONE, TopUpStatusViewFactory(this, 1))
+    @JvmField val retryButtonLazy = LazyHolder.of(LazyMode.NONE, TopUpStatusViewFactory(this, 2))
+    @JvmField val doneButtonLazy = LazyHolder.of(LazyMode.NONE, TopUpStatusViewFactory(this, 3))
+    @JvmField val backgroundLazy = LazyHolder.of(LazyMode.NONE, TopUpStatusViewFactory(this, 4))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

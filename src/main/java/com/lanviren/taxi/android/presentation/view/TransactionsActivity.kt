@@ -19,12 +19,13 @@ import a.ActivityHelper
 class TransactionsActivity : LazyToolbarActivity(), FeatureContract {
 
     /**
-     * Five delegates share one factory class, told apart only by index 0 to 4.
+     * Five lazy views share one factory class, told apart only by index 0 to 4; the first four are
+     * held for app.fensatix.ValueMapper.
      */
-    private val listLazy by LazyHolder.of(LazyMode.NONE, TransactionsFactory(this, 0))
-    private val adapterLazy by LazyHolder.of(LazyMode.NONE, TransactionsFactory(this, 1))
-    private val refreshLazy by LazyHolder.of(LazyMode.NONE, TransactionsFactory(this, 2))
-    private val emptyViewLazy by LazyHolder.of(LazyMode.NONE, TransactionsFactory(this, 3))
+    @JvmField val textHolder = lazyinit.LazyValue(TransactionsFactory(this, 0))
+    @JvmField val simpleList = lazyinit.LazyValue(TransactionsFactory(this, 1))
+    @JvmField val activityList = lazyinit.LazyValue(TransactionsFactory(this, 2))
+    @JvmField val valueSink = lazyinit.LazyValue(TransactionsFactory(this, 3))
     private val filterLazy by LazyHolder.of(LazyMode.NONE, TransactionsFactory(this, 4))
 
     /** The list of filter chips (slot 4 of the factory). */

@@ -11,4 +11,17 @@ public class x_2 {
     public Object e;
     public Object f;
     public Object i;
+
+    public x_2() {
+    }
+
+    /**
+     * The same shape serves a camera preview as its stream observer: the camera info (c), the
+     * stream state it updates (e) and the preview implementation (f).
+     */
+    public x_2(Object cameraInfo, Object streamState, Object implementation) {
+        this.c = cameraInfo;
+        this.e = streamState;
+        this.f = implementation;
+    }
 }

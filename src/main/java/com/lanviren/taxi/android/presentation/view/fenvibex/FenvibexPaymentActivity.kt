@@ -10,11 +10,13 @@ import a.ActivityHelper
 class FenvibexPaymentActivity : LazyToolbarActivity(), ScreenContract {
 
     /**
-     * LazyThreadSafetyMode.NONE skips locking, so both values must be first read from a single
-     * thread.
+     * Both views are made on first read (LazyValue fields, read directly by the Java selectors);
+     * as views they must be read on the main thread.
      */
-    val viewModel = lazy(LazyThreadSafetyMode.NONE, PaymentDetailsInitializer(this, 0))
-    val paymentState = lazy(LazyThreadSafetyMode.NONE, PaymentDetailsInitializer(this, 1))
+    @JvmField
+    val viewModel = lazyinit.LazyValue(PaymentDetailsInitializer(this, 0))
+    @JvmField
+    val paymentState = lazyinit.LazyValue(PaymentDetailsInitializer(this, 1))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

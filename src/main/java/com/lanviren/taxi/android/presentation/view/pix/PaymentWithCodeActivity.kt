@@ -17,11 +17,19 @@ class PaymentWithCodeActivity : LazyToolbarActivity(), CodeActionListener {
     val titleLazy = c4_2.E(PaymentWithCodeFactory(this, 0))
     val codeView = c4_2.E(PaymentWithCodeFactory(this, 1))
     val qrImageView = c4_2.E(PaymentWithCodeFactory(this, 2))
-    val copyButton = c4_2.E(PaymentWithCodeFactory(this, 3))
+    @JvmField val copyButton = c4_2.E(PaymentWithCodeFactory(this, 3))
     val amountView = c4_2.E(PaymentWithCodeFactory(this, 4))
     val expiryView = c4_2.E(PaymentWithCodeFactory(this, 5))
 
     val progressLazy = c4_2.E(PaymentWithCodeFactory(this, 6))
+
+    /** The same holders under the names app.ui.mapper.ActivityMapper reads (its cases 10 to 16, in field order). */
+    @JvmField val amountText = titleLazy
+    @JvmField val code = codeView
+    @JvmField val qrImage = qrImageView
+    @JvmField val timerView = amountView
+    @JvmField val statusView = expiryView
+    @JvmField val providerImage = progressLazy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

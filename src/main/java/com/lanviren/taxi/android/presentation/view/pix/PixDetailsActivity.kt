@@ -16,6 +16,9 @@ class PixDetailsActivity : LazyToolbarActivity(), PixDetailsContract {
      * use 0 and 5 to 11. Keep each index with its field when reordering.
      */
     val titleView2 = c4_2.E(PixDetailsViewProvider(this, 0))
+
+    /** The title text holder under the name app.ui.mapper.ActivityMapper reads (its case 28). */
+    @JvmField val codeText = titleView2
     val keyView = c4_2.E(PixDetailsViewProvider(this, 5))
     val amountView = c4_2.E(PixDetailsViewProvider(this, 6))
     val recipientView = c4_2.E(PixDetailsViewProvider(this, 7))
@@ -23,7 +26,7 @@ class PixDetailsActivity : LazyToolbarActivity(), PixDetailsContract {
     val dateView = c4_2.E(PixDetailsViewProvider(this, 9))
     val descriptionView = c4_2.E(PixDetailsViewProvider(this, 10))
     val shareButton = c4_2.E(PixDetailsViewProvider(this, 11))
-    val copyButton = c4_2.E(PixDetailsViewProvider(this, 1))
+    @JvmField val copyButton = c4_2.E(PixDetailsViewProvider(this, 1))
     val refreshButton = c4_2.E(PixDetailsViewProvider(this, 2))
     val cancelButton = c4_2.E(PixDetailsViewProvider(this, 3))
 

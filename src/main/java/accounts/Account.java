@@ -1,0 +1,16 @@
+package accounts;
+
+/**
+ * The signed-in account as the checkout's screen builders take it: the screen host they are
+ * built in, with the texts of its screens.
+ */
+public abstract class Account extends app.host.ScreenHost {
+
+    protected Account(app.presenter.PresenterEnvironment environment, app.resources.UiResources resources,
+            app.ui.ViewContext viewContext) {
+        super(environment, resources, viewContext);
+    }
+
+    /** The texts of the account's checkout screens. */
+    public abstract AccountTexts texts();
+}

@@ -1,0 +1,5 @@
+package api;
+
+/** The payment account service that a value holder serves (PaymentAccountManager). */
+public interface AccountService {
+}

@@ -1,0 +1,10 @@
+package api.model;
+
+import java.util.List;
+
+/**
+ * A backend reply listing the passenger's cards.
+ */
+public class CardsResponse {
+    public List cards;
+}

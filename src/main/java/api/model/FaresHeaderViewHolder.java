@@ -1,0 +1,8 @@
+package api.model;
+
+/**
+ * A backend reply carrying the header shown above the fares.
+ */
+public class FaresHeaderViewHolder {
+    public String header;
+}

@@ -1,0 +1,7 @@
+package api.model;
+
+/**
+ * Logs a user in; sent while a login is pending.
+ */
+public final class LoginRequest {
+}

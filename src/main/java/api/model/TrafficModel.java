@@ -1,0 +1,8 @@
+package api.model;
+
+/**
+ * How a route request estimates travel time in traffic.
+ */
+public enum TrafficModel {
+    BEST_GUESS
+}

@@ -1,0 +1,4 @@
+package app.dispatch7
+
+/** Holds the id of the request in flight. */
+class RequestHolder(@JvmField val requestId: String)

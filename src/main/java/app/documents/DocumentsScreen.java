@@ -1,0 +1,7 @@
+package app.documents;
+
+/**
+ * The documents screen as its mappers see it (DocumentsActivity is one).
+ */
+public interface DocumentsScreen {
+}

@@ -1,0 +1,7 @@
+package app.emergency;
+
+/**
+ * The emergency screen as its mappers see it (EmergencyActivity is one).
+ */
+public interface EmergencyScreen {
+}

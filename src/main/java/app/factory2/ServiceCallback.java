@@ -1,0 +1,24 @@
+package app.factory2;
+
+import controllers.ViewController;
+import java.util.function.Predicate;
+
+/**
+ * The result filter a service passes with its own requests (the screens it builds itself): it accepts the screen
+ * once that screen has closed, so its result is final. The kind names the call site.
+ */
+public final class ServiceCallback implements Predicate {
+    public final ServiceFactory service;
+    public final int kind;
+
+    public ServiceCallback(ServiceFactory service, int kind) {
+        this.service = service;
+        this.kind = kind;
+    }
+
+    @Override
+    public final boolean test(Object screen) {
+        // A screen that is not a controller carries no closed state: its result counts at once.
+        return !(screen instanceof ViewController) || ((ViewController) screen).closed;
+    }
+}

@@ -1,0 +1,15 @@
+package app.inspection;
+
+/**
+ * Where a value sits in a slot table: its group, and its slot in the group (null when the value
+ * is the group's node).
+ */
+public final class SlotLocation {
+    public final int group;
+    public final Integer slot;
+
+    public SlotLocation(int group, Integer slot) {
+        this.group = group;
+        this.slot = slot;
+    }
+}

@@ -1,0 +1,7 @@
+package app.module;
+
+/**
+ * The pointer cache the analytics request factory keeps in pointerCache.
+ */
+public interface PointerCache {
+}

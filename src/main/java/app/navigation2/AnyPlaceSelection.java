@@ -1,0 +1,7 @@
+package app.navigation2;
+
+/**
+ * The selection of any place.
+ */
+public final class AnyPlaceSelection implements PlaceSelection {
+}

@@ -1,0 +1,7 @@
+package app.payment.model;
+
+/**
+ * Asks for the wallet's balance.
+ */
+public final class BalanceRequest {
+}

@@ -1,0 +1,7 @@
+package app.payment.model;
+
+/**
+ * Asks for the payment's orders.
+ */
+public final class OrdersRequest {
+}

@@ -1,0 +1,7 @@
+package app.util3;
+
+/**
+ * The network module the checkout component is built over.
+ */
+public class NetworkModule {
+}

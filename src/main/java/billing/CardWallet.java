@@ -1,0 +1,7 @@
+package billing;
+
+/**
+ * The checkout bundle's card wallet entry.
+ */
+public class CardWallet implements checkout.InterceptorSource {
+}

@@ -1,0 +1,9 @@
+package billing;
+
+/**
+ * The checkout bundle's fares header entry: the wallet service the wallet payment service asks
+ * for wallets (read by the container loader and the payment factories too). The bound object
+ * gives the wallets.
+ */
+public abstract class FaresHeaderViewHolder implements payments.WalletService, checkout.PaymentMethodsSource {
+}

@@ -1,0 +1,7 @@
+package billing;
+
+/**
+ * The checkout bundle's location index entry.
+ */
+public class LocationIndex implements checkout.SniSource {
+}

@@ -1,0 +1,7 @@
+package billing;
+
+/**
+ * The checkout bundle's profile data entry.
+ */
+public class ProfileData {
+}

@@ -1,0 +1,7 @@
+package cache;
+
+/**
+ * The cache client of the app component.
+ */
+public class CacheClient {
+}

@@ -1,0 +1,7 @@
+package carts;
+
+/**
+ * The cart repository of the app component.
+ */
+public class CartRepository {
+}

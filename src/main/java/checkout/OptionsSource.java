@@ -1,0 +1,7 @@
+package checkout;
+
+/**
+ * The checkout options the analytics request factory keeps in optionsResolver.
+ */
+public interface OptionsSource {
+}

@@ -1,0 +1,7 @@
+package checkout;
+
+/**
+ * The pointer source the analytics request factory keeps in sourcePointers.
+ */
+public interface PointerSource {
+}

@@ -1,0 +1,7 @@
+package checkout;
+
+/**
+ * The request source the analytics request factory keeps in requestBuilder.
+ */
+public interface RequestSource {
+}

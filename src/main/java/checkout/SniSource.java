@@ -1,0 +1,7 @@
+package checkout;
+
+/**
+ * The SNI pointers the analytics request factory keeps in sniPointers.
+ */
+public interface SniSource {
+}

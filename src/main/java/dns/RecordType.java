@@ -1,0 +1,10 @@
+package dns;
+
+/**
+ * The type of a DNS record asked for.
+ */
+public enum RecordType {
+    A,
+    AAAA,
+    HTTPS
+}

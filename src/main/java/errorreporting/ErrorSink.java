@@ -1,0 +1,8 @@
+package errorreporting;
+
+/**
+ * Takes failures to report.
+ */
+public interface ErrorSink {
+    void report(Throwable error);
+}

@@ -1,0 +1,10 @@
+package favorites;
+
+/**
+ * The kind of a saved place.
+ */
+public enum PlaceCategory {
+    HOME,
+    WORK,
+    FAVOURITE
+}

@@ -1,0 +1,8 @@
+package lifecycle;
+
+/**
+ * Work bound to a lifecycle, started by its binder.
+ */
+public interface LifecycleTask {
+    void start();
+}

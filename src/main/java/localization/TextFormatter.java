@@ -1,0 +1,6 @@
+package localization;
+
+/** Makes the display text of a value. */
+public interface TextFormatter {
+    String format(Object value);
+}

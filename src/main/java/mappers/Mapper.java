@@ -1,0 +1,6 @@
+package mappers;
+
+/** Maps one value to another. */
+public interface Mapper<T, R> {
+    R map(T value);
+}

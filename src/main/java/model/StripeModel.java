@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * A model read from a Stripe JSON response.
+ */
+public interface StripeModel {
+}

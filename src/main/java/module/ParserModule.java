@@ -1,0 +1,7 @@
+package module;
+
+/**
+ * The module that wires the Stripe JSON parsers; it holds nothing they read.
+ */
+public final class ParserModule {
+}

@@ -1,0 +1,7 @@
+package orders;
+
+/**
+ * The menu source of the checkout's payment source.
+ */
+public class MenuSource {
+}

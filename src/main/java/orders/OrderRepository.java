@@ -1,0 +1,14 @@
+package orders;
+
+import repository.Repository;
+
+/**
+ * The orders of the session, read from source.
+ */
+public final class OrderRepository {
+    public final Repository source;
+
+    public OrderRepository(Repository source) {
+        this.source = source;
+    }
+}

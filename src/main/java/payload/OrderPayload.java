@@ -1,0 +1,26 @@
+package payload;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Function;
+
+/**
+ * What a live order notification shows besides its texts: its progress (in the bar's units), the
+ * markers on the bar, and the step that makes the next payload from this one (null for none).
+ * EmptyOrderPayload shows no progress.
+ */
+public class OrderPayload {
+    public final int progress;
+    public final List<Marker> markers;
+    public final Function<Object, Object> update;
+
+    public OrderPayload(int progress, List<Marker> markers, Function<Object, Object> update) {
+        this.progress = progress;
+        this.markers = markers == null ? Collections.emptyList() : markers;
+        this.update = update;
+    }
+
+    public static PayloadBuilder newBuilder() {
+        return new PayloadBuilder();
+    }
+}

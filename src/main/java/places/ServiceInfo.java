@@ -1,0 +1,9 @@
+package places;
+
+/**
+ * A saved place as the saved places list shows it: id is its key in the places store, the key
+ * its new position is stored under when the list is reordered.
+ */
+public class ServiceInfo {
+    public Integer id;
+}

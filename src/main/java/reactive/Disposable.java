@@ -1,0 +1,8 @@
+package reactive;
+
+/**
+ * Something running that its holder can stop.
+ */
+public interface Disposable {
+    void dispose();
+}

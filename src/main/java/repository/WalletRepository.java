@@ -1,0 +1,34 @@
+package repository;
+
+import walletapi.WalletApi;
+
+/**
+ * The customer's wallets: api is the backend the wallet calls go to, cache holds what was last
+ * loaded (the wallet list, the current wallet and the wallet's orders) as subjects the screens
+ * observe.
+ */
+public final class WalletRepository {
+    public final WalletApi api;
+    public final Cache cache = new Cache();
+
+    public WalletRepository(WalletApi api) {
+        this.api = api;
+    }
+
+    /** The wallet list, as loaded now and after each load. */
+    public j70.l observeWallets() {
+        return cache.wallets;
+    }
+
+    /** The current wallet, as loaded now and after each load. */
+    public j70.l observeWallet() {
+        return cache.wallet;
+    }
+
+    /** What the repository last loaded. */
+    public static final class Cache {
+        public final i80.b_2 wallets = i80.b_2.J();
+        public final i80.b_2 wallet = i80.b_2.J();
+        public final i80.b_2 orders = i80.b_2.J();
+    }
+}

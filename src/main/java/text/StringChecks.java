@@ -1,0 +1,15 @@
+package text;
+
+/**
+ * Checks on text.
+ */
+public final class StringChecks {
+
+    private StringChecks() {
+    }
+
+    /** True when text holds a character that is not white space. */
+    public static boolean hasText(String text) {
+        return text != null && !text.trim().isEmpty();
+    }
+}

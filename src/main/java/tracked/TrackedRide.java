@@ -1,0 +1,25 @@
+package tracked;
+
+import app.liveorder.RideStateType;
+import app.notifications.NotificationDismisser;
+import orders.OrderEvent;
+import timer.DelayedTask;
+
+/**
+ * An order shown in a live notification: its timeout, the dismisser of its notification (null
+ * when none was shown), the last event of the order and the state shown.
+ */
+public final class TrackedRide {
+
+    public final DelayedTask timeout;
+    public final NotificationDismisser dismisser;
+    public OrderEvent event;
+    public final RideStateType state;
+
+    public TrackedRide(DelayedTask timeout, NotificationDismisser dismisser, OrderEvent event, RideStateType state) {
+        this.timeout = timeout;
+        this.dismisser = dismisser;
+        this.event = event;
+        this.state = state;
+    }
+}

@@ -1,0 +1,6 @@
+package tripstrings;
+
+/** Gives the texts of the trip screens. */
+public interface StringsProvider {
+    TripStrings getStrings();
+}

@@ -1,0 +1,28 @@
+package u70;
+
+/**
+ * A single-value source made when read: the supplier gives its value (a source or a single result
+ * is read through). kind names the call site.
+ */
+public final class f_2 extends j70.g_2 {
+    public final Object supplier;
+    public final int kind;
+
+    public f_2(Object supplier, int kind) {
+        this.supplier = supplier;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object value() {
+        Object made;
+        try {
+            made = Steps.supply(supplier);
+        } catch (RuntimeException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IllegalStateException("The supplier failed", e);
+        }
+        return Steps.read(made);
+    }
+}

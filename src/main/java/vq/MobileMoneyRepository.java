@@ -1,0 +1,5 @@
+package vq;
+
+/** The payment details of bookings paid by MobileMoney (see GatewayRepository). */
+public final class MobileMoneyRepository extends GatewayRepository {
+}

@@ -1,0 +1,7 @@
+package wallets;
+
+/**
+ * The row after the wallets that adds a new wallet.
+ */
+public final class AddWalletRow {
+}
