@@ -1,7 +1,7 @@
 package action;
 
 /**
- * An action a screen's view reports to its presenter (see onAction).
+ * An action a screen's view reports to its presenter (see the presenter's onEvent).
  */
-public interface Action {
+public interface Action extends app.ui.UiEvent {
 }

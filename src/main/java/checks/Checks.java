@@ -34,6 +34,11 @@ public final class Checks {
         return value;
     }
 
+    /** The value itself; a null value throws NullPointerException (as notNull). */
+    public static <T> T requireNonNull(T value) {
+        return notNull(value);
+    }
+
     /** Throws NullPointerException when the value is null; a binding that must be present. */
     public static void nonNull(Object value) {
         if (value == null) {

@@ -106,6 +106,8 @@ public final class AppComponent {
 	public final ScopedProvider paymentSource;
 	public final ScopedProvider interopSource;
 	public final ScopedProvider nightModeSource;
+	/** The night mode manager's provider, under the name the screens ask for it by. */
+	public final ScopedProvider nightModeManagerProvider;
 	public final ScopedProvider settingsSource;
 	public final ScopedProvider notificationSource;
 	public final ScopedProvider experimentSource;
@@ -168,6 +170,7 @@ public final class AppComponent {
 		interopSource = Memoizer.memoize(new ComponentFactory(appModule, scope, 2));
 		Memoizer.memoize(new ModuleFactory(appModule, scope, 27));
 		nightModeSource = Memoizer.memoize(new ComponentFactory(appModule, scope, 8));
+		nightModeManagerProvider = nightModeSource;
 		settingsSource = Memoizer.memoize(new ComponentFactory(appModule, scope, 3));
 		notificationSource = Memoizer.memoize(new ComponentFactory(appModule, scope, 1));
 		experimentSource = Memoizer.memoize(new ModuleFactory(appModule, scope, 29));
@@ -245,6 +248,21 @@ public final class AppComponent {
 			syncController = new ui.SyncController(new streams.WorkScheduler(), holder.app);
 		}
 		return syncController;
+	}
+
+	/** The tracker the screens log their events to: the shared one. */
+	public final app.analytics.AnalyticsTracker getAnalyticsTracker() {
+		return app.analytics.AnalyticsTracker.INSTANCE;
+	}
+
+	/** The texts many screens share, in the app's context. */
+	public final app.strings.CommonStrings getBoActivityHelper() {
+		return new app.strings.CommonStrings(getSyncController().androidContext());
+	}
+
+	/** The icons the screens draw by name. */
+	public final app.icons.Icons getNetworkMonitor() {
+		return getSyncController().icons();
 	}
 
 	/** The formatter of the code inputs (promo and coupon codes). */

@@ -7,7 +7,7 @@ import resources.ResourceProvider;
 /**
  * What a presenter is built with: the app's resources and its icons.
  */
-public final class PresenterContext {
+public class PresenterContext {
     public final ResourceProvider resources;
     public final IconProvider icons;
 

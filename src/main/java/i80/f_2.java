@@ -9,7 +9,7 @@ import j70.u_2;
  * also to those that subscribe later; anything after that is dropped. onComplete ends it without a
  * value.
  */
-public final class f_2 implements u_2<Object> {
+public final class f_2 extends j70.g_2 implements u_2<Object> {
     private final CopyOnWriteArrayList<u_2<Object>> observers = new CopyOnWriteArrayList<>();
     /** Run once when the subject ends, whichever way (see transform). */
     private final CopyOnWriteArrayList<Runnable> endActions = new CopyOnWriteArrayList<>();
@@ -27,6 +27,19 @@ public final class f_2 implements u_2<Object> {
 
     public Throwable getError() {
         return error;
+    }
+
+    /** Read as a source: the value once it is in, null while there is none; an error is thrown. */
+    @Override
+    public Object value() {
+        Throwable failure = error;
+        if (failure != null) {
+            if (failure instanceof RuntimeException) {
+                throw (RuntimeException) failure;
+            }
+            throw new IllegalStateException("The single result failed", failure);
+        }
+        return value;
     }
 
     public void subscribe(u_2<Object> observer) {

@@ -46,6 +46,14 @@ public class CreateOrderStream {
     public final Schedule schedule = new Schedule();
     public final Wallet wallet = new Wallet();
     public final trip.TripOptions tripOptions = new trip.TripOptions();
+    /** The note to the driver at pickup: an Optional of the text, empty while there is none. */
+    public final i80.b_2 note = i80.b_2.J();
+    /** The order's stops, the pickup first. */
+    public final stops.StopContainer driverContainer = new stops.StopContainer();
+
+    {
+        note.onNext(Optional.empty());
+    }
 
     /** The estimate of the order: its updates. */
     public static final class Estimate {

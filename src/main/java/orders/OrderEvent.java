@@ -69,6 +69,11 @@ public final class OrderEvent {
         return details == null ? null : details.company;
     }
 
+    /** Whether the order is still going on: it has a status and is not closed (done or cancelled). */
+    public boolean isOngoing() {
+        return status != null && !app.status.RideStatusSets.closedSet.contains(status);
+    }
+
     /** Whether the order was booked for a later time rather than for now. */
     public boolean isScheduled() {
         return details != null && details.scheduledAt != null;

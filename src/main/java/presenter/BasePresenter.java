@@ -24,6 +24,8 @@ public abstract class BasePresenter extends app.screen.Screen implements app.con
     public boolean started;
     /** The subscriptions of the screen, disposed when it finishes. */
     public final disposal.HandleGroup disposables = new disposal.HandleGroup();
+    /** The captcha client requests are verified with; set by the presenters that load it in injectDependencies. */
+    public captcha.CaptchaChecker captcha;
 
     protected BasePresenter() {
     }
@@ -47,6 +49,10 @@ public abstract class BasePresenter extends app.screen.Screen implements app.con
     /** The name the screen is tracked under; by default the class's simple name. */
     public String getScreenName() {
         return getClass().getSimpleName();
+    }
+
+    /** Loads the presenter's dependencies before it starts; by default it needs none. */
+    public void injectDependencies() {
     }
 
     /** Adds a listener of this presenter, such as the presenter of a page it drives. */

@@ -145,13 +145,13 @@ import orders.OrderSync;
 import orders.RouteSaver;
 import orders.TopUpResultMapper;
 import places.PlaceRepository;
-import polling.DelayedTask;
+import timer.DelayedTask;
 import pools.ObjectPool;
 import records.EntryRecord;
 import referraltext.ReferralStrings;
 import repos.RouteRepository;
 import repos.ServiceRepository;
-import rides.TrackedRide;
+import tracked.TrackedRide;
 import routes.RouteRepositoryImpl;
 import search.EventBuffer;
 import search.HintSelector;
@@ -319,7 +319,7 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                 final TrackedRide trackedRide = (TrackedRide)liveOrderNotificationManager.getActiveOrders().get(bookingInfo);
                 if (trackedRide != null) {
                     trackedRide.updated = true;
-                    final DelayedTask delayedTask = trackedRide.task;
+                    final DelayedTask delayedTask = trackedRide.timeout;
                     // Only a running task is rescheduled. A stopped one keeps just the updated
                     // flag.
                     if (delayedTask.running) {
@@ -330,7 +330,7 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                             final TimeUnit milliseconds = TimeUnit.MILLISECONDS;
                             scheduler.getClass();
                             delay = throttler.delayFor(r_2.a(milliseconds));
-                            // A negative delay is rejected instead of being passed to scheduleIn.
+                            // A negative delay is rejected instead of being passed to restart.
                             if (delay < 0L) {
                                 throw new IllegalArgumentException("Throttler cannot return negative values.");
                             }
@@ -343,10 +343,10 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                         // schedules in 3000 ms without a reset.
                         if (delay == 0L) {
                             delayedTask.reset();
-                            delayedTask.scheduleIn(15000L);
+                            delayedTask.restart(15000L);
                         }
                         else {
-                            delayedTask.scheduleIn(delay);
+                            delayedTask.restart(delay);
                         }
                     }
                 }
@@ -429,7 +429,7 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                 final AutocompleteHint autocompleteHint = (AutocompleteHint)this.extra;
                 final Address address3 = (Address)o;
                 hintSelector.getClass();
-                final String query = autocompleteHint.query;
+                final String query = autocompleteHint.placeId;
                 final k70.b_2 disposables = hintSelector.disposables;
                 final AutocompleteRepository repository = hintSelector.repository;
                 repository.getClass();

@@ -4,12 +4,45 @@ package text;
  * String helpers.
  */
 public final class Texts {
+    /** Labels of saved places: HOME's, and the one of any other kind. */
+    private final String homeLabel;
+    private final String otherLabel;
+
     private Texts() {
+        this(null, null);
+    }
+
+    public Texts(String homeLabel, String otherLabel) {
+        this.homeLabel = homeLabel;
+        this.otherLabel = otherLabel;
+    }
+
+    public String homeLabel() {
+        return homeLabel;
+    }
+
+    public String otherLabel() {
+        return otherLabel;
     }
 
     /** True for a text with at least one character; false for null or "". */
     public static boolean isNotEmpty(String text) {
         return text != null && !text.isEmpty();
+    }
+
+    /** True for a field left empty: null, "" or only whitespace. */
+    public static boolean isEmpty(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
+    /** True for a text with at least one character other than whitespace. */
+    public static boolean hasText(String text) {
+        return !isEmpty(text);
+    }
+
+    /** The text as it is checked and sent: without surrounding whitespace, in lower case; null stays null. */
+    public static String normalize(String text) {
+        return text == null ? null : text.trim().toLowerCase(java.util.Locale.ROOT);
     }
 
     /** The text as a user property value: at most 36 characters, Firebase's limit for one. */

@@ -15,6 +15,8 @@ public final class DelayedTask {
     public final Object notifier;
     /** Whether the timeout is armed. */
     public boolean running;
+    /** What spaces out the restarts (a support.Throttler), null for none. */
+    public Object throttler;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable fire = this::fire;
@@ -29,6 +31,11 @@ public final class DelayedTask {
     public void restart(long delayMillis) {
         handler.removeCallbacks(fire);
         handler.postDelayed(fire, delayMillis);
+    }
+
+    /** Drops a pending run; running stays as it is. */
+    public void reset() {
+        handler.removeCallbacks(fire);
     }
 
     private void fire() {

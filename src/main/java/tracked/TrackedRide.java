@@ -15,6 +15,8 @@ public final class TrackedRide {
     public final NotificationDismisser dismisser;
     public OrderEvent event;
     public final RideStateType state;
+    /** Set when a new fare tag arrived for the order. */
+    public boolean updated;
 
     public TrackedRide(DelayedTask timeout, NotificationDismisser dismisser, OrderEvent event, RideStateType state) {
         this.timeout = timeout;

@@ -6,6 +6,8 @@ import text.ValueWriter;
 
 public abstract class Tuple extends AbstractList<Object> {
     public static final int DEFAULT_INDEX = 0;
+    /** Number of components of the two-value tuples (Pair2) built from it. */
+    public static final int arity = 2;
 
     public abstract void appendTo(ValueWriter writer);
 

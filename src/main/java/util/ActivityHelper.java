@@ -2,6 +2,8 @@ package util;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.widget.Toast;
 import android.content.Intent;
 
 /**
@@ -25,6 +27,19 @@ public final class ActivityHelper {
             activity.startActivity(intent);
             return true;
         } catch (ActivityNotFoundException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Starts the intent; when no activity can handle it, shows the string failMessage instead.
+     */
+    public static boolean startActivitySafely(Context context, Intent intent, int failMessage) {
+        try {
+            context.startActivity(intent);
+            return true;
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(context, failMessage, Toast.LENGTH_SHORT).show();
             return false;
         }
     }

@@ -13,6 +13,8 @@ public final class FixedPriceFare extends RawFieldsMessage {
     public java.util.ArrayList steps;
     /** The unit the stepped fare is counted in. */
     public String unitLabel;
+    /** Free-form key/value data of the fare, carried over to the fees computed from it. */
+    public java.util.Map<String, String> metadata;
 
     @Override
     public int getId() {

@@ -7,6 +7,7 @@ import app.navigation2.PlaceType;
  * Registered by ClassRegistry among its secondary classes.
  */
 public final class SavedPlace {
+    public String id;
     public PlaceType type;
     public String title;
 }

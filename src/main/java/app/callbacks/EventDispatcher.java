@@ -109,7 +109,7 @@ import quotes.QuoteHandler;
 import builders.QuoteRequestBuilder;
 import quotemodel.Quote;
 import quote.QuoteRequest;
-import schedule.ScheduleSource;
+import app.slots.TimeSlot;
 import schedule.PriceInfo;
 import wrappers.TaskWrapper;
 import support.AppSupport;
@@ -262,7 +262,7 @@ public final class EventDispatcher implements ValueConsumer, Listener, EventCons
          screen.setLoading(false);
          RouteAction routeAction = new RouteAction(screen, 19);
          screen.setLoading(false);
-         screen.navigate(new TryAgainStep(screen, new RetryCallback(4, screen, routeAction), screen.fallbackAction));
+         screen.switchState(new TryAgainStep(screen, new RetryCallback(4, screen, routeAction), screen.currentState));
          screen.emit(VerificationScreenAction.SHOW_VERIFICATION_ERROR, new ValueHolder(10));
          return;
       }
@@ -404,7 +404,7 @@ public final class EventDispatcher implements ValueConsumer, Listener, EventCons
          return delivery;
       }
       case 21: {
-         ScheduleSource source = (ScheduleSource)this.target;
+         TimeSlot source = (TimeSlot)this.target;
          // An empty Optional stays empty. A mapped value survives only if it passes the validity
          // filter.
          return ((Optional)value).map(new PickupTimeMapper(source, 0)).filter(new ValidityFilter(11));

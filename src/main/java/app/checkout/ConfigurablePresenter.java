@@ -17,9 +17,11 @@ import app.factory3.DataMapper;
 import app.factory3.FailureHandler;
 import app.module.NightMode;
 import app.module.NightModeManager;
-import app.ui3.BaseFragment;
+import app.stripe.parse.BasePresenter;
+import app.presenter.PresenterContext;
+import app.ui.UiEvent;
+import app.view.ScreenBinding;
 import appearance.AppearanceStrings;
-import base.RequestFactory;
 import di.AppComponent;
 import graphics.IconImage;
 import app.icons.Icons;
@@ -28,7 +30,7 @@ import listscreen.BackClicked;
 import listscreen.ItemClicked;
 import listscreen.ListItem;
 import listscreen.ListScreenState;
-import mx.ScreenHost;
+
 import order.CreateOrderStream;
 import ordering.OrderComponent;
 import payment.response.Address;
@@ -40,7 +42,7 @@ import requests.RequestRunner;
 import ride.state.key.EmptyKey;
 import ride.state.key.OrderTrackingKey;
 import ride.state.key.PairKey;
-import recaptcha.RecaptchaClient;
+import app.subscription.SubscriptionManager;
 import stops.Stop;
 import stops.StopContainer;
 import app.strings.CommonStrings;
@@ -51,14 +53,18 @@ import texts.OrderStrings;
  * anything else CustomerPromo. model and service hold different types per kind, so every cast
  * below must match what init stored for that kind.
  */
-public final class ConfigurablePresenter extends BaseFragment {
+public final class ConfigurablePresenter extends BasePresenter {
     public final int kind;
     public Object model;
     public CommonStrings strings;
     public Object service;
     public Icons resources;
+    /** Set by the host before injectDependencies runs. */
+    public app.di.screen.ScreenApplication application;
+    /** The tracker the screen's events are logged to; set in injectDependencies. */
+    public AnalyticsTracker handler;
 
-    public ConfigurablePresenter(ScreenHost host, int kind) {
+    public ConfigurablePresenter(PresenterContext host, int kind) {
         super(host);
         this.kind = kind;
     }
@@ -67,14 +73,14 @@ public final class ConfigurablePresenter extends BaseFragment {
      * The pickup-details screen needs this constructor, because init for kind 2 never sets model.
      * The order stream must therefore arrive here.
      */
-    public ConfigurablePresenter(ScreenHost host, CreateOrderStream createOrderStream) {
+    public ConfigurablePresenter(PresenterContext host, CreateOrderStream createOrderStream) {
         super(host);
         this.kind = 2;
         this.model = createOrderStream;
     }
 
     @Override
-    public final void onAction(Action action) {
+    public final void onEvent(UiEvent action) {
         int kind = this.kind;
         k70.b_2 composite = this.disposables;
         switch (kind) {
@@ -103,7 +109,7 @@ public final class ConfigurablePresenter extends BaseFragment {
                     // The chosen topic goes into a request. On the mapped result, ScreenCallback
                     // kind 1 leaves the screen when the value is true.
                     FeedbackTopic topic = (FeedbackTopic) ((ItemClicked) action).item;
-                    RequestFactory requestFactory = (ServiceFactory) this.service;
+                    ServiceFactory requestFactory = (ServiceFactory) this.service;
                     ObjectFactory objectFactory = new ObjectFactory(17, requestFactory, topic);
                     FailureHandler failureHandler = new FailureHandler(23, requestFactory);
                     j70.g_2 topicRequest = ((RequestRunner) requestFactory.runner).run(this, objectFactory, failureHandler);
@@ -116,9 +122,9 @@ public final class ConfigurablePresenter extends BaseFragment {
                     goBack();
                 } else if (action instanceof PairKey) {
                     PairKey pairKeyPair = (PairKey) action;
-                    // first is compared with the pickup address details and second with the note.
-                    String strK = so.a_2.K(pairKeyPair.first);
-                    String strK2 = so.a_2.K(pairKeyPair.second);
+                    // a is compared with the pickup address details and b with the note.
+                    String strK = so.a_2.K(pairKeyPair.a);
+                    String strK2 = so.a_2.K(pairKeyPair.b);
                     CreateOrderStream orderStream = (CreateOrderStream) this.model;
                     Optional currentNote = (Optional) ea.g_2.p(orderStream.note);
                     String noDetails = null;
@@ -188,8 +194,8 @@ public final class ConfigurablePresenter extends BaseFragment {
     }
 
     @Override
-    public final void init() {
-        // Every kind sets recaptchaClient, handler, strings and resources. Kinds 0 and 1 draw on
+    public final void injectDependencies() {
+        // Every kind sets subscriptionManager, handler, strings and resources. Kinds 0 and 1 draw on
         // the account component, and all others on the order component. For kind 0 model is
         // AppearanceStrings, for kind 1 FeedbackInteractor, and for the default OrderStrings. For
         // kind 2 service holds OrderStrings instead.
@@ -197,9 +203,9 @@ public final class ConfigurablePresenter extends BaseFragment {
             case 0: {
                 AccountComponent accountComponent = application.components.accountComponent;
                 AppComponent core = accountComponent.core;
-                RecaptchaClient recaptcha = core.getSubscriptionManager();
+                SubscriptionManager recaptcha = core.getSubscriptionManager();
                 j0.g_2.h(recaptcha);
-                this.recaptchaClient = recaptcha;
+                this.subscriptionManager = recaptcha;
                 AnalyticsTracker tracker = core.getAnalyticsTracker();
                 j0.g_2.h(tracker);
                 this.handler = tracker;
@@ -218,9 +224,9 @@ public final class ConfigurablePresenter extends BaseFragment {
             case 1: {
                 AccountComponent accountComponent = application.components.accountComponent;
                 AppComponent core = accountComponent.core;
-                RecaptchaClient recaptcha = core.getSubscriptionManager();
+                SubscriptionManager recaptcha = core.getSubscriptionManager();
                 j0.g_2.h(recaptcha);
-                this.recaptchaClient = recaptcha;
+                this.subscriptionManager = recaptcha;
                 AnalyticsTracker tracker = core.getAnalyticsTracker();
                 j0.g_2.h(tracker);
                 this.handler = tracker;
@@ -238,9 +244,9 @@ public final class ConfigurablePresenter extends BaseFragment {
             case 2: {
                 OrderComponent orderComponent = application.components.orderComponent;
                 AppComponent core = orderComponent.core;
-                RecaptchaClient recaptcha = core.getSubscriptionManager();
+                SubscriptionManager recaptcha = core.getSubscriptionManager();
                 j0.g_2.h(recaptcha);
-                this.recaptchaClient = recaptcha;
+                this.subscriptionManager = recaptcha;
                 AnalyticsTracker tracker = core.getAnalyticsTracker();
                 j0.g_2.h(tracker);
                 this.handler = tracker;
@@ -256,9 +262,9 @@ public final class ConfigurablePresenter extends BaseFragment {
             default: {
                 OrderComponent orderComponent = application.components.orderComponent;
                 AppComponent core = orderComponent.core;
-                RecaptchaClient recaptcha = core.getSubscriptionManager();
+                SubscriptionManager recaptcha = core.getSubscriptionManager();
                 j0.g_2.h(recaptcha);
-                this.recaptchaClient = recaptcha;
+                this.subscriptionManager = recaptcha;
                 AnalyticsTracker tracker = core.getAnalyticsTracker();
                 j0.g_2.h(tracker);
                 this.handler = tracker;
@@ -278,14 +284,14 @@ public final class ConfigurablePresenter extends BaseFragment {
     }
 
     @Override
-    public final void onResume() {
+    public final void onStart() {
         switch (this.kind) {
             case 0:
-                super.onResume();
+                super.onStart();
                 showAppearanceOptions();
                 return;
             case 1: {
-                super.onResume();
+                super.onStart();
                 // A new subscription to the topics is made on every resume and tracked in
                 // disposables, so each resume gets a fresh list.
                 j70.l topics = ((FeedbackRepository) ((FeedbackInteractor) this.model).repository).topics;
@@ -298,7 +304,7 @@ public final class ConfigurablePresenter extends BaseFragment {
                 return;
             }
             case 2: {
-                super.onResume();
+                super.onStart();
                 CreateOrderStream orderStream = (CreateOrderStream) this.model;
                 PaymentState paymentState = orderStream.driverContainer.get(0).state;
                 Address address = paymentState != null ? paymentState.address : null;
@@ -317,7 +323,7 @@ public final class ConfigurablePresenter extends BaseFragment {
                 return;
             }
             default: {
-                super.onResume();
+                super.onStart();
                 IconImage imageResourceVector2 = this.resources.icon("ARROW_LEFT");
                 String backLabel = this.strings.back();
                 String screenTitle = ((OrderStrings) this.model).promotions();
@@ -330,12 +336,23 @@ public final class ConfigurablePresenter extends BaseFragment {
         }
     }
 
+    /** The screen's view binds to what the presenter posts. */
+    @Override
+    public final ScreenBinding createView() {
+        return new ScreenBinding(this.actions);
+    }
+
+    /** Posts a whole state (a list screen or the pickup details) to the view. */
+    public final void postAction(Object state) {
+        this.actions.onNext(state);
+    }
+
     /**
      * Exactly one row is checked when the current mode is one of the three handled values. If it
      * is none of them, no row is checked.
      */
     public void showAppearanceOptions() {
-        NightMode nightMode = ((NightModeManager) this.service).getNightMode();
+        NightMode nightMode = ((NightModeManager) this.service).loadNightMode();
         IconImage imageResourceVector = this.resources.icon("ARROW_LEFT");
         String backLabel = this.strings.back();
         String screenTitle = ((AppearanceStrings) this.model).appearance();

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import app.account.ui.VerificationScreenAction;
+
 import java.util.Objects;
 
 import app.stripe.parse.ScreenProcessor;
@@ -37,6 +39,11 @@ public final class SmsCodeOnLoginScreen extends VerificationCodeController {
 
     public SmsCodeOnLoginScreen(ScreenHost host, DeliveryTarget target, ApiCredential credential) {
         super(null, null, "signup", host, credential, target);
+    }
+
+    /** Shows or hides the screen's progress while a login request runs. */
+    public final void setLoading(boolean loading) {
+        emit(VerificationScreenAction.SHOW_PROGRESS, Boolean.valueOf(loading));
     }
 
     @Override

@@ -54,15 +54,15 @@ import app.ui.keys.TopUpConfirmationElement;
 import app.ui.payment.TaxiScreenPresenter;
 import app.stripe.parse.ScreenView;
 import app.ui.topup.TopUpConfirmationView;
-import app.util.ActivityHelper;
-import app.util.text.StringChecks;
+import util.ActivityHelper;
+import text.StringChecks;
 import fares.FareFunctions;
 import fragments.LabelledItem;
 import payment.response.BookingInfo;
-import payment.response.PaymentOrderRef;
+import payment.response.Money;
 import remoteconfig.DispatchTask;
 import items.BaseItem;
-import widgets.DialogHost;
+import dialog.DialogHost;
 import widgets.LabeledItem;
 
 public final class TopUpConfirmationScreen extends BaseScreen {
@@ -71,14 +71,14 @@ public final class TopUpConfirmationScreen extends BaseScreen {
   public final RouteKey topUpParams;
   public boolean confirmDisabled;
   public Boolean pendingResult;
-  public final PaymentOrderRef paymentOrderRef;
+  public final Money paymentOrderRef;
   public ResourceProvider resourceProvider;
   public AnalyticsRequestFactory paymentComponent;
   public PaymentWalletService topUpFlowFactory;
   public ServiceFactory topUpInteractor;
   public AppContextHolder activityLauncher;
   
-  public TopUpConfirmationScreen(MessageHandler messageHandler, RouteKey topUpParams, DialogHost dialogHost, PaymentOrderRef paymentOrderRef) {
+  public TopUpConfirmationScreen(MessageHandler messageHandler, RouteKey topUpParams, DialogHost dialogHost, Money paymentOrderRef) {
     super(messageHandler);
     this.topUpParams = topUpParams;
     this.dialogHost = dialogHost;
@@ -94,7 +94,7 @@ public final class TopUpConfirmationScreen extends BaseScreen {
     dispatch(TopUpConfirmationElement.ENABLE_CONFIRM, Boolean.valueOf(!this.confirmDisabled));
     // The flow result is delivered to ScreenAction mode 0, and the observer is registered with
     // disposables so it is tied to this screen.
-    j70.s_2 paymentAction = this.topUpFlowFactory.startTopUp(this.topUpParams, this.paymentOrderRef, this.dialogHost);
+    j70.s_2 paymentAction = this.topUpFlowFactory.selectAccount(this.topUpParams, this.paymentOrderRef, this.dialogHost);
     ScreenAction onPayment = new ScreenAction(this, 0);
     r70.f_2 observer = new r70.f_2(1, onPayment, o70.e_2.e);
     paymentAction.j(observer);
@@ -350,13 +350,13 @@ public final class TopUpConfirmationScreen extends BaseScreen {
             }
             String name = label;
             j70.g_2 action = this.fetchTopUpConfirmation(name, paymentId);
-            ChatSelectionMapper pageURL = new ChatSelectionMapper(this, order, method, 0);
+            ConditionalPaymentFunction pageURL = new ConditionalPaymentFunction(this, order, method, 0);
             return ea.g_2.y(new u70.t_2(action, pageURL, 0));
           }
           // All remaining methods are treated as a 3DS redirect whose URL is the LabeledItem
           // label.
           j70.g_2 action = this.fetchTopUpConfirmation(((LabeledItem) order).label, paymentId);
-          ChatSelectionMapper ref = new ChatSelectionMapper(this, order, method, 1);
+          ConditionalPaymentFunction ref = new ConditionalPaymentFunction(this, order, method, 1);
           return ea.g_2.y(new u70.t_2(action, ref, 0));
         }
         ServiceFactory flowService = this.topUpInteractor;

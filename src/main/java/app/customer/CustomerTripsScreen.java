@@ -9,7 +9,7 @@ import actions.TripsEvent;
 import app.dispatch7.DispatchAdapter;
 import app.ui.mapper.TripStatus;
 import api.TripsRequest;
-import callbacks.Callbacks;
+import app.reactive.internal.Callbacks;
 import components.ServiceSource;
 import connectors.Connector;
 import app.controller.ScreenPresenter;
@@ -28,20 +28,20 @@ import hooks.Assembly;
 import app.checkout2.CheckoutComponent;
 import app.listing.HeaderRow;
 import layouts.TripsLayout;
-import listeners.ListenerEvent;
+import app.listener.Event;
 import listeners.ListenerRegistry;
-import listeners.TypedEvent;
+import app.ui.base.TypedViewAction;
 import listing.TripHolder;
 import listing.ValueHolderEntry;
 import app.ordering.ListModel;
-import mapping.ItemMapper;
-import model.Trip;
+import app.async.SwitchingMapper;
+import orders.OrderEvent;
 import observers.StreamObserver;
 import operators.TripLoader;
 import reactive.EventStream;
 import reactive.SingleResult;
 import app.task2.ResultDispatcher;
-import runners.RequestRunner;
+import requests.RequestRunner;
 import app.factory2.ServiceFactory;
 import services.ServiceFactoryCallback;
 import services.ServiceFactoryTask;
@@ -52,7 +52,7 @@ import status.TripStatuses;
 import storage.TripSaver;
 import subscribers.FlowSubscriber;
 import tasks.TaskSource;
-import transitions.ScreenTransition;
+import app.place.Result;
 import tripactions.TripAction;
 import logging.Logger;
 import app.dispatch.TripFilter;
@@ -100,9 +100,9 @@ public final class CustomerTripsScreen extends ScreenPresenter {
         // Seeds the saved group from trips the source already holds. A trip is added only if it is
         // ongoing and its status is in TRACKED.
         for (Object item : tripSource.api.trips) {
-            Trip trip = (Trip) item;
+            OrderEvent trip = (OrderEvent) item;
             if (trip.isOngoing()) {
-                TripStatus status = trip.getStatus();
+                api.model.RideStatus status = trip.getStatus();
                 if (TripStatuses.TRACKED.contains(status)) {
                     this.savedTrips.insert(trip);
                     // Runs once per inserted trip, so each match redraws both groups. If nothing
@@ -112,20 +112,20 @@ public final class CustomerTripsScreen extends ScreenPresenter {
             }
         }
         EventStream events = this.taskDispatcher.observeEvents();
-        ErrorConsumer onError = Callbacks.ON_ERROR;
-        StreamObserver subscription1 = new StreamObserver(new TripsCallback(this, 5), onError);
+        app.reactive.handlers.ErrorHandler onError = Callbacks.ON_ERROR;
+        StreamObserver subscription1 = new StreamObserver(new OrderUpdateHandler(this, 5), onError);
         events.subscribe(subscription1);
         EventStream currentTrip = ((Connector) this.taskDispatcher.source).observeCurrentTrip();
-        StreamObserver subscription2 = new StreamObserver(new TripsCallback(this, 6), onError);
+        StreamObserver subscription2 = new StreamObserver(new OrderUpdateHandler(this, 6), onError);
         currentTrip.subscribe(subscription2);
         EventStream tripUpdates = ((Connector) this.taskDispatcher.source).observeTripUpdates();
-        StreamObserver subscription3 = new StreamObserver(new TripsCallback(this, 7), onError);
+        StreamObserver subscription3 = new StreamObserver(new OrderUpdateHandler(this, 7), onError);
         tripUpdates.subscribe(subscription3);
         EventStream savedChanges = this.savedTrips.changes;
-        StreamObserver subscription4 = new StreamObserver(new TripsCallback(this, 0), onError);
+        StreamObserver subscription4 = new StreamObserver(new OrderUpdateHandler(this, 0), onError);
         savedChanges.subscribe(subscription4);
         EventStream recentChanges = this.recentTrips.changes;
-        StreamObserver subscription5 = new StreamObserver(new TripsCallback(this, 1), onError);
+        StreamObserver subscription5 = new StreamObserver(new OrderUpdateHandler(this, 1), onError);
         recentChanges.subscribe(subscription5);
         // These five go into the inherited group. tripsSubscription stays separate because
         // loadTrips checks it and onStop disposes it on its own.
@@ -173,12 +173,12 @@ public final class CustomerTripsScreen extends ScreenPresenter {
         ArrayList tripCards = new ArrayList<>(2);
         if (!this.savedTrips.isEmpty()) {
             HeaderRow header = new HeaderRow(1);
-            ArrayList trips = TripFilter.mapAll(this.savedTrips, new ItemMapper(this, 5));
+            ArrayList trips = TripFilter.mapAll(this.savedTrips, new SwitchingMapper(this, 5));
             tripCards.add(new TripGroup(header, trips));
         }
         if (!this.recentTrips.isEmpty()) {
             HeaderRow header = new HeaderRow(2);
-            ArrayList trips = TripFilter.mapAll(this.recentTrips, new ItemMapper(this, 5));
+            ArrayList trips = TripFilter.mapAll(this.recentTrips, new SwitchingMapper(this, 5));
             tripCards.add(new TripGroup(header, trips));
         }
         dispatch(new ScreenUpdate(ScreenEventType.SHOW_TRIPS, tripCards));
@@ -200,12 +200,12 @@ public final class CustomerTripsScreen extends ScreenPresenter {
 
             SingleResult requested = ((TripSource) saver.source).api.requestTrips(params);
             SingleResult mapped = Assembly.onSingle(new TripMapper(requested, new ResultDispatcher(saver, 26), 1));
-            SingleResult loaded = Assembly.onSingle(new TripLoader(mapped, new TripsConsumer(this, 0), 1));
-            SingleResult expanded = Assembly.onSingle(new TripExpander(loaded, new TripsCallback(this, 2), 3));
+            SingleResult loaded = Assembly.onSingle(new TripLoader(mapped, new ProgressResetTask(this, 0), 1));
+            SingleResult expanded = Assembly.onSingle(new TripExpander(loaded, new OrderUpdateHandler(this, 2), 3));
             // Stored so the guard above can see a request that is still running.
             this.tripsSubscription = (FlowSubscriber) Assembly.onFlow(new TripFlow(expanded, new Combiner(16), 1))
-                    .peek(new TripsConsumer(this, 1))
-                    .subscribe(new TripsCallback(this, 3), new TripsCallback(this, 4), Callbacks.EMPTY_ACTION);
+                    .peek(new ProgressResetTask(this, 1))
+                    .subscribe(new OrderUpdateHandler(this, 3), new OrderUpdateHandler(this, 4), Callbacks.EMPTY_ACTION);
             // Read right after subscribing rather than assumed true, so a request that has already
             // ended reports false.
             Boolean loading = !this.tripsSubscription.isDisposed();
@@ -214,8 +214,8 @@ public final class CustomerTripsScreen extends ScreenPresenter {
     }
 
     @Override
-    public final void handleAction(ListenerEvent event) {
-        TypedEvent tripsEvent = (TripsEvent) event;
+    public final void handleAction(Event event) {
+        TypedViewAction tripsEvent = (TripsEvent) event;
         Enum<?> actionType = tripsEvent.type;
         Object payload = tripsEvent.payload;
         // Branches on ordinal, so the order of the TripListAction constants must match these
@@ -230,9 +230,9 @@ public final class CustomerTripsScreen extends ScreenPresenter {
                 // When saved is empty, recent is the only group shown, so any section maps to
                 // recent. Otherwise section 1 is recent and any other section is saved. Position
                 // indexes into entries; a position out of range throws.
-                Trip trip = !this.savedTrips.isEmpty() && selection.section != 1
-                        ? (Trip) ((ValueHolderEntry) this.savedTrips.entries.get(selection.position)).value
-                        : (Trip) ((ValueHolderEntry) this.recentTrips.entries.get(selection.position)).value;
+                OrderEvent trip = !this.savedTrips.isEmpty() && selection.section != 1
+                        ? (OrderEvent) ((ValueHolderEntry) this.savedTrips.entries.get(selection.position)).value
+                        : (OrderEvent) ((ValueHolderEntry) this.recentTrips.entries.get(selection.position)).value;
                 ServiceFactory serviceFactory2 = this.serviceFactory;
                 ServiceFactoryTask task = new ServiceFactoryTask(serviceFactory2, trip, 0);
                 ServiceFactoryCallback onFailure = new ServiceFactoryCallback(serviceFactory2, 12);
@@ -243,7 +243,7 @@ public final class CustomerTripsScreen extends ScreenPresenter {
                 break;
             }
             case 2: {
-                if (this.isActive()) {
+                if (this.started) {
                     long page = this.tripsPage;
                     // Requests the previous page only while the screen is active and the page is
                     // above 0. For example, page 3 loads page 2, while page 0 or -1 loads nothing.
@@ -265,8 +265,8 @@ public final class CustomerTripsScreen extends ScreenPresenter {
     }
 
     @Override
-    public final ScreenTransition getTransition() {
-        return ScreenTransition.LEFT_TO_RIGHT;
+    public final Result getTransition() {
+        return Result.LEFT_TO_RIGHT;
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.stream.Collectors;
 import actions.EditAction;
 import actions.EditPlaceEvent;
 import cache.PlaceCache;
-import callbacks.Callbacks;
+import app.reactive.internal.Callbacks;
 import categories.PlaceCategory;
 import completions.CompletionWrapper;
 import input.Wrapper;
@@ -17,7 +17,7 @@ import app.controller.ScreenPresenter;
 import core.PlaceStore;
 import core.PlaceUpdater;
 import app.context.AppContext;
-import disposables.SubscriptionGroup;
+import disposal.HandleGroup;
 import app.checkout3.AddressFormatter;
 import editplace.EditPlaceBinding;
 import errors.ErrorHandler;
@@ -30,12 +30,12 @@ import app.dispatch.ErrorConsumer;
 import guard.Guard;
 import hooks.Assembly;
 import app.checkout2.CheckoutComponent;
-import listeners.ListenerEvent;
+import app.listener.Event;
 import listeners.ListenerRegistry;
-import listeners.TypedEvent;
+import app.ui.base.TypedViewAction;
 import app.ordering.ListModel;
 import mappers.TypeMapper;
-import mapping.ItemMapper;
+import app.async.SwitchingMapper;
 import observers.CompletionObserver;
 import payment.AddressSource;
 import placetypes.PlaceEntry;
@@ -44,7 +44,7 @@ import placetypes.PlaceType;
 import reactive.CompletionTask;
 import reactive.FlowStream;
 import reactive.SingleResult;
-import runners.RequestRunner;
+import requests.RequestRunner;
 import app.checkout.ScreenCallback;
 import services.PlaceEntryHolder;
 import services.SaveTask;
@@ -85,7 +85,7 @@ public final class EditPlaceScreen extends ScreenPresenter {
                 .collect(Collectors.toCollection(new ListFactory(27)));
         this.addressSource = addressSource;
         this.addMode = add;
-        this.holder = new Holder(3);
+        this.eventFactory = new Holder(3);
         // Saving is allowed only when the address has details. This is posted from the
         // constructor, before onStart.
         Boolean isSaveAllowed = addressSource.details != null;
@@ -156,18 +156,18 @@ public final class EditPlaceScreen extends ScreenPresenter {
                 : new PlaceType(PlaceKind.FAVOURITE);
         List types = (List) placeTypes
                 .stream()
-                .map(new ItemMapper(selectedType, 4))
+                .map(new SwitchingMapper(selectedType, 4))
                 .collect(Collectors.toCollection(new ListFactory(27)));
         this.postValue(PlaceAction.SHOW_SAVED_PLACE_TYPES, types);
     }
 
     @Override
-    public final void handleAction(ListenerEvent event) {
-        ErrorConsumer onError = Callbacks.ON_ERROR;
-        TypedEvent a4 = (EditPlaceEvent) event;
+    public final void handleAction(Event event) {
+        app.reactive.handlers.ErrorHandler onError = Callbacks.ON_ERROR;
+        TypedViewAction a4 = (EditPlaceEvent) event;
         Enum<?> actionType = a4.type;
         Object payload = a4.payload;
-        SubscriptionGroup dispatcher = this.subscriptions;
+        HandleGroup dispatcher = this.subscriptions;
         // Branches on ordinal, so the order of the EditAction constants must match these cases.
         switch (((EditAction) actionType).ordinal()) {
             case 0: {

@@ -95,6 +95,11 @@ public final class ServiceFactory extends BaseService {
         };
     }
 
+    /** Starts the flow of the screen screenSupplier builds over presenter's (as navigate). */
+    public j70.a_2 runFlow(Object presenter, java.util.function.Supplier screenSupplier, java.util.function.Predicate resultFilter) {
+        return navigate(presenter, screenSupplier, resultFilter);
+    }
+
     /** Opens a screen of this service for presenter (as navigate). */
     public j70.a_2 observeService(Object presenter, java.util.function.Supplier screenSupplier, java.util.function.Predicate resultFilter) {
         return navigate(presenter, screenSupplier, resultFilter);

@@ -203,4 +203,15 @@ public final class DataMapper implements ValueMapper, FilterPredicate, EventHand
     public DataMapper(Object source, int i) {
         this.type = i;
     }
+
+    /**
+     * The kind first, then the service the filter was built for, which is kept in source.
+     */
+    public DataMapper(int i, Object source) {
+        this.type = i;
+        this.source = source;
+    }
+
+    /** The service given to the (kind, source) constructor, or null. */
+    public Object source;
 }

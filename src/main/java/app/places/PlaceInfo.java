@@ -24,6 +24,8 @@ public final class PlaceInfo {
      */
     public static final class Location {
         public final Address address;
+        /** The name the user gave the place; set before it is saved. */
+        public String name;
 
         public Location(Address address) {
             this.address = address;

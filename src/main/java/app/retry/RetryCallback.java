@@ -7,7 +7,7 @@ import app.session3.PreferenceStore;
 
 /**
  * One Runnable for several deferred actions, picked by kind; owner and argument are cast to the
- * types that kind was built with. Kind 28 loads a PreferenceStore's preferences from a Context.
+ * types that kind was built with. Kind 4 runs the argument (a login screen's try-again action). Kind 6 removes a request from a MigrationContainer. Kind 28 loads a PreferenceStore's preferences from a Context.
  */
 public final class RetryCallback implements Runnable {
     // The preferences file that PreferenceStore writes to.
@@ -36,6 +36,18 @@ public final class RetryCallback implements Runnable {
                 }
                 return;
             }
+            case 6: {
+                // Takes a pending request out of its container.
+                db.migration.MigrationContainer container = (db.migration.MigrationContainer) owner;
+                synchronized (container) {
+                    container.entries.remove(argument);
+                }
+                return;
+            }
+            case 4:
+                // Try again on a login screen: the action it was built with runs again.
+                ((Runnable) argument).run();
+                return;
             default:
                 throw new IllegalStateException("No action for kind " + kind);
         }

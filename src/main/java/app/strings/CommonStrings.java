@@ -20,6 +20,11 @@ public final class CommonStrings {
         return context.getString(R.string.route_common_back);
     }
 
+    /** The title of the screen where the pickup address details and the note are entered. */
+    public String pickupDetails() {
+        return context.getString(R.string.pickup_details_title);
+    }
+
     /** The title of the list of feedback topics. */
     public String feedbackTopicsTitle() {
         return context.getString(R.string.feedback_topics_title);

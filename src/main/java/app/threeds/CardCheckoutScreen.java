@@ -49,6 +49,8 @@ public final class CardCheckoutScreen extends BasePresenter {
     public ReactiveSubject progressView;
     /** The 3-D Secure page's view while one is attached; the page presenter loads into it. */
     public final mvp.ViewHost host = new mvp.ViewHost();
+    /** Page messages (e.g. LOAD_PAGE_BODY with a parsed deep link) from links the page opens. */
+    public final ReactiveSubject pageActions = new ReactiveSubject();
 
     public CardCheckoutScreen(final PresenterContext presenterContext) {
         super(presenterContext);

@@ -10,11 +10,11 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 
 import app.dispatch.DispatchFunction;
-import dispatcher.Dispatcher;
+import dispatch.Dispatcher;
 import events.BookingEventTracker;
 import app.shared.interop.ResultAdapter;
-import items.TransactionActions;
-import items.TransactionFormatter;
+import formatting.LabelResolver;
+import formatting.Formatters;
 import labels.LabelContext;
 import app.liveorder.LongRange;
 import app.liveorder.RepeatStateUpdate;
@@ -22,7 +22,7 @@ import app.liveorder.StateChange;
 import app.liveorder.StateSelector;
 import logging.Logger;
 import db.migration.MigrationContainer;
-import model.BookingEvent;
+import api.model.TransactionMessage;
 import model.BookingEvents;
 import api.model.FareCategory;
 import model.FareRules;
@@ -40,9 +40,9 @@ import payload.PayloadBuilder;
 import payment.response.BookingInfo;
 import payment.response.Money;
 import payment.response.ServiceDetail;
-import places.SavedPlaceViewHolder;
+import app.retry.RetryCallback;
 import pricing.FareCalculator;
-import records.TransactionRecord;
+import cache.CacheEntry;
 import requests.MigrationRequest;
 import service.ServiceController;
 import service.ServiceHolder;
@@ -81,7 +81,7 @@ public final class PipelineStep implements Function {
                 final String s = (String)this.second;
                 final String s2 = (String)o;
                 // A storage miss becomes an empty Optional rather than a null.
-                return i80.b_2.K(Optional.ofNullable(serviceLookup.service.get(s)));
+                return i80.b_2.K(Optional.ofNullable(serviceLookup.service.getString(s)));
             }
             case 1: {
                 // The input is cast to the captured class first, so a mismatched input throws
@@ -92,12 +92,12 @@ public final class PipelineStep implements Function {
                 final MigrationContainer migrationContainer = (MigrationContainer)this.first;
                 final MigrationRequest request = (MigrationRequest)this.second;
                 final MigrationRequest input = (MigrationRequest)o;
-                return new RunOnce(new SavedPlaceViewHolder(6, migrationContainer, request));
+                return new RunOnce(new RetryCallback(6, migrationContainer, request));
             }
             case 3: {
-                final TransactionFormatter formatter = (TransactionFormatter)this.first;
-                final TransactionActions actions = (TransactionActions)this.second;
-                return new TransactionItem((TransactionRecord)o, formatter, actions);
+                final Formatters formatter = (Formatters)this.first;
+                final LabelResolver actions = (LabelResolver)this.second;
+                return new TransactionItem((CacheEntry)o, formatter, actions);
             }
             case 4: {
                 final ResultAdapter resultAdapter = (ResultAdapter)this.first;
@@ -149,11 +149,11 @@ public final class PipelineStep implements Function {
                     for (int j = 0; j < size; ++j) {
                         // Every element must be a StateChange from here on.
                         final StateChange stateChange = (StateChange)list.get(j);
-                        if (stateChange.paid) {
+                        if (stateChange.a) {
                             progress += step;
                             continue;
                         }
-                        final LongRange range = stateChange.range;
+                        final LongRange range = stateChange.c;
                         if (range != null) {
                             // With four steps, two paid and the third 40% elapsed, progress is 630
                             // * 2 + 252 = 1512.
@@ -214,11 +214,11 @@ public final class PipelineStep implements Function {
                     final List events = bookingEvents.events;
                     final Iterator iterator3 = (events == null ? Collections.emptyList() : events).iterator();
                     while (iterator3.hasNext()) {
-                        final BookingEvent event = (BookingEvent)iterator3.next();
-                        if (event.timestamp <= longValue) {
+                        final TransactionMessage event = (TransactionMessage)iterator3.next();
+                        if (event.createdAt <= longValue) {
                             continue;
                         }
-                        longValue = event.timestamp;
+                        longValue = event.createdAt;
                     }
                     lastTimestamps.put(booking, longValue);
                 }
@@ -233,7 +233,7 @@ public final class PipelineStep implements Function {
                 final FareRules fareRules = (FareRules)this.first;
                 final List list3 = (List)this.second;
                 final SessionBundle sessionBundle = (SessionBundle)o;
-                final Money price = sessionBundle.price;
+                final Money price = sessionBundle.profile;
                 final Logger logger = FareCalculator.logger;
                 Money best = null;
                 // With no price the result carries a null price. Otherwise one price per payment
@@ -258,7 +258,7 @@ public final class PipelineStep implements Function {
                     }
                 }
                 // Only the price is replaced; the other bundle fields are copied across.
-                return new SessionBundle(best, sessionBundle.option, sessionBundle.enabled, sessionBundle.items);
+                return new SessionBundle(best, sessionBundle.region, sessionBundle.enabled, sessionBundle.items);
             }
             default: {
                 final FixedPriceFare fixedPriceFare = (FixedPriceFare)this.first;

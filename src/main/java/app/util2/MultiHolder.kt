@@ -89,6 +89,10 @@ class MultiHolder(val kind: Int, var first: Any?, var second: Any?) :
     @JvmField
     var owner: Any? = null
 
+    /** The content this holder keeps for the saved-place label pass (read, not changed, there). */
+    @JvmField
+    var content: Any? = null
+
     /** Where service details are fetched from, for the holder that maps a service to its details. */
     @JvmField
     var detailsSource: Any? = null

@@ -20,4 +20,25 @@ public class Address extends RawFieldsMessage {
     public String details;
     /** The passenger's note for the driver about this address; null when none. */
     public String note;
+    /** The point the address was made for; null when made without one. */
+    public Route route;
+
+    public Address() {
+    }
+
+    /** A copy of this address with the same texts and point. */
+    public Address copy() {
+        Address copy = new Address(route);
+        copy.entrance = entrance;
+        copy.name = name;
+        copy.label = label;
+        copy.details = details;
+        copy.note = note;
+        return copy;
+    }
+
+    /** An address for route's point, with no texts yet. */
+    public Address(Route route) {
+        this.route = route;
+    }
 }

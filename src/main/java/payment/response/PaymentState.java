@@ -27,6 +27,8 @@ public class PaymentState extends RawFieldsMessage {
 
     public Object errorCallback;
     public Address address;
+    /** The waypoint's point on the map, which an address is made from when it has none. */
+    public Route route;
     public String comment;
     /** The id of the place in the places service; null for a point picked on the map. */
     public String placeId;
@@ -37,4 +39,19 @@ public class PaymentState extends RawFieldsMessage {
     public java.util.Collection cards = java.util.Collections.EMPTY_LIST;
     /** The ids of the selected payment methods. */
     public java.util.List methods = java.util.Collections.EMPTY_LIST;
+
+    /** A copy of this state, with its own copy of the address, to change and set in its place. */
+    public PaymentState copy() {
+        PaymentState copy = new PaymentState(type);
+        copy.location = location;
+        copy.errorCallback = errorCallback;
+        copy.address = address != null ? address.copy() : null;
+        copy.route = route;
+        copy.comment = comment;
+        copy.placeId = placeId;
+        copy.types = types;
+        copy.cards = cards;
+        copy.methods = methods;
+        return copy;
+    }
 }

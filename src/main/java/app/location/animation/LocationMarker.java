@@ -51,6 +51,13 @@ public class LocationMarker {
     }
 
     /** Unbinds the marker from its map marker. */
+    /** Whether the marker is drawn; hidden markers keep their position. */
+    public boolean visible = true;
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
     public void destroy() {
         this.handle = null;
     }

@@ -32,6 +32,8 @@ public final class RouteKey {
     public BookingInfo selection;
     /** What a wallet created on this route pays with; null when none is given. */
     public payments.PaymentDetails details;
+    /** The payment a card top-up on this route charges; null until one is created. */
+    public BookingInfo paymentId;
 
     public RouteKey() {
     }

@@ -799,6 +799,13 @@ class ResultAdapter : RemoteConfigSource, Continuation<Any?, Any?>, ViewHolderFa
             return fraction * 0.8 + 0.1
         }
 
+        /** The same share for a range of boxed start (a) and end (b); a missing bound counts as the other one. */
+        @JvmStatic
+        fun progressFraction(range: app.liveorder.LongRange, now: Long): Double {
+            val start = range.a ?: range.b ?: now
+            return progressFraction(TimeWindow(start, range.b ?: start), now)
+        }
+
         @JvmStatic
         fun putIfNotNull(
             builder: TlsBuilder,

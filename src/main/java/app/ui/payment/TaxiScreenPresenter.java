@@ -19,7 +19,7 @@ import rl.Presenter;
  * Presents one screen's view, chosen by kind, with the localized strings it is built with. The
  * view model is the same object under three names: viewModel, view and binding.
  */
-public class TaxiScreenPresenter extends Presenter implements ScreenView {
+public class TaxiScreenPresenter extends Presenter implements ScreenView, model.PresenterModel {
     public final int kind;
     /** Null unless built from a ScreenState; texts() needs it. */
     public final ScreenState state;
@@ -78,6 +78,14 @@ public class TaxiScreenPresenter extends Presenter implements ScreenView {
         this.localeProvider = locale;
         this.scheduler = scheduler;
         this.settings = settings;
+    }
+
+    /** Binds the view model to the screen's root view, when it is a screen view itself. */
+    @Override
+    public void attach(android.view.View root) {
+        if (viewModel instanceof widgets.ScreenView) {
+            ((widgets.ScreenView) viewModel).attach(root);
+        }
     }
 
     public ScreenTexts texts() {
