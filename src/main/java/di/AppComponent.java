@@ -235,6 +235,11 @@ public final class AppComponent {
 		return (TokenService) tokenProvider.get();
 	}
 
+	/** The session token the screens hand to their requests. */
+	public final tokens.Token getTokenProvider() {
+		return tokenService();
+	}
+
 	public final SubscriptionManager subscriptionManager() {
 		return (SubscriptionManager)subscriptionManager.get();
 	}

@@ -49,7 +49,7 @@ import api.model.FareTariff;
 import api.RouteQuery;
 import api.SettingsData;
 
-import keys.OrderRequest;
+import order.OrderRequest;
 
 import order.OrderSource;
 
@@ -65,7 +65,7 @@ import scheduling.IoScheduler;
 import scheduling.MainScheduler;
 import app.util4.AbstractDecoder;
 import app.view.mapping.ViewStateMapper;
-import mapping.Lists;
+import collections.Lists;
 
 import accounts.AccountModule;
 import logging.Logger;
@@ -74,9 +74,9 @@ import providers.ProviderHolder;
 import app.AppHolder;
 import disposables.Disposable;
 import rx.Rx;
-import base.BaseEvent;
-import base.EnumEvent;
-import base.SyncController;
+import app.listener.Event;
+import app.event.EnumEvent;
+import ui.SyncController;
 import labels.ScreenLabels;
 import resources.Resources;
 import remoteconfig.DispatchTask;
@@ -105,6 +105,8 @@ public final class CustomerFaresPresenter extends ScreenPresenter {
     public CostEstimator costEstimator;
     public final boolean showFixedPrice;
     public final Collection paymentMethods;
+    public IndexedCombiner combiner;
+    public Token tokenProvider;
 
     /** Shows a state of the fares screen: the view carries out action with value. */
     public final void showState(Enum action, Object value) {
@@ -154,7 +156,7 @@ public final class CustomerFaresPresenter extends ScreenPresenter {
      */
     @Override
     public final void onNavigationAction(CheckoutComponent checkoutComponent) {
-        AppComponent appComponent = checkoutComponent.appComponent;
+        AppComponent appComponent = checkoutComponent.app;
         Token token = appComponent.getTokenProvider();
         Checks.checkNotNull(token);
         this.tokenProvider = token;
@@ -188,14 +190,14 @@ public final class CustomerFaresPresenter extends ScreenPresenter {
     }
 
     public final void showTariffs() {
-        showState(ViewAction.SHOW_TARIFFS, Lists.filter(this.sections, new ViewStateMapper(7)));
+        showState(ViewAction.SHOW_TARIFFS, Lists.map(this.sections, new ViewStateMapper(7)));
     }
 
     @Override
-    public final void onEvent(BaseEvent baseEvent) {
+    public final void handleEvent(Event baseEvent) {
         TariffItem tariffItem;
         EnumEvent enumEvent = (RouteEvent) baseEvent;
-        ItemAction itemAction = (ItemAction) enumEvent.kind;
+        ItemAction itemAction = (ItemAction) enumEvent.type;
         // Ordinal 0 disposes every fixed-price fetch and then finishes. Ordinal 1 toggles a row.
         // Other ordinals are ignored.
         int ordinal = itemAction.ordinal();
@@ -203,8 +205,8 @@ public final class CustomerFaresPresenter extends ScreenPresenter {
         if (ordinal != 0) {
             if (ordinal == 1) {
                 ValueHolder valueHolder = (ValueHolder) enumEvent.payload;
-                TariffSection tariffSection = (TariffSection) arrayList.get(valueHolder.index);
-                int i = valueHolder.subIndex;
+                TariffSection tariffSection = (TariffSection) arrayList.get(valueHolder.group);
+                int i = valueHolder.position;
                 CustomerFaresPresenter customerFaresPresenter = tariffSection.presenter;
                 CustomerFaresPresenter customerFaresPresenter2 = tariffSection.presenter;
                 // A subIndex past the last row is ignored. A negative one throws from get.
@@ -284,7 +286,7 @@ public final class CustomerFaresPresenter extends ScreenPresenter {
             for (TariffSection tariffSection : (ArrayList<TariffSection>) arrayList) {
                 AbstractDecoder.disposeQuietly(tariffSection.fixedPriceFaresSubscription);
             }
-            finish();
+            close();
         }
     }
 
@@ -320,7 +322,7 @@ public final class CustomerFaresPresenter extends ScreenPresenter {
         Callback callback = new Callback(serviceInfoConsumer2, mainScheduler);
         source.subscribe(callback);
         // Both subscriptions join the screen's disposables so that they end with it.
-        Disposable[] disposableArr = {subscription, callback};
+        disposal.Handle[] disposableArr = {subscription, callback};
         this.disposables.addAll(disposableArr);
     }
 }

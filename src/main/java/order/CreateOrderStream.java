@@ -38,6 +38,8 @@ public class CreateOrderStream {
     public final StreamValue paymentIds = new StreamValue(java.util.Collections.EMPTY_LIST);
     /** The pickup time asked for, in milliseconds from now (a Long; null: as soon as possible). */
     public final StreamValue pickupTime = new StreamValue(null);
+    /** When the order's location flow started, in milliseconds (a Long; null before). */
+    public final StreamValue startTime = new StreamValue(null);
     /** The payment methods offered for the order, sent each time they change. */
     public final reactive.ReactiveSubject payments = new reactive.ReactiveSubject();
     /** Gives the stream of the payment methods offered. */

@@ -14,6 +14,14 @@ public final class Observable {
         return source;
     }
 
+    public static reactive.Source wrapSource(reactive.Source source) {
+        return source;
+    }
+
+    public static reactive.Single wrapSingle(reactive.Single source) {
+        return source;
+    }
+
     /** The flow of exactly one value. */
     public static Flow just(Object value) {
         return Flow.single(value);

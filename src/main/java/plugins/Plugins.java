@@ -15,6 +15,10 @@ public final class Plugins {
         return source;
     }
 
+    public static reactive.Single onAssemblySingle(reactive.Single source) {
+        return source;
+    }
+
     public static Observable onAssemblyObservable(Observable source) {
         return source;
     }

@@ -41,6 +41,18 @@ public abstract class Maybe {
         };
     }
 
+    /** A single giving this source's value, or other's value when this source is empty. */
+    public Single switchIfEmpty(Single other) {
+        Maybe source = this;
+        return new Single() {
+            @Override
+            public Object blockingGet() {
+                Object value = source.blockingGet();
+                return value != null ? value : other.blockingGet();
+            }
+        };
+    }
+
     /** This source, handing each value it gives to consumer on its way through. */
     public Maybe doOnNext(Object consumer) {
         Maybe source = this;

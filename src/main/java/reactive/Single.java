@@ -10,6 +10,13 @@ public abstract class Single {
     /** The value; a failed source throws its error (wrapped when it is checked). */
     public abstract Object blockingGet();
 
+    /** This single as a stream: it emits the single's value. */
+    public Observable toObservable() {
+        Observable stream = new Observable();
+        stream.emit(blockingGet());
+        return stream;
+    }
+
     public static Single just(Object value) {
         Objects.requireNonNull(value, "value is null");
         return new Single() {
@@ -34,5 +41,17 @@ public abstract class Single {
                 throw new RuntimeException(error);
             }
         };
+    }
+
+    /** Gives observer this Single's value, or its error when getting the value fails. */
+    public final void subscribe(observers.Subscription observer) {
+        Object value;
+        try {
+            value = blockingGet();
+        } catch (Throwable error) {
+            observer.onError(error);
+            return;
+        }
+        observer.onSuccess(value);
     }
 }

@@ -210,6 +210,29 @@ public abstract class Stream {
         return switchMap(mapper);
     }
 
+    /**
+     * This stream as a Maybe: reading it subscribes, takes the first value the stream sends at
+     * once and cancels; it is empty when no value comes.
+     */
+    public final Maybe toMaybe() {
+        Stream source = this;
+        return new Maybe() {
+            @Override
+            public Object blockingGet() {
+                Object[] first = new Object[1];
+                boolean[] got = new boolean[1];
+                Subscription subscription = source.subscribe(value -> {
+                    if (!got[0]) {
+                        got[0] = true;
+                        first[0] = value;
+                    }
+                });
+                subscription.cancel();
+                return first[0];
+            }
+        };
+    }
+
     /** The first value of this stream, after which the subscription is cancelled. */
     public final SingleStream first() {
         Stream source = this;

@@ -92,6 +92,8 @@ public final class Session implements app.session.Session {
 
     public final Component component;
     public final StateHolder stateHolder;
+    /** The session's configuration once it is loaded; null until then. */
+    public Object config;
 
     public Session(Component component, StateHolder stateHolder) {
         this.component = component;

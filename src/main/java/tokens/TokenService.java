@@ -4,7 +4,7 @@ package tokens;
  * Holds the token the app's requests are signed with; it is replaced when the backend issues a
  * new one.
  */
-public class TokenService {
+public class TokenService implements Token {
 
     private volatile String token;
 

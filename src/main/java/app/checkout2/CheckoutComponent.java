@@ -627,6 +627,12 @@ public final class CheckoutComponent {
     public InstanceProvider listLoaderProvider;
     /** Provides the fares' account module (an AccountModule). */
     public InstanceProvider accountModuleProvider;
+    /** The fares' component model (its app is an app.AppHolder), set by the app's wiring. */
+    public dispatch.ComponentModel fareComponentModel;
+
+    public final dispatch.ComponentModel componentModel() {
+        return fareComponentModel;
+    }
 
     private order.OrderStore orderStore;
     private app.checkout3.TaskDispatcher taskDispatcher;

@@ -80,7 +80,7 @@ import order.OrderController;
 
 import parsing.BooleanParser;
 
-import payments.PaymentCard;
+import model.PaymentCard;
 
 import config.ConfigProvider;
 import lazy.ValueProvider;

@@ -14,7 +14,7 @@ import api.OrderItem;
 import api.model.PaymentMethod;
 import api.PaymentSelection;
 import api.model.Restriction;
-import api.ServiceOption;
+import services.ServiceOption;
 import cards.CardState;
 import app.customer.CommonFunctions;
 import dialogs.DialogHost;

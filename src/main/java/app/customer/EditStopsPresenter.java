@@ -10,7 +10,7 @@ import ui.SyncController;
 import app.listener.Event;
 import app.analytics2.CarouselTracker;
 import app.checkout2.CheckoutComponent;
-import app.common.TaggedValue;
+import settings.TaggedValue;
 import app.controller.ScreenPresenter;
 import app.data.DatabaseFactory;
 import di.AppComponent;
@@ -112,7 +112,7 @@ public final class EditStopsPresenter extends ScreenPresenter {
         }
         // configured waypoint limit, 2 when not set
         int limit = 2;
-        int maxWaypoints = ((AppConfig) ((ConfigSource) this.stopsAdapter.value).database.store.state.config).maxWaypoints;
+        int maxWaypoints = ((AppConfig) ((ConfigSource) this.stopsAdapter.payload).database.store.state.config).maxWaypoints;
         if (maxWaypoints > 0) {
             limit = maxWaypoints;
         }
@@ -280,7 +280,7 @@ public final class EditStopsPresenter extends ScreenPresenter {
         Checks.checkNotNull(serviceFactory);
         this.routeRepository = serviceFactory;
         DatabaseFactory databaseFactory = appComponent.getDatabaseFactory();
-        this.stopsAdapter = new TaggedValue(new ConfigSource(databaseFactory), 29);
+        this.stopsAdapter = new TaggedValue(29, new ConfigSource(databaseFactory));
     }
 
     @Override // app.controller.ScreenPresenter

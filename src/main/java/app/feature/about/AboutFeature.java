@@ -2,14 +2,14 @@ package app.feature.about;
 
 import app.module.TypedHolder;
 import app.task2.Helpers;
-import app.ui3.BaseFragment;
+import app.stripe.parse.BasePresenter;
 import inject.Callback;
 import checks.Preconditions;
-import holder.Holder;
+import common.Holder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import host.Host;
+import app.presenter.PresenterContext;
 import di.AppComponent;
 import regions.OrderRequest;
 import page.AboutPage;
@@ -18,7 +18,8 @@ import resource.ResourceSource;
 import content.ContentSource;
 import validation.Validator;
 import about.AboutEvent;
-import app.listener.Event;
+import app.ui.UiEvent;
+import app.view.ScreenBinding;
 import graph.ComponentGraph;
 import di.ModuleHolder;
 import app.analytics.AnalyticsTracker;
@@ -28,30 +29,32 @@ import app.subscription.SubscriptionManager;
  * About screen that posts one AboutPage with a header image, back arrow, title and document rows.
  * Any AboutEvent closes it.
  */
-public final class AboutFeature extends BaseFragment {
+public final class AboutFeature extends BasePresenter {
 
     /**
-     * loadContent throws IllegalArgumentException unless Helpers.ordinal of this value returns 1.
+     * onStart throws IllegalArgumentException unless Helpers.ordinal of this value returns 1.
      */
     public final int pageSize = 2;
     public final ResourceSource resourceSource;
     public Holder contentHelper;
+    /** The tracker the screen's events are logged to; set in injectDependencies. */
+    public AnalyticsTracker handler;
 
 
-    public AboutFeature(Host host) {
+    public AboutFeature(PresenterContext host) {
         super(host);
 
         // Taken from the environment, so the back arrow uses these resources. The book icons come
-        // from the module resources set up in initialize.
+        // from the module resources set up in injectDependencies.
         this.resourceSource = environment.resources;
     }
 
     /**
-     * Must run before loadContent, because contentHelper is only set here. Both injected
+     * Must run before onStart, because contentHelper is only set here. Both injected
      * dependencies fail fast through checkNotNull.
      */
     @Override
-    public final void initialize() {
+    public final void injectDependencies() {
         final ComponentGraph graph = environment.injector.components;
         AppComponent c = graph.appComponent;
 
@@ -66,19 +69,19 @@ public final class AboutFeature extends BaseFragment {
         ModuleHolder moduleHolder = (ModuleHolder) moduleProvider.module;
         ContentSource contentSource = moduleHolder.contentFactory.create(null);
         ResourceSource resources = moduleHolder.resources;
-        // loadContent casts first to ResourceSource and second to ContentSource, so the argument
+        // onStart casts first to ResourceSource and second to ContentSource, so the argument
         // order here must stay as is.
         contentHelper = new Holder(new TypedHolder(24, resources, contentSource, false));
     }
 
     @Override
-    public final String getTitle() {
+    public final String getScreenName() {
         return "AboutFeature";
     }
 
     @Override
-    public final void loadContent() {
-        super.loadContent();
+    public final void onStart() {
+        super.onStart();
         // Stays empty when the check below is false.
         String image = "";
         if (!Validator.isEmpty("")) {
@@ -114,11 +117,21 @@ public final class AboutFeature extends BaseFragment {
     }
 
     @Override
-    public final void onEvent(Event event) {
+    public final void onEvent(UiEvent event) {
         // Any other event type is ignored.
         if (event instanceof AboutEvent) {
-            finish();
+            close();
         }
     }
 
+    /** The screen's view binds to what the presenter posts. */
+    @Override
+    public final ScreenBinding createView() {
+        return new ScreenBinding(this.actions);
+    }
+
+    /** Posts a whole page to the view. */
+    public final void postAction(Object page) {
+        this.actions.onNext(page);
+    }
 }
