@@ -7,8 +7,9 @@ package accounts;
 public abstract class Account extends app.host.ScreenHost {
 
     protected Account(app.presenter.PresenterEnvironment environment, app.resources.UiResources resources,
-            app.ui.ViewContext viewContext) {
-        super(environment, resources, viewContext);
+            app.ui.ViewContext viewContext, app.stripe.parse.ScreenProcessor processor, app.core.ServiceLocator services,
+            app.locale.LocaleProvider locale) {
+        super(environment, resources, viewContext, processor, services, locale);
     }
 
     /** The texts of the account's checkout screens. */

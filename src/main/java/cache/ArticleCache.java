@@ -21,7 +21,10 @@ import java.util.TreeMap;
 public final class ArticleCache {
     public CacheEntry latest;
     public final HashMap buckets = new HashMap();
-    public final ReactiveSubject updates = new ReactiveSubject();
+    /** The buckets, each time they change; a stream, read for the latest buckets. */
+    public final i80.h_2 updates = new i80.h_2();
+    /** The booking session the cached entries belong to; null while there is none. */
+    public session.BookingSession current;
     public final ReactiveSubject optionalUpdates = new ReactiveSubject();
     public HashSet keys = new HashSet();
 

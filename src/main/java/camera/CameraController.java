@@ -30,6 +30,16 @@ public final class CameraController {
     public CameraDevice device;
     /** The error the device reported last; 0 for none. */
     public int errorCode;
+
+    /** The camera the controller opens (its state is a CameraState code); set by the wiring. */
+    public app.task2.CameraSession camera;
+
+    /** Whether a reopen after an error is scheduled. */
+    public boolean retryScheduled;
+
+    public boolean isRetryScheduled() {
+        return retryScheduled;
+    }
     private final String cameraId;
 
     public CameraController(String cameraId) {

@@ -9,6 +9,13 @@ public final class Checks {
     }
 
     /** Throws IllegalStateException with the message. */
+    /** Throws IllegalStateException (with message, when given) unless state holds. */
+    public static void checkState(Object message, boolean state) {
+        if (!state) {
+            throw new IllegalStateException(message == null ? null : String.valueOf(message));
+        }
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

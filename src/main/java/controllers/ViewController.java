@@ -13,7 +13,8 @@ import navigation.Navigator;
  * order when one attaches.
  */
 public abstract class ViewController extends app.screen.Screen {
-    public final Navigator navigator;
+    /** Set by the constructor; a screen may take another from the component it is navigated with. */
+    public Navigator navigator;
     /** The screen's subscriptions, disposed when it stops. */
     public final disposal.HandleGroup disposables = new disposal.HandleGroup();
     /** The same group under the name some screens use. */

@@ -13,4 +13,9 @@ public final class CurrencyMapper {
     public static Currency2 toCurrency(String code) {
         return CurrencyParser.parse(code);
     }
+
+    /** The currency of the offered currency's code; null for a null info. */
+    public static Currency2 toCurrency(domain.CurrencyInfo info) {
+        return info != null ? toCurrency(info.code) : null;
+    }
 }

@@ -8,6 +8,11 @@ import kotlinx.coroutines.flow.Flow
  */
 open class r0_2(@JvmField val flow: Flow<Any?>) {
     companion object {
+        /** Collects [source] into [collector] until it completes (for suspend callers). */
+        suspend fun k(source: r0_2, collector: j_2) {
+            source.flow.collect { collector.e(it) }
+        }
+
         /** Collects [source] into [collector] until it completes. */
         @JvmStatic
         fun k(source: r0_2, collector: j_2, continuation: q80.c_2): Any? =

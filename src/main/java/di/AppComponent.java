@@ -78,11 +78,13 @@ import app.di.ServiceHolder;
  * Memoizer.memoize and kept in fields. routeProvider, clientProvider and bundleFactory are held
  * unwrapped.
  */
-public final class AppComponent {
+public final class AppComponent implements components.ServiceSource {
 
 	public final ParentComponent appComponent;
 	public final AppModule module;
 	public final List<AppModule> modules;
+	/** The home menu's part of the graph; set by the wiring. */
+	public HomeComponent homeComponent;
 	/** The scope that crash reporting's providers live in. */
 	public final ComponentScope injector = new ComponentScope();
 	public final InstanceProvider scope;
@@ -255,6 +257,42 @@ public final class AppComponent {
 		return syncController;
 	}
 
+	private stores.SettingsStore settingsStore;
+	private app.reactive.ExecutionContext syncContext;
+	private app.data.DatabaseFactory databaseFactory;
+
+	/** The user's settings on the device (the app's "settings" preferences): made once. */
+	public final synchronized stores.SettingsStore getMediaService() {
+		if (settingsStore == null) {
+			app.device.AppContextHolder holder = (app.device.AppContextHolder) appComponent.core.appContextHolder.get();
+			android.content.SharedPreferences prefs = holder.app.getSharedPreferences("settings", android.content.Context.MODE_PRIVATE);
+			settingsStore = new stores.SettingsStore(new app.tilecache.ServiceLookup(new storage.PreferenceStore(prefs)));
+		}
+		return settingsStore;
+	}
+
+	/** Where the screens' background syncs run: one background thread, made once. */
+	public final synchronized app.reactive.ExecutionContext getHttpClient() {
+		if (syncContext == null) {
+			syncContext = new app.reactive.ExecutionContext(java.util.concurrent.Executors.newSingleThreadExecutor());
+		}
+		return syncContext;
+	}
+
+	/** The app's local database as the screens read it: made once. */
+	public final synchronized app.data.DatabaseFactory getDatabaseFactory() {
+		if (databaseFactory == null) {
+			databaseFactory = new app.data.DatabaseFactory();
+		}
+		return databaseFactory;
+	}
+
+	/** The context the screens' actions run in: the app's own context. */
+	public final app.action.ActionContext actionContext() {
+		app.device.AppContextHolder holder = (app.device.AppContextHolder) appComponent.core.appContextHolder.get();
+		return new app.action.ActionContext(holder.app);
+	}
+
 	/** The tracker the screens log their events to: the shared one. */
 	public final app.analytics.AnalyticsTracker getAnalyticsTracker() {
 		return app.analytics.AnalyticsTracker.INSTANCE;
@@ -268,6 +306,11 @@ public final class AppComponent {
 	/** The icons the screens draw by name. */
 	public final app.icons.Icons getNetworkMonitor() {
 		return getSyncController().icons();
+	}
+
+	/** What the screens' views are built with: the shared texts (read when asked) and the icons. */
+	public final action.ActionDispatcher getActionDispatcher() {
+		return new action.ActionDispatcher(this::getBoActivityHelper, getNetworkMonitor());
 	}
 
 	/** The formatter of the code inputs (promo and coupon codes). */
@@ -386,6 +429,10 @@ public final class AppComponent {
 	public c60.c_2 cacheClient;
 	/** Provides the module registry (a plugins.ModuleRegistry). */
 	public c60.c_2 moduleRegistry;
+	/** Provides the API the pickup timestamps are asked from (an app.storage.ApiProvider). */
+	public c60.c_2 apiProvider;
+	/** Provides the cache of map tiles (an app.tilecache.TileCache). */
+	public c60.c_2 tileCache;
 
 	/** Sets the checkout's bindings that are plain values. */
 	public void setCheckoutBindings(accounts.Account account, navigation.Navigator navigator, scheduling.Scheduler scheduler,
@@ -420,5 +467,161 @@ public final class AppComponent {
 	/** The API client. */
 	public app.api.ApiClient apiClient() {
 		return apiClient;
+	}
+
+	// The user's bindings the screens read from the app component, set by the app's wiring.
+	private app.session.Session session;
+	private storage.Preferences preferences;
+
+	/** Sets the signed-in user's session and the app's settings. */
+	public void setUserBindings(app.session.Session session, storage.Preferences preferences) {
+		this.session = session;
+		this.preferences = preferences;
+	}
+
+	/** The signed-in user's session, or null before the wiring sets it. */
+	public app.session.Session session() {
+		return session;
+	}
+
+	/** The app's settings, or null before the wiring sets them. */
+	public storage.Preferences preferences() {
+		return preferences;
+	}
+
+	/** The app's remote config store the map screens read; set by the app's wiring. */
+	private app.config.ConfigStore configStore;
+
+	public void setConfigStore(app.config.ConfigStore configStore) {
+		this.configStore = configStore;
+	}
+
+	/** The app's remote config store, or null before the wiring sets it. */
+	public app.config.ConfigStore configStore() {
+		return configStore;
+	}
+
+	// The bindings the account details screens read from the app component, set by the app's
+	// wiring.
+	private app.phone.PhoneNumberParser phoneNumberParser;
+	private preferences.UserSettings userSettings;
+	private captcha.CaptchaChecker captchaChecker;
+
+	/** Sets the parser of phone numbers, the passenger's account settings and the captcha client. */
+	public void setAccountBindings(app.phone.PhoneNumberParser phoneNumberParser, preferences.UserSettings userSettings,
+			captcha.CaptchaChecker captchaChecker) {
+		this.phoneNumberParser = phoneNumberParser;
+		this.userSettings = userSettings;
+		this.captchaChecker = captchaChecker;
+	}
+
+	/** Parses the phone numbers of the signed-in account. */
+	public app.phone.PhoneNumberParser getAuthRepository() {
+		return phoneNumberParser;
+	}
+
+	/** The phone codes the phone fields offer: the parser of phone numbers (as getAuthRepository). */
+	public app.phone.PhoneNumberParser phoneCodes() {
+		return getAuthRepository();
+	}
+
+	/** The signed-in passenger's account settings. */
+	public preferences.UserSettings getRequestFactory() {
+		return userSettings;
+	}
+
+	/** The signed-in passenger's account details, read from the account settings when asked. */
+	public sources.ViewSupplier accountDetailsSource() {
+		return new sources.ViewSupplier(userSettings);
+	}
+
+	/** The captcha client the account presenters' requests are verified with. */
+	public captcha.CaptchaChecker captcha() {
+		return captchaChecker;
+	}
+
+	/** The source of the screens' background work: the subscription manager. */
+	@Override
+	public tasks.TaskSource taskSource() {
+		return getSubscriptionManager();
+	}
+
+	/** The registry the screens build their views with: the sync controller. */
+	@Override
+	public listeners.ListenerRegistry listenerRegistry() {
+		return getSyncController();
+	}
+
+	/** Provides the trips stored on the device (a repos.Repo): the same one for every screen. */
+	public final c60.c_2 repoProvider = new c60.c_2() {
+		private repos.Repo repo;
+
+		@Override
+		public synchronized Object get() {
+			if (repo == null) {
+				repo = new repos.Repo();
+			}
+			return repo;
+		}
+	};
+
+	/** The core dependencies of the screens; set by the wiring. */
+	public app.di.CoreComponent core;
+	/** The core services (the submit steps' service factory); set by the wiring. */
+	public CoreServices coreServices;
+	/** The top-up screens' dependencies; set by the wiring (setTopUpBindings). */
+	private cards.CardPaymentSelector cardHandler;
+	private app.container.ContainerLoader containerLoader;
+	private app.analytics.AnalyticsRequestFactory analyticsRequestFactory;
+	private app.payment.request.PaymentWalletService paymentWalletService;
+	/** Provide the repositories of each payment method's stored details; set by the wiring. */
+	public javax.inject.Provider applePayRepositoryProvider;
+	public javax.inject.Provider pixRepositoryProvider;
+	public javax.inject.Provider mobileMoneyRepositoryProvider;
+	public javax.inject.Provider goPayRepositoryProvider;
+	public javax.inject.Provider danaRepositoryProvider;
+	public javax.inject.Provider zainCashRepositoryProvider;
+	public javax.inject.Provider rahalRepositoryProvider;
+	public javax.inject.Provider zaltevexRepositoryProvider;
+	public javax.inject.Provider idealRepositoryProvider;
+
+	/** Sets the top-up screens' dependencies that are plain values. */
+	public void setTopUpBindings(cards.CardPaymentSelector cardHandler, app.container.ContainerLoader containerLoader,
+			app.analytics.AnalyticsRequestFactory analyticsRequestFactory, app.payment.request.PaymentWalletService paymentWalletService) {
+		this.cardHandler = cardHandler;
+		this.containerLoader = containerLoader;
+		this.analyticsRequestFactory = analyticsRequestFactory;
+		this.paymentWalletService = paymentWalletService;
+	}
+
+	/** The card a card top-up pays with. */
+	public cards.CardPaymentSelector cardHandler() {
+		return cardHandler;
+	}
+
+	/** The loader of the wallet's containers. */
+	public app.container.ContainerLoader containerLoader() {
+		return containerLoader;
+	}
+
+	/** The requests of the payment accounts. */
+	public app.analytics.AnalyticsRequestFactory analyticsRequestFactory() {
+		return analyticsRequestFactory;
+	}
+
+	/** The wallet's payment service (the top-up requests). */
+	public app.payment.request.PaymentWalletService paymentWalletService() {
+		return paymentWalletService;
+	}
+
+	/** The remote configuration the screens read; set by the wiring. */
+	public app.data.DataProvider dataProvider;
+	/** Provide the account's documents and the signed-in company; set by the wiring. */
+	public javax.inject.Provider<app.store.DocumentStore> documentStoreProvider;
+	public javax.inject.Provider<app.store.CompanyStore> companyStoreProvider;
+
+	/** The remote configuration the screens read. */
+	public app.data.DataProvider dataProvider() {
+		return dataProvider;
 	}
 }

@@ -20,4 +20,25 @@ public final class HandleGroup extends k70.b_2 {
     public void addAll(Handle[] handles) {
         d(handles);
     }
+
+    /** Adds every handle of the array (handles of the map screens' observers). */
+    public void add(handles.Handle[] handles) {
+        for (handles.Handle handle : handles) {
+            if (handle instanceof k70.c_2) {
+                c((k70.c_2) handle);
+            } else {
+                c(new k70.c_2() {
+                    @Override
+                    public void a() {
+                        handle.dispose();
+                    }
+
+                    @Override
+                    public boolean b() {
+                        return handle.isDisposed();
+                    }
+                });
+            }
+        }
+    }
 }

@@ -21,6 +21,8 @@ open class i1_2(@JvmField val kind: Int, private val body: ((e7.t_2) -> Any?)?) 
     override fun invoke(scope: Any?): Any? {
         when (kind) {
             8 -> (scope as s3.f0_2).b()
+            // Frame waits: the frame time passes through.
+            9, 23 -> return scope
             else -> throw IllegalStateException("Callback of kind $kind draws nothing")
         }
         return Unit

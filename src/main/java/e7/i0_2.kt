@@ -14,6 +14,9 @@ class i0_2 {
     @Synchronized
     fun get(key: String): Any? = values[key]
 
+    /** The keys stored, at the time of the call. */
+    suspend fun f(): Set<String> = synchronized(this) { LinkedHashSet(values.keys) }
+
     companion object {
         /** The keys of [store], or null without one; the result is ready at once. */
         @JvmStatic

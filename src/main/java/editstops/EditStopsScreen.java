@@ -3,5 +3,5 @@ package editstops;
 /**
  * Marker for the screen that edits the stops of a trip.
  */
-public interface EditStopsScreen {
+public interface EditStopsScreen extends app.stops.EditStopsView {
 }

@@ -10,6 +10,8 @@ import resources.ResourceProvider;
 public class PresenterContext {
     public final ResourceProvider resources;
     public final IconProvider icons;
+    /** The dependency graph of the screens built in this context; set by the wiring. */
+    public xq.ScreenGraph graph;
 
     public PresenterContext(ResourceProvider resources, IconProvider icons) {
         this.resources = resources;

@@ -72,7 +72,7 @@ import items.BaseItem;
  * other methods ignore kind. Each branch casts its input to one fixed type, so a value of any
  * other type throws ClassCastException.
  */
-public final class FareFunctions implements ErrorHandler, Transformer, Checker, Combiner, EventConsumer, Matcher {
+public final class FareFunctions implements ErrorHandler, Transformer, Checker, Combiner, EventConsumer, Matcher, m70.i_2 {
     public final int kind;
 
     public FareFunctions(int i) {
@@ -97,6 +97,12 @@ public final class FareFunctions implements ErrorHandler, Transformer, Checker, 
     public boolean test(Object obj, Object obj2) {
         // Keys match on value alone. A null value on the first key throws NullPointerException.
         return ((ServiceKey) obj).value.equals(((ServiceKey) obj2).value);
+    }
+
+    /** The same mapping as map, for the stream operators. */
+    @Override // m70.i_2
+    public Object apply_2(Object obj) {
+        return map(obj);
     }
 
     @Override // functions.Transformer
@@ -182,6 +188,11 @@ public final class FareFunctions implements ErrorHandler, Transformer, Checker, 
                 Trigger trigger = (Trigger) obj;
                 // The trigger is only cast; every trigger emits Schedulers.IO.
                 return Observable.just(Schedulers.IO);
+            }
+            case 21: {
+                // A country picked on the phone input, as the key the input keeps.
+                yt.Country country = (yt.Country) obj;
+                return country instanceof app.keys.ServiceKey ? country : new app.keys.ServiceKey(country.code, country.dialCode);
             }
             case 23:
                 return ((PaymentWrapper) obj).payment;

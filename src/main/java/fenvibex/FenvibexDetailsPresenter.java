@@ -116,7 +116,7 @@ public final class FenvibexDetailsPresenter extends BasePresenter {
                 break;
             case 1:
                 // The picker result reaches DetailsCallback through its default branch.
-                disposables.addAll(router.openPicker(this, phoneCode.code, "FenvibexDetails").subscribe(new DetailsCallback(this, 4), Defaults.ON_ERROR, Defaults.NO_ACTION));
+                disposables.addAll(router.openPicker(this, phoneCode.isoCode, "FenvibexDetails").subscribe(new DetailsCallback(this, 4), Defaults.ON_ERROR, Defaults.NO_ACTION));
                 break;
             case 2:
                 nationalNumber = (String) value;

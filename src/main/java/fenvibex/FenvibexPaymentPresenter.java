@@ -5,7 +5,7 @@ import app.fragment.NamedPaymentInfo;
 import app.analytics.AnalyticsRequestFactory;
 
 import payment.response.BookingInfo;
-import booking.PaymentId;
+import app.payment.response.PaymentId;
 
 import callbacks.Defaults;
 

@@ -11,5 +11,9 @@ public final class MapHolder {
 
     public MapHolder() {
         this.entries = new HashMap();
+        this.subjects = new app.util2.SubjectMap(reactive.ReactiveSubject.create(), entries);
     }
+
+    /** The entries with the subject that tells of their changes. */
+    public final app.util2.SubjectMap subjects;
 }

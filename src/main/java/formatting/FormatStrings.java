@@ -12,4 +12,13 @@ public final class FormatStrings {
     public String secondaryActionLabel() {
         return "Edit";
     }
+
+    /** The titles of the fixed-price fare categories. */
+    public String cancellationFeeTitle() {
+        return "Cancellation fee";
+    }
+
+    public String transactionalFeeTitle() {
+        return "Transaction fee";
+    }
 }

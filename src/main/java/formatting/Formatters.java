@@ -33,6 +33,16 @@ public final class Formatters {
         return moneyFormatter;
     }
 
+    /** The labels of the units values are written per. */
+    public formatter.UnitLabels units() {
+        return new formatter.UnitLabels();
+    }
+
+    /** The format durations are written with. */
+    public formatter.DurationFormatter durations() {
+        return new formatter.DurationFormatter();
+    }
+
     /** The fixed texts written beside formatted values. */
     public FormatStrings strings() {
         return new FormatStrings();

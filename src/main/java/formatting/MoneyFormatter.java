@@ -32,6 +32,11 @@ public class MoneyFormatter {
         return format(money, false);
     }
 
+    /** A price text with the money it stands for after it: "12.5 AED (12.50 AED)". */
+    public String formatWith(String priceText, String moneyText) {
+        return priceText + " (" + moneyText + ")";
+    }
+
     /**
      * The money's text with its sign when signed is true: "+12 AED" for a positive amount, a
      * negative one keeps its "-"; without the sign as format gives it otherwise.

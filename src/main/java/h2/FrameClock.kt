@@ -13,6 +13,18 @@ class FrameClock {
         callback.invoke(System.nanoTime())
     }
 
+    /** Waits for the next frame and hands its time (ns) to callback; gives what it returns. */
+    suspend fun h(callback: y0_2): Any? {
+        delay(16L)
+        return callback.invoke(System.nanoTime())
+    }
+
+    /** Waits for the next frame and hands its time (ns) to callback; gives what it returns. */
+    suspend fun h(callback: (Any?) -> Any?): Any? {
+        delay(16L)
+        return callback(System.nanoTime())
+    }
+
     companion object {
         @JvmField
         val DEFAULT = FrameClock()

@@ -30,6 +30,21 @@ public final class AssemblyHooks {
         return hook != null ? hook.apply(completion) : completion;
     }
 
+    /** The maybe as assembled; no hook applies to these, so it passes through. */
+    public static app.reactive.MaybeValue wrapMaybe(app.reactive.MaybeValue source) {
+        return source;
+    }
+
+    /** The single source as a SingleValue. */
+    public static app.reactive.SingleValue wrapSingle(app.operators.SingleSource source) {
+        return app.reactive.SingleValue.from(source);
+    }
+
+    /** Hands a newly assembled stream to the stream hook, as onStreamAssembly (the name the map screens use). */
+    public static Stream wrapStream(Stream stream) {
+        return onStreamAssembly(stream);
+    }
+
     public static Stream onStreamAssembly(Stream stream) {
         Function<Stream, Stream> hook = onStream;
         return hook != null ? hook.apply(stream) : stream;
@@ -84,5 +99,25 @@ public final class AssemblyHooks {
     /** The stream as assembled: maybe streams pass through unchanged. */
     public static streams.MaybeStream onAssembly(streams.MaybeStream source) {
         return source;
+    }
+
+    /** A completion as assembled, as onCompletionAssembly makes it. */
+    public static reactive.operators.Completion onCompletableAssembly(reactive.operators.Completion completion) {
+        return onCompletionAssembly(completion);
+    }
+
+    /** A maybe stream as assembled: it passes through unchanged. */
+    public static streams.MaybeStream onMaybeAssembly(streams.MaybeStream source) {
+        return source;
+    }
+
+    /** The single task as assembled: it passes through unchanged. */
+    public static async.SingleTask onAssembly(async.SingleTask task) {
+        return task;
+    }
+
+    /** A single result as assembled, as ea.g_2.A makes it. */
+    public static j70.s_2 onAssembly(j70.s_2 source) {
+        return ea.g_2.A(source);
     }
 }

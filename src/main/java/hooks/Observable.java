@@ -15,4 +15,9 @@ public final class Observable {
     public static Stream onStream(Stream stream) {
         return AssemblyHooks.onStreamAssembly(stream);
     }
+
+    /** The single as assembled: it passes through unchanged. */
+    public static reactive.Single onSingle(reactive.Single single) {
+        return single;
+    }
 }

@@ -27,4 +27,13 @@ public final class DataStoreFactory {
         icon.setSize(size, size);
         return icon;
     }
+
+    /**
+     * Whether the order has the feature a waypoint's service may require switched on: a service
+     * class is chosen for it.
+     */
+    public static boolean hasFeature(order.CreateOrderStream order) {
+        Object serviceClass = order.selectedServiceClass.get();
+        return serviceClass instanceof java.util.Optional && ((java.util.Optional) serviceClass).isPresent();
+    }
 }

@@ -3,10 +3,16 @@ package j70;
 /**
  * A source of at most one value, read when asked; t gives it as a stream.
  */
-public abstract class g_2 {
+public abstract class g_2 extends reactive.FlowStream implements streams.MaybeStream {
 
     /** The value, or null while there is none. */
     public abstract Object value();
+
+    /** As a maybe stream, reading it gives its value. */
+    @Override
+    public Object read() {
+        return value();
+    }
 
     /** A source that always holds value. */
     public static g_2 j(Object value) {
@@ -14,6 +20,28 @@ public abstract class g_2 {
             @Override
             public Object value() {
                 return value;
+            }
+        };
+    }
+
+    /**
+     * The first value stream gives at once when subscribed (the subscription is then cancelled),
+     * read each time this source is read; empty when it gives none.
+     */
+    public static g_2 first(reactive.Stream stream) {
+        return new g_2() {
+            @Override
+            public Object value() {
+                Object[] first = new Object[1];
+                boolean[] got = new boolean[1];
+                reactive.Stream.Subscription subscription = stream.subscribe(item -> {
+                    if (!got[0]) {
+                        got[0] = true;
+                        first[0] = item;
+                    }
+                });
+                subscription.cancel();
+                return first[0];
             }
         };
     }
@@ -33,6 +61,11 @@ public abstract class g_2 {
                 return value == null ? null : mapper.apply_2(value);
             }
         };
+    }
+
+    /** This source with its value passed through mapper (as l); empty stays empty. */
+    public g_2 k(m70.i_2 mapper) {
+        return l(mapper);
     }
 
     /**
@@ -178,5 +211,34 @@ public abstract class g_2 {
     /** This source with its value passed through step (a mapping step); empty stays empty. */
     public g_2 g(Object step) {
         return new u70.t_2(this, step, 1);
+    }
+
+    /**
+     * As a flow (the customer screens take a request's result as a reactive.FlowStream): reads
+     * this source once when subscribed, handing its value (if any) to onNext and then completing,
+     * or handing its failure to onError.
+     */
+    @Override
+    public void subscribe(reactive.StreamTaskObserver<? super Object> observer) {
+        boolean[] cancelled = new boolean[1];
+        observer.onSubscribe(() -> cancelled[0] = true);
+        Object value;
+        try {
+            value = value();
+        } catch (Throwable error) {
+            if (!cancelled[0]) {
+                observer.onError(error);
+            }
+            return;
+        }
+        if (cancelled[0]) {
+            return;
+        }
+        if (value != null) {
+            observer.onNext(value);
+        }
+        if (!cancelled[0]) {
+            observer.onComplete();
+        }
     }
 }

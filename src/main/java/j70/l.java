@@ -5,8 +5,23 @@ import java.util.function.BiFunction;
 /**
  * A stream read for its current value; an empty stream has null.
  */
-public abstract class l<T> {
+public abstract class l<T> implements m {
     public abstract T current();
+
+    /** This stream as a push stream: a subscriber is handed the current value at once, as d does. */
+    public reactive.Stream asStream() {
+        l<T> source = this;
+        return new reactive.Stream() {
+            @Override
+            public reactive.Stream.Subscription subscribe(java.util.function.Consumer<Object> observer) {
+                T value = source.current();
+                if (value != null) {
+                    observer.accept(value);
+                }
+                return () -> { };
+            }
+        };
+    }
 
     /**
      * Subscribes with no handler of its own (its steps do the work): values go nowhere and a
@@ -51,6 +66,21 @@ public abstract class l<T> {
     }
 
     /**
+     * Combines the current values of three streams; empty while any of them is empty.
+     */
+    public static l<Object> a(l<?> first, l<?> second, l<?> third, m70.g_2 combiner) {
+        return new l<Object>() {
+            @Override
+            public Object current() {
+                Object a = first.current();
+                Object b = second.current();
+                Object c = third.current();
+                return a == null || b == null || c == null ? null : combiner.c(a, b, c);
+            }
+        };
+    }
+
+    /**
      * Combines the current values of four streams; empty while any of them is empty.
      */
     public static l<Object> b(l<?> first, l<?> second, l<?> third, l<?> fourth, m70.h_2 combiner) {
@@ -62,6 +92,58 @@ public abstract class l<T> {
                 Object c = third.current();
                 Object d = fourth.current();
                 return a == null || b == null || c == null || d == null ? null : combiner.a(a, b, c, d);
+            }
+        };
+    }
+
+    /** This stream with each value passed through mapper (as k). */
+    public l<Object> x(m70.i_2 mapper) {
+        return k(mapper);
+    }
+
+    /** Combines the current values of two streams through a functions.BiFunction (as e). */
+    public static l<Object> e(l<?> first, l<?> second, functions.BiFunction combiner) {
+        return e(first, second, (BiFunction<Object, Object, Object>) combiner::apply);
+    }
+
+    /**
+     * first, then second: the current value is second's once second has one, first's before;
+     * an observer is handed first's value and then second's.
+     */
+    public static l<Object> h(l<?> first, l<?> second) {
+        return new l<Object>() {
+            @Override
+            public Object current() {
+                Object value = second.current();
+                return value != null ? value : first.current();
+            }
+
+            @Override
+            public void d(n_2 observer) {
+                first.d(observer);
+                second.d(observer);
+            }
+        };
+    }
+
+    /**
+     * Combines the current values of all sources through combiner, which is given them as an
+     * Object[] in the order of sources; empty while any source is empty. bufferSize is the size
+     * hint of the combining (j70.e_2.b).
+     */
+    public static l<Object> f(m[] sources, m70.i_2 combiner, int bufferSize) {
+        return new l<Object>() {
+            @Override
+            public Object current() {
+                Object[] values = new Object[sources.length];
+                for (int i = 0; i < sources.length; i++) {
+                    Object value = sources[i].current();
+                    if (value == null) {
+                        return null;
+                    }
+                    values[i] = value;
+                }
+                return combiner.apply_2(values);
             }
         };
     }
@@ -142,6 +224,45 @@ public abstract class l<T> {
                     return;
                 }
                 observer.onSuccess(values);
+            }
+        };
+    }
+
+    /** This stream, reading first's value (a single-value source) while this one has none yet. */
+    public l<Object> B(g_2 first) {
+        l<T> self = this;
+        return new l<Object>() {
+            @Override
+            public Object current() {
+                Object value = self.current();
+                return value != null ? value : first.value();
+            }
+        };
+    }
+
+    /**
+     * This stream with repeated values dropped: an observer is handed the current value only when
+     * it differs from the last one this stream handed on.
+     */
+    public l<T> H() {
+        l<T> source = this;
+        Object[] last = new Object[1];
+        return new l<T>() {
+            @Override
+            public T current() {
+                return source.current();
+            }
+
+            @Override
+            public void d(n_2 observer) {
+                T value = source.current();
+                synchronized (last) {
+                    if (value == null || value.equals(last[0])) {
+                        return;
+                    }
+                    last[0] = value;
+                }
+                observer.onNext(value);
             }
         };
     }

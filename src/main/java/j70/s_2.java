@@ -14,6 +14,54 @@ public interface s_2 {
      */
     void subscribe(u_2 observer);
 
+    /**
+     * Waits for the result and gives it; a failure is thrown again (a checked one wrapped in a
+     * RuntimeException).
+     */
+    default Object b() {
+        java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
+        Object[] value = new Object[1];
+        Throwable[] error = new Throwable[1];
+        subscribe(new u_2() {
+            @Override
+            public void onSuccess(Object result) {
+                value[0] = result;
+                done.countDown();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                error[0] = e;
+                done.countDown();
+            }
+
+            @Override
+            public void c(k70.c_2 disposable) {
+            }
+        });
+        try {
+            done.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new RuntimeException(e);
+        }
+        if (error[0] instanceof RuntimeException) {
+            throw (RuntimeException) error[0];
+        }
+        if (error[0] instanceof Error) {
+            throw (Error) error[0];
+        }
+        if (error[0] != null) {
+            throw new RuntimeException(error[0]);
+        }
+        return value[0];
+    }
+
+    /** This result as an AsyncValue, for the screen factories' map chains. */
+    default app.async.AsyncValue toAsync() {
+        return app.async.AsyncValue.of(this);
+    }
+
     /** Subscribes observer, as subscribe does (the name the screens call it by). */
     default void j(u_2 observer) {
         subscribe(observer);

@@ -9,7 +9,7 @@ import push.PushTag;
  * A live order that has a notification: the order, the state shown (stale once the order changed
  * and it is not yet redrawn), the push session it is posted through, and its refresh timer.
  */
-public final class ActiveLiveOrder {
+public class ActiveLiveOrder {
 
     /** Where a push is posted: notifier, channel and id, its current tag, and whether it was cancelled. */
     public static final class PushHandle {

@@ -152,6 +152,11 @@ public class Logger {
         log(LogLevel.ERROR, error, null);
     }
 
+    /** Logs error at ERROR, as error(Throwable) does. */
+    public void log(Throwable error) {
+        log(LogLevel.ERROR, error, null);
+    }
+
     /** Reports error: it is logged at ERROR, as error(Throwable) does. */
     public void report(Throwable error) {
         error(error);

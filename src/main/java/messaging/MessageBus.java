@@ -30,6 +30,9 @@ public class MessageBus implements data.Repository {
     /** Sends this bus's requests to the backend. */
     public final RequestClient client = new RequestClient();
 
+    /** The requests this client keeps (the trips a default tip applies to). */
+    public final BusApi api = new BusApi();
+
     /** The handler of each incoming message id; a later register replaces an earlier one. */
     public final Map<Integer, Function> handlers = new HashMap<>();
 

@@ -1,15 +1,8 @@
 package model;
 
-/** A unit of measure the fares screen shows its distances and prices in (its name, e.g. "km"). */
-public final class Measure {
-    public final String name;
-
-    public Measure(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
-    }
+/**
+ * A unit of measure the fares screen shows its distances and prices in; the fares screen's
+ * callers hand it over as one of their option enums.
+ */
+public interface Measure {
 }

@@ -33,11 +33,67 @@ class r_2(@JvmField val initialIndex: Int, @JvmField val initialOffset: Int) {
     @JvmField
     val p = h2.g1_2(0)
 
+    /** Where the list is scrolled to: the first item shown ([e]'s c) and its offset (d). */
+    @JvmField
+    val e = ScrollPosition()
+
+    /** Asks the list to lay out again; null while no list is bound. */
+    @JvmField
+    var k: Remeasurement? = Remeasurement { view?.requestLayout() }
+
+    fun interface Remeasurement {
+        fun k()
+    }
+
+    inner class ScrollPosition {
+        @JvmField
+        val c = h2.g1_2(initialIndex)
+
+        @JvmField
+        val d = h2.g1_2(initialOffset)
+
+        /** The key of the item the position was last taken from; null once it was set by index. */
+        @JvmField
+        var e: Any? = null
+
+        /** Moves the position to item index scrolled by offset pixels, and the list with it. */
+        fun j(index: Int, offset: Int) {
+            c.set(index)
+            d.set(offset)
+            val list = view
+            if (list is androidx.recyclerview.widget.RecyclerView) {
+                val layout = list.layoutManager
+                if (layout is androidx.recyclerview.widget.LinearLayoutManager) {
+                    layout.scrollToPositionWithOffset(index, offset)
+                } else {
+                    list.scrollToPosition(index)
+                }
+            }
+        }
+    }
+
     class Placement {
         @JvmField
         val i: ui.ScreenModifier = t2.m.a.then { view ->
             if (view is android.view.ViewGroup && view.layoutTransition == null) {
                 view.layoutTransition = android.animation.LayoutTransition()
+            }
+        }
+
+        /** The item whose placement is being animated; null when none. */
+        @JvmField
+        var b: Any? = null
+
+        /** The placement animations running. */
+        @JvmField
+        val running = ArrayList<android.animation.Animator>()
+
+        /** Ends the placement animations at once. */
+        fun c() {
+            val animations = ArrayList(running)
+            running.clear()
+            for (animation in animations) {
+                animation.end()
             }
         }
     }

@@ -2,6 +2,7 @@ package order;
 
 import java.util.Optional;
 
+import queue.ActionQueue;
 import reactive.Observable;
 
 /**
@@ -9,7 +10,7 @@ import reactive.Observable;
  * the order's states, fareEstimate the optional list of fare estimates, searchTrigger the optional
  * search request and searchRestarts how many times the search was restarted.
  */
-public class CreateOrderStream {
+public class CreateOrderStream implements streams.ValueStream {
     public final Observable selection = new Observable();
     public final OrderScheduler scheduler = new OrderScheduler();
     public final StateStream fareEstimate = new StateStream(Optional.empty());
@@ -57,6 +58,23 @@ public class CreateOrderStream {
         note.onNext(Optional.empty());
     }
 
+    /** As a value stream: the order's latest update (a region.RegionState once known); null before any. */
+    @Override
+    public Object read() {
+        return orderUpdates.getValue();
+    }
+
+    /** Runs task on the main thread, after the work running now. */
+    public void post(Runnable task) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(task);
+    }
+
+    /** As a value stream: the order's route points. */
+    @Override
+    public waypoints.Waypoints getWaypoints() {
+        return waypoints;
+    }
+
     /** The estimate of the order: its updates. */
     public static final class Estimate {
         public final reactive.ReactiveSubject updates = new reactive.ReactiveSubject();
@@ -70,6 +88,43 @@ public class CreateOrderStream {
     /** The user's wallet: its balance updates. */
     public static final class Wallet {
         public final reactive.ReactiveSubject balance = new reactive.ReactiveSubject();
+    }
+
+    /**
+     * Where the order's actions wait (an ActionQueue) and what the order runs along with (the
+     * session's lifecycle, or a stream config); both null for an order made without them.
+     */
+    public final Object queue;
+    public final Object lifecycle;
+    /** True from start until dispose. */
+    public volatile boolean running;
+    /** True once disposed; a disposed order does not start again. */
+    public volatile boolean disposed;
+
+    public CreateOrderStream() {
+        this(null, null);
+    }
+
+    public CreateOrderStream(Object queue, Object lifecycle) {
+        this.queue = queue;
+        this.lifecycle = lifecycle;
+    }
+
+    /** Starts the order; a non-null first action is put on its queue. */
+    public void start(Object firstAction) {
+        if (disposed) {
+            throw new IllegalStateException("The order stream was disposed");
+        }
+        running = true;
+        if (firstAction != null && queue instanceof ActionQueue) {
+            ((ActionQueue) queue).add(firstAction);
+        }
+    }
+
+    /** Stops the order for good. */
+    public void dispose() {
+        running = false;
+        disposed = true;
     }
 
     /** Applies updater to this order (a change of several of its values at once). */

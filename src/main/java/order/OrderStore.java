@@ -1,7 +1,9 @@
 package order;
 
 /**
- * Keeps the current order.
+ * Keeps the current order; source is where its orders come from (an OrderSource).
  */
-public interface OrderStore {
+public class OrderStore {
+
+    public Object source;
 }

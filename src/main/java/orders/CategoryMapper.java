@@ -4,14 +4,14 @@ import api.model.DeviceInfo;
 import app.payment.events.ClientHolder;
 
 /**
- * Maps rate categories for this device and client.
+ * The session context the rate table is built with in the checkout: the client holder, and the
+ * device info in the place of the geo service.
  */
-public final class CategoryMapper {
+public final class CategoryMapper extends app.session.SessionContext {
     public final DeviceInfo deviceInfo;
-    public final ClientHolder clientHolder;
 
     public CategoryMapper(DeviceInfo deviceInfo, ClientHolder clientHolder) {
+        super(clientHolder, deviceInfo);
         this.deviceInfo = deviceInfo;
-        this.clientHolder = clientHolder;
     }
 }

@@ -13,11 +13,18 @@ public final class ConfigSnapshot {
     public final OrderTracker orderTracker;
     public final OrderStore orderStore;
     public final d00.a_2 client;
+    /** The saved places of the passenger. */
+    public final db.PlacesDao placesDao = new db.PlacesDao();
 
     public ConfigSnapshot(WorkClient workClient, OrderTracker orderTracker, OrderStore orderStore, d00.a_2 client) {
         this.workClient = workClient;
         this.orderTracker = orderTracker;
         this.orderStore = orderStore;
         this.client = client;
+    }
+
+    /** The saved places, now and after each change. */
+    public j70.l observePlaces() {
+        return placesDao.observe();
     }
 }

@@ -54,4 +54,7 @@ public final class OrderDetails {
     public Transfer transfer;
     /** The order's route, null until known. */
     public Route route;
+    /** Where the trip starts and where it finally ends; null when not known. */
+    public payment.response.PaymentState origin;
+    public payment.response.PaymentState destination;
 }

@@ -150,6 +150,40 @@ public final class OrderEvent {
     /** The order's updates as a stream (no value until the first update). */
     public j70.l<Object> updates = j70.l.w(null);
 
+    /** The driver who took the order; null before one is assigned. */
+    public api.model.DriverInfo driver;
+    /** The price estimated when the order was made; null when none was given. */
+    public Money estimate;
+    /** When the order was made (epoch ms). */
+    public long createdAt;
+    /** When the order last changed (epoch ms); null when not known. */
+    public Long updatedAt;
+
+    public Money estimatedPrice() {
+        return estimate;
+    }
+
+    /** The time the order was booked for (epoch ms); 0 for an order booked for now. */
+    public long scheduledAt() {
+        return details != null && details.scheduledAt != null ? details.scheduledAt : 0L;
+    }
+
+    public long createdAt() {
+        return createdAt;
+    }
+
+    public Long updatedAt() {
+        return updatedAt;
+    }
+
+    /** Where the trip starts: the origin of its details, else its first stop; null when neither is known. */
+    public payment.response.PaymentState paymentState() {
+        if (details != null && details.origin != null) {
+            return details.origin;
+        }
+        return stops == null || stops.isEmpty() ? null : stops.get(0);
+    }
+
     /** The status the order is in now (as currentStatus). */
     public RideStatus status() {
         return status;

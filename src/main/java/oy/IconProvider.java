@@ -5,4 +5,9 @@ package oy;
  */
 public interface IconProvider {
     Object icon(String name);
+
+    /** The drawable of a named icon, as icon does (the name the account presenters use). */
+    default Object get(String name) {
+        return icon(name);
+    }
 }

@@ -1,5 +1,6 @@
 package payload;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Function;
@@ -22,5 +23,31 @@ public class OrderPayload {
 
     public static PayloadBuilder newBuilder() {
         return new PayloadBuilder();
+    }
+
+    /** The bar's segments as the update builds them on an OrderBuilder; none without an update. */
+    @SuppressWarnings("unchecked")
+    public List<Segment> getSegments() {
+        List<Segment> segments = new ArrayList<>();
+        if (update != null) {
+            for (Integer width : (List<Integer>) update.apply(new OrderBuilder())) {
+                segments.add(new Segment(width));
+            }
+        }
+        return segments;
+    }
+
+    /** The marks on the bar. */
+    public List<Marker> getPoints() {
+        return markers;
+    }
+
+    /** A stretch of the progress bar, its width in the bar's units. */
+    public static final class Segment {
+        public final int width;
+
+        public Segment(int width) {
+            this.width = width;
+        }
     }
 }

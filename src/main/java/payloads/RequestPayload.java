@@ -9,6 +9,8 @@ import android.os.Parcelable;
  */
 public final class RequestPayload implements Parcelable {
     public final Bundle data;
+    /** The configuration the request is made with; null when it has none. */
+    public RequestConfig config;
 
     public RequestPayload(Bundle data) {
         this.data = data;

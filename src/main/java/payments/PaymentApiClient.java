@@ -7,7 +7,11 @@ public final class PaymentApiClient {
 
     public final PaymentApi api;
 
+    /** Submits requests through api. */
+    public final PaymentEndpoint endpoint;
+
     public PaymentApiClient(PaymentApi api) {
         this.api = api;
+        this.endpoint = new PaymentEndpoint(api);
     }
 }

@@ -6,4 +6,10 @@ package places;
  */
 public class ServiceInfo {
     public Integer id;
+    /** The address the place is edited from. */
+    public payment.AddressSource place;
+    /** The name the user gave the place. */
+    public String nickname;
+    /** The place's category (home, work, ...). */
+    public categories.PlaceCategory placeType;
 }

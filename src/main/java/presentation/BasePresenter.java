@@ -16,9 +16,10 @@ import widgets.ScreenModel;
  * Drives one screen: builds its view model, turns what the user does into a stream of screen
  * events and applies each action it is handed to the view model. The constructors only store
  * what they are given; a subclass builds the view model with buildViewModel once the fields
- * createViewModel reads are set.
+ * createViewModel reads are set. It is a screen binding of its own: a feature screen's createView
+ * hands it to the host as one (its view model is viewModel, made later, so view stays null).
  */
-public abstract class BasePresenter implements ConfigFieldD {
+public abstract class BasePresenter extends app.view.ScreenBinding implements ConfigFieldD {
 
     public final r_2 scheduler;
     public final ResourceProvider resources;
@@ -28,6 +29,7 @@ public abstract class BasePresenter implements ConfigFieldD {
     public ScreenModel viewModel;
 
     protected BasePresenter(r_2 scheduler, ResourceProvider resources, IconProvider icons) {
+        super(null);
         this.scheduler = scheduler;
         this.resources = resources;
         this.icons = icons;

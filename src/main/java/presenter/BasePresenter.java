@@ -26,6 +26,18 @@ public abstract class BasePresenter extends app.screen.Screen implements app.con
     public final disposal.HandleGroup disposables = new disposal.HandleGroup();
     /** The captcha client requests are verified with; set by the presenters that load it in injectDependencies. */
     public captcha.CaptchaChecker captcha;
+    /** The topics the app is subscribed to; set by the presenters that load it in injectDependencies. */
+    public app.subscription.SubscriptionManager subscriptionManager;
+    /**
+     * The dependency graph the presenter injects its dependencies from: its context's graph when it
+     * was built with one, else null.
+     */
+    public xq.DependencyGraph component;
+    /**
+     * Builds the command postAction sends for an action and its value; a plain EnumEvent while
+     * unset.
+     */
+    public java.util.function.BiFunction elementFactory;
 
     protected BasePresenter() {
     }
@@ -38,7 +50,13 @@ public abstract class BasePresenter extends app.screen.Screen implements app.con
         this.context = context;
         this.resources = context.resources;
         this.icons = context.icons;
+        this.component = context.graph != null ? context.graph.component : null;
         this.view = createView();
+    }
+
+    /** The strings and icons the presenter builds its screen with, from its dependency graph's core. */
+    public ok.ViewDependencies getScreenContext() {
+        return component.core.viewDependencies();
     }
 
     /** The screen starts; subclasses start their work after calling this. */
@@ -89,9 +107,10 @@ public abstract class BasePresenter extends app.screen.Screen implements app.con
         commands.post(command);
     }
 
-    /** Tells the view to carry out action with value (posted as an EnumEvent). */
+    /** Tells the view to carry out action with value (posted as an EnumEvent, or as elementFactory builds it). */
+    @SuppressWarnings("unchecked")
     public void postAction(Enum action, Object value) {
-        post(new app.event.EnumEvent(action, value));
+        post(elementFactory != null ? elementFactory.apply(action, value) : new app.event.EnumEvent(action, value));
     }
 
     /** Tells the view to carry out action with value: the same as postAction. */

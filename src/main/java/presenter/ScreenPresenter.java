@@ -11,6 +11,7 @@ public abstract class ScreenPresenter extends BasePresenter {
 
     protected ScreenPresenter(ScreenHost host) {
         this.host = host;
+        this.component = host.graph != null ? host.graph.component : null;
     }
 
     /** Tells the view to carry out action with value. */

@@ -31,4 +31,51 @@ public final class PushNotification extends orders.OrderCommand {
         this.ticker = ticker;
         this.action = action;
     }
+
+    @Override
+    public Enum<?> getChannel() {
+        return type;
+    }
+
+    @Override
+    public String getTitle() {
+        return title;
+    }
+
+    @Override
+    public String getText() {
+        return body;
+    }
+
+    @Override
+    public String getSubText() {
+        return subtitle;
+    }
+
+    /** The ticker: for a started order, the time to arrival that the subtitle shows too. */
+    @Override
+    public String getShortCriticalText() {
+        return ticker;
+    }
+
+    @Override
+    public Map<String, String> getData() {
+        return data;
+    }
+
+    @Override
+    public Long getExpiresAt() {
+        return expiresAt;
+    }
+
+    @Override
+    public String getDismissTag() {
+        return tag;
+    }
+
+    /** The payload that the action makes from an empty one; null without an action. */
+    @Override
+    public Object getPayload() {
+        return action == null ? null : action.apply(new payload.EmptyOrderPayload());
+    }
 }

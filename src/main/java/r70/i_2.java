@@ -22,6 +22,13 @@ public final class i_2 implements j70.n_2, k70.c_2 {
     }
 
     /**
+     * An observer whose values go to an app.rx.RxConsumer.
+     */
+    public i_2(app.rx.RxConsumer onNext, m70.f_2 onError) {
+        this((m70.f_2) onNext::accept, onError);
+    }
+
+    /**
      * An observer whose values go to a functions.EventConsumer.
      */
     public i_2(functions.EventConsumer onNext, m70.f_2 onError) {

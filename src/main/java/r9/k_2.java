@@ -32,6 +32,12 @@ public final class k_2 {
      * The class id of a qualified name with '/' between packages, e.g. "a/b/C" gives package
      * "a/b" and name "C"; a local class's name may itself hold dots.
      */
+    /** Detaches node from its tree, so it is not drawn again; second is not read. */
+    public static Object d(g1.v_2 node, Object second) {
+        node.detached = true;
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static ua0.b_2 h(String qualifiedName, boolean local) {
         int slash = qualifiedName.lastIndexOf('/');
         String pkg = slash < 0 ? "" : qualifiedName.substring(0, slash);

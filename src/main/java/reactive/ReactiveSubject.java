@@ -44,4 +44,17 @@ public class ReactiveSubject extends Stream {
             }
         };
     }
+
+    /**
+     * The given items combined with this subject: the stream's value is the list of the items,
+     * handed to an observer at once.
+     */
+    public j70.l combine(java.util.Collection items) {
+        return new j70.l<Object>() {
+            @Override
+            public Object current() {
+                return new ArrayList<>(items);
+            }
+        };
+    }
 }

@@ -54,4 +54,9 @@ public abstract class Single {
         }
         observer.onSuccess(value);
     }
+
+    /** Subscribes observer, as subscribe does (the name the fenvibex presenter calls it by). */
+    public final void subscribeWith(observers.Subscription observer) {
+        subscribe(observer);
+    }
 }

@@ -176,6 +176,11 @@ public abstract class Stream {
         return observer;
     }
 
+    /** Hands each value to observer (the j70 streams' d, which they override). */
+    public void d(j70.n_2 observer) {
+        subscribe((Consumer<Object>) observer::onNext);
+    }
+
     /** Sends values to onNext, a failure to onError, and the end of a finite stream to onComplete. */
     public final disposables.Subscription subscribe(Consumer onNext, Consumer onError, Runnable onComplete) {
         return subscribe(new observers.ConsumerObserver(onNext, onError, onComplete));
@@ -203,6 +208,37 @@ public abstract class Stream {
     /** This stream without values whose key equals the key of the value before (distinctUntilChanged). */
     public final Stream distinct(Function keySelector) {
         return distinctUntilChanged(keySelector);
+    }
+
+    /** The values of this stream that predicate passes. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final Stream filter(java.util.function.Predicate predicate) {
+        Stream source = this;
+        return new Stream() {
+            @Override
+            public Subscription subscribe(Consumer<Object> observer) {
+                return source.subscribe(value -> {
+                    if (predicate.test(value)) {
+                        observer.accept(value);
+                    }
+                });
+            }
+        };
+    }
+
+    /** The value first holds (if any), read when subscribed, and then this stream's values. */
+    public final Stream startWith(Maybe first) {
+        Stream source = this;
+        return new Stream() {
+            @Override
+            public Subscription subscribe(Consumer<Object> observer) {
+                Object value = first.blockingGet();
+                if (value != null) {
+                    observer.accept(value);
+                }
+                return source.subscribe(observer);
+            }
+        };
     }
 
     /** Values of the inner stream of the newest value only (switchMap). */

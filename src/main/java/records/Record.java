@@ -18,4 +18,7 @@ public final class Record {
         this.point = point;
         this.points = points;
     }
+
+    /** An account record: the payment gateway (a BookingInfo) the account was set up for. */
+    public Object booking;
 }

@@ -147,7 +147,7 @@ import orders.TopUpResultMapper;
 import places.PlaceRepository;
 import timer.DelayedTask;
 import pools.ObjectPool;
-import records.EntryRecord;
+import xj.Image;
 import referraltext.ReferralStrings;
 import repos.RouteRepository;
 import repos.ServiceRepository;
@@ -158,7 +158,7 @@ import search.HintSelector;
 import tariffs.TariffItem;
 import services.ServiceSelector;
 import session.SessionContext;
-import session.SessionData;
+import app.model.SessionData;
 import setup.SequenceStep;
 import setup.SessionFactory;
 import setup.SessionStep;
@@ -172,7 +172,7 @@ import steps.TraceStep;
 import cache.CacheBucket;
 import summarytext.SummaryStrings;
 import support.Throttler;
-import support.ValueHolder;
+import holders.ValueHolder;
 import sync.AddressBook;
 import sync.OrderSyncAction;
 import tags.OrderTag;
@@ -290,12 +290,12 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
             }
             case 10: {
                 final DocumentScreen documentScreen2 = (DocumentScreen)this.target;
-                final EntryRecord record = (EntryRecord)this.extra;
+                final Image record = (Image)this.extra;
                 final Long n3 = (Long)o;
                 // Both writes use selectedKey as it is when the callback runs, not when it was
                 // created. The Long is stored before the record.
                 documentScreen2.documentStore.putLong(documentScreen2.selectedKey, n3);
-                documentScreen2.documentStore.putRecord(documentScreen2.selectedKey, record);
+                documentScreen2.documentStore.attach(documentScreen2.selectedKey, record);
                 return;
             }
             case 11: {
@@ -500,8 +500,8 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                 final String s = (String)this.extra;
                 final BookingInfo bookingInfo2 = (BookingInfo)o;
                 final RouteKey topUpParams = topUpConfirmationScreen.topUpParams;
-                final PaymentMethod method = topUpParams.method;
-                final MerchantRoutes routes = topUpParams.routes;
+                final PaymentMethod method = topUpParams.paymentMethod;
+                final MerchantRoutes routes = topUpParams.route;
                 final Money money = topUpConfirmationScreen.paymentOrderRef;
                 s_2 result;
                 // Branches follow PaymentMethod ordinals, so reordering that enum changes which
@@ -509,11 +509,11 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                 switch (method.ordinal()) {
                     case 1: {
                         final AnalyticsRequestFactory paymentComponent = topUpConfirmationScreen.paymentComponent;
-                        final CardItem dialogHost = topUpConfirmationScreen.dialogHost;
+                        final dialog.DialogHost dialogHost = topUpConfirmationScreen.dialogHost;
                         final CardTokenRepository cardTokens = (CardTokenRepository)paymentComponent.cardTokens;
                         // The token lookup uses the booking held by dialogHost, while the mappers
                         // below use the incoming booking.
-                        final BookingInfo bookingInfo3 = (BookingInfo)((ValueHolder)dialogHost.holder).value;
+                        final BookingInfo bookingInfo3 = (BookingInfo)((ValueHolder)dialogHost.a).value;
                         s_2 tokens;
                         // With no string argument, the token step starts from an empty Optional
                         // and no fetch is made.
@@ -543,7 +543,7 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                         break;
                     }
                     case 3: {
-                        result = topUpConfirmationScreen.paymentComponent.createTopUp(bookingInfo2, routes, money);
+                        result = topUpConfirmationScreen.paymentComponent.requestPixPayment(bookingInfo2, routes, money);
                         break;
                     }
                     case 4: {
@@ -620,7 +620,7 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                         break;
                     }
                     case 9: {
-                        result = topUpConfirmationScreen.paymentComponent.createRedirectTopUp(bookingInfo2, routes, money);
+                        result = topUpConfirmationScreen.paymentComponent.requestZaltevexPayment(bookingInfo2, routes, money);
                         break;
                     }
                     case 10: {
@@ -856,8 +856,8 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                 final ReferralItem referralItem = (ReferralItem)o;
                 final ReferralsParent referralsParent = (ReferralsParent)tagsState;
                 final Formatters formatters = referralsCoordinator.formatters;
-                final boolean hasReferral = referralItem.hasReferral;
-                final Integer reward = referralItem.reward;
+                final boolean hasReferral = referralItem.enabled;
+                final Integer reward = referralItem.remainingSlots;
                 final ReferralViewHolder holder = (ReferralViewHolder)referralsParent;
                 final TextViewHolder title = holder.title;
                 // Title, code and period show only with a referral. The reward view needs a
@@ -886,9 +886,9 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                 subtitle.setVisible(false);
                 subtitle.setText((String)null);
                 code.setVisible(hasReferral);
-                code.setText(referralItem.code);
+                code.setText(referralItem.referralCode);
                 period.setVisible(hasReferral);
-                period.setText(android.support.v4.media.session.a_2.t(referralItem.periodStart, referralItem.periodEnd, formatters.money(), formatters.numbers(), strings));
+                period.setText(android.support.v4.media.session.a_2.t(referralItem.bonusInfo, referralItem.promoInfo, formatters.money(), formatters.numbers(), strings));
                 shareHint.setVisible(!hasReferral);
                 shareHint.setText(strings.shareHint());
                 final ImageViewHolder icon = holder.icon;

@@ -19,4 +19,45 @@ public interface ResourceProvider {
     CommonStrings commonStrings();
 
     NumberFormats numberFormats();
+
+    /** The titles of the fare rows, from strings(). */
+    default String timeRateTitle() {
+        return strings().timeRateTitle();
+    }
+
+    default String distanceRateTitle() {
+        return strings().distanceRateTitle();
+    }
+
+    default String minimumFareTitle() {
+        return strings().minimumFareTitle();
+    }
+
+    default String baseFareTitle() {
+        return strings().baseFareTitle();
+    }
+
+    default String dailyRateTitle(String timePart, String fixedPart) {
+        return strings().dailyRateTitle(timePart, fixedPart);
+    }
+
+    default String hourlyRateTitle(String timePart, String fixedPart) {
+        return strings().hourlyRateTitle(timePart, fixedPart);
+    }
+
+    default String meterFareTitle() {
+        return strings().meterFareTitle();
+    }
+
+    default String negotiableFareTitle() {
+        return strings().negotiableFareTitle();
+    }
+
+    default String scheduleTitle(String from, String to) {
+        return strings().scheduleTitle(from, to);
+    }
+
+    default String transactionalFeeSubtitle() {
+        return strings().transactionalFeeSubtitle();
+    }
 }

@@ -2,8 +2,9 @@ package s70;
 
 /**
  * A completion built from one thing. Kind 1 fails with its error (a Throwable, or the failure a
- * supplier step gives). Kind 0 runs its step (an action) and completes; kind 2 calls its step (a
- * supplier) for its result and completes. A step that throws fails the completion with what it
+ * supplier step gives). Kind 0 runs its step (an action) and completes, or, for a j70.d_2 step,
+ * lets the step end it through an emitter; kind 2 calls its step (a supplier) for its result and
+ * completes. A step that throws fails the completion with what it
  * threw.
  */
 public final class g_2 implements j70.a_2 {
@@ -37,6 +38,15 @@ public final class g_2 implements j70.a_2 {
         });
         if (kind == 1) {
             observer.onError(error != null ? error : failureOf(step));
+            return;
+        }
+        if (kind == 0 && step instanceof j70.d_2) {
+            // Work made by hand: it ends the completion through the emitter.
+            try {
+                ((j70.d_2) step).c(new f_2(observer));
+            } catch (Throwable t) {
+                observer.onError(t);
+            }
             return;
         }
         try {

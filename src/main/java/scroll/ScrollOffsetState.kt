@@ -4,9 +4,10 @@ import binders.ItemBindCallback
 import dialog.DialogHost
 
 /**
- * The scrolling list a dialog's items are bound to.
+ * The scrolling list a dialog's items are bound to; kind tells which list it is (the checkout
+ * component builds kind 8).
  */
-class ScrollOffsetState : views.ViewSupplier {
+class ScrollOffsetState @JvmOverloads constructor(val kind: Int = 0) : views.ViewSupplier {
     var items: List<*> = emptyList<Any?>()
         private set
     var callback: ItemBindCallback? = null

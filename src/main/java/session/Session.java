@@ -94,6 +94,8 @@ public final class Session implements app.session.Session {
     public final StateHolder stateHolder;
     /** The session's configuration once it is loaded; null until then. */
     public Object config;
+    /** The lifecycle of the session's main screen view, which the session's flows follow. */
+    public final app.services.ServiceLocator lifecycle = new app.services.ServiceLocator();
 
     public Session(Component component, StateHolder stateHolder) {
         this.component = component;

@@ -14,6 +14,11 @@ public final class a_2 {
         return text == null || text.trim().isEmpty() ? null : text;
     }
 
+    /** True when text holds something other than blanks. */
+    public static boolean x(CharSequence text) {
+        return text != null && text.toString().trim().length() > 0;
+    }
+
     /** True for null or empty. */
     public static boolean w(Collection<?> values) {
         return values == null || values.isEmpty();

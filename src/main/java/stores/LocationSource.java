@@ -6,4 +6,7 @@ package stores;
 public interface LocationSource {
     /** The last known location, or null when none is known yet. */
     Object lastLocation();
+
+    /** Whether the location can be asked for on the screen. */
+    void setEnabled(boolean enabled);
 }

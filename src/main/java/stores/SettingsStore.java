@@ -1,7 +1,16 @@
 package stores;
 
+import app.tilecache.ServiceLookup;
+
 /**
- * Keeps the user's settings.
+ * Keeps the user's settings: lookup holds the stored values and the subjects told of their
+ * changes.
  */
-public interface SettingsStore {
+public class SettingsStore {
+
+    public final ServiceLookup lookup;
+
+    public SettingsStore(ServiceLookup lookup) {
+        this.lookup = lookup;
+    }
 }

@@ -11,6 +11,14 @@ public interface ValueStream {
      */
     Object read();
 
+    /**
+     * The points of the route of the order this stream carries; a stream that carries no order
+     * (a plain value stream) has none, so each call gives a new empty list.
+     */
+    default waypoints.Waypoints getWaypoints() {
+        return new waypoints.Waypoints();
+    }
+
     /** A stream that always gives value. */
     static ValueStream just(Object value) {
         return () -> value;

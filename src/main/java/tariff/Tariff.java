@@ -6,7 +6,7 @@ import api.model.TaximeterMode;
  * A tariff's pricing: amounts in minor units, distances in metres, times in milliseconds, prices
  * per kilometre and per hour.
  */
-public final class Tariff {
+public class Tariff {
     public String id;
     public TaximeterMode taximeterMode;
     public double taximeterFactor;

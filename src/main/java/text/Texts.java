@@ -13,8 +13,33 @@ public final class Texts {
     }
 
     public Texts(String homeLabel, String otherLabel) {
+        this(homeLabel, otherLabel, null, null);
+    }
+
+    /** The texts of a screen: besides the two labels, its title and its action's text. */
+    public Texts(String homeLabel, String otherLabel, String title, String actionText) {
         this.homeLabel = homeLabel;
         this.otherLabel = otherLabel;
+        this.title = title;
+        this.actionText = actionText;
+    }
+
+    private final String title;
+    private final String actionText;
+
+    /** The screen's title. */
+    public String screenTitle() {
+        return title;
+    }
+
+    /** The place screen's title (the screen's title). */
+    public String placeTitle() {
+        return title;
+    }
+
+    /** The text of the screen's delete action. */
+    public String deleteText() {
+        return actionText;
     }
 
     public String homeLabel() {

@@ -10,6 +10,11 @@ public final class Strings {
         return text == null || text.trim().isEmpty();
     }
 
+    /** True for null or empty text (whitespace counts as text). */
+    public static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+
     /** True when the text has at least one non-whitespace character. */
     public static boolean hasText(String text) {
         return !isBlank(text);

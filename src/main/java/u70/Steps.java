@@ -49,6 +49,18 @@ public final class Steps {
         }
     }
 
+    /** Whether the step accepts value (a predicate step; a function step gives a Boolean). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static boolean test(Object step, Object value) {
+        if (step instanceof m70.j_2) {
+            return ((m70.j_2) step).test(value);
+        }
+        if (step instanceof java.util.function.Predicate) {
+            return ((java.util.function.Predicate) step).test(value);
+        }
+        return (Boolean) apply(step, value);
+    }
+
     /** Runs the step (an action step). */
     public static void run(Object step) {
         if (step instanceof m70.a_2) {

@@ -25,6 +25,11 @@ public final class GeoUtils {
         Location.distanceBetween(from.latitude, from.longitude, to.latitude, to.longitude, results);
     }
 
+    /** The point of a location fix (as toPosition), null when there is no fix. */
+    public static Route locationOf(ServiceDetail fix) {
+        return fix == null ? null : toPosition(fix);
+    }
+
     /** The point of a location fix, as a plain Route. */
     public static Route toPosition(ServiceDetail fix) {
         Route route = new Route();

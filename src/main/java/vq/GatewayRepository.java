@@ -17,6 +17,14 @@ public abstract class GatewayRepository implements GatewayRef {
         details.put(booking, paymentDetails);
     }
 
+    /**
+     * The top-up of booking through this payment method: its payment details once the gateway gave
+     * them (as resolve), read as a one-value source.
+     */
+    public j70.g_2 topUp(BookingInfo booking) {
+        return ea.g_2.y(new q70.e_2(resolve(booking, false), (m70.i_2) value -> value, 0));
+    }
+
     @Override
     public synchronized j70.s_2 resolve(BookingInfo booking, boolean nativeApplePay) {
         Object found = details.get(booking);

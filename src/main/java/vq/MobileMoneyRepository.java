@@ -1,5 +1,5 @@
 package vq;
 
 /** The payment details of bookings paid by MobileMoney (see GatewayRepository). */
-public final class MobileMoneyRepository extends GatewayRepository {
+public final class MobileMoneyRepository extends GatewayRepository implements repository.MtnTopUpSource {
 }

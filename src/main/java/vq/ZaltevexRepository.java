@@ -1,5 +1,5 @@
 package vq;
 
 /** The payment details of bookings paid by Zaltevex (see GatewayRepository). */
-public final class ZaltevexRepository extends GatewayRepository {
+public final class ZaltevexRepository extends GatewayRepository implements repository.FawryTopUpSource {
 }

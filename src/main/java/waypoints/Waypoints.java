@@ -1,28 +1,39 @@
 package waypoints;
 
+import java.util.AbstractList;
 import java.util.ArrayList;
 
 /**
  * The points of an order's route in order: the pickup first, the destination last when there is
- * one, the stops between.
+ * one, the stops between. It is a list of its items (Kotlin callers drop a point with removeAt).
  */
-public final class Waypoints {
-    public final Object items = new ArrayList<Waypoint>();
+public final class Waypoints extends AbstractList<Waypoint> {
+    public final ArrayList<Waypoint> items = new ArrayList<Waypoint>();
 
-    @SuppressWarnings("unchecked")
+    @Override
     public Waypoint get(int index) {
-        return ((ArrayList<Waypoint>) items).get(index);
+        return items.get(index);
+    }
+
+    @Override
+    public int size() {
+        return items.size();
     }
 
     /** Drops the point at index; the later points move up by one. */
-    @SuppressWarnings("unchecked")
+    @Override
     public Waypoint remove(int index) {
-        return ((ArrayList<Waypoint>) items).remove(index);
+        return items.remove(index);
+    }
+
+    /** Puts waypoint at index, in place of the point there, which is returned. */
+    @Override
+    public Waypoint set(int index, Waypoint waypoint) {
+        return items.set(index, waypoint);
     }
 
     /** Puts waypoint at index, in place of the point there. */
-    @SuppressWarnings("unchecked")
     public void update(int index, Waypoint waypoint) {
-        ((ArrayList<Waypoint>) items).set(index, waypoint);
+        items.set(index, waypoint);
     }
 }

@@ -12,4 +12,9 @@ public class Button extends ContentWidget {
     public Button(ScreenModel model, Function factory) {
         super(model, factory);
     }
+
+    /** Shows text as the button's label. */
+    public void setText(String text) {
+        setValue(text);
+    }
 }

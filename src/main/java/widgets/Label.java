@@ -12,4 +12,9 @@ public class Label extends ContentWidget {
     public Label(ScreenModel model, Function factory) {
         super(model, factory);
     }
+
+    /** Shows text. */
+    public void setText(String text) {
+        setValue(text);
+    }
 }

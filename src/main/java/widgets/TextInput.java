@@ -91,6 +91,16 @@ public class TextInput extends ContentWidget {
         apply();
     }
 
+    /** Shows hint while the input is empty (as setPlaceholder). */
+    public void setHint(String hint) {
+        setPlaceholder(hint);
+    }
+
+    /** Moves the focus to the input (as requestFocus). */
+    public void requestInputFocus() {
+        requestFocus();
+    }
+
     public void requestFocus() {
         if (view != null) {
             view.requestFocus();

@@ -27,6 +27,8 @@ public class TopBar extends Widget {
     public String title;
     public Integer navigationIcon;
     public Runnable onNavigationClick;
+    /** What the navigation button is read out as (its content description). */
+    public String navigationLabel;
 
     public TopBar(ScreenModel model, Function factory) {
         super(model, factory);
@@ -39,6 +41,16 @@ public class TopBar extends Widget {
 
     public void setNavigationIcon(Integer iconRes) {
         this.navigationIcon = iconRes;
+        apply();
+    }
+
+    /** Sets the navigation icon from an icon as the icon providers give it: a drawable id or an IconImage. */
+    public void setNavigationIcon(Object icon) {
+        setNavigationIcon(icon instanceof graphics.IconImage ? ((graphics.IconImage) icon).resId : (Integer) icon);
+    }
+
+    public void setNavigationLabel(String label) {
+        this.navigationLabel = label;
         apply();
     }
 
@@ -58,6 +70,7 @@ public class TopBar extends Widget {
         if (navigationIcon != null) {
             toolbar.setNavigationIcon(navigationIcon);
         }
+        toolbar.setNavigationContentDescription(navigationLabel);
         Runnable click = onNavigationClick;
         toolbar.setNavigationOnClickListener(click == null ? null : v -> click.run());
         View indicator = toolbar.findViewWithTag("progress");

@@ -23,6 +23,13 @@ abstract class PassengerActivity : AppCompatActivity() {
     @JvmField
     val activityState: Lazy<ActivityState> = lazy { ActivityState() }
 
+    /** The side drawer's header and menu views, on screens whose layout has a drawer. */
+    @JvmField
+    val drawerHeader: Lazy<View?> = lazy { findViewById<View>(ae.com.yalla.go.dubai.client.R.id.drawer_header) }
+
+    @JvmField
+    val drawerMenu: Lazy<View?> = lazy { findViewById<View>(ae.com.yalla.go.dubai.client.R.id.drawer_menu) }
+
     /**
      * The back action of the screen, for back buttons in its toolbar.
      */
@@ -120,7 +127,7 @@ abstract class PassengerActivity : AppCompatActivity() {
     var activityHandler: activityhandlers.ActivityHandler? = null
 
     /** The screen's side menu, for screens that have one; set when the layout is in place. */
-    var sideMenu: Any? = null
+    open var sideMenu: app.sidemenu.SideMenu? = null
 
     /**
      * The root of the screen's own layout, the view its content was set to.

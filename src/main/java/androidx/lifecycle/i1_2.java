@@ -12,6 +12,10 @@ public final class i1_2 implements Runnable {
     public final TransportHandle transport;
     public final boolean inUse;
 
+    /** For a camera reopen posted as this task: whether it was cancelled (b), and the camera controller it reopens (d). */
+    public boolean b;
+    public Object d;
+
     public i1_2(int kind, ManagedSubchannel subchannel, TransportHandle transport, boolean inUse) {
         this.kind = kind;
         this.subchannel = subchannel;

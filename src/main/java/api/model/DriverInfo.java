@@ -11,4 +11,11 @@ public final class DriverInfo extends RawFieldsMessage {
     public int getId() {
         return 9004;
     }
+
+    /** The message the driver left for the passenger; null when there is none. */
+    public String message;
+
+    public String message() {
+        return message;
+    }
 }

@@ -15,6 +15,8 @@ public class FareInfoResponse {
     public Object promo;
     /** When the fare is quoted for (ms): 0 for now, Long.MIN_VALUE for any time. */
     public long time;
+    /** How long the fare's price stays valid, in milliseconds (0 or less: no longer). */
+    public long remainingTime;
     public ArrayList items;
     public long timestamp;
     /** The ways it can be paid (dto.PaymentOption), null when none were sent. */

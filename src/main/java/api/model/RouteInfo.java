@@ -12,4 +12,28 @@ public final class RouteInfo {
     public java.util.ArrayList primaryAreas;
     /** The areas the route is limited to at the second level; null puts no limit. */
     public java.util.ArrayList secondaryAreas;
+
+    /** The first-level areas as one line, joined by ", "; null when there are none. */
+    public String primaryText() {
+        return join(primaryAreas);
+    }
+
+    /** The second-level areas as one line, joined by ", "; null when there are none. */
+    public String secondaryText() {
+        return join(secondaryAreas);
+    }
+
+    private static String join(java.util.List areas) {
+        if (areas == null || areas.isEmpty()) {
+            return null;
+        }
+        StringBuilder text = new StringBuilder();
+        for (Object area : areas) {
+            if (text.length() > 0) {
+                text.append(", ");
+            }
+            text.append(area);
+        }
+        return text.toString();
+    }
 }

@@ -6,4 +6,6 @@ package api.model;
  */
 public final class ServiceArea {
     public boolean thirdParty;
+    /** The ids of the services offered in the area; empty when the backend lists none. */
+    public java.util.Set<String> serviceIds = new java.util.HashSet<>();
 }

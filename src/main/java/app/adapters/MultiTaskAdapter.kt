@@ -73,7 +73,11 @@ class MultiTaskAdapter(val kind: Int) :
     Continuation<Any?, Any?>,
     ConfigFunction,
     Condition,
-    EventConsumer {
+    EventConsumer,
+    m70.i_2 {
+
+    /** As a stream mapper: the same as apply. */
+    override fun apply_2(value: Any?): Any? = apply(value)
 
     /**
      * The config is not used, and this instance always acts as kind 11.

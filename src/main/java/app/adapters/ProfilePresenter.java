@@ -1178,6 +1178,15 @@ public final class ProfilePresenter extends presentation.BasePresenter {
      * data. The switch created FALSE in createViewModel ends up TRUE here, and the switch label
      * text is fixed here.
      */
+    /**
+     * The environment screen as a feature screen opens it, with its resources and settings: the
+     * texts come from the app's context and the icons are the ones the app draws by name.
+     */
+    public ProfilePresenter(r_2 scheduler, app.resources.UiResources resources, app.settings.AppSettings settings) {
+        this(scheduler, new providers.ResourceProvider(appcontext.AppContextHolder.getContext()),
+                new drawables.IconProvider(ui.SyncController.iconIds()));
+    }
+
     public ProfilePresenter(r_2 scheduler, providers.ResourceProvider resourceProvider, drawables.IconProvider iconProvider) {
         super(scheduler, resourceProvider, iconProvider);
         variant = 0;

@@ -1,5 +1,6 @@
 package app.analytics;
 
+import repository.WalletRepository;
 import android.content.Context;
 
 import address.HostAddress;
@@ -106,6 +107,35 @@ public final class AnalyticsRequestFactory implements ConfigMapper {
 
     /** The dependencies of the payment-code screens (a vq.ValueDeps); set by the wiring. */
     public Object deps;
+
+    /** The card tokens of the bookings (an app.payment.request.CardTokenRepository); set by the wiring. */
+    public Object cardTokens;
+
+    /** The wallets' payment APIs (wallets.GoPayApi, ZainCashApi, DanaApi); set by the wiring. */
+    public Object goPayApi;
+    public Object zainCashApi;
+    public Object danaApi;
+
+    /** The user's wallets (a repository.WalletRepository), which the home menu reads; set by the wiring. */
+    public Object repository;
+
+    /** The wallet the user pays with, as its repository streams it. */
+    public j70.l observe() {
+        return ((WalletRepository) repository).observeWallet();
+    }
+
+    /**
+     * Creates the Pix payment of a top-up of amount through merchant's route (repository as an
+     * app.payment.data.PaymentRepository); gives the payment order.
+     */
+    public j70.s_2 loadPixPayment(BookingInfo merchant, app.payment.route.MerchantRoutes route, payment.response.Money amount) {
+        return ((app.payment.data.PaymentRepository) repository).createTopUp(api.model.AccountType.BY_PIX, merchant, route, amount);
+    }
+
+    /** Creates the Zaltevex payment of a top-up of amount through merchant's route (as loadPixPayment). */
+    public j70.s_2 loadZaltevexPayment(BookingInfo merchant, app.payment.route.MerchantRoutes route, payment.response.Money amount) {
+        return ((app.payment.data.PaymentRepository) repository).createTopUp(api.model.AccountType.BY_ZALTEVEX, merchant, route, amount);
+    }
 
     public static final void checkStarted(mc.j_2 fragment) {
         tb.d0_2.j(fragment, "Analytics service not created/initialized");

@@ -26,7 +26,7 @@ import api.model.RideStatus;
 import api.model.TariffInfo;
 import api.model.UpdateEvent;
 
-import common.Strings;
+import textutil.Strings;
 import counters.Counter;
 import api.model.DriverInfo;
 import invites.InviteSummary;
@@ -39,7 +39,7 @@ import rewards.RewardSummary;
 import selection.SelectedOption;
 import api.status.RideStatusGroups;
 import ui.SyncController;
-import trips.OrderEvent;
+import orders.OrderEvent;
 
 import api.model.WalletHistory;
 import api.model.WalletInfo;

@@ -22,6 +22,37 @@ public class AutocompleteController {
         this.endpoint = endpoint;
     }
 
+    /**
+     * Posts the request's bytes to the session's endpoint on a background thread; a failure (or
+     * a refused request) goes to onError.
+     */
+    public void request(requests.ByteRequest request, m70.f_2 onError) {
+        String url = endpoint;
+        new Thread(() -> {
+            try {
+                java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+                connection.setRequestMethod("POST");
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", request.contentType.mimeType);
+                if (request.headers != null) {
+                    for (java.util.Map.Entry<String, String> header : request.headers.entrySet()) {
+                        connection.setRequestProperty(header.getKey(), header.getValue());
+                    }
+                }
+                try (java.io.OutputStream out = connection.getOutputStream()) {
+                    out.write(request.body);
+                }
+                int code = connection.getResponseCode();
+                connection.disconnect();
+                if (code >= 400) {
+                    onError.accept(new java.io.IOException("HTTP " + code + " from " + url));
+                }
+            } catch (Exception e) {
+                onError.accept(e);
+            }
+        }, "autocomplete-request").start();
+    }
+
     /** The media service and config repository of a session built by the app's component. */
     public Object mediaService;
     public Object configRepository;

@@ -16,7 +16,7 @@ import app.widget.ScreenModel;
  * Drives one screen: builds its widget model, turns what the user does into screen events and
  * renders each state change onto the widgets.
  */
-public abstract class BaseBinder {
+public abstract class BaseBinder extends routebase.RouteScreenBase {
 
     public final ScreenHost host;
     public final Icons icons;
@@ -27,6 +27,16 @@ public abstract class BaseBinder {
         this.host = host;
         this.icons = host.icons();
         this.resources = new Resources(host.getContext());
+    }
+
+    /**
+     * A binder over a coordinator host (the app component's sync controller) rather than a screen
+     * host: host stays null, the icons and texts come from the coordinator host.
+     */
+    protected BaseBinder(core.CoordinatorHost coordinatorHost) {
+        this.host = null;
+        this.icons = coordinatorHost.icons();
+        this.resources = new Resources(coordinatorHost.androidContext());
     }
 
     public abstract ScreenModel createModel();

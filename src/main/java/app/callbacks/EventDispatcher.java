@@ -54,7 +54,7 @@ import app.widgets.TextViewHolder;
 
 import ui.actions.DataResult;
 import frames.FrameCounter;
-import app.place.ResultListener;
+import frames.ResultListener;
 
 import imaging.ImageHandle;
 import imaging.ImageListener;
@@ -100,7 +100,7 @@ import timing.Debouncer;
 import relays.SubjectRelay;
 import profile.ProfileHolder;
 import actions.RouteAction;
-import errors.VerificationErrors;
+import app.verification.VerificationErrors;
 import presets.Defaults;
 import tasks.TaskFactory;
 import common.CollectionUtils;
@@ -129,12 +129,18 @@ import pricing.PriceEstimate;
 import prices.PriceFormats;
 
 /** Shared callback whose behaviour is selected by {@code kind}. */
-public final class EventDispatcher implements ValueConsumer, Listener, EventConsumer, Function, ResultListener, ImageListener, SuccessContinuation, ValueReceiver, ValueConverters, ValuePredicate {
+public final class EventDispatcher implements ValueConsumer, Listener, EventConsumer, Function, ResultListener, ImageListener, SuccessContinuation, ValueReceiver, ValueConverters, ValuePredicate, m70.i_2 {
    public final int kind;
    public final Object target;
    /** Where sync events are published; null when nothing listens (they then go to a fallback). */
    public i80.h_2 events;
    public final Logger logger = Logger.forClass(EventDispatcher.class);
+
+   /** As a stream mapper: the same as apply (kind 21 maps a slot's Optional timestamps). */
+   @Override
+   public Object apply_2(Object value) {
+      return apply(value);
+   }
    /**
     * Kind 1 builds the order summary's view state: binding holds its elements, icons the icons it
     * shows, resourcesProvider its texts (set by the host that has the app's resources),
@@ -282,7 +288,7 @@ public final class EventDispatcher implements ValueConsumer, Listener, EventCons
          }
 
          VerificationErrorType errorType = delivery.target;
-         ValueHolder errorHolder = VerificationErrors.toErrorHolder(errorType);
+         ValueHolder errorHolder = VerificationErrors.errorFor(errorType);
          if (errorHolder != null) {
             controller.emit(VerificationScreenAction.SHOW_VERIFICATION_ERROR, errorHolder);
          }
@@ -394,7 +400,7 @@ public final class EventDispatcher implements ValueConsumer, Listener, EventCons
       }
       case 12: {
          QuoteHandler handler = (QuoteHandler)this.target;
-         QuoteRequestBuilder builder = Quote.of(((QuoteRequest)value).payload);
+         QuoteRequestBuilder builder = Quote.of(((QuoteRequest)value).networkRequest);
          builder.setListener(new ActionDispatcher(handler, 26));
          Quote quote = builder.build();
          return handler.client.execute(quote).get();
@@ -450,6 +456,11 @@ public final class EventDispatcher implements ValueConsumer, Listener, EventCons
       }
    }
 
+   /** An inbound event is handled as a value of this dispatcher's kind: its payload goes through apply. */
+   public Object dispatch(messages.InboundEvent event) {
+      return apply(event.payload);
+   }
+
    public void sendPayload(byte[] bytes) {
       ((AutocompleteController)this.target).request(new ByteRequest(bytes, ContentType.DEFAULT, null), new ErrorCallback(10));
    }
@@ -458,7 +469,7 @@ public final class EventDispatcher implements ValueConsumer, Listener, EventCons
    public void receive(Object value, SettingsBase2 binding) {
       RouteScreenBinder binder = (RouteScreenBinder)this.target;
       RouteViewModel model = (RouteViewModel)value;
-      RowBinding row = (RowBinding)binding;
+      SettingsBase2 row = binding;
       StringResolver strings = binder.strings;
       LocaleContext localeContext = binder.localeContext;
       ServiceItemViewHolder holder = (ServiceItemViewHolder)row;

@@ -43,6 +43,13 @@ open class SettingsAdapter(
 
     constructor(stripeRepository: d40.h0_2) : this(stripeRepository as Any?, 14)
 
+    /** The settings of a notification-details session: target is the screens' settings store. */
+    constructor(settings: qj.SettingsDeps) : this(settings as Any?, 30)
+
+    /** Told when the typeface this adapter asked for has loaded (a typeface.TypefaceListener). */
+    @JvmField
+    var typefaceListener: Any? = null
+
     /** The group a chip listener of this adapter reports to: its target. */
     val group: Any?
         get() = target

@@ -21,7 +21,7 @@ import calls.TaskCall;
 
 import campaigns.EventTrigger;
 
-import captions.CaptionViewHolder;
+import app.view.StyledTextBase;
 
 import camera.capture.CaptureListener;
 
@@ -146,7 +146,7 @@ import app.routing.ui.RouteScreenBinder;
 import scheduling.TaskScheduler;
 
 import profile.menu.BadgeItem;
-import sidemenu.BadgeMenuEntry;
+import app.menu.BadgeMenuItemView;
 import profile.menu.MenuEntry;
 import profile.menu.MenuItem2;
 import profile.menu.ProfileItem;
@@ -192,7 +192,6 @@ import values.Processor;
 import app.holder.ValueHolder;
 
 import app.customer.ui.AddressViewHolder;
-import viewholders.FaresInfoView;
 import viewholders.RouteItemView;
 import app.customer.ui.ToggledVisibilityTextHolder;
 
@@ -445,28 +444,28 @@ public final class DispatchingCallback implements CriticalSection, TaggedListene
                 final MenuItem2 menuItem = (MenuItem2) o;
                 final MenuEntry menuEntry = (MenuEntry) settingsBase;
                 final SideMenuItemViewHolder itemHolder = (SideMenuItemViewHolder) menuEntry;
-                final ImageViewHolder icon = itemHolder.icon;
-                ImageBinder.load(menuBinder.imageLoader, menuItem.icon, icon);
+                final ImageViewHolder icon = itemHolder.getIconBinder();
+                ImageBinder.load(menuBinder.imageLoader, menuItem.iconName, icon);
                 // The highlight flag controls the icon renderer's visibility. It does not affect
                 // the image that was loaded above.
-                itemHolder.iconRenderer.setVisible(menuItem.highlighted);
-                itemHolder.mainText.setText(menuItem.subtitle);
+                itemHolder.getIconRenderer().setVisible(menuItem.checked);
+                itemHolder.getMainText().setText(menuItem.title);
                 // The entry subtypes are tested in this order, and the first match wins. Each
                 // extra text view is hidden when its text is empty.
-                if (menuEntry instanceof ProfileMenuEntry) {
+                if (menuEntry instanceof StyledMenuEntry) {
                     final String label = ((StyledItem) menuItem).label;
-                    final CaptionViewHolder styledText = ((SideMenuStyledViewHolder) menuEntry).styledText;
+                    final StyledTextBase styledText = ((SideMenuStyledViewHolder) menuEntry).getStyledText();
                     styledText.setText(label);
                     styledText.setStyle(normalStyle);
                     styledText.setVisible(Utils.hasText(label));
-                } else if (menuEntry instanceof BadgeMenuEntry) {
+                } else if (menuEntry instanceof BadgeMenuItemView) {
                     final String badgeText = ((BadgeItem) menuItem).badgeText;
-                    final TextViewHolder secondaryText = ((SideMenuBadgeViewHolder) menuEntry).secondaryText;
+                    final TextViewHolder secondaryText = ((SideMenuBadgeViewHolder) menuEntry).getSecondaryText();
                     secondaryText.setText(badgeText);
                     secondaryText.setVisible(Utils.hasText(badgeText));
-                } else if (menuEntry instanceof StyledMenuEntry) {
+                } else if (menuEntry instanceof ProfileMenuEntry) {
                     final String profileName = ((ProfileItem) menuItem).profileName;
-                    final ToggledVisibilityTextHolder ratingView = ((SideMenuProfileViewHolder) menuEntry).ratingView;
+                    final ToggledVisibilityTextHolder ratingView = ((SideMenuProfileViewHolder) menuEntry).getRatingView();
                     ratingView.setText(profileName);
                     ratingView.setVisible(Utils.hasText(profileName));
                 }
@@ -475,8 +474,8 @@ public final class DispatchingCallback implements CriticalSection, TaggedListene
             case 13: {
                 final FormatterContext formatterContext = (FormatterContext) this.target;
                 final RouteData routeData = (RouteData) o;
-                final FaresInfoView faresInfoView = (FaresInfoView) (FaresInfoViewHolder) settingsBase;
-                final TextViewHolder titleView = faresInfoView.titleView;
+                final FaresInfoViewHolder faresInfoView = (FaresInfoViewHolder) settingsBase;
+                final TextViewHolder titleView = faresInfoView.getTitleView();
                 final MultiHolder holder = (MultiHolder) formatterContext.holder;
                 final CurrencyRef currencyRef = (CurrencyRef) holder.getFirst();
                 final FormatterContext context = (FormatterContext) holder.getSecond();
@@ -639,12 +638,12 @@ public final class DispatchingCallback implements CriticalSection, TaggedListene
                 } else {
                     subtitle = null;
                 }
-                final TextViewHolder subTitleView = faresInfoView.subTitleView;
+                final TextViewHolder subTitleView = faresInfoView.getSubTitleView();
                 subTitleView.setText(subtitle);
                 subTitleView.setVisible(Utils.hasText(subtitle));
                 // This compares the raw type, not the ordinal the title and info switches use.
-                faresInfoView.progressView.setVisible(type == 12);
-                final ValueSink2 infoView = faresInfoView.infoView;
+                faresInfoView.getProgressView().setVisible(type == 12);
+                final ValueSink2 infoView = (ValueSink2) faresInfoView.getInfoView();
                 final Formatters infoFormatters = ((FormatterContext) ((MultiHolder) formatterContext.holder).getSecond()).formatters;
                 // Only ordinals 1 to 5 and 7 produce info text. Every other type sets the info
                 // view to null.
@@ -705,7 +704,7 @@ public final class DispatchingCallback implements CriticalSection, TaggedListene
                         break;
                 }
                 infoView.setValue(info);
-                faresInfoView.mode.setValue(routeData.mode);
+                faresInfoView.setMode(routeData.mode);
                 return;
             }
             case 22: {

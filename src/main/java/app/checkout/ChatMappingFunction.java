@@ -48,7 +48,7 @@ public final class ChatMappingFunction implements Function {
                 routeKey.currency = CurrencyFormat.parse(entry.account.currencyCode);
                 return routeKey;
             case 4:
-                return ((PassengerActivity) ((ViewHost) obj)).getContent();
+                return ((PassengerActivity) ((ViewHost) obj)).getScreenView();
             case 5:
                 // Cases 5 to 14 read one view field of the activity and return its getValue
                 // result, cast to the holder type that field is expected to hold.

@@ -86,7 +86,7 @@ public final class ChatPresenter extends BasePresenter {
         BookingInfo bookingInfo = this.chatId;
         i80.o_2 subject = (i80.o_2) subjects.computeIfAbsent(bookingInfo, mapper);
         ChatMessageConsumer consumer = new ChatMessageConsumer(this, 0);
-        e9.q_2 errorHandler = o70.e_2.d;
+        app.util3.q_2 errorHandler = o70.e_2.d;
         o70.b_2 emptyAction = o70.e_2.c;
         subject.getClass();
         // Subscribes before copying the stored messages, so a message published in between is not
@@ -191,7 +191,7 @@ public final class ChatPresenter extends BasePresenter {
                                 completable = ea.g_2.x(new s70.g_2(exception, 1));
                             }
                             ChatMessageConsumer progressConsumer = new ChatMessageConsumer(this, 1);
-                            e9.q_2 errorHandler = o70.e_2.d;
+                            app.util3.q_2 errorHandler = o70.e_2.d;
                             o70.b_2 emptyAction = o70.e_2.c;
                             completable.getClass();
                             // The kind 1 consumer receives a disposable and turns progress on.

@@ -7,7 +7,7 @@ import java.util.Collection;
 import app.dispatch.DocumentCallback;
 import bh.ScreenLauncher;
 import ck.DocumentRepository;
-import app.factory2.ScreenFactory;
+import bh.ScreenFactory;
 import app.callbacks.EventDispatcher;
 import remoteconfig.DispatchTask;
 import app.wrapper.UploadInfo;
@@ -35,7 +35,7 @@ import app.profile2.UploadState;
 import api.model.Document;
 import xj.Image;
 import app.images.ImageRequest;
-import xl.ResultRouter;
+import requests.RequestRunner;
 import media.ImageSource;
 
 /**
@@ -48,11 +48,15 @@ public abstract class DocumentScreen extends ScreenController {
     public ConfigProvider configRepository;
     public DocumentStore documentStore;
     public final ScreenLauncher transferService;
+    /** The graph the screen's dependencies come from: its processor's component. */
+    public final app.di.screen.ScreenComponent appGraph = processor.injector.component;
+    /** The signed-in account's profile screen; set by the subclasses' setupScreen. */
+    public app.screens.CustomerProfileScreen accountScreen;
 
     public DocumentScreen(ScreenHost host) {
         super(host);
-        // Uses screenStack and processor.appSettings, so both must already be set by super(host).
-        transferService = new ScreenLauncher(screenStack, host, processor.appSettings);
+        // Uses host.screenStack and processor.appSettings, so both must already be set by super(host).
+        transferService = new ScreenLauncher(host.screenStack, host, processor.appSettings);
         elementFactory = new ElementFactory(3);
         // setupScreen is called from this constructor. In a subclass the override therefore runs
         // before that subclass's own field initializers.
@@ -74,6 +78,11 @@ public abstract class DocumentScreen extends ScreenController {
         combined.d(observer);
         k70.c_2[] subscriptions = {observer};
         disposables.d(subscriptions);
+    }
+
+    /** Sets a state of the view: action with value (as emit). */
+    public void setUiState(Enum action, Object value) {
+        emit(action, value);
     }
 
     public void showDocuments(Collection collection) {
@@ -101,7 +110,7 @@ public abstract class DocumentScreen extends ScreenController {
                     // Later steps read this key: the image result in case 6 and the retry in case
                     // 7.
                     selectedKey = ((DocumentSlot) payload).key;
-                    emitSignal(DocumentsUiAction.SHOW_OBTAIN_IMAGE_OPTIONS);
+                    emit(DocumentsUiAction.SHOW_OBTAIN_IMAGE_OPTIONS);
                     return;
                 case 2:
                     {
@@ -148,7 +157,7 @@ public abstract class DocumentScreen extends ScreenController {
                                 UploadInfo info = this.documentStore.uploadInfo(selectedKey);
                                 ScreenFactory factory = new ScreenFactory(12, launcher, info);
                                 ResultHandler handler = new ResultHandler(3, launcher);
-                                j70.g_2 opened = ((ResultRouter) launcher.router).openForResult(this, factory, handler);
+                                j70.g_2 opened = ((RequestRunner) launcher.router).run(this, factory, handler);
                                 DataMapper filter = new DataMapper(4);
                                 j70.g_2 filtered = ea.g_2.y(new q70.b_2(opened, filter, 0));
                                 // The image is handled in DispatchTask(10) only after the opened
@@ -209,7 +218,7 @@ public abstract class DocumentScreen extends ScreenController {
                         UploadInfo info = this.documentStore.uploadInfo(key);
                         ScreenFactory factory = new ScreenFactory(12, launcher, info);
                         ResultHandler handler = new ResultHandler(3, launcher);
-                        j70.g_2 opened = ((ResultRouter) launcher.router).openForResult(this, factory, handler);
+                        j70.g_2 opened = ((RequestRunner) launcher.router).run(this, factory, handler);
                         DataMapper filter = new DataMapper(4);
                         disposables.d(ea.g_2.y(new q70.b_2(opened, filter, 0)).o(new DispatchTask(9, this, key), onError, emptyAction));
                         return;

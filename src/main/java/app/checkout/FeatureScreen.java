@@ -34,6 +34,8 @@ import app.view.ScreenBinding;
 public final class FeatureScreen extends BasePresenter {
 
     public final int variant;
+    /** Takes the result the screen closes with; null when nobody waits for one. */
+    public handlers.ScreenResultHandler resultHandler;
 
     public FeatureScreen(PresenterContext presenterContext, int variant) {
         super(presenterContext);

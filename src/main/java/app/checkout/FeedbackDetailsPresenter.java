@@ -21,7 +21,7 @@ import mx.ScreenHost;
 import presenter.ScreenPresenter;
 import remote.FeedbackApi;
 import repository.FeedbackRepository;
-import recaptcha.RecaptchaClient;
+import app.subscription.SubscriptionManager;
 import app.strings.CommonStrings;
 import view.PresenterView;
 import widgets.TextInput;
@@ -36,6 +36,8 @@ public final class FeedbackDetailsPresenter extends ScreenPresenter {
     public FeedbackInteractor dataSource;
     public boolean submitted;
     public String feedbackText;
+    /** Set by the host before injectDependencies runs. */
+    public app.di.screen.ScreenApplication application;
 
     /**
      * The topic stays fixed for this presenter's lifetime, and every request sent from here
@@ -60,7 +62,7 @@ public final class FeedbackDetailsPresenter extends ScreenPresenter {
                 if (ordinal == 2) {
                     // Progress is shown before the request is built, so the spinner is already
                     // visible when the call starts.
-                    updateState(SendAction.SHOW_PROGRESS, Boolean.TRUE);
+                    postValue(SendAction.SHOW_PROGRESS, Boolean.TRUE);
                     FeedbackInteractor interactor = this.dataSource;
                     // Sends the text stored by the last ordinal-1 action. If no text change
                     // arrived yet, this is null.
@@ -87,16 +89,16 @@ public final class FeedbackDetailsPresenter extends ScreenPresenter {
                     // The flag is set before leaving, so anything reading it during navigation
                     // already sees the feedback as sent.
                     this.submitted = true;
-                    goBack();
+                    finish();
                 }
             } else {
                 // The enabled state is recomputed from the payload on every edit, so it always
                 // matches the latest text.
                 this.feedbackText = (String) feedbackAction.payload;
-                updateState(SendAction.ALLOW_SEND, Boolean.valueOf(so.a_2.x(this.feedbackText)));
+                postValue(SendAction.ALLOW_SEND, Boolean.valueOf(so.a_2.x(this.feedbackText)));
             }
         } else {
-            goBack();
+            finish();
         }
     }
 
@@ -110,7 +112,7 @@ public final class FeedbackDetailsPresenter extends ScreenPresenter {
         super.onStart();
         // Each resume starts with send disabled, even if feedbackText still holds text, until the
         // next text change re-evaluates it.
-        updateState(SendAction.ALLOW_SEND, Boolean.FALSE);
+        postValue(SendAction.ALLOW_SEND, Boolean.FALSE);
     }
 
     @Override
@@ -119,12 +121,12 @@ public final class FeedbackDetailsPresenter extends ScreenPresenter {
     }
 
     @Override
-    public final void init() {
+    public final void injectDependencies() {
         AccountComponent accountComponent = application.components.accountComponent;
         AppComponent core = accountComponent.core;
-        RecaptchaClient recaptcha = core.getSubscriptionManager();
+        SubscriptionManager recaptcha = core.getSubscriptionManager();
         j0.g_2.h(recaptcha);
-        this.recaptchaClient = recaptcha;
+        this.subscriptionManager = recaptcha;
         FeedbackRepository repository = (FeedbackRepository) accountComponent.feedbackRepositoryProvider.get();
         this.dataSource = new FeedbackInteractor(repository);
         ActionDispatcher dispatcher = core.getActionDispatcher();

@@ -15,7 +15,7 @@ import app.fragment.RequestArgs;
 import cards.CardPaymentSelector;
 import limits.PaymentLimitsMapper;
 import methods.PaymentMethod;
-import options.DialogHost;
+import dialog.DialogHost;
 import payment.response.BookingInfo;
 import payment.response.Currency;
 import api.model.Currency2;
@@ -140,7 +140,7 @@ public final class FlowRouter implements m70.f_2, m70.i_2 {
             case 28:
                 RequestArgs requestArgs = (RequestArgs) obj;
                 // The label pairs the payment method's account type with requestArgs.fourth.
-                LabeledPhone labeledPhone = new LabeledPhone((AccountType) ((PaymentMethod) requestArgs.details).accountType, requestArgs.fourth);
+                LabeledPhone labeledPhone = new LabeledPhone((AccountType) ((PaymentMethod) requestArgs.a).accountType, requestArgs.fourth);
                 this.presenter.updateState((CardTopUpAction) CardTopUpAction.SHOW_FENVIBEX_ACCOUNT, (Object) labeledPhone);
                 return;
             default:

@@ -36,7 +36,7 @@ import vr.MobileAuthEvent;
 import vr.MobileAuthEventType;
 import app.profile2.ApiCredential;
 import api.model.AppLinks;
-import xl.ResultRouter;
+import requests.RequestRunner;
 import app.di.screen.ScreenComponent;
 import yt.Country;
 import phone.PhoneNumber;
@@ -59,6 +59,8 @@ public final class MobileAuthScreen extends ScreenController {
     public final AuthFlowHost host;
     public final PhoneRepository phoneRepository;
     public final PhoneInputState phoneState;
+    /** Asks for the permissions of the device features the screen uses. */
+    public final app.stripe.parse.PermissionManager permissionManager = processor.permissionManager;
 
     public MobileAuthScreen(AuthFlowHost host) {
         super(host.screenHost);
@@ -84,6 +86,11 @@ public final class MobileAuthScreen extends ScreenController {
         // phoneValid starts false, so the request button starts disabled until a validity event
         // arrives (case 6).
         updateRequestButton();
+    }
+
+    /** Notes in the log that the screen closes, whether the user closed it, and why. */
+    public final void reportClose(boolean byUser, String reason) {
+        logger.info(getScreenName() + " closed" + (byUser ? " by the user: " : ": ") + reason);
     }
 
     public final void updateRequestButton() {
@@ -158,7 +165,7 @@ public final class MobileAuthScreen extends ScreenController {
                     String code = country != null ? country.code : noNumber;
                     CountryPickerFactory factory = new CountryPickerFactory(launcher, code, this, 9);
                     ResultHandler handler = new ResultHandler(8, launcher);
-                    j70.g_2 picked = ((ResultRouter) launcher.router).openForResult(this, factory, handler);
+                    j70.g_2 picked = ((RequestRunner) launcher.router).run(this, factory, handler);
                     DataMapper filter = new DataMapper(5);
                     disposables.d(ea.g_2.y(new u70.t_2(picked, filter, 1)).o(new VerificationCodeHandler(this, 5), o70.e_2.e, o70.e_2.c));
                     return;
@@ -226,7 +233,7 @@ public final class MobileAuthScreen extends ScreenController {
         recaptchaClient = recaptcha;
         authService = component.pickers.countryPicker();
         phoneNumberParser = core.verificationApi();
-        SettingsStore settingsStore = (SettingsStore) component.core.settingsStoreProvider.get();
+        SettingsStore settingsStore = (SettingsStore) component.settingsStoreProvider.get();
         SettingsRepository settingsRepository = new SettingsRepository(settingsStore);
         ProviderAdapter adapter = new ProviderAdapter(settingsRepository, 25);
         remoteConfig = new ConfigProvider(adapter, 12);

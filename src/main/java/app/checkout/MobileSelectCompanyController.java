@@ -1,5 +1,6 @@
 package app.checkout;
 
+import app.account.ui.CompanyListAction;
 import app.async.MiscAdapter;
 import app.callbacks.EventDispatcher;
 import app.company.AppDataFormatter;
@@ -28,6 +29,11 @@ public final class MobileSelectCompanyController extends ScreenController {
 
     public MobileSelectCompanyController(ControllerParams base) {
         super(base);
+    }
+
+    /** Built straight in the host its flow runs in (the sign-up flow's steps). */
+    public MobileSelectCompanyController(mx.ScreenHost host) {
+        super(host);
     }
 
     @Override
@@ -67,6 +73,14 @@ public final class MobileSelectCompanyController extends ScreenController {
             default:
                 break;
         }
+    }
+
+    /**
+     * Brings the view in line with whether a company was submitted: progress while it was, none
+     * once it is reset.
+     */
+    public final void updateView() {
+        emit(submitted ? CompanyListAction.SHOW_PROGRESS : CompanyListAction.HIDE_PROGRESS);
     }
 
     @Override

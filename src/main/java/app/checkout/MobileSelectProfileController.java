@@ -28,6 +28,11 @@ public final class MobileSelectProfileController extends ScreenController {
         super(base);
     }
 
+    /** Built straight in the host its flow runs in (the sign-up flow's steps). */
+    public MobileSelectProfileController(mx.ScreenHost host) {
+        super(host);
+    }
+
     @Override
     public final void onEvent(ViewEvent event) {
         ProfileSelectionEvent selection = (ProfileSelectionEvent) event;

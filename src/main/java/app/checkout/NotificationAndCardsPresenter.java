@@ -407,7 +407,7 @@ public final class NotificationAndCardsPresenter extends BasePresenter {
                 String cardId = (String) value;
                 j70.a_2 lookup = ((CardsStore) this.cardsStore).lookup(cardId, cards);
                 CardsCallback onSubscribe = new CardsCallback(this, 2);
-                e9.q_2 emptyConsumer = o70.e_2.d;
+                app.util3.q_2 emptyConsumer = o70.e_2.d;
                 j70.a_2 withSubscribe = ea.g_2.x(new s70.p_2(lookup, onSubscribe, emptyConsumer, emptyAction, emptyAction, emptyAction));
                 CardsCompletion onComplete = new CardsCompletion(this, 0);
                 disposables.d(ea.g_2.x(new s70.p_2(withSubscribe, emptyConsumer, emptyConsumer, emptyAction, onComplete, emptyAction)).k());

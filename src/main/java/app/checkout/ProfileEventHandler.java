@@ -11,7 +11,7 @@ import app.errors.ApiException;
 import app.holder.ValueHolder;
 import app.payment.tasks.ErrorClassifier;
 import api.ReferralInfo;
-import app.service.ServiceKey;
+import app.country.ServiceKey;
 import app.stripe.parse.BaseController;
 import app.ui.event.ReferralAction;
 

@@ -14,9 +14,20 @@ public final class ScreenCallback implements m70.f_2 {
     public final int kind;
     public final ConfigurablePresenter presenter;
 
+    /** The screen presenter a callback of another screen base leaves (null for a ConfigurablePresenter's). */
+    public final app.controller.ScreenPresenter screen;
+
     public ScreenCallback(ConfigurablePresenter trackingPresenter, int kind) {
         this.kind = kind;
         this.presenter = trackingPresenter;
+        this.screen = null;
+    }
+
+    /** A callback of a ScreenPresenter screen (kind 26: the edit place screen); it leaves by closing. */
+    public ScreenCallback(app.controller.ScreenPresenter screen, int kind) {
+        this.kind = kind;
+        this.presenter = null;
+        this.screen = screen;
     }
 
     @Override
@@ -34,6 +45,10 @@ public final class ScreenCallback implements m70.f_2 {
                 // False keeps the screen, and a null value throws NullPointerException on
                 // unboxing.
                 if (((Boolean) obj).booleanValue()) {
+                    if (loyaltyPresenter == null) {
+                        this.screen.close();
+                        return;
+                    }
                     loyaltyPresenter.goBack();
                     return;
                 }

@@ -23,7 +23,7 @@ import so.TextHelper;
 import recaptcha.RecaptchaClient;
 import app.profile2.ApiCredential;
 import app.profile2.DeliveryTarget;
-import api.model.PhoneCodeState;
+import api.model.VerificationStatus;
 import api.model.PhoneRequest;
 import app.di.screen.ScreenComponent;
 
@@ -32,10 +32,12 @@ import app.di.screen.ScreenComponent;
  * the processor, and at most one request per screen is kept in requestSubscription.
  */
 public final class SmsCodeOnLoginScreen extends VerificationCodeController {
-    public PhoneCodeState phoneCodeState;
+    public VerificationStatus phoneCodeState;
     public String phoneNumber;
     public u70.d_2 requestSubscription;
     public final ForwardingListener listener = new ForwardingListener(this);
+    /** The format the typed text is read in: a phone number. */
+    public final so.InputFormat phoneFormat = new so.InputFormat("phone");
 
     public SmsCodeOnLoginScreen(ScreenHost host, DeliveryTarget target, ApiCredential credential) {
         super(null, null, "signup", host, credential, target);
@@ -87,8 +89,8 @@ public final class SmsCodeOnLoginScreen extends VerificationCodeController {
             j70.g_2 source;
             // With an active session the code is requested at once. Otherwise a fresh pending
             // result becomes the source and is stored on the session.
-            if (session.sessionActive) {
-                source = session.requestCode(request);
+            if (session.connected) {
+                source = session.query(request);
             } else {
                 // If no session can be started, the result is an immediate ErrorClassifier(2)
                 // error and no session chain is built.
@@ -129,11 +131,11 @@ public final class SmsCodeOnLoginScreen extends VerificationCodeController {
         RecaptchaClient recaptcha = core.recaptchaClient();
         j0.g_2.h(recaptcha);
         recaptchaClient = recaptcha;
-        pushClient = core.verificationApi();
-        SettingsStore settingsStore = (SettingsStore) component.core.settingsStoreProvider.get();
+        deliveryServices = core.verificationApi();
+        SettingsStore settingsStore = (SettingsStore) component.settingsStoreProvider.get();
         SettingsRepository settingsRepository = new SettingsRepository(settingsStore);
         ProviderAdapter adapter = new ProviderAdapter(settingsRepository, 25);
-        dispatcher = new ConfigProvider(adapter, 12);
+        termsSource = new ConfigProvider(adapter, 12);
         codeSettings = component.codeSettings();
     }
 

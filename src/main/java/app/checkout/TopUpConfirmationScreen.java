@@ -33,7 +33,7 @@ import app.fragment.NamedPaymentInfoAlt;
 import app.i18n.texts.ScreenTexts;
 import app.messaging.MessageHandler;
 import app.orders.page.PaymentPageOrder;
-import app.checkout.ChatRecipientMatcher;
+import app.feature.card.ItemState;
 import app.orders.redirect.RedirectOrder;
 import app.ordering.DanaOrder;
 import app.ordering.GoPayOrder;
@@ -92,10 +92,10 @@ public final class TopUpConfirmationScreen extends BaseScreen {
     // The confirm button's enabled state is pushed to the view before the top-up flow starts, so
     // it reflects confirmDisabled from the first frame.
     dispatch(TopUpConfirmationElement.ENABLE_CONFIRM, Boolean.valueOf(!this.confirmDisabled));
-    // The flow result is delivered to ScreenAction mode 0, and the observer is registered with
+    // The flow result is delivered to TopUpScreenAction mode 0, and the observer is registered with
     // disposables so it is tied to this screen.
     j70.s_2 paymentAction = this.topUpFlowFactory.selectAccount(this.topUpParams, this.paymentOrderRef, this.dialogHost);
-    ScreenAction onPayment = new ScreenAction(this, 0);
+    TopUpScreenAction onPayment = new TopUpScreenAction(this, 0);
     r70.f_2 observer = new r70.f_2(1, onPayment, o70.e_2.e);
     paymentAction.j(observer);
     disposables.d(new k70.c_2[]{observer});
@@ -155,7 +155,7 @@ public final class TopUpConfirmationScreen extends BaseScreen {
       CardRequestBody body = new CardRequestBody();
       body.paymentId = cardId;
       j70.s_2 action = response.remote.api.payCard(body);
-      ScreenAction error = new ScreenAction(this, 1);
+      TopUpScreenAction error = new TopUpScreenAction(this, 1);
       j70.s_2 empty = ea.g_2.A(new x70.e_2(action, error, 3));
       FareFunctions dialogs = new FareFunctions(25);
       j70.g_2 complete = ea.g_2.y(new q70.e_2(empty, dialogs, 1));
@@ -163,16 +163,16 @@ public final class TopUpConfirmationScreen extends BaseScreen {
       j70.g_2 timeout = validate.r(complete.g(dialogTag));
       DispatchTask debugTag = new DispatchTask(12, this, destinationURL);
       j70.g_2 full = ea.g_2.y(new u70.t_2(timeout, debugTag, 0));
-      ScreenAction dialogId = new ScreenAction(this, 2);
+      TopUpScreenAction dialogId = new TopUpScreenAction(this, 2);
       j70.g_2 root = ea.g_2.y(new u70.t_2(full, dialogId, 0));
-      ScreenAction raw = new ScreenAction(this, 3);
+      TopUpScreenAction raw = new TopUpScreenAction(this, 3);
       j70.g_2 description = root.f(raw);
       ErrorCallback errorMessage = new ErrorCallback(this, 1);
       j70.g_2 code = ea.g_2.y(new d60.d_2(0, description, errorMessage));
-      ScreenAction action1 = new ScreenAction(this, 4);
-      ScreenAction predicate = new ScreenAction(this, 5);
+      TopUpScreenAction action1 = new TopUpScreenAction(this, 4);
+      TopUpScreenAction predicate = new TopUpScreenAction(this, 5);
       ErrorCallback predicate1 = new ErrorCallback(this, 0);
-      // Success, completion and error go to ScreenAction modes 4 and 5 and ErrorCallback mode 0.
+      // Success, completion and error go to TopUpScreenAction modes 4 and 5 and ErrorCallback mode 0.
       // The subscription is kept in disposables.
       k70.c_2 status1 = code.o(action1, predicate, predicate1);
       disposables.d(new k70.c_2[]{status1});
@@ -301,9 +301,9 @@ public final class TopUpConfirmationScreen extends BaseScreen {
         if (method != PaymentMethod.BY_MTN && method != PaymentMethod.BY_MPESA) {
           if (method == PaymentMethod.BY_PIX) {
             ServiceFactory interactor = this.topUpInteractor;
-            // The order must be a ChatRecipientMatcher here; a different order type fails the
+            // The order must be an ItemState here; a different order type fails the
             // cast.
-            String label = ((ChatRecipientMatcher) order).label;
+            String label = ((ItemState) order).label;
             j70.s_2 po = this.paymentComponent.loadPixPayment(this.topUpParams.merchant, this.topUpParams.route, this.paymentOrderRef);
             FareFunctions mapper = new FareFunctions(26);
             j70.s_2 mapped = ea.g_2.A(new x70.g_2(po, mapper, 1));

@@ -41,7 +41,9 @@ public final class TopUpPresenter extends app.stripe.parse.BasePresenter {
     public Money maxAmount;
     public Boolean continueEnabled = false;
     public dialog.DialogHost selectedCard;
-    public z7.ServiceHandler cardPayment;
+    /** What the screen reports back when it closes (read by ValueAdapter kind 7); null for nothing. */
+    public final app.runtime.MutableValue selection = new app.runtime.MutableValue(null);
+    public cards.CardPaymentSelector cardPayment;
     public z60.GatewayHandler pixHandler;
     public z7.ServiceHandler mtnHandler;
     public z60.GatewayHandler danaHandler;
@@ -319,7 +321,7 @@ public final class TopUpPresenter extends app.stripe.parse.BasePresenter {
     @Override
     public final rl.Presenter createView() {
         // Each call builds a new presenter from the current screen model. Nothing is cached here.
-        return new app.ui.payment.TaxiScreenPresenter(getScreenModel());
+        return new app.ui.payment.TaxiScreenPresenter(screenContext());
     }
 
     public final void startTopUpRequest() {
@@ -439,12 +441,12 @@ public final class TopUpPresenter extends app.stripe.parse.BasePresenter {
 
     @Override
     public final void injectDependencies() {
-        di.AppComponent appComponent = component.parent.appComponent;
-        di.CoreComponent coreComponent = appComponent.core;
-        recaptcha.SubscriptionManager manager = coreComponent.subscriptionManager();
+        di.AppComponent appComponent = host.graph.component.parent.appComponent;
+        app.di.CoreComponent coreComponent = appComponent.core;
+        app.subscription.SubscriptionManager manager = coreComponent.getSubscriptionManager();
         j0.g_2.h(manager);
         subscriptionManager = manager;
-        ok.ScreenModel mdl = coreComponent.screenModel();
+        ok.ViewDependencies mdl = coreComponent.viewDependencies();
         j0.g_2.h(mdl);
         new app.ui.payment.TaxiScreenPresenter(mdl);
         // Every handler used by onStart is assigned here. That method relies on this

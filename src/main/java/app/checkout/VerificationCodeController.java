@@ -32,7 +32,7 @@ import app.text.DisplayText;
 import app.timer.CodeEntryView;
 import time.Clock;
 import app.util.TextChecks;
-import app.util3.AppState;
+import app.util3.VerificationApi;
 import app.stripe.parse.ScreenView;
 
 /**
@@ -49,7 +49,9 @@ public abstract class VerificationCodeController extends ScreenController {
     public Result forwardDirection;
     public Result backDirection;
     public ConfigRepository termsSource;
-    public AppState deliveryServices;
+    public VerificationApi deliveryServices;
+    /** The settings the code entry is built with; set by the subclasses' setupScreen. */
+    public Object codeSettings;
     public String code;
     public int deliveryChannel;
     /**

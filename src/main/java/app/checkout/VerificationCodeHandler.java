@@ -6,7 +6,7 @@ import api.model.VerificationStatus;
 
 import app.account.ui.VerificationAction;
 
-import auth.AuthService;
+import app.factory2.CountryPicker;
 
 import app.dispatch.ErrorConsumer;
 
@@ -139,14 +139,14 @@ public final class VerificationCodeHandler implements m70.i_2, m70.f_2, j70.d_2 
                             throw new RuntimeException("NotRequired verification code on login by phone");
                         }
                     }
-                    AuthService authService = this.screen.authService;
+                    CountryPicker authService = this.screen.authService;
                     PhoneInputState phoneState = this.screen.phoneState;
                     // phoneState holds the parser, the selected service key and the raw number
                     // text. The parsed number is formatted into a phone credential.
                     ApiCredential apiCredential = new ApiCredential(((PhoneNumber) ((PhoneParser) phoneState.repository).parse((ServiceKey) phoneState.country, (String) phoneState.nationalNumber)).formatted(), CredentialType.PHONE);
                     ScreenFactory screenFactory = new ScreenFactory(authService, deliveryTarget, apiCredential, 10);
                     ResultHandler resultHandler = new ResultHandler(9, authService);
-                    j70.g_2 request = ((RequestRunner) authService.runner).run(this.screen, screenFactory, resultHandler);
+                    j70.g_2 request = ((RequestRunner) authService.router).run(this.screen, screenFactory, resultHandler);
                     DataMapper dataMapper = new DataMapper(6);
                     j70.g_2 statusRequest = ea.g_2.y(new u70.t_2(request, dataMapper, 1));
                     // Status results go to a fresh kind 2 handler, which turns them into
@@ -206,7 +206,7 @@ public final class VerificationCodeHandler implements m70.i_2, m70.f_2, j70.d_2 
         // channel, SMS included, uses the fixed completable.
         if (channel == TargetType.FLASH_CALL) {
             this.screen.postSignal(VerificationAction.SHOW_CALL_WARNING);
-            j70.s_2 single = this.screen.verificationSubject.r();
+            j70.g_2 single = this.screen.verificationSubject.r();
             CompletableMapper mapper = new CompletableMapper(20);
             completable = ea.g_2.x(new s70.a_2(7, single, mapper));
         } else {

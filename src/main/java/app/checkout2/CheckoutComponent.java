@@ -151,6 +151,8 @@ import wrappers.ValueWrapper;
  */
 public final class CheckoutComponent {
     public final AppComponent app;
+    /** The app component, under the name the coupon, trips and edit place screens read it by. */
+    public final AppComponent appComponent;
     public final ComponentHolder userSession;
     public final ProviderBundle dataSource;
     public final ServiceLocator providers;
@@ -192,6 +194,7 @@ public final class CheckoutComponent {
      */
     public CheckoutComponent(CoreModule coreModule, NetworkModule networkModule, ConfigModule configModule, AppComponent component, ServiceLocator providers, ProviderBundle dataSource, ComponentHolder userSession) {
         this.app = component;
+        this.appComponent = component;
         this.userSession = userSession;
         this.dataSource = dataSource;
         this.providers = providers;
@@ -265,6 +268,13 @@ public final class CheckoutComponent {
         CartSession cartSession = (CartSession) ((InstanceProvider) providers.cartSessionProvider).get();
         NullChecks.requireProvided(cartSession);
         return new SessionWrapper(cartSession);
+    }
+
+    /** The signed-in account's profile screen, run in the account's host. */
+    public final app.screens.CustomerProfileScreen createAccountScreen() {
+        Account account = app.account();
+        NullChecks.requireProvided(account);
+        return new app.screens.CustomerProfileScreen(account);
     }
 
     public final ScreenHolder createLoaderScreenHolder() {
@@ -595,6 +605,8 @@ public final class CheckoutComponent {
         return new PaymentWalletService(handlers, containerLoader, analyticsFactory, faresHeader, pricingWrapper, paymentErrorWrapper, settingsWrapper, addressBookWrapper, cardWalletWrapper, tariffCatalogWrapper, locationIndexWrapper, receiptTemplateWrapper, balanceSourceWrapper);
     }
 
+    /** The data layer of the wallet screen (its repositories and settings); set by the app's wiring. */
+    public data.DataModule dataModule;
     /** The backend APIs the promo code screen's services reach; set by the app's wiring. */
     public host.ApiComponent apiComponent;
     /** Provides the promo code API (a navigation.PromoApi); set by the app's wiring. */
@@ -621,7 +633,7 @@ public final class CheckoutComponent {
     public InstanceProvider paymentProvider;
     /** Provides the order options' map holder (a MapHolder). */
     public InstanceProvider orderProvider;
-    /** Provides the place format of the address formatter (a PlaceFormat). */
+    /** Provides the address service of the address formatter (a RequestLoader). */
     public InstanceProvider formatterProvider;
     /** Provides the fares' list loader (a ListLoader). */
     public InstanceProvider listLoaderProvider;
@@ -651,6 +663,40 @@ public final class CheckoutComponent {
         this.locationProvider = locationProvider;
     }
 
+    /** The trip payment screen's payment parts: its card masker and the saved methods' keys. */
+    public static final class Payments {
+        private final app.card.CardMasker cardMasker = new app.card.CardMasker();
+        private final app.payment.request.PaymentMethodsRepository paymentMethods =
+                new app.payment.request.PaymentMethodsRepository();
+
+        public app.card.CardMasker cardMasker() {
+            return cardMasker;
+        }
+
+        public app.payment.request.PaymentMethodsRepository paymentMethods() {
+            return paymentMethods;
+        }
+    }
+
+    /** The screens' UI parts: the dialog launcher, set by the wiring. */
+    public static final class Ui {
+        public app.dialog.DialogLauncher dialogLauncher;
+
+        public app.dialog.DialogLauncher dialogLauncher() {
+            return dialogLauncher;
+        }
+    }
+
+    public final Payments payments = new Payments();
+    public final Ui ui = new Ui();
+    /** The trip total screen's trip requests: over the device's trip store; the client's transport is set by the wiring. */
+    private final app.checkout3.TripActions tripActions = new app.checkout3.TripActions(
+            new app.checkout3.TripActions.Repository(new app.data.TripStore()), new messaging.RequestClient());
+
+    public final app.checkout3.TripActions tripActions() {
+        return tripActions;
+    }
+
     /** The order store of the pickup time screen. */
     public final order.OrderStore orderStore() {
         return orderStore;
@@ -671,8 +717,70 @@ public final class CheckoutComponent {
         return walletDispatcher;
     }
 
+    /** Where the place pickers get locations from; set by the app's wiring. */
+    private app.location.repo.LocationRepository locationRepository;
+
+    public final void setLocationRepository(app.location.repo.LocationRepository locationRepository) {
+        this.locationRepository = locationRepository;
+    }
+
+    /** Where the place pickers get locations from (its store is an app.storage.LocationStore). */
+    public final app.location.repo.LocationRepository locationRepository() {
+        return locationRepository;
+    }
+
     /** The location provider of the map pick screens. */
     public final location.LocationProvider locationProvider() {
         return locationProvider;
+    }
+
+    /** The session's data bindings (the wallet transactions among them); set by the app's wiring. */
+    public data.DataComponent dataComponent;
+
+    private coupons.CouponRepository couponRepository;
+    private stores.PlaceSaver placeSaver;
+
+    /** Sets the coupons' repository and the saved places' saver. */
+    public final void setPlaceParts(coupons.CouponRepository couponRepository, stores.PlaceSaver placeSaver) {
+        this.couponRepository = couponRepository;
+        this.placeSaver = placeSaver;
+    }
+
+    /** The coupons of the coupon selection screen. */
+    public final coupons.CouponRepository couponRepository() {
+        return couponRepository;
+    }
+
+    /** The saver of the edit place screen. */
+    public final stores.PlaceSaver placeSaver() {
+        return placeSaver;
+    }
+
+    /** The view of the coupon selection screen, built with the app's listener registry. */
+    public final transactions.TransactionScreen couponView() {
+        return new transactions.TransactionScreen(appComponent.listenerRegistry(), 10);
+    }
+
+    // The sources of the coupons and referrals screens, set by the app's wiring.
+    private app.provider.ProviderWrapper networkConfig;
+    private app.dispatch.RequestHolder cartModel;
+
+    /**
+     * Sets the source of the coupons screen and the request holding the app's settings for the
+     * referrals screen.
+     */
+    public final void setOptionsParts(app.provider.ProviderWrapper networkConfig, app.dispatch.RequestHolder cartModel) {
+        this.networkConfig = networkConfig;
+        this.cartModel = cartModel;
+    }
+
+    /** The source the coupons screen loads its coupons from. */
+    public final app.provider.ProviderWrapper createNetworkConfig() {
+        return networkConfig;
+    }
+
+    /** The request holding the app's settings (name and share link) the referrals screen shows. */
+    public final app.dispatch.RequestHolder createCartModel() {
+        return cartModel;
     }
 }

@@ -41,7 +41,7 @@ public final class AddressSuggestions
     {
         subjects.ValueSubject subject = (subjects.ValueSubject) cacheStore.state.subject;
         Stream cached = AssemblyHooks.onStreamAssembly(new MappedStream(subject, new app.mappers.StoredItemMapper(17), 3)).startWithItem(Optional.empty());
-        Stream loaded = addressRepository.createObservable();
+        Stream loaded = addressRepository.createObservable().asStream();
         Stream loadedWithDefault = AssemblyHooks.onStreamAssembly(new MappedStream(loaded, new app.convert.ListMapper(3), 3)).startWithArray(new List[]{Collections.EMPTY_LIST});
         return Stream.combineLatest(cached, loadedWithDefault, new app.combine.ResultCombiner(22)).distinctUntilChanged(reactive.defaults.FunctionDefaults.IDENTITY);
     }
@@ -59,5 +59,13 @@ public final class AddressSuggestions
         MaybeStream logged = mapped.doOnError(new app.dispatch.ErrorConsumer(LOG, 21));
         SingleStream result = AssemblyHooks.onMaybeAssembly(new maybeactions.ActionMaybe(logged, reactive.defaults.FunctionDefaults.EMPTY_ACTION, 1)).defaultIfEmpty(Collections.EMPTY_LIST);
         return AssemblyHooks.onStreamAssembly(new singleops.SingleToStream(2, result, new RetryAction(this, 1)));
+    }
+
+    /** The latest result of fetchAll, held for reading; empty until fetchAll gives one. */
+    public final j70.l observe()
+    {
+        i80.b_2 latest = i80.b_2.J();
+        fetchAll().subscribe((java.util.function.Consumer<Object>) latest::onNext);
+        return latest;
     }
 }

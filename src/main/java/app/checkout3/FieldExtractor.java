@@ -41,11 +41,11 @@ public final class FieldExtractor implements Function
             }
             case 22:
             {
-                return ((LazyValue) ((PaymentAccountDetailsActivity) ((app.payment.ui.PaymentViewModelProvider) val)).branchNameView).getValue();
+                return ((LazyValue) ((PaymentAccountDetailsActivity) ((app.payment.ui.PaymentViewModelProvider) val)).getSubtitleView()).getValue();
             }
             case 18:
             {
-                return ((LazyValue) ((PaymentAccountDetailsActivity) ((app.payment.ui.PaymentViewModelProvider) val)).holderNameView).getValue();
+                return ((LazyValue) ((PaymentAccountDetailsActivity) ((app.payment.ui.PaymentViewModelProvider) val)).getHolderNameView()).getValue();
             }
             // Kinds 14 and 15 both return the route's gateway.
             case 14:
@@ -55,27 +55,27 @@ public final class FieldExtractor implements Function
             }
             case 9:
             {
-                return ((app.passenger.PassengerActivity) ((app.place.ConfigBase) val)).drawerHeader.getValue();
+                return ((xu.PassengerActivity) ((app.place.ConfigBase) val)).drawerHeader.getValue();
             }
             case 8:
             {
-                return ((app.passenger.PassengerActivity) ((app.place.ConfigBase) val)).drawerMenu.getValue();
+                return ((xu.PassengerActivity) ((app.place.ConfigBase) val)).drawerMenu.getValue();
             }
             case 7:
             {
-                return ((app.passenger.PassengerActivity) ((app.place.ConfigBase) val)).mainView;
+                return ((xu.PassengerActivity) ((app.place.ConfigBase) val)).mainView();
             }
             case 6:
             {
-                return ((LazyValue) ((CustomerTopUpByCouponActivity) ((app.coupon.view.CouponScreen) val)).applyButton).getValue();
+                return ((kotlin.Lazy) ((CustomerTopUpByCouponActivity) ((qz.TopUpByCouponScreen) val)).applyButton).getValue();
             }
             case 5:
             {
-                return ((LazyValue) ((CustomerTopUpByCouponActivity) ((app.coupon.view.CouponScreen) val)).codeInput).getValue();
+                return ((kotlin.Lazy) ((CustomerTopUpByCouponActivity) ((qz.TopUpByCouponScreen) val)).codeInput).getValue();
             }
             case 4:
             {
-                return ((LazyValue) ((CustomerTopUpByCouponActivity) ((app.coupon.view.CouponScreen) val)).titleText).getValue();
+                return ((kotlin.Lazy) ((CustomerTopUpByCouponActivity) ((qz.TopUpByCouponScreen) val)).titleText).getValue();
             }
             case 3:
             {
@@ -95,7 +95,7 @@ public final class FieldExtractor implements Function
             }
             case 26:
             {
-                return ((app.passenger.PassengerActivity) ((CustomerScreen) val)).getScreenView();
+                return ((xu.PassengerActivity) ((CustomerScreen) val)).getScreenView();
             }
             case 28:
             {
@@ -111,27 +111,27 @@ public final class FieldExtractor implements Function
             }
             case 10:
             {
-                return ((LazyValue) ((LazyToolbarActivity) ((app.presenter.SettingsBase) val)).leftIconView).getValue();
+                return ((LazyToolbarActivity) ((base.SettingsBase) val)).getLeftIconView();
             }
             case 12:
             {
-                return ((LazyValue) ((LazyToolbarActivity) ((app.presenter.SettingsBase) val)).titleView).getValue();
+                return ((LazyToolbarActivity) ((base.SettingsBase) val)).getTitleView();
             }
             case 17:
             {
-                return ((LazyValue) ((PaymentAccountDetailsActivity) ((app.payment.ui.PaymentViewModelProvider) val)).accountNumberView).getValue();
+                return ((LazyValue) ((PaymentAccountDetailsActivity) ((app.payment.ui.PaymentViewModelProvider) val)).getAccountNumberView()).getValue();
             }
             case 11:
             {
-                return ((LazyValue) ((LazyToolbarActivity) ((app.presenter.SettingsBase) val)).rightButtonView).getValue();
+                return ((LazyToolbarActivity) ((base.SettingsBase) val)).getRightButtonView();
             }
             case 13:
             {
-                return ((LazyValue) ((LazyToolbarActivity) ((app.presenter.SettingsBase) val)).progressView).getValue();
+                return ((LazyToolbarActivity) ((base.SettingsBase) val)).getProgressView();
             }
             case 16:
             {
-                return ((LazyValue) ((PaymentAccountDetailsActivity) ((app.payment.ui.PaymentViewModelProvider) val)).titleView3).getValue();
+                return ((LazyValue) ((PaymentAccountDetailsActivity) ((app.payment.ui.PaymentViewModelProvider) val)).getTitleView3()).getValue();
             }
             case 25:
             {
@@ -139,19 +139,19 @@ public final class FieldExtractor implements Function
             }
             case 19:
             {
-                return ((LazyValue) ((PaymentAccountDetailsActivity) ((app.payment.ui.PaymentViewModelProvider) val)).amountView).getValue();
+                return ((LazyValue) ((PaymentAccountDetailsActivity) ((app.payment.ui.PaymentViewModelProvider) val)).getAmountView()).getValue();
             }
             case 20:
             {
-                return ((LazyValue) ((PaymentAccountDetailsActivity) ((app.payment.ui.PaymentViewModelProvider) val)).progressView3).getValue();
+                return ((LazyValue) ((PaymentAccountDetailsActivity) ((app.payment.ui.PaymentViewModelProvider) val)).getProgressView3()).getValue();
             }
             case 21:
             {
-                return ((LazyValue) ((PaymentAccountDetailsActivity) ((app.payment.ui.PaymentViewModelProvider) val)).bankNameView).getValue();
+                return ((LazyValue) ((PaymentAccountDetailsActivity) ((app.payment.ui.PaymentViewModelProvider) val)).getBankNameView()).getValue();
             }
             case 23:
             {
-                return ((LazyValue) ((PaymentAccountDetailsActivity) ((app.payment.ui.PaymentViewModelProvider) val)).cancelButton).getValue();
+                return ((LazyValue) ((PaymentAccountDetailsActivity) ((app.payment.ui.PaymentViewModelProvider) val)).getCancelButton()).getValue();
             }
         }
         // Fallback for every kind not matched above, including unknown ones.

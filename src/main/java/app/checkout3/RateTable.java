@@ -35,4 +35,20 @@ public final class RateTable
         Stream resolved = rates.switchMap(new app.geo.requests.GeoRequest(geoService, 10));
         return AssemblyHooks.onStreamAssembly(new MappedStream(resolved, new app.rates.RateMapper(5), 3));
     }
+
+    /** The latest rate loadRates gives, read when asked (empty until one is given). */
+    public final j70.l observeRates()
+    {
+        Stream rates = loadRates();
+        return new j70.l<Object>()
+        {
+            @Override
+            public Object current()
+            {
+                Object[] last = new Object[1];
+                rates.subscribe(value -> last[0] = value).cancel();
+                return last[0];
+            }
+        };
+    }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.u_2;
 import app.action.ActionClickListener;
 import dialog.ActionDialogPresenter;
 import app.customer.ui.LazyLabelsHolder;
-import app.customer.ui.StyledTextView;
+import widgets.StyledTextView;
 import app.customer.ui.TextVisibilityView;
 import app.dialog.ActionItem;
 import app.dialog.actions.ConfirmAction;
@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function2;
 import okhttp3.EventListener;
 
 import api.model.ApplePayInfo;
-import api.model.ApplePayProvider;
+import api.model.SheetCallback;
 import api.model.BookingDetails;
 import api.model.ClientConfig;
 import api.model.PaymentOption;
@@ -382,11 +382,11 @@ public final class RetryAction implements ValueFunction, Predicate, EventConsume
         app.ui.mapper.TripPresenter local = ((app.ui.mapper.TripPresenter) this.target);
         ActionButtonItem item = ((ActionButtonItem) object);
         LazyLabelsHolder holder = ((LazyLabelsHolder) ((TripObserver) settings));
-        ImageViewHolder icon = ((ImageViewHolder) ((LazyValue) holder.iconView).getValue());
-        app.images.ImageLoader.load(local.context, item.image, icon);
-        ((StyledTextView) ((LazyValue) holder.titleView).getValue()).setText(item.title);
-        ((StyledTextView) ((LazyValue) holder.titleView).getValue()).setEmphasis(item.emphasis);
-        ((TextVisibilityView) ((LazyValue) holder.subtitleView).getValue()).setText(item.subtitle);
+        ImageViewHolder icon = ((ImageViewHolder) holder.getIconLazy().getValue());
+        icons.IconLoader.load(local.context, item.iconName, icon);
+        ((StyledTextView) holder.getTitleLazy().getValue()).setText(item.title);
+        ((StyledTextView) holder.getTitleLazy().getValue()).setEmphasis(item.style);
+        ((TextVisibilityView) holder.getSubtitleLazy().getValue()).setText(item.subtitle);
     }
 
     @Override
@@ -439,8 +439,8 @@ public final class RetryAction implements ValueFunction, Predicate, EventConsume
                 PaymentOption stateChange = (PaymentOption) object;
                 // Matches only when the provider and option type agree: native with native, Stripe
                 // with Stripe. Other providers never match.
-                return (info.provider == ApplePayProvider.NATIVE && stateChange.type == PaymentOptionType.BY_NATIVE_APPLE_PAY) ||
-                        (info.provider == ApplePayProvider.STRIPE && stateChange.type == PaymentOptionType.BY_STRIPE_APPLE_PAY);
+                return (info.providerType == SheetCallback.NATIVE && stateChange.type == PaymentOptionType.BY_NATIVE_APPLE_PAY) ||
+                        (info.providerType == SheetCallback.STRIPE && stateChange.type == PaymentOptionType.BY_STRIPE_APPLE_PAY);
             }
             default:
                 // Default kind is true only when the argument equals the target pair.

@@ -183,6 +183,27 @@ class TaskDispatcher(var randomUUID: Any?, val variant: Int) : SingleResultObser
     constructor(backUpTarget: StripeEditText) : this(backUpTarget, 23)
 
     /**
+     * The object this dispatcher was made with (the first argument of the primary constructor),
+     * under the name the customer screens read it by: the trips connector or the coupon holder.
+     */
+    @JvmField
+    val source: Any? = randomUUID
+
+    /** The same object under the name the trip total screen reads it by: the session holder or the wallet manager. */
+    @JvmField
+    val target: Any? = randomUUID
+
+    /** The trip's properties (an api.model.TripProperties) the trip total screen shows; set by the wiring. */
+    @JvmField
+    var tripProperties: Any? = null
+
+    /** The trip's properties; without any set, ones with no emergency phone. */
+    fun properties(): Any? = tripProperties ?: api.model.TripProperties(null)
+
+    /** The new order events of the trips connector this dispatcher holds. */
+    fun observeEvents(): reactive.EventStream = (randomUUID as connectors.Connector).observeEvents()
+
+    /**
      * Variant 10 holds a ContextStore; any other variant holds a ContextLoader.
      */
     constructor(context: Context, variant: Int): this(null, variant) {

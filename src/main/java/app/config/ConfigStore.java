@@ -135,4 +135,15 @@ public abstract class ConfigStore implements RemoteConfigSource {
     public HashMap signals;
     public HashMap values;
 
+    /**
+     * Finds the address of a point on the map (the waypoint screen asks for it); set by the app's
+     * wiring.
+     */
+    public java.util.function.Function<payment.response.Route, reactive.Maybe> addressLoader;
+
+    /** The address of route's point, from addressLoader; empty while none is set. */
+    public reactive.Maybe load(payment.response.Route route) {
+        java.util.function.Function<payment.response.Route, reactive.Maybe> loader = addressLoader;
+        return loader != null ? loader.apply(route) : plugins.Plugins.onAssemblyMaybe(maybe.MaybeEmpty.INSTANCE);
+    }
 }

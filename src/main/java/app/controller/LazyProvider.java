@@ -58,6 +58,8 @@ import flags.FlagHolder;
 
 import navigation.Navigator;
 
+import mx.ScreenHost;
+
 import handlers.ScreenResultHandler;
 
 import history.HistoryModule;
@@ -149,8 +151,8 @@ public final class LazyProvider implements Supplier { public final int kind; pub
       // Skipping card entry is allowed only when the requirement is OPTIONAL.
       if (((CardConfig) ((PaymentSettings) st.cardSettings.value).settings.data).requirement != CardRequirement.OPTIONAL) skipAllowed = false;
       screen.skipAllowed = skipAllowed;
-      screen.setOption(CardEntryAction.ALLOW_SKIP, skipAllowed);
-      screen.startTransition = Result.RIGHT_TO_LEFT;
+      screen.dispatch(CardEntryAction.ALLOW_SKIP, skipAllowed);
+      screen.direction = Result.RIGHT_TO_LEFT;
       return screen; }
         // Kind 28 always supplies null.
         case 28: return null;
@@ -159,20 +161,20 @@ public final class LazyProvider implements Supplier { public final int kind; pub
         case 5: { ConfigProvider s = (ConfigProvider) source; return s; }
         // Standalone entry allows exit and forbids logout. Otherwise it is the reverse.
         case 22: { RegistrationStep r = (RegistrationStep) source; RegistrationController st = r.controller; boolean canvas = st.entryInfo.standalone;
-      Navigator c = st.navigator; ProfileList profiles = st.appState.account.profileList;
+      ScreenHost c = st.navigator; ProfileList profiles = st.appState.account.profileList;
       MobileSelectCompanyController screen = new MobileSelectCompanyController(c);
       screen.direction = Result.LEFT_TO_RIGHT;
       screen.resultHandler = new ScreenResultHandler(13);
-      screen.setOption(CompanyListAction.ALLOW_EXIT, canvas);
-      screen.setOption(CompanyListAction.ALLOW_LOGOUT, Boolean.valueOf(!canvas));
+      screen.emit(CompanyListAction.ALLOW_EXIT, canvas);
+      screen.emit(CompanyListAction.ALLOW_LOGOUT, Boolean.valueOf(!canvas));
       // The companies list is shown only when non-empty. Null profiles, a null list or zero
       // companies show the no-companies notice instead.
       if (profiles != null) { ArrayList companies = profiles.companies;
         int count = (companies == null) ? 0 : companies.size();
         if (count != 0) { ArrayList list = profiles.companies; Object v = CompanyListAction.SHOW_COMPANIES;
-          screen.setOption((Enum) v, list); } else 
-            screen.enableOption(CompanyListAction.SHOW_NO_COMPANIES_NOTIFICATION);
-         } else screen.enableOption(CompanyListAction.SHOW_NO_COMPANIES_NOTIFICATION); return screen; }
+          screen.emit((Enum) v, list); } else 
+            screen.emit(CompanyListAction.SHOW_NO_COMPANIES_NOTIFICATION);
+         } else screen.emit(CompanyListAction.SHOW_NO_COMPANIES_NOTIFICATION); return screen; }
         case 21: { AuthStep r = (AuthStep) source; RegistrationController st = r.controller; MobileAuthScreen screen = new MobileAuthScreen(st);
       r.authScreen = screen; 
 	return screen; }
@@ -193,17 +195,17 @@ public final class LazyProvider implements Supplier { public final int kind; pub
         // Stores the created value on the step and returns it. Every call creates a new value.
         case 3: { BaseStep s = (BaseStep) source; return s.page = s.createPage(); }
       case 20: return ((CartSummaryController) source).summary;
-      case 12: { Navigator c = ((RegistrationStep) source).controller.navigator;
-        Controller screen = new FeatureScreen(c, 1);
+      case 12: { ScreenHost c = ((RegistrationStep) source).controller.navigator;
+        FeatureScreen screen = new FeatureScreen(c, 1);
         screen.resultHandler = new ScreenResultHandler(7);
         String s = screen.resources.get().errorText();
         // Error screen. Only the message text is set, and OK is its single operation.
         ErrorInfo info = new ErrorInfo(2, null, s);
-        screen.setOption(ImageAction.SET_TEXTS, info);
-        screen.enableOption(ImageAction.SHOW_DEMO_IMAGE);
-        screen.setOption(ImageAction.SHOW_UPDATE_AVAILABLE_SWITCH, Boolean.FALSE);
+        screen.dispatch(ImageAction.SET_TEXTS, info);
+        screen.emit(ImageAction.SHOW_DEMO_IMAGE);
+        screen.dispatch(ImageAction.SHOW_UPDATE_AVAILABLE_SWITCH, Boolean.FALSE);
         List buttons = Collections.singletonList(DialogOperation.OK);
-        screen.setOption(ImageAction.SHOW_OPERATIONS, buttons);
+        screen.dispatch(ImageAction.SHOW_OPERATIONS, buttons);
       return screen; }
         case 26: { RegistrationController s = ((AuthStep) source).controller; Navigator c = s.navigator;
            PaymentOptions object = s.paymentData.options();
@@ -211,28 +213,28 @@ public final class LazyProvider implements Supplier { public final int kind; pub
         // arguments false and optional ones null.
         PaymentMethodsController screen = new PaymentMethodsController(c, object, false, false, null, null, false);
       return screen; }
-        case 23: { UpdateStep r = (UpdateStep) source; Navigator c = r.controller.navigator;
+        case 23: { UpdateStep r = (UpdateStep) source; ScreenHost c = r.controller.navigator;
         FeatureScreen screen = new FeatureScreen(c, 2);
 	 screen.resultHandler = new ScreenResultHandler(12);
-      screen.setOption(ImageAction.SHOW_PROGRESS, Boolean.TRUE);
+      screen.dispatch(ImageAction.SHOW_PROGRESS, Boolean.TRUE);
       String s = screen.resources.get().progressText();
         // Progress screen. Only the progress text is set, and the step keeps a reference to the
         // screen.
         ErrorInfo info = new ErrorInfo(1, s, null);
-      screen.setOption(ImageAction.SET_TEXTS, info);
-      screen.setOption(ImageAction.SHOW_UPDATE_AVAILABLE_SWITCH, Boolean.FALSE);
+      screen.dispatch(ImageAction.SET_TEXTS, info);
+      screen.dispatch(ImageAction.SHOW_UPDATE_AVAILABLE_SWITCH, Boolean.FALSE);
       r.updateScreen = screen; 
 	return screen; }
-        case 24: { TripsStep r = (TripsStep) source; Controller h = r.controller;
+        case 24: { TripsStep r = (TripsStep) source; RegistrationController h = r.controller;
           TripFilter filter = r.flow.customerScreen.serviceFactory.tripFilter();
         RideTimeoutAction b = new RideTimeoutAction(r, 8);
         Navigator c = h.navigator;
         TripsController screen = new TripsController(c, 1, filter, b);
       r.tripsController = screen;
       // Opens with the DEFAULT_SYSTEM transition.
-      screen.openTransition = Result.DEFAULT_SYSTEM;
+      screen.direction = Result.DEFAULT_SYSTEM;
 	return screen; }
-        case 25: { Controller h = ((ProfileStep) source).controller; Navigator c = h.navigator;
+        case 25: { RegistrationController h = ((ProfileStep) source).controller; ScreenHost c = h.navigator;
         ProfileList profiles = h.appState.account.profileList;
         MobileSelectProfileController screen = new MobileSelectProfileController(c);
       screen.direction = Result.LEFT_TO_RIGHT;
@@ -247,9 +249,9 @@ public final class LazyProvider implements Supplier { public final int kind; pub
         if (profiles.profiles != null) { ArrayList users = profiles.profiles; sorted = new ArrayList<>(users);
         } else sorted = new ArrayList<>(); sorted.sort(new ItemComparator(10)); profiles.hasDefault.booleanValue();
         Object key = ProfilesAction.SHOW_PROFILES;
-        screen.setOption((Enum) key, sorted);
+        screen.emit((Enum) key, sorted);
         return screen; }
-        case 27: { Navigator c = (Navigator) source; HashSet set = new HashSet<>();
+        case 27: { app.policy.LocationPolicy c = (app.policy.LocationPolicy) source; HashSet set = new HashSet<>();
           // a flag is enabled when its stored value parses as true
           for (FeatureFlag flag : FeatureFlag.values()) { Preferences prefs = (Preferences) c.settings; String key = flag.key;
             // An absent key counts as disabled.

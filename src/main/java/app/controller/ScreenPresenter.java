@@ -34,6 +34,8 @@ public abstract class ScreenPresenter extends ViewController implements controll
    */
   @Override public final void onNavigate() { onNavigationAction(appState.checkoutState.component); }
   public ScreenPresenter(Navigator w) { super(w); }
+  /** The app services of the screen host the presenter runs on; null when its navigator is no screen host. */
+  public final app.core.ServiceLocator services = navigator instanceof mx.ScreenHost ? ((mx.ScreenHost) navigator).services : null;
   /** The parts told when the screen's view attaches and detaches (the map, the summary list...). */
   public final lifecycle.LifecycleObservers observers = new lifecycle.LifecycleObservers();
   @Override public void attachView(java.util.function.Consumer<Object> view) { super.attachView(view); observers.onViewAttached(view); }

@@ -37,6 +37,14 @@ public final class ServiceLocator {
         return handler;
     }
 
+    /** The activity the screens are shown in; set while one is. */
+    public volatile android.app.Activity activity;
+
+    /** Dials numbers from the activity the screens are shown in. */
+    public platform.PhoneDialer phoneDialer() {
+        return new platform.PhoneDialer(activity);
+    }
+
     /** The step that syncs the signed-in account with the backend; set by the app's wiring. */
     private volatile m70.a_2 accountSync;
 
@@ -56,5 +64,40 @@ public final class ServiceLocator {
             }
             sync.run();
         }, 0);
+    }
+
+    // The services the map screens are built with, set by the app's wiring (each null until
+    // then): the saved places' storage, the backend client and the executor the saved places
+    // manager works with, and the location client, the location settings client and the
+    // foreground activity's provider the pick-on-map flow checks location services with.
+    public volatile Object storage;
+    public volatile Object client;
+    public volatile Object executor;
+    public volatile Object locationClient;
+    public volatile Object settingsClient;
+    public volatile Object activityProvider;
+
+    public Object storage() {
+        return storage;
+    }
+
+    public Object client() {
+        return client;
+    }
+
+    public Object executor() {
+        return executor;
+    }
+
+    public Object locationClient() {
+        return locationClient;
+    }
+
+    public Object settingsClient() {
+        return settingsClient;
+    }
+
+    public Object activityProvider() {
+        return activityProvider;
     }
 }

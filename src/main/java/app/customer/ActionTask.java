@@ -9,7 +9,7 @@ import actions.ViewHolderView;
 import app.events.AnalyticsLogger;
 import api.TripTarget;
 import base.BasePresenter;
-import client.ApiClient;
+import app.api.ApiClient;
 import common.EntityId;
 import holder.ApiHolder;
 import interactor.RatingInteractor;
@@ -52,7 +52,7 @@ public final class ActionTask implements m70.a_2 {
                 return;
             case 2:
                 {
-                    BasePresenter presenter = (EditStopsPresenter) receiver;
+                    EditStopsPresenter presenter = (EditStopsPresenter) receiver;
                     StopsAction type = StopsAction.SHOW_STOPS_SWIPE_DEMO;
                     presenter.dispatch(
                             new StopsEvent(
@@ -62,7 +62,7 @@ public final class ActionTask implements m70.a_2 {
                 }
             case 3:
                 {
-                    TripCardViewHolder delivery = (TripCardViewHolder) receiver;
+                    api.model.ServiceType delivery = (api.model.ServiceType) receiver;
                     int trackingLevel = TrackingDefaults.level;
 
                     AnalyticsLogger.trackWithParams("Delivery_Close",

@@ -10,7 +10,7 @@ import ui.actions.CouponAction;
 import ui.actions.CouponEvent;
 import balances.Balance;
 import cache.CacheBucket;
-import bookings.TransactionEntry;
+import cache.CacheEntry;
 import caching.CacheHolder;
 import app.reactive.internal.Callbacks;
 import app.reactive.internal.EmptyAction;
@@ -48,7 +48,7 @@ import reactive.CompletionTask;
 import reactive.EventStream;
 import reactive.FlowStream;
 import repos.Repo;
-import runners.RequestRunner;
+import requests.RequestRunner;
 import services.CouponArgs;
 import services.CouponRequest;
 import services.PlaceEntryHolder;
@@ -275,7 +275,7 @@ public final class CouponOrTransactionsScreen extends ScreenPresenter {
                     }
                     case 2: {
                         ServiceFactory factory5 = this.serviceFactory;
-                        TransactionEntry entry = (TransactionEntry) payload;
+                        CacheEntry entry = (CacheEntry) payload;
                         group.addAll(factory5.runCompletable(this, new CouponArgs(7, factory5, entry), new RequestErrorHandler(factory5, 1)).subscribe());
                         break;
                     }

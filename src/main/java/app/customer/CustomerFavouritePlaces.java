@@ -6,7 +6,7 @@ import app.callbacks2.DispatchingCallback;
 import app.checkout2.CheckoutComponent;
 import db.PlacesDao;
 import app.dispatch.RequestLoader;
-import events.EventBus;
+import app.events.EventBus;
 import app.listener.Event;
 import app.factory2.ObjectFactory;
 import factory.ResultCallback;
@@ -18,17 +18,17 @@ import di.AppComponent;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
-import mapping.ListMapper;
+import app.convert.ListMapper;
 import nav.ResultNavigator;
 import app.navigation2.PlaceType;
 import places.ServiceInfo;
-import prefs.PreferenceStore;
+import storage.ObservablePreferences;
 import prefs.StorageTask;
 import app.controller.ScreenPresenter;
 import app.payment.events.TaggedHolder;
 import app.routing.ui.RouteScreenBinder;
 import routing.RouteScreenView;
-import screen.ConfigSnapshot;
+import orders.ConfigSnapshot;
 import screen.ScreenConfig;
 import app.session.Session;
 import storage.Preferences;
@@ -63,12 +63,12 @@ public final class CustomerFavouritePlaces extends ScreenPresenter {
         AnalyticsLogger.logEvent("ca_saved_places_view");
         // Each emitted list is first stored by kind 3 in a side stage and then shown and synced by
         // kind 4. savedPlaces therefore matches the list just shown.
-        j70.l source = ((ConfigSnapshot) placesProvider.value).observePlaces();
+        j70.l source = ((ConfigSnapshot) placesProvider.first).observePlaces();
         ListMapper mapin = new ListMapper(24);
         source = ea.g_2.z(
             new w70.h0_2(source, mapin, 3));
         PlacesHandler h = new PlacesHandler(this, 3);
-        e9.q_2 err = o70.e_2.d;
+        m70.f_2 err = o70.e_2.d;
         o70.b_2 ev = o70.e_2.c;
         j70.l subj = ea.g_2.z(
             new w70.w_2(source, h, err, ev));
@@ -189,7 +189,7 @@ public final class CustomerFavouritePlaces extends ScreenPresenter {
                     reorderPairs.add(p);
                     i = newPos;
                 }
-                ConfigSnapshot snap3 = (ConfigSnapshot) placesProvider.value;
+                ConfigSnapshot snap3 = (ConfigSnapshot) placesProvider.first;
                 PlacesDao pref = snap3.placesDao;
                 StorageTask mRef = new StorageTask(28,
                     pref, reorderPairs);
@@ -201,7 +201,7 @@ public final class CustomerFavouritePlaces extends ScreenPresenter {
 
             case 4:
                 int places_delete_place_index = (Integer) d;
-                ConfigSnapshot source = (ConfigSnapshot) placesProvider.value;
+                ConfigSnapshot source = (ConfigSnapshot) placesProvider.first;
                 PlacesDao prefLocal = source.placesDao;
                 // The index goes straight to PlacesDaoTask with no range check in this method.
                 PlacesDaoTask rb = new PlacesDaoTask(prefLocal,
@@ -220,7 +220,7 @@ public final class CustomerFavouritePlaces extends ScreenPresenter {
                 Preferences sett = (Preferences) favouritesSession.preferences;
                 // Stored as the string "true", not as a boolean.
                 String k = String.valueOf(true);
-                PreferenceStore storage = sett.store;
+                ObservablePreferences storage = sett.store;
                 storage.editor.putString("DEMO_SWIPE_FOR_PLACES_LIST", k);
                 j70.n_2 subj = (i80.o_2) storage.subjects.get("DEMO_SWIPE_FOR_PLACES_LIST");
                 // Observers of this key are notified only if a subject is already registered for

@@ -8,7 +8,15 @@ import streams.ValueStream;
 public class CustomerFlow {
     public final ValueStream stream;
 
+    /** The step the flow is at; 0 before the first. */
+    public int step;
+
     public CustomerFlow(ValueStream stream) {
         this.stream = stream;
+    }
+
+    /** Moves the flow on to its next step. */
+    public void proceed() {
+        step++;
     }
 }

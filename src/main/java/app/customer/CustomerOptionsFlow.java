@@ -48,7 +48,7 @@ import ui.actions.ServiceEvent;
  * Presenter for three customer screens. `what` picks the branch in every overridden method, and
  * `aux` and `data` hold different types per branch, so each cast is only valid for its own code.
  */
-public final class CustomerOptionsFlow extends ScreenPresenter {
+public final class CustomerOptionsFlow extends ScreenPresenter implements CustomerOptionsPresenter {
     // 0: coupons, 1: referrals, 2: taxi options
     public final int what;
     /**
@@ -135,7 +135,7 @@ public final class CustomerOptionsFlow extends ScreenPresenter {
                 SubscriptionManager token = cc.app.getSubscriptionManager();
                 j0.g_2.h(token);
                 this.captcha = token;
-                this.screenState = cc.createPaymentScreen();
+                this.screenState = cc.createCouponsScreen();
                 this.aux = cc.createNetworkConfig();
                 ServiceFactory factory = cc.userSession.getServiceFactory();
                 j0.g_2.h(factory);
@@ -151,7 +151,7 @@ public final class CustomerOptionsFlow extends ScreenPresenter {
                 j0.g_2.h(dep);
                 ReferralsCoordinator coordinator = new ReferralsCoordinator(dep, 0);
                 RouteBinding texts = coordinator.texts();
-                ReferralsView view = (ReferralsView) coordinator.view;
+                app.referral.ReferralsScreenView view = (app.referral.ReferralsScreenView) coordinator.view;
                 view.toolbar.setContent(coordinator.icons.get("ARROW_LEFT"));
                 view.toolbar.setTitle(coordinator.localization.current().referralsTitle());
                 view.messageText.setContent(texts.referralsText());
@@ -190,7 +190,7 @@ public final class CustomerOptionsFlow extends ScreenPresenter {
                 ProfileEvent act = (ProfileEvent) ev;
                 // Ordinal 0 closes and ordinal 1 starts the service flow; other ordinals are
                 // ignored.
-                int ordinal = ((CouponAction) act.action).ordinal();
+                int ordinal = ((CouponAction) act.type).ordinal();
                 switch (ordinal) {
                     case 0: {
                         close();
@@ -207,7 +207,7 @@ public final class CustomerOptionsFlow extends ScreenPresenter {
             }
             case 1: {
                 AddressEvent ae = (AddressEvent) ev;
-                if (ae.action == DismissAction.EXIT) {
+                if (ae.type == DismissAction.EXIT) {
                     close();
                 }
                 break;
@@ -237,7 +237,7 @@ public final class CustomerOptionsFlow extends ScreenPresenter {
                         ArrayList<TaxiOption> list = new ArrayList<>();
                         for (final SelectableItem itemx : items) {
                             if (itemx.selected) {
-                                list.add(itemx.item);
+                                list.add((TaxiOption) itemx.item);
                             }
                         }
                         ((OptionsSource) this.aux).submit(list);
@@ -260,6 +260,24 @@ public final class CustomerOptionsFlow extends ScreenPresenter {
                 break;
             }
         }
+    }
+
+    /** Sends event with its value to the view (ValueDispatcher kind 1 sends the referrals so). */
+    @Override
+    public void update(Enum event, Object value) {
+        emit(event, value);
+    }
+
+    /** The taxi options list (code 2's SelectableItem list). */
+    @Override
+    public Object getOptions() {
+        return this.data;
+    }
+
+    /** Sends the built event to the view (ValueDispatcher kind 4 redraws the options so). */
+    @Override
+    public void publish(EnumEvent event) {
+        dispatch(event);
     }
 
     @Override

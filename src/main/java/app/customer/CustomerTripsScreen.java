@@ -57,7 +57,7 @@ import tripactions.TripAction;
 import logging.Logger;
 import app.dispatch.TripFilter;
 import trips.TripGroup;
-import app.listing.ListState;
+import listing.ListState;
 import app.ordering.ValueHolder;
 import widgets.Header;
 
@@ -80,6 +80,8 @@ public final class CustomerTripsScreen extends ScreenPresenter {
     public ServiceFactory serviceFactory;
     public TaskDispatcher taskDispatcher;
     public final Logger tripsLogger;
+    /** Where the trip rows read the current time to age the drivers' messages. */
+    public final time.Clock clock = time.Clock.SYSTEM;
 
     public CustomerTripsScreen(AppContext screenFactory) {
         super(screenFactory);

@@ -8,20 +8,18 @@ import app.checkout3.AddressSuggestions;
 import app.checkout3.RateTable;
 import app.checkout2.CheckoutComponent;
 import app.container.ContainerLoader;
-import conversions.Converters;
 import currency.CurrencyMapper;
 import data.DataModule;
 import payment.response.BookingInfo;
 import domain.CurrencyInfo;
 import errors.ErrorHandler;
-import events.EventBus;
+import app.events.EventBus;
 import app.listener.Event;
 import app.factory2.ListTransitionFactory;
-import scanlauncher.ResultCallback;
+import factory.ResultCallback;
 import app.factory2.ResultHandler;
 import app.factory2.ServiceFactory;
 import app.factory2.SlideTransitionFactory;
-import functions.ValueMapper;
 import holder.LazyHolder;
 import interactor.MerchantInteractor;
 import java.util.Collection;
@@ -29,11 +27,11 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
 import logging.Logger;
-import model.Currency;
+import api.model.Currency2;
 import app.controller.ScreenPresenter;
 import app.referral.ReferralsCoordinator;
 import repository.MerchantRepository;
-import repository.OrderRepository;
+import orders.OrderRepository;
 import repository.ProfileRepository;
 import repository.SessionRepository;
 import repository.TokenRepository;
@@ -97,7 +95,7 @@ public final class CustomerWallet extends ScreenPresenter {
         this.backAsArrow = backAsArrow;
         this.selectedCard = selectedCard;
         this.initialData = initialData;
-        options = new ScreenOptions(20);
+        eventFactory = new ScreenOptions(20);
     }
 
     @Override
@@ -309,7 +307,7 @@ public final class CustomerWallet extends ScreenPresenter {
             case 7:
                 // Same rule as case 5: a stored draft must be present.
                 RouteKey draft2 = draftWallet;
-                draft2.currency = (Currency) payload;
+                draft2.currency = (Currency2) payload;
                 startFlow(draft2);
                 break;
 

@@ -35,7 +35,7 @@ public final class DefaultTipFlow extends ScreenPresenter {
     @Override
     public final void onStart() {
         super.onStart();
-        j70.l dm = this.source.loadRates();
+        reactive.Stream dm = this.source.loadRates();
         r70.i_2 cb = new r70.i_2(new TaskCallback(this, 25), o70.e_2.e);
         dm.d(cb);
         k70.c_2[] subs = {cb};

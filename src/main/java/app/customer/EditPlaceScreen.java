@@ -11,7 +11,7 @@ import cache.PlaceCache;
 import app.reactive.internal.Callbacks;
 import categories.PlaceCategory;
 import completions.CompletionWrapper;
-import input.Wrapper;
+import completions.Wrapper;
 import components.ServiceSource;
 import app.controller.ScreenPresenter;
 import core.PlaceStore;
@@ -24,7 +24,7 @@ import errors.ErrorHandler;
 import app.ui.event.PlaceAction;
 import app.places.PlaceInfo;
 import factories.ListFactory;
-import formatting.PlaceFormat;
+import app.dispatch.RequestLoader;
 import forms.EditPlaceLayout;
 import app.dispatch.ErrorConsumer;
 import guard.Guard;
@@ -55,7 +55,7 @@ import subscribers.FlowMapper;
 import tasks.TaskSource;
 import text.Texts;
 import widgets.Field;
-import tree.Layout;
+import widgets.Layout;
 import writers.Mapper;
 
 /**
@@ -74,6 +74,18 @@ public final class EditPlaceScreen extends ScreenPresenter {
     public final List placeTypes;
     public AddressSource addressSource;
     public final boolean addMode;
+    /** The driver note of the address being edited, as the screen was opened with it. */
+    public String placeNote;
+    /** Set once the save has completed; only then is the place reported back. */
+    public boolean saved;
+    /** The place reported back when saved: for a home or work place, the stored address it starts from. */
+    public Object place;
+    /** The saved place the screen was opened for (when opened from the saved places list). */
+    public api.model.SavedPlace savedPlace;
+    /** The dependency graph of the screen context the screen runs in (null outside one). */
+    public final xq.DependencyGraph component = navigator instanceof app.core.ScreenContext
+            && ((app.core.ScreenContext) navigator).graph != null
+            ? ((app.core.ScreenContext) navigator).graph.component : null;
 
     public EditPlaceScreen(AppContext screenFactory, AddressSource addressSource, boolean add) {
         super(screenFactory);
@@ -135,7 +147,7 @@ public final class EditPlaceScreen extends ScreenPresenter {
         px.setActive(false);
         place.typesList.setListener(new EditPlaceCallback(binding, 5));
 
-        AddressFormatter formatter = new AddressFormatter((PlaceFormat) target.formatterProvider.get());
+        AddressFormatter formatter = new AddressFormatter((RequestLoader) target.formatterProvider.get());
         binding.formatter = formatter;
         this.viewController = binding;
 

@@ -269,7 +269,7 @@ public final class EditStopsPresenter extends ScreenPresenter {
         model.title.set(binder.context.settings().title());
         model.itemFactory.setFactory(new StopItemFactory(13));
         model.secondaryLabel.set(binder.getRouteInfo().secondaryText());
-        binder.requestLoader = (RequestLoader) checkoutComponent.requestLoaderProvider.get();
+        binder.navigator = (RequestLoader) checkoutComponent.requestLoaderProvider.get();
         this.screenState = binder;
         SettingsStore mediaService = appComponent.getMediaService();
         Checks.checkNotNull(mediaService);

@@ -39,7 +39,11 @@ import widget.ButtonModel;
  * Screen for choosing a pre-order pickup time. currentTime follows the wheel, and selectedTime
  * holds the confirmed value, with 0 meaning now.
  */
-public final class PickupTimePresenter extends ScreenPresenter {
+public final class PickupTimePresenter extends ScreenPresenter implements settings.SettingChangeListener {
+    /** The context the screen runs in; its handler runs refreshTask. */
+    public final ScreenContext host;
+    /** Why the screen was closed; null until it is. */
+    public CloseReason exitMode;
     public Long selectedTime;
     public long currentTime;
     public boolean timeConfirmed;
@@ -53,6 +57,7 @@ public final class PickupTimePresenter extends ScreenPresenter {
 
     public PickupTimePresenter(ScreenContext context, TimeSource timeSource, Consumer timeListener) {
         super(context);
+        this.host = context;
 
         this.timeSource = timeSource;
         this.timeListener = timeListener;

@@ -25,13 +25,19 @@ import payment.response.ServiceDetail;
  * Kind picks the behaviour. Kinds 0, 1 and the rest map a waypoint in apply(), and kinds 2–9 plus
  * the default handle events in accept().
  */
-public final class ResultHandler implements Mapper, EventConsumer {
+public final class ResultHandler implements Mapper, EventConsumer, m70.f_2, m70.i_2 {
     public final int kind;
     public final SelectWaypointOnMapPresenter presenter;
 
     public ResultHandler(SelectWaypointOnMapPresenter selectWaypointOnMapPresenter, int kind) {
         this.kind = kind;
         this.presenter = selectWaypointOnMapPresenter;
+    }
+
+    /** As apply, for the map screen's stream steps. */
+    @Override
+    public Object apply_2(Object obj) {
+        return apply(obj);
     }
 
     @Override // functions.Mapper
@@ -41,7 +47,7 @@ public final class ResultHandler implements Mapper, EventConsumer {
         PaymentState paymentState = (PaymentState) obj;
         switch (kind) {
             case 0: {
-                SingleValue address = selectWaypointOnMapPresenter.resolveAddress(paymentState);
+                j70.s_2 address = selectWaypointOnMapPresenter.resolveAddress(paymentState);
                 AvailabilityChecker availabilityChecker = new AvailabilityChecker(selectWaypointOnMapPresenter, paymentState, 2);
                 // Loading is set to true on subscribe, through kind 4, before the address request
                 // starts.
@@ -64,7 +70,7 @@ public final class ResultHandler implements Mapper, EventConsumer {
                     AvailabilityService availabilityService = selectWaypointOnMapPresenter.availabilityService;
                     int state = Waypoints.STATE;
                     // A null waypoint sends a null detail to the availability service.
-                    SingleValue availability = availabilityService.fetchResult(paymentState != null ? paymentState.detail : null);
+                    SingleValue availability = availabilityService.fetchResult(paymentState != null ? paymentState.location : null);
                     AvailabilityChecker availabilityChecker = new AvailabilityChecker(selectWaypointOnMapPresenter, paymentState, 0);
                     result = AssemblyHooks.wrapSingle(new MapSingle(availability, availabilityChecker, 1));
                 }

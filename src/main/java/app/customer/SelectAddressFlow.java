@@ -15,7 +15,7 @@ import app.transport.LocationFilter;
 import app.factory2.LocationTask;
 import app.factory2.ServiceCallback;
 import app.factory2.ServiceFactory;
-import app.icons.IconSet;
+import app.icons.Icons;
 import di.AppComponent;
 import app.navigation2.PlaceType;
 import payment.response.PaymentState;
@@ -37,6 +37,8 @@ public final class SelectAddressFlow extends ScreenPresenter {
     public List items;
     public AutocompleteController session;
     public PaymentState selectedAddress;
+    /** The actions the screen's view sends, which onStart's streams read. */
+    public final StateBundle state = new StateBundle();
 
     public SelectAddressFlow(ScreenContext ctx, PaymentState location, PlaceType type) {
         super(ctx);
@@ -60,7 +62,7 @@ public final class SelectAddressFlow extends ScreenPresenter {
         dm = ea.g_2.z(new w70.h0_2(dm, new CustomerFlowFunctions(18), 3));
         dm = ea.g_2.z(new w70.d_2(dm, new CustomerFlowFunctions(19), 5));
         dm = ea.g_2.z(new w70.h0_2(dm, new CustomerFlowFunctions(20), 3)).l(o70.e_2.a);
-        e9.q_2 noop = o70.e_2.d;
+        m70.f_2 noop = o70.e_2.d;
         o70.b_2 emptyAction = o70.e_2.c;
         dm = ea.g_2.z(new w70.w_2(dm, new ContainerHolder(this, 10), noop, emptyAction)).G(new ContainerHolder(this, 0));
         dm = ea.g_2.z(new w70.w_2(dm, new ContainerHolder(this, 1), noop, emptyAction));
@@ -93,7 +95,7 @@ public final class SelectAddressFlow extends ScreenPresenter {
         RouteBinding texts = binder.texts();
         RouteView view = (RouteView) binder.view;
         ContentSetter toolbar = view.toolbar;
-        IconSet icons = binder.icons;
+        Icons icons = binder.icons;
         toolbar.setContent(icons.get("CROSS"));
         view.toolbar.setTitle(binder.localization.current().selectAddressTitle());
         RouteList addressInput = view.addressInput;
@@ -103,10 +105,10 @@ public final class SelectAddressFlow extends ScreenPresenter {
         view.mapIcon.setContent(icons.get("IC_MAP"));
         view.mapButton.setOnClick(new ClickAction(binder, 5));
         // The loader is set on the binder before the binder becomes the screen state.
-        binder.requestLoader = (RequestLoader) cc.requestLoaderProvider.get();
+        binder.navigator = (RequestLoader) cc.requestLoaderProvider.get();
         this.screenState = binder;
         // `session` and `service` are set here and used by the load action in handleAction.
-        this.session = app.getVehicleService();
+        this.session = app.autocompleteController();
         ServiceFactory factory = cc.userSession.getServiceFactory();
         j0.g_2.h(factory);
         this.service = factory;
@@ -116,7 +118,7 @@ public final class SelectAddressFlow extends ScreenPresenter {
     public final void handleAction(Event ev) {
         ScheduleEvent se = (ScheduleEvent) ev;
         // Ordinal 0 cancels and ordinal 2 loads the location; every other ordinal is ignored.
-        int ordinal = ((AddressAction) se.action).ordinal();
+        int ordinal = ((AddressAction) se.type).ordinal();
         switch (ordinal) {
             case 0: {
                 // Cleared before close, so anything reading `selectedAddress` afterwards sees

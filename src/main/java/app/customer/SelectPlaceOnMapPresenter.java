@@ -3,12 +3,12 @@ package app.customer;
 import app.event.EnumEvent;
 import app.listener.Event;
 import app.analytics2.CaseConsumer;
-import app.auth.TokenProvider;
+import tokens.Token;
 import app.checkout2.CheckoutComponent;
 import app.controller.ScreenPresenter;
 import di.AppComponent;
-import app.lifecycle.PresenterTask;
-import app.location.events.LocationSettingsResult;
+import app.zentevan.SubscriptionObserver;
+import app.location.LocationSettingsResult;
 import app.location.repo.LocationRepository;
 import app.reactive.MaybeValue;
 import reactive.Stream;
@@ -26,7 +26,7 @@ import app.reactive.operators.TapStream;
 import hooks.AssemblyHooks;
 import subjects.ValueSubject;
 import app.core.ScreenContext;
-import app.payment.events.ServiceProvider;
+import app.core.ServiceLocator;
 import app.storage.LocationStore;
 import app.stripe.parse.PinLocationFlow;
 import app.subscription.SubscriptionManager;
@@ -47,7 +47,7 @@ import ui.actions.ReferralEvent;
  */
 public final class SelectPlaceOnMapPresenter extends ScreenPresenter {
     public LocationRepository locationRepository;
-    public TokenProvider addressRepository;
+    public Token addressRepository;
     public Runnable pendingAction;
     public boolean showDescription;
     public final ValueSubject loadingState = ValueSubject.withDefault(Boolean.FALSE);
@@ -61,8 +61,8 @@ public final class SelectPlaceOnMapPresenter extends ScreenPresenter {
 
     public SelectPlaceOnMapPresenter(ScreenContext screenContext, PaymentState paymentState) {
         super(screenContext);
-        ServiceProvider serviceProvider = this.services;
-        this.screenCallback = new ScreenCallback(14);
+        ServiceLocator serviceProvider = this.services;
+        this.eventFactory = new ScreenCallback(14);
         this.pinFlow = new PinLocationFlow(serviceProvider.locationClient(), serviceProvider.settingsClient(), serviceProvider.activityProvider());
         this.mapPresenter = new MapController(new CaseConsumer(this, 16));
         // without a located waypoint, start from the last known location
@@ -138,9 +138,9 @@ public final class SelectPlaceOnMapPresenter extends ScreenPresenter {
         SubscriptionManager subscriptionManager = appComponent.getSubscriptionManager();
         Checks.checkNotNull(subscriptionManager);
         this.subscriptionManager = subscriptionManager;
-        this.screenState = checkoutComponent.createSettingsScreen();
-        this.locationRepository = checkoutComponent.createLoginScreen();
-        TokenProvider tokenProvider = appComponent.getTokenProvider();
+        this.screenState = checkoutComponent.createRouteScreenBinder();
+        this.locationRepository = checkoutComponent.locationRepository();
+        Token tokenProvider = appComponent.getTokenProvider();
         Checks.checkNotNull(tokenProvider);
         this.addressRepository = tokenProvider;
     }
@@ -148,8 +148,8 @@ public final class SelectPlaceOnMapPresenter extends ScreenPresenter {
     @Override // app.controller.ScreenPresenter
     public final void onStart() {
         super.onStart();
-        PresenterTask presenterTask = new PresenterTask(this, 4);
-        lifecycle.register(presenterTask);
+        SubscriptionObserver presenterTask = new SubscriptionObserver(this, 4);
+        observers.add(presenterTask);
         PaymentState waypoint = this.selectedWaypoint;
         MapController mapPresenter = this.mapPresenter;
         // The map receives the waypoint before setSelectedWaypoint sends the display commands.
@@ -165,30 +165,30 @@ public final class SelectPlaceOnMapPresenter extends ScreenPresenter {
         Stream cameraEvents = mapPresenter.cameraEvents.filter(new WaypointFunctions(23));
         WaypointFunctions cameraMapper = new WaypointFunctions(24);
         Stream mapped = AssemblyHooks.wrapStream(new MapStream(cameraEvents, cameraMapper, 3));
-        SelectPlaceCallback tapConsumer = new SelectPlaceCallback(this, 2);
+        PaymentActionHandler tapConsumer = new PaymentActionHandler(this, 2);
         NoOpHandler noOpHandler = Callbacks.EMPTY_CONSUMER;
         Stream tapped = AssemblyHooks.wrapStream(new TapStream(mapped, tapConsumer, noOpHandler, emptyAction));
         PaymentState initialWaypoint = this.selectedWaypoint;
         // Only a LOCATION waypoint is resolved at start. Any other type starts empty, so only
         // camera moves drive address lookup.
         Stream withInitial = tapped.startWith(initialWaypoint != null && initialWaypoint.type == PaymentStateType.LOCATION ? MaybeValue.just(initialWaypoint) : AssemblyHooks.wrapMaybe(EmptyMaybe.INSTANCE));
-        SelectPlaceCallback resolver = new SelectPlaceCallback(this, 3);
+        PaymentActionHandler resolver = new PaymentActionHandler(this, 3);
         // Switch semantics: a newer camera position disposes a lookup that is still pending, so an
         // older result cannot overwrite a newer one.
         Stream resolved = AssemblyHooks.wrapStream(new SwitchMapMaybeStream(withInitial, resolver, 1));
-        SelectPlaceCallback resolvedConsumer = new SelectPlaceCallback(this, 2);
+        PaymentActionHandler resolvedConsumer = new PaymentActionHandler(this, 2);
         CallbackObserver resolvedObserver = new CallbackObserver(resolvedConsumer, onError);
         resolved.subscribe(resolvedObserver);
         WaypointFunctions stateSelector = new WaypointFunctions(25);
         Stream stateChanges = AssemblyHooks.wrapStream(new SelectStream(mapState, stateSelector, 5));
-        SelectPlaceCallback stateConsumer = new SelectPlaceCallback(this, 4);
+        PaymentActionHandler stateConsumer = new PaymentActionHandler(this, 4);
         CallbackObserver stateObserver = new CallbackObserver(stateConsumer, onError);
         stateChanges.subscribe(stateObserver);
         WaypointFunctions combiner = new WaypointFunctions(26);
         // combineLatest waits until both sources have emitted. loadingState starts at FALSE, so
         // the first map state is enough to emit.
         Stream combined = Stream.combineLatest(this.loadingState, mapState, combiner);
-        SelectPlaceCallback combinedConsumer = new SelectPlaceCallback(this, 5);
+        PaymentActionHandler combinedConsumer = new PaymentActionHandler(this, 5);
         CallbackObserver combinedObserver = new CallbackObserver(combinedConsumer, onError);
         combined.subscribe(combinedObserver);
         Handle[] handles = {locationObserver, resolvedObserver, stateObserver, combinedObserver};

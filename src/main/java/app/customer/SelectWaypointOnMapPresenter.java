@@ -8,12 +8,12 @@ import app.controller.ScreenPresenter;
 import icons.DataStoreFactory;
 import app.location.LocationTracker;
 import di.AppComponent;
-import app.drafts.WaypointDraft;
+import waypoints.Waypoint;
 import app.events.AnalyticsLogger;
 import location.LocationProvider;
 import api.model.SavedPlace;
 import app.screens.ScreenNavigator;
-import app.init.ServiceLocator;
+import app.core.ServiceLocator;
 import app.stripe.parse.SavedPlacesManager;
 import app.subscription.SubscriptionManager;
 import app.zentevan.SubscriptionObserver;
@@ -22,7 +22,7 @@ import app.ui.actions.WaypointMapAction;
 import app.ui.base.TypedViewAction;
 import app.listener.Event;
 import route.WaypointType;
-import app.ui.event.WaypointViewKey;
+import app.ui.event.MapCommand;
 import app.util2.MultiHolder;
 import map.style.WaypointMapModel;
 import order.CreateOrderStream;
@@ -40,6 +40,8 @@ public final class SelectWaypointOnMapPresenter
   public MultiHolder addressResolver;
   public j70.r_2 sessionSource;
   public LocationProvider locationProvider;
+  /** Asks the backend whether the service runs at a pickup point. */
+  public app.availability.AvailabilityService availabilityService;
 
   public PaymentState selectedWaypoint;
   public final boolean isPickup;
@@ -57,7 +59,7 @@ public final class SelectWaypointOnMapPresenter
 
   public SelectWaypointOnMapPresenter(ScreenNavigator screen, CreateOrderStream orderStore, int type) {
     super(screen);
-    callbacks = new CustomerCallbacks(15);
+    eventFactory = new CustomerCallbacks(15);
 
     ServiceLocator serviceLocator = services;
     this.savedPlaceTracker =
@@ -70,9 +72,9 @@ public final class SelectWaypointOnMapPresenter
     this.waypointType = type;
     this.isFeatureEnabled = DataStoreFactory.hasFeature(orderStore);
     this.viewModel = new WaypointMapModel(new CaseConsumer(this, 17));
-    WaypointDraft draft = orderStore.waypoints.get(type);
+    Waypoint draft = orderStore.waypoints.get(type);
     // Starts from this type's existing draft, or from null when there is none.
-    this.selectedWaypoint = draft != null ? draft.waypoint : null;
+    this.selectedWaypoint = draft != null ? draft.place : null;
   }
 
   @Override
@@ -85,14 +87,14 @@ public final class SelectWaypointOnMapPresenter
     j70.l movingStarted = ea.g_2.z(new w70.d_2(mapMoving, new CustomerFlowFunctions(29), 5));
     e9.a_2 onErrorListener = o70.e_2.e;
     o70.b_2 onCompleteListener = o70.e_2.c;
-    r70.i_2 subscription = new r70.i_2(new SelectWaypointConsumer(this, 8), onErrorListener);
+    r70.i_2 subscription = new r70.i_2(new ResultHandler(this, 8), onErrorListener);
     movingStarted.d(subscription);
     disposables.d(subscription);
 
     // Confirm starts enabled only for drop-off. For pickup, setSelectedWaypoint enables it once an
     // address is present.
-    sendToView(WaypointViewKey.ENABLE_CONFIRM, !isPickup);
-    sendToView(WaypointViewKey.SET_WAYPOINT_TYPE, waypointType == 0 ? WaypointType.PICKUP : WaypointType.DROPOFF);
+    sendToView(MapCommand.ENABLE_CONFIRM, !isPickup);
+    sendToView(MapCommand.SET_WAYPOINT_TYPE, waypointType == 0 ? WaypointType.PICKUP : WaypointType.DROPOFF);
 
     // Falls back to the last known device location when nothing was chosen yet.
     PaymentState preSelectedLocation = selectedWaypoint;
@@ -115,7 +117,7 @@ public final class SelectWaypointOnMapPresenter
     if (isLocationPreselected) {
       initialPosition = ea.g_2.y(u70.m.a);
     } else {
-      initialPosition = ea.g_2.y(new u70.u_2(new SelectWaypointCallable(this, 0)));
+      initialPosition = ea.g_2.y(new u70.u_2(new BalanceCallable(this, 0)));
     }
     j70.l distinctPositions = centerPositions.B(initialPosition).k(new CustomerFlowFunctions(23));
     // Each map center position becomes a POINT_ON_MAP waypoint (kind 24).
@@ -127,7 +129,7 @@ public final class SelectWaypointOnMapPresenter
       // A preselected waypoint is emitted as is, keeping its address.
       initialWaypoint = j70.g_2.j(selectedWaypoint);
     } else {
-      j70.g_2 initialLocation = ea.g_2.y(new u70.u_2(new SelectWaypointCallable(this, 1)));
+      j70.g_2 initialLocation = ea.g_2.y(new u70.u_2(new BalanceCallable(this, 1)));
       // Kind 27 has no case of its own in CustomerFlowFunctions, so it uses each method's default
       // branch.
       initialWaypoint =
@@ -137,33 +139,33 @@ public final class SelectWaypointOnMapPresenter
 
     j70.l locationUpdates = ((LocationTracker) locationProvider.source).observeLocation();
     r70.i_2 locationSubscription =
-        new r70.i_2(new SelectWaypointConsumer(this, 9), onErrorListener);
+        new r70.i_2(new ResultHandler(this, 9), onErrorListener);
     locationUpdates.d(locationSubscription);
 
     j70.l movingStopped = ea.g_2.z(new w70.d_2(mapMoving, new BooleanFunctions(1), 5));
     // Moving-started and moving-stopped events go to the same consumer kind.
-    r70.i_2 movingSubscription = new r70.i_2(new SelectWaypointConsumer(this, 8), onErrorListener);
+    r70.i_2 movingSubscription = new r70.i_2(new ResultHandler(this, 8), onErrorListener);
     movingStopped.d(movingSubscription);
 
-    e9.q_2 emptyConsumer = o70.e_2.d;
+    m70.f_2 emptyConsumer = o70.e_2.d;
     j70.l trackedWaypoints =
         ea.g_2.z(
             new w70.w_2(
-                waypoints, new SelectWaypointConsumer(this, 10), emptyConsumer, onCompleteListener));
+                waypoints, new ResultHandler(this, 10), emptyConsumer, onCompleteListener));
     k70.c_2 waypointSubscription =
-        ea.g_2.z(new q70.d_2(trackedWaypoints, new SelectWaypointConsumer(this, 0), 1)).E();
+        ea.g_2.z(new q70.d_2(trackedWaypoints, new ResultHandler(this, 0), 1)).E();
 
-    j70.l firstResults = ea.g_2.z(new w70.h0_2(waypoints, new SelectWaypointConsumer(this, 1), 2));
-    r70.i_2 firstSubscription = new r70.i_2(new SelectWaypointConsumer(this, 2), onErrorListener);
+    j70.l firstResults = ea.g_2.z(new w70.h0_2(waypoints, new ResultHandler(this, 1), 2));
+    r70.i_2 firstSubscription = new r70.i_2(new ResultHandler(this, 2), onErrorListener);
     firstResults.d(firstSubscription);
 
-    j70.l secondResults = ea.g_2.z(new w70.h0_2(waypoints, new SelectWaypointConsumer(this, 3), 2));
-    r70.i_2 secondSubscription = new r70.i_2(new SelectWaypointConsumer(this, 6), onErrorListener);
+    j70.l secondResults = ea.g_2.z(new w70.h0_2(waypoints, new ResultHandler(this, 3), 2));
+    r70.i_2 secondSubscription = new r70.i_2(new ResultHandler(this, 6), onErrorListener);
     secondResults.d(secondSubscription);
 
     j70.l combined =
         j70.l.e(loadingState, mapMoving, new BooleanFunctions(0));
-    r70.i_2 combinedSubscription = new r70.i_2(new SelectWaypointConsumer(this, 7), onErrorListener);
+    r70.i_2 combinedSubscription = new r70.i_2(new ResultHandler(this, 7), onErrorListener);
     combined.d(combinedSubscription);
 
     // The moving-started subscription was registered separately earlier in this method. All the
@@ -221,12 +223,12 @@ public final class SelectWaypointOnMapPresenter
     SubscriptionManager subscriptions = app.getSubscriptionManager();
     j0.g_2.h(subscriptions);
     this.subscriptionManager = subscriptions;
-    this.screenState = checkoutComponent.screenState();
+    this.screenState = checkoutComponent.createRouteScreenBinder();
     this.locationProvider = checkoutComponent.locationProvider();
     ConfigStore config = app.configStore();
     j0.g_2.h(config);
     this.configStore = config;
-    this.addressResolver = checkoutComponent.module.addressResolver();
+    this.addressResolver = checkoutComponent.providers.createHolder();
     j70.r_2 scheduler = app.scheduler();
     j0.g_2.h(scheduler);
     this.sessionSource = scheduler;
@@ -245,20 +247,20 @@ public final class SelectWaypointOnMapPresenter
       return j70.s_2.f(Boolean.TRUE);
     }
     j70.s_2 resolution =
-        this.addressResolver.resolve(paymentState != null ? paymentState.location : null);
-    SelectWaypointMapper mapper = new SelectWaypointMapper(this, paymentState, 1);
+        this.addressResolver.fetchResult(paymentState != null ? paymentState.location : null);
+    AvailabilityChecker mapper = new AvailabilityChecker(this, paymentState, 1);
     return ea.g_2.A(new x70.g_2(resolution, mapper, 1));
   }
 
   public final void setSelectedWaypoint(PaymentState waypoint) {
     selectedWaypoint = waypoint;
     // Confirm is enabled only when the waypoint carries an address.
-    sendToView(WaypointViewKey.ENABLE_CONFIRM, waypoint != null && waypoint.address != null);
-    sendToView(WaypointViewKey.SHOW_WAYPOINT, waypoint);
+    sendToView(MapCommand.ENABLE_CONFIRM, waypoint != null && waypoint.address != null);
+    sendToView(MapCommand.SHOW_WAYPOINT, waypoint);
 
     // The description is sent only while showDescription is set.
     if (showDescription) {
-      sendToView(WaypointViewKey.SHOW_DESCRIPTION, waypoint);
+      sendToView(MapCommand.SHOW_DESCRIPTION, waypoint);
     }
   }
 }

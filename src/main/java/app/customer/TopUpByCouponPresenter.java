@@ -39,6 +39,8 @@ public final class TopUpByCouponPresenter extends ScreenPresenter {
 
     public String couponCode;
     public Boolean couponValid;
+    /** What the screen reports back when it closes (read by ValueAdapter kind 6); null for nothing. */
+    public final app.runtime.MutableValue selection = new app.runtime.MutableValue(null);
     public final RouteKey activationService;
 
     public TopUpByCouponPresenter(ScreenContext context, RouteKey activationService) {

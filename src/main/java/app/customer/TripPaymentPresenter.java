@@ -163,7 +163,7 @@ public final class TripPaymentPresenter extends ScreenPresenter {
 	}
 
 	@Override public final void onNavigationAction(CheckoutComponent action) {
-		CoreComponent core = action.app;
+		di.AppComponent core = action.app;
 		Navigator m = core.navigator();
 		j0.g_2.h(m);
 		navigator = m;
@@ -411,6 +411,17 @@ public final class TripPaymentPresenter extends ScreenPresenter {
 
 	@Override public final String getScreenName() {
 		return "CustomerTripTotal";
+	}
+
+	/** Shows the amounts again from the trip as it is now: what is payable and what was paid. */
+	public final void refresh() {
+		updatePayable();
+		updatePaymentsList();
+	}
+
+	/** Shows the processing indicator while a load runs. */
+	public final void showProgress() {
+		setProcessing(true);
 	}
 
 	/**

@@ -12,7 +12,7 @@ import app.callbacks.CardsLoadStep;
 import app.callbacks.CurrencyStep;
 import app.checkout.RouteAttacher;
 import app.widget.DialogHost;
-import app.model.ErrorCallback;
+import app.factory2.ErrorCallback;
 import app.factory2.ResultHandler;
 import app.factory2.RouteSupplier;
 import app.factory2.ServiceFactory;
@@ -25,7 +25,7 @@ import app.ui.event.TypedValue2;
 import app.ui.event.WalletAction;
 import app.ui.event.WalletSection;
 import api.model.AccountType;
-import app.payment.Currency;
+import api.model.Currency2;
 import api.model.PaymentMethod;
 import api.model.PaymentResult;
 import app.paymentflow.AccountChecks;
@@ -33,7 +33,7 @@ import app.paymentflow.FlowMappers;
 import app.payment.request.PaymentWalletService;
 import app.requests.RequestExecutor;
 import app.payment.route.MerchantAccount;
-import payment.response.Route;
+import app.payment.route.MerchantRoutes;
 import app.payment.route.RouteKey;
 import app.tables.PaymentTables;
 import app.wallet.ZaltevexAccountStore;
@@ -117,7 +117,7 @@ public final class WalletActionHandler implements m70.i_2, m70.f_2, m70.h_2 {
          CustomerWallet wallet = this.wallet;
          // Ordinal 0 leads to success with wallet.initialData and ordinal 2 leads to the error.
          // Any other ordinal sends no action.
-         int ordinal = result.payment.status.ordinal();
+         int ordinal = result.status.ordinal();
          WalletAction hide = WalletAction.HIDE_PAYMENT_PROCESSING_DIALOG;
          if(ordinal != 0) {
             if(ordinal == 2) {
@@ -211,8 +211,8 @@ public final class WalletActionHandler implements m70.i_2, m70.f_2, m70.h_2 {
          RouteKey key = (RouteKey) value;
          CustomerWallet wallet = this.wallet;
          if(key.paymentMethod == PaymentMethod.BY_MTN) {
-            Route route = key.route;
-            Currency currency = key.currency;
+            MerchantRoutes route = key.route;
+            Currency2 currency = key.currency;
             AccountType accountType = AccountType.BY_MTN;
             ArrayList gateways = route.gatewaysFor(accountType, currency);
             if(gateways != null && gateways.size() > 0) {
@@ -220,7 +220,7 @@ public final class WalletActionHandler implements m70.i_2, m70.f_2, m70.h_2 {
                // hasAccount is unboxed, so a null result throws.
                if(!(Boolean) wallet.sessionSource.hasAccount(first).b()) {
                   BookingInfo gateway = (BookingInfo) gateways.get(0);
-                  j70.g_2 request = wallet.paymentInteractor.buildFiltered(wallet, gateway, accountType);
+                  j70.g_2 request = j70.g_2.first(wallet.paymentInteractor.buildFiltered(wallet, gateway, accountType));
                   j70.g_2 filtered = ea.g_2.y(new u70.o_2(request, new FlowMappers(8), 0));
                   return ea.g_2.y(new u70.t_2(filtered, new RouteAttacher(key, 2), 1));
                }
@@ -234,15 +234,15 @@ public final class WalletActionHandler implements m70.i_2, m70.f_2, m70.h_2 {
          CustomerWallet wallet = this.wallet;
          // This differs from kinds 3 and 5 only in the account type and the FlowMappers kind.
          if(key.paymentMethod == PaymentMethod.BY_MPESA) {
-            Route route = key.route;
-            Currency currency = key.currency;
+            MerchantRoutes route = key.route;
+            Currency2 currency = key.currency;
             AccountType accountType = AccountType.BY_MPESA;
             ArrayList gateways = route.gatewaysFor(accountType, currency);
             if(gateways != null && gateways.size() > 0) {
                BookingInfo first = (BookingInfo) gateways.get(0);
                if(!(Boolean) wallet.sessionSource.hasAccount(first).b()) {
                   BookingInfo gateway = (BookingInfo) gateways.get(0);
-                  j70.g_2 request = wallet.paymentInteractor.buildFiltered(wallet, gateway, accountType);
+                  j70.g_2 request = j70.g_2.first(wallet.paymentInteractor.buildFiltered(wallet, gateway, accountType));
                   j70.g_2 filtered = ea.g_2.y(new u70.o_2(request, new FlowMappers(5), 0));
                   return ea.g_2.y(new u70.t_2(filtered, new RouteAttacher(key, 2), 1));
                }
@@ -255,15 +255,15 @@ public final class WalletActionHandler implements m70.i_2, m70.f_2, m70.h_2 {
          RouteKey key = (RouteKey) value;
          CustomerWallet wallet = this.wallet;
          if(key.paymentMethod == PaymentMethod.BY_ORANGE_MONEY) {
-            Route route = key.route;
-            Currency currency = key.currency;
+            MerchantRoutes route = key.route;
+            Currency2 currency = key.currency;
             AccountType accountType = AccountType.BY_ORANGE_MONEY;
             ArrayList gateways = route.gatewaysFor(accountType, currency);
             if(gateways != null && gateways.size() > 0) {
                BookingInfo first = (BookingInfo) gateways.get(0);
                if(!(Boolean) wallet.sessionSource.hasAccount(first).b()) {
                   BookingInfo gateway = (BookingInfo) gateways.get(0);
-                  j70.g_2 request = wallet.paymentInteractor.buildFiltered(wallet, gateway, accountType);
+                  j70.g_2 request = j70.g_2.first(wallet.paymentInteractor.buildFiltered(wallet, gateway, accountType));
                   j70.g_2 filtered = ea.g_2.y(new u70.o_2(request, new FlowMappers(4), 0));
                   return ea.g_2.y(new u70.t_2(filtered, new RouteAttacher(key, 2), 1));
                }
@@ -315,8 +315,8 @@ public final class WalletActionHandler implements m70.i_2, m70.f_2, m70.h_2 {
       }
       case 14: {
          Optional optional = (Optional) value;
-         // An empty Optional reaches select as null.
-         return this.wallet.walletSelector.select((BookingInfo) optional.orElse(null));
+         // An empty Optional reaches fetchByOrder as null (which then lists all).
+         return this.wallet.walletRouter.fetchByOrder((BookingInfo) optional.orElse(null));
       }
       case 15: {
          RouteKey key = (RouteKey) value;
@@ -325,7 +325,7 @@ public final class WalletActionHandler implements m70.i_2, m70.f_2, m70.h_2 {
             ArrayList gateways = key.route.gatewaysFor(AccountType.BY_RAHAL, key.currency);
             if(gateways != null && gateways.size() > 0) {
                BookingInfo first = (BookingInfo) gateways.get(0);
-               if(!(Boolean) ((RahalAccountStore) wallet.rahalSource.store).find(first).k(new AccountChecks(23)).b(Boolean.FALSE).b()) {
+               if(!(Boolean) ((RahalAccountStore) wallet.orderSource.store).find(first).k(new AccountChecks(23)).b(Boolean.FALSE).b()) {
                   BookingInfo gateway = (BookingInfo) gateways.get(0);
                   ServiceFactory factory = wallet.paymentInteractor;
                   TabSupplier supplier = new TabSupplier(factory, gateway, 4);
@@ -388,15 +388,15 @@ public final class WalletActionHandler implements m70.i_2, m70.f_2, m70.h_2 {
       }
       case 19: {
          RouteKey key = (RouteKey) value;
-         // The key goes straight to resolveRoute with no check on the method.
-         return this.wallet.navigationHelper.resolveRoute(key);
+         // The key goes straight to loadIfNeeded with no check on the method.
+         return this.wallet.navigationHelper.loadIfNeeded(key);
       }
       case 20: {
          RouteKey key = (RouteKey) value;
          CustomerWallet wallet = this.wallet;
          // CurrencyListLoader kind 0 runs on the card list, while kind 1 does the same for the
          // loadCardsIfMissing path.
-         return wallet.navigationHelper.loadCards(key, new CurrencyListLoader(wallet, 0));
+         return wallet.navigationHelper.loadWithMapper(key, new CurrencyListLoader(wallet, 0));
       }
       default: {
          RouteKey key = (RouteKey) value;

@@ -281,7 +281,7 @@ public final class DeferredAction implements Task2, m70.a_2 {
             MobileSelectCompanyController c = (MobileSelectCompanyController) target;
             // submitted is reset before hiding progress, so updateView sees it as false.
             c.submitted = false;
-            c.sendCommand(CompanyListAction.HIDE_PROGRESS);
+            c.emit(CompanyListAction.HIDE_PROGRESS);
             c.updateView();
             return;
         }
@@ -296,7 +296,7 @@ public final class DeferredAction implements Task2, m70.a_2 {
             return;
         }
         default:
-            ((PickupTimeNode) target).setSelection(null);
+            ((PickupTimeNode) target).emitState(null);
         }
     }
 }

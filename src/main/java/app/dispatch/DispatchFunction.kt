@@ -95,7 +95,10 @@ import payment.response.ServiceDetail
 class DispatchFunction(
     @JvmField val captured: Any?,
     @JvmField val caseIndex: Int,
-) : Function<Any?, Any?> {
+) : Function<Any?, Any?>, m70.j_2 {
+
+    /** As a stream filter: a value passes when apply gives true (the cases that publish and pass). */
+    override fun test(value: Any?): Boolean = apply(value) == true
 
     override fun apply(input: Any?): Any? {
         when (caseIndex) {

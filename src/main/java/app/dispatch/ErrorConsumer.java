@@ -10,7 +10,7 @@ import severity.LogLevel;
  * Logs a received Throwable at a level chosen by kind. Kind 4 logs at DEBUG and 14 at INFO, while
  * 8, 9, 10 and 19 log as warnings. Every other kind, including any out of range, logs as an error.
  */
-public final class ErrorConsumer implements Receiver {
+public final class ErrorConsumer implements Receiver, m70.f_2 {
     public final int kind;
     public final Logger log;
 

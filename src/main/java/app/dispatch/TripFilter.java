@@ -55,13 +55,23 @@ public final class TripFilter implements Transformer, Condition {
         // A null area list puts no restriction at that level. The snapshot passes only if every
         // non-null list matches, and with both null it always passes.
         if (firstAreas != null) {
-            if (!MultiHolder.matchesIdSets(firstAreas, sz, key))
+            if (!MultiHolder.haveSameOptions(firstAreas, sz, key))
                 return false;
         }
         ArrayList secondAreas = route.secondaryAreas;
         if (secondAreas == null) {
             return true;
         }
-        return MultiHolder.matchesIdSets(secondAreas, sz, key);
+        return MultiHolder.haveSameOptions(secondAreas, sz, key);
+    }
+
+    /** Each trip the holder keeps, in its order, passed through mapper. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static ArrayList mapAll(listing.TripHolder holder, java.util.function.Function mapper) {
+        ArrayList mapped = new ArrayList<>(holder.entries.size());
+        for (listing.ValueHolderEntry entry : holder.entries) {
+            mapped.add(mapper.apply(entry.value));
+        }
+        return mapped;
     }
 }

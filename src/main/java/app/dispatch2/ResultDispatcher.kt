@@ -17,7 +17,20 @@ import com.stripe.android.view.PaymentAuthWebViewActivity
 import dc0.j_2
 
 // Collector shared by several flows; kind selects which handler receives the emitted value.
-class ResultDispatcher(val target: Any, val kind: Int) : j_2 {
+class ResultDispatcher(val target: Any, val kind: Int) : j_2, suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+
+    /**
+     * As a coroutine body: kind 3 makes a payment id request (an app.coroutine.PaymentIdRequest)
+     * and gives its answer; kind 24 gives the next value of a channel (a cc0.e_2).
+     */
+    constructor(target: Any, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Int) : this(target, kind)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = when (kind) {
+        3 -> (target as app.coroutine.PaymentIdRequest).request()
+        24 -> app.coroutines.Cps.await { continuation -> (target as cc0.e_2).d(continuation) }
+        else -> throw IllegalStateException("ResultDispatcher kind $kind is no coroutine body")
+    }
+
     /**
      * Each branch casts both value and target to the types its kind expects, so a collector built
      * with the wrong kind fails with ClassCastException on the first emission.

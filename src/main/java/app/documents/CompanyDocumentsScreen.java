@@ -16,7 +16,7 @@ import j0.g_2;
 
 public final class CompanyDocumentsScreen extends DocumentScreen {
 
-    public CompanyDocumentsScreen(ScreenContext aVar) {
+    public CompanyDocumentsScreen(mx.ScreenHost aVar) {
         super(aVar);
     }
 
@@ -30,8 +30,8 @@ public final class CompanyDocumentsScreen extends DocumentScreen {
     }
 
     @Override
-    public final ScreenRouter createRouter() {
-        return new CompanyDocumentsRouter(getNavigator());
+    public final ScreenRouter buildRoute() {
+        return new CompanyDocumentsRouter(viewDependencies());
     }
 
     @Override
@@ -40,21 +40,21 @@ public final class CompanyDocumentsScreen extends DocumentScreen {
     }
 
     @Override
-    public final void inject() {
+    public final void setupScreen() {
         // Takes dependencies from the checkout component in the screen graph. Each provided object
         // goes through g_2.h before it is stored or used.
         CheckoutComponent checkoutComponent = super.appGraph.screenGraph.repoOne;
         DataProvider provider = checkoutComponent.app.dataProvider();
         g_2.h(provider);
-        this.dataProvider = provider;
+        this.configRepository = provider;
         this.accountScreen = checkoutComponent.createAccountScreen();
         AppComponent appComponent = checkoutComponent.app;
         DocumentStore documentStore = appComponent.documentStoreProvider.get();
         g_2.h(documentStore);
         CompanyStore companyStore = appComponent.companyStoreProvider.get();
         g_2.h(companyStore);
-        // A new DocumentsInteractor is built on every inject call, from the current document and
+        // A new DocumentsInteractor is built on every setupScreen call, from the current document and
         // company stores.
-        this.documentsInteractor = new DocumentsInteractor(documentStore, companyStore);
+        this.documentStore = new DocumentsInteractor(documentStore, companyStore);
     }
 }

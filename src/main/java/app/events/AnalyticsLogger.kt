@@ -115,6 +115,10 @@ abstract class AnalyticsLogger {
 
         /** Sends the event named [name], filled by [params] (as [track]). */
         @JvmStatic
+        fun log(name: String, params: Consumer<Any>?): AnalyticsEvent = track(name, params)
+
+        /** Sends the event named [name], filled by [params] (as [track]). */
+        @JvmStatic
         fun trackWithParams(name: String, params: Consumer<Any>?): AnalyticsEvent = track(name, params)
 
         /** The installed tracker that reports purchases, or null before one is installed. */

@@ -10,4 +10,6 @@ import java.util.List;
 public final class EventBus {
     public final k70.b_2 disposables = new k70.b_2();
     public final List<Object> subjects = new ArrayList<>();
+    /** The screen host the screens built over this bus run in; set by the app's wiring. */
+    public app.host.ScreenHost host;
 }

@@ -8,7 +8,7 @@ import java.util.function.Supplier;
 
 import app.context.AppContext;
 
-import app.booking.PaymentExtras;
+import model.Measure;
 import payment.response.Route;
 
 import app.service.BaseService;
@@ -22,13 +22,13 @@ import app.profile2.DeliveryTarget;
 
 import fares.CustomerFaresPresenter;
 
-import app.requests.FareRequest;
+import config.TariffConfig;
 
-import tariff.Tariff;
+import reactive.Source;
 
 /**
  * Kind 0 builds the fares screen; any other kind builds a ConfirmScreen. The generic fields change
- * meaning by kind: option is PaymentExtras or Result, and extra is Route or String.
+ * meaning by kind: option is a Measure or Result, and extra is Route or String.
  */
 public final class FormSupplier implements Supplier {
 
@@ -67,7 +67,7 @@ public final class FormSupplier implements Supplier {
              case 0:
             BaseService fareService = (ServiceFactory) service;
 
-            Screen faresScreen = new CustomerFaresPresenter((AppContext) fareService.context, (FareRequest) first, (List) second, (Tariff) third, (PaymentExtras) option, (Route) extra);
+            Screen faresScreen = new CustomerFaresPresenter((AppContext) fareService.context, (TariffConfig) first, (List) second, (Source) third, (Measure) option, (Route) extra);
             faresScreen.direction = Result.LEFT_TO_RIGHT;
 
             return faresScreen;

@@ -69,13 +69,13 @@ import app.navigation.ShippingNavigation;
 import app.session.SessionContext;
 import stores.LocationSource;
 import app.presenter.SessionPresenter;
-import app.address.AddressSource;
+import payment.AddressSource;
 import logging.Logger;
 import app.logs.LogHolder;
 import common.CollectionUtils;
 import timing.TimeUtils;
 import app.routes.RouteSelection;
-import services.ServiceInfo;
+import places.ServiceInfo;
 import app.referral.ReferralBase;
 import app.referral.ReferralsCoordinator;
 import app.payment.route.WalletNavigation;
@@ -151,12 +151,12 @@ public final class ObjectFactory implements Supplier {
                 BaseService service = (ServiceFactory) source;
                 ServiceInfo serviceInfo = (ServiceInfo) argument;
                 EditPlaceScreen screen = new EditPlaceScreen((AppContext) service.context, serviceInfo.place, false);
-                screen.selectedPlaceId = serviceInfo.placeId;
-                screen.placeNickname = serviceInfo.nickname;
-                screen.selectedPlaceType = serviceInfo.placeType;
-                // The note is read from the draft the constructor built, not from serviceInfo. A
-                // null address gives a null note.
-                Address address = screen.placeDraft.address;
+                screen.placeId = serviceInfo.id;
+                screen.placeLabel = serviceInfo.nickname;
+                screen.placeType = serviceInfo.placeType;
+                // The note is read from the draft the constructor kept (its address source), not
+                // from serviceInfo. A null address gives a null note.
+                Address address = screen.addressSource.details.address;
                 screen.placeNote = address != null ? address.note : null;
                 screen.direction = Result.TO_BOTTOM;
                 return screen;
@@ -225,7 +225,7 @@ public final class ObjectFactory implements Supplier {
                 LocationSource location = navigation.location;
                 // The presenter is stored on the navigation and given its interactor before
                 // start() runs, so both are in place during start.
-                SessionPresenter presenter = new SessionPresenter(host.context, location);
+                SessionPresenter presenter = new SessionPresenter(host.screenContext, location);
                 navigation.presenter = presenter;
                 presenter.interactor = navigation.settings.interactor;
                 presenter.start(sessionContext);
@@ -240,7 +240,7 @@ public final class ObjectFactory implements Supplier {
                 AddressSource address = navigation.address;
                 // Same sequence as kind 10, built from the address source and the navigation's own
                 // interactor.
-                SessionPresenter presenter = new SessionPresenter(host.context, address);
+                SessionPresenter presenter = new SessionPresenter(host.screenContext, address);
                 navigation.presenter = presenter;
                 presenter.interactor = navigation.interactor;
                 presenter.start(sessionContext);

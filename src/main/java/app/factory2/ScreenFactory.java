@@ -25,7 +25,7 @@ import app.dialog.PaymentDialog;
 
 import app.fare.FareQuote;
 
-import app.screen.ScreenHolder;
+import app.service.BaseService;
 
 import app.hooks.Hooks;
 
@@ -33,7 +33,7 @@ import app.host.ScreenHost;
 
 import api.model.AccountDetails;
 import api.model.PaymentMethod;
-import api.model.PlaceDetails;
+import payment.AddressSource;
 
 import app.operators.MapOperator;
 
@@ -56,7 +56,7 @@ import app.customer.PickupTimePresenter;
 
 import app.selection.PaymentRepository;
 import app.selection.PaymentSelectionPresenter;
-import app.route.SelectionHandler;
+import app.selection.SelectionHandler;
 import app.selection.SelectionListener;
 
 import state.DialogState;
@@ -91,7 +91,7 @@ public final class ScreenFactory implements Supplier {
     @Override
     public final Object get() {
         Screen screen;
-        // Kinds 0 to 6 need host to be a ServiceFactory, and kinds 7 to 11 need a ScreenHolder.
+        // Kinds 0 to 6 need host to be a ServiceFactory, and kinds 7 to 11 need a BaseService.
         // Any other kind needs a PaymentSelectionPresenter.
         switch (this.kind) {
             case 0:
@@ -102,7 +102,7 @@ public final class ScreenFactory implements Supplier {
                 ScreenHost screenHost = (ScreenHost) ((ServiceFactory) host).host;
                 // extra must be non-null, because its type is read straight away.
                 SavedPlace place = (SavedPlace) extra;
-                EditPlaceScreen editScreen = new EditPlaceScreen(screenHost, (PlaceDetails) arg, true);
+                EditPlaceScreen editScreen = new EditPlaceScreen((app.context.AppContext) screenHost, (AddressSource) arg, true);
                 editScreen.savedPlace = place;
                 PlaceType type = place.type;
                 // Home and work places start from the stored address of that kind.
@@ -137,23 +137,23 @@ public final class ScreenFactory implements Supplier {
             case 7:
                 // Kinds 7 and 8 pass null as the third argument. Kind 9 instead passes
                 // AccountType.USER and the fixed value "MobileAuth".
-                screen = new OrderNotesPresenter((ScreenHost) ((ScreenHolder) host).host, (String) arg, null, (TextCallback) extra);
+                screen = new OrderNotesPresenter((ScreenHost) ((BaseService) host).host, (String) arg, null, (TextCallback) extra);
                 screen.direction = Result.TO_BOTTOM;
                 return screen;
             case 8:
-                screen = new InputPresenter((ScreenHost) ((ScreenHolder) host).host, (String) arg, null, (String) extra);
+                screen = new InputPresenter((ScreenHost) ((BaseService) host).host, (String) arg, null, (String) extra);
                 screen.direction = Result.TO_BOTTOM;
                 return screen;
             case 9:
-                screen = new InputPresenter((ScreenHost) ((ScreenHolder) host).host, (String) arg, AccountType.USER, "MobileAuth");
+                screen = new InputPresenter((ScreenHost) ((BaseService) host).host, (String) arg, AccountType.USER, "MobileAuth");
                 screen.direction = Result.TO_BOTTOM;
                 return screen;
             case 10:
                 // This kind returns without setting direction, so the screen keeps its own default
                 // transition.
-                return new SmsCodeOnLoginScreen((ScreenHost) ((ScreenHolder) host).host, (DeliveryTarget) arg, (ApiCredential) extra);
+                return new SmsCodeOnLoginScreen((ScreenHost) ((BaseService) host).host, (DeliveryTarget) arg, (ApiCredential) extra);
             case 11:
-                screen = new PaymentDetailsPresenter((ScreenHost) ((ScreenHolder) host).host, (PaymentMethod) arg, (PaymentConfig) extra);
+                screen = new PaymentDetailsPresenter((ScreenHost) ((BaseService) host).host, (PaymentMethod) arg, (PaymentConfig) extra);
                 screen.direction = Result.TO_BOTTOM;
                 return screen;
             // This branch returns an AsyncValue rather than a Screen. Each step wraps the one

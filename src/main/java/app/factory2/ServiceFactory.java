@@ -31,8 +31,17 @@ import app.customer.CustomerWallet;
  */
 public final class ServiceFactory extends BaseService {
 
+    /** The addresses its address screens offer and load through (an app.address.AddressRepository). */
+    public final Object repository = new app.address.AddressRepository(this);
+
     public ServiceFactory(ComponentFactory componentFactory, AppContext context, ServiceConfig config) {
         super(componentFactory, context, config);
+    }
+
+    /** The filter the trips screens opened through this service list with: the config's, else all trips. */
+    public api.model.TripFilter tripFilter() {
+        api.model.TripFilter filter = config instanceof ServiceConfig ? ((ServiceConfig) config).tripFilter : null;
+        return filter != null ? filter : new api.model.TripFilter(null);
     }
 
     /**
@@ -82,6 +91,15 @@ public final class ServiceFactory extends BaseService {
         return ((app.requests.RequestExecutor) executor).execute(presenter, screenSupplier, resultFilter);
     }
 
+    /**
+     * Submits the top-up of booking through the wallet of accountType (the mobile-money methods):
+     * opens its payment screen over presenter's, as buildFiltered asks it, and gives the finished
+     * screen when read.
+     */
+    public j70.g_2 submitWalletPayment(Object presenter, BookingInfo booking, AccountType accountType) {
+        return run(presenter, new ScreenFactory(this, booking, accountType, 4), screen -> true);
+    }
+
     /** Opens a screen as run does; completes once the screen is done, failing as it fails. */
     public j70.a_2 navigate(Object presenter, java.util.function.Supplier screenSupplier, java.util.function.Predicate resultFilter) {
         return observer -> {
@@ -103,5 +121,33 @@ public final class ServiceFactory extends BaseService {
     /** Opens a screen of this service for presenter (as navigate). */
     public j70.a_2 observeService(Object presenter, java.util.function.Supplier screenSupplier, java.util.function.Predicate resultFilter) {
         return navigate(presenter, screenSupplier, resultFilter);
+    }
+
+    /**
+     * Opens a screen as run does, as work that completes once the screen is done and fails as it
+     * fails (the customer screens' form of navigate).
+     */
+    public reactive.CompletionTask runCompletable(Object presenter, java.util.function.Supplier screenSupplier, java.util.function.Predicate resultFilter) {
+        return reactive.CompletionTask.fromAction((Runnable) () -> run(presenter, screenSupplier, resultFilter).value());
+    }
+
+    /** Starts the flow of the screen screenSupplier builds over presenter's, as a Completable (as runCompletable). */
+    public reactive.Completable createFlow(Object presenter, java.util.function.Supplier screenSupplier, java.util.function.Predicate resultFilter) {
+        return reactive.Completable.from(runCompletable(presenter, screenSupplier, resultFilter));
+    }
+
+    /**
+     * Opens the phone-code (country) picker over presenter's screen, the country whose ISO code is
+     * code shown selected; tag names the screen it is opened from. Gives the picked country (a
+     * ServiceKey) as an Optional, empty when none was picked.
+     */
+    public j70.g_2 open(Object presenter, String code, String tag) {
+        return run(presenter, new CountryPickerFactory(null, code, presenter, 0), screen -> true)
+                .l(screen -> java.util.Optional.ofNullable(((presenters.SelectionPresenter) screen).selection));
+    }
+
+    /** Opens the phone-code picker, as open does (the name the Fenvibex screen uses). */
+    public j70.g_2 openPicker(Object presenter, String code, String tag) {
+        return open(presenter, code, tag);
     }
 }

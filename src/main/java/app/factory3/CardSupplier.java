@@ -46,7 +46,7 @@ public final class CardSupplier implements Supplier {
         Result result = Result.TO_BOTTOM;
         switch (i) {
             case 0:
-                ZaltevexDetailsPresenter zaltevexDetailsPresenter = new ZaltevexDetailsPresenter((PresenterContext) this.owner.context, this.method);
+                ZaltevexDetailsPresenter zaltevexDetailsPresenter = new ZaltevexDetailsPresenter((app.core.ScreenContext) this.owner.context, this.method);
                 zaltevexDetailsPresenter.direction = result;
                 return zaltevexDetailsPresenter;
             case 1:
@@ -54,11 +54,11 @@ public final class CardSupplier implements Supplier {
                 accountDetailsPresenter.direction = result;
                 return accountDetailsPresenter;
             case 2:
-                GalviVanDetailsPresenter galviVanDetailsPresenter = new GalviVanDetailsPresenter((PresenterContext) this.owner.context, this.method);
+                GalviVanDetailsPresenter galviVanDetailsPresenter = new GalviVanDetailsPresenter((routing.Router) this.owner.context, this.method);
                 galviVanDetailsPresenter.direction = result;
                 return galviVanDetailsPresenter;
             default:
-                IDealDetailsPresenter iDealDetailsPresenter = new IDealDetailsPresenter((PresenterContext) this.owner.context, this.method);
+                IDealDetailsPresenter iDealDetailsPresenter = new IDealDetailsPresenter((mx.ScreenHost) this.owner.context, this.method);
                 iDealDetailsPresenter.direction = result;
                 return iDealDetailsPresenter;
         }

@@ -6,7 +6,7 @@ import holders.PresenterContextHolder;
 
 import java.util.function.Supplier;
 
-import app.payment.response.PaymentId;
+import payment.response.BookingInfo;
 
 import app.presenter.PresenterContext;
 
@@ -27,13 +27,13 @@ public final class PaymentMethodSupplier implements Supplier {
     public final int type;
     public final PresenterContextHolder owner;
     public final String label;
-    public final PaymentId paymentType;
-    public final AsyncValue settings;
+    public final BookingInfo paymentType;
+    public final j70.s_2 settings;
 
     /**
      * The ServiceFactory is kept only as the holder whose context seeds each presenter.
      */
-    public PaymentMethodSupplier(ServiceFactory serviceFactory, String str, PaymentId paymentId, AsyncValue asyncValue, int i) {
+    public PaymentMethodSupplier(ServiceFactory serviceFactory, String str, BookingInfo paymentId, j70.s_2 asyncValue, int i) {
         this.type = i;
         this.owner = serviceFactory;
         this.label = str;
@@ -48,11 +48,11 @@ public final class PaymentMethodSupplier implements Supplier {
         Result result = Result.TO_BOTTOM;
         switch (i) {
             case 0:
-                paymentWithCodePresenter = new PaymentWithCodePresenter((PresenterContext) this.owner.context, this.label, this.paymentType, this.settings, AccountType.BY_PIX);
+                paymentWithCodePresenter = new PaymentWithCodePresenter((app.core.ScreenContext) this.owner.context, this.label, this.paymentType, this.settings, AccountType.BY_PIX);
                 paymentWithCodePresenter.direction = result;
                 return paymentWithCodePresenter;
             default:
-                paymentWithCodePresenter = new PaymentWithCodePresenter((PresenterContext) this.owner.context, this.label, this.paymentType, this.settings, AccountType.BY_ZALTEVEX);
+                paymentWithCodePresenter = new PaymentWithCodePresenter((app.core.ScreenContext) this.owner.context, this.label, this.paymentType, this.settings, AccountType.BY_ZALTEVEX);
                 paymentWithCodePresenter.direction = result;
                 return paymentWithCodePresenter;
         }

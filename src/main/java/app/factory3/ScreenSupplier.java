@@ -8,7 +8,7 @@ import java.util.function.Supplier;
 
 import notifications.CardsManager;
 
-import app.presenter.PresenterContext;
+import app.core.ScreenContext;
 
 import app.checkout.NotificationAndCardsPresenter;
 
@@ -39,17 +39,17 @@ public final class ScreenSupplier implements Supplier {
         // above enter left-to-right.
         switch (i) {
             case 0:
-                NotificationAndCardsPresenter notificationAndCardsPresenter2 = new NotificationAndCardsPresenter((PresenterContext) this.owner.context, this.manager, true);
+                NotificationAndCardsPresenter notificationAndCardsPresenter2 = new NotificationAndCardsPresenter((ScreenContext) this.owner.context, this.manager, true);
                 notificationAndCardsPresenter2.direction = Result.TO_BOTTOM;
                 return notificationAndCardsPresenter2;
             case 1:
-                notificationAndCardsPresenter = new NotificationAndCardsPresenter((PresenterContext) this.owner.context);
+                notificationAndCardsPresenter = new NotificationAndCardsPresenter((ScreenContext) this.owner.context);
                 notificationAndCardsPresenter.payload = this.manager;
                 notificationAndCardsPresenter.elementFactory = new ElementFactory(17);
                 notificationAndCardsPresenter.direction = result;
                 return notificationAndCardsPresenter;
             default:
-                notificationAndCardsPresenter = new NotificationAndCardsPresenter((PresenterContext) this.owner.context, this.manager, false);
+                notificationAndCardsPresenter = new NotificationAndCardsPresenter((ScreenContext) this.owner.context, this.manager, false);
                 notificationAndCardsPresenter.direction = result;
                 return notificationAndCardsPresenter;
         }

@@ -14,4 +14,8 @@ object ChannelRegistry {
     /** The controller of channelId; null for a null or unregistered channel. */
     fun controllerFor(channelId: String?): LiveNotificationForegroundController? =
         channelId?.let { controllers[it] }
+
+    /** The channel id registered for a notification's channel type; null when none is. */
+    fun channelIdFor(channel: Enum<*>?): String? =
+        channel?.let { notifications.NotificationRegistry.channelIds[it] }
 }

@@ -109,7 +109,7 @@ public final class FilterPredicate implements Predicate {
          return ((Set)this.target).contains((PaymentMethod2)value);
       case 11:
          // Keeps routes found in the list. Lookup uses equals and is linear.
-         return ((ArrayList)this.target).contains(((MerchantRoutes)value).route);
+         return ((ArrayList)this.target).contains(((MerchantRoutes)value).merchant);
       case 12:
          String[] prefixes = (String[])this.target;
          String text = (String)value;
@@ -121,7 +121,7 @@ public final class FilterPredicate implements Predicate {
          // Reference comparison of the fare's category with the target.
          return fare.category == category;
       case 14:
-         CustomerScreen customerScreen = (CustomerScreen)this.target;
+         app.customer.CustomerMainPresenter customerScreen = (app.customer.CustomerMainPresenter)this.target;
          List customerItems = (List)value;
          return customerScreen.listMatcher.matches(customerItems);
       default:

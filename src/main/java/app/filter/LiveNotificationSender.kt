@@ -25,7 +25,8 @@ class LiveNotificationSender(
     private val context: PassengerApp
 ) : Presenter {
 
-    private val notificationManager = lazy { NotificationManagerCompat.from(context) }
+    @JvmField
+    val notificationManager = lazy { NotificationManagerCompat.from(context) }
 
     override fun isEnabled(): Boolean {
         return NotificationManagerCompat.from(context).canPostPromotedNotifications()
@@ -205,7 +206,7 @@ class LiveNotificationSender(
         builder.extras.putBoolean("android.requestPromotedOngoing", true)
 
         builder.setShortCriticalText(notification.shortCriticalText)
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.BAKLAVA) {
+        if (Build.VERSION.SDK_INT < 36 /* Android 16; SDK 35's Build lacks BAKLAVA */) {
             builder.extras.putString("android.shortCriticalText", notification.shortCriticalText)
         }
 
@@ -213,7 +214,7 @@ class LiveNotificationSender(
         // segment of width 1. A segmented payload maps widths and offsets directly.
         builder.setStyle(
             notification.payload?.let { payload ->
-                val style = NotificationCompat.ProgressStyle()
+                val style = ProgressStyle()
                     .setProgressStartIcon(null)
                     .setProgressEndIcon(null)
                 when (payload) {
@@ -221,7 +222,7 @@ class LiveNotificationSender(
                         style.setProgressIndeterminate(true)
                         style.setStyledByProgress(false)
                         style.setProgressSegments(
-                            listOf(NotificationCompat.ProgressStyle.Segment(1))
+                            listOf(ProgressStyle.Segment(1))
                         )
                     }
 
@@ -231,12 +232,12 @@ class LiveNotificationSender(
                         style.setProgress(payload.progress)
                         style.setProgressSegments(
                             payload.segments.map { segment ->
-                                NotificationCompat.ProgressStyle.Segment(segment.width)
+                                ProgressStyle.Segment(segment.width)
                             }
                         )
                         style.setProgressPoints(
                             payload.points.map { point ->
-                                NotificationCompat.ProgressStyle.Point(point.offset)
+                                ProgressStyle.Point(point.offset)
                             }
                         )
                         style.setStyledByProgress(true)
@@ -256,6 +257,7 @@ class LiveNotificationSender(
     }
 
     companion object {
-        private val LOG = Logger.create(LiveNotificationSender::class.java)
+        @JvmField
+        val LOG = Logger.create(LiveNotificationSender::class.java)
     }
 }

@@ -17,7 +17,7 @@ import views.ToolbarModel;
 
 import routing.Router;
 
-import defaults.Callbacks;
+import app.reactive.internal.Callbacks;
 
 import payment.response.BookingInfo;
 
@@ -54,7 +54,7 @@ import app.phone.PhoneNumberParser;
 
 import holders.ValueHolder;
 
-import options.ScreenOptions;
+import app.fensatix.FunctionDispatcher;
 
 import records.Record;
 
@@ -68,11 +68,11 @@ import texts.TextProvider;
 
 import ui.ViewBinder;
 
-import injection.ScreenComponent;
+import xq.DependencyGraph;
 
 import di.AppComponent;
 
-import billing.SubscriptionManager;
+import app.subscription.SubscriptionManager;
 
 import guard.Guard;
 
@@ -96,7 +96,7 @@ public final class GalviVanDetailsPresenter extends BasePresenter {
     public GalviVanDetailsPresenter(Router router, BookingInfo bookingInfo) {
         super(router);
         this.userProfile = bookingInfo;
-        this.screenOptions = new ScreenOptions(10);
+        this.dispatcher = new FunctionDispatcher(10);
     }
 
     @Override
@@ -113,21 +113,21 @@ public final class GalviVanDetailsPresenter extends BasePresenter {
         // Each loaded value fills the account and phone fields (case 2), and errors are logged
         // (case 3). On completion the fields are refreshed from the stored account, so its number
         // is applied last.
-        this.disposables.add(accountLoader.load(bookingInfo).observe(new ResponseHandler(this, 2), new ResponseHandler(this, 3), new PhoneCodeUpdater(this, 1)));
+        this.disposables.add(accountLoader.load(bookingInfo).o(new ResponseHandler(this, 2), new ResponseHandler(this, 3), new PhoneCodeUpdater(this, 1)));
         // Refreshes details for this single booking and is tracked in disposables like the load.
         this.disposables.add(this.detailsRepository.refresh(Collections.singletonList(bookingInfo)).start());
     }
 
     @Override
     public final ViewBinder createView() {
-        TaxiScreenPresenter taxiScreenPresenter = new TaxiScreenPresenter(getContext(), 1);
+        TaxiScreenPresenter taxiScreenPresenter = new TaxiScreenPresenter(getScreenContext(), 1);
         PaymentViewModel paymentViewModel = (PaymentViewModel) taxiScreenPresenter.viewModel;
         paymentViewModel.toolbar.set(taxiScreenPresenter.icons.get("CROSS"));
         ToolbarModel toolbar = paymentViewModel.toolbar;
         TextProvider texts = taxiScreenPresenter.texts;
         toolbar.setTitle(texts.get().getTitle());
         paymentViewModel.phoneField.setText(texts.get().getHint());
-        paymentViewModel.phoneField.setMode(4);
+        paymentViewModel.phoneField.setInputMode(4);
         paymentViewModel.messageField.set(texts.get().getMessage());
         paymentViewModel.actionVisible.setValue(false);
         paymentViewModel.progressVisible.setValue(false);
@@ -136,8 +136,8 @@ public final class GalviVanDetailsPresenter extends BasePresenter {
     }
 
     @Override
-    public final void inject() {
-        ScreenComponent x = this.host.graph.component;
+    public final void injectDependencies() {
+        DependencyGraph x = this.component;
         AppComponent appComponent = x.appComponent;
         SubscriptionManager subscriptionManager = appComponent.getSubscriptionManager();
         // A missing dependency fails here, at injection, rather than on first use.
@@ -185,7 +185,7 @@ public final class GalviVanDetailsPresenter extends BasePresenter {
                             DetailsFragment currentAccount = this.account;
                             // Without a loaded account the booking is null, and the chain starts
                             // from an empty source.
-                            BookingInfo booking = currentAccount != null ? (BookingInfo) ((Record) currentAccount.data).booking : null;
+                            BookingInfo booking = currentAccount != null ? (BookingInfo) ((Record) currentAccount.a).booking : null;
                             Deferred source = Possible.ofNullable(booking).toDeferred();
                             Deferred prepared = Assembly.wrap(new ChainedDeferred(source, new PaymentStepHandler(repository, 5), 0));
                             Deferred submitted = Assembly.wrap(new ChainedDeferred(prepared, new SessionStep(repository, this.userProfile, fullNumber, 2), 0));
@@ -212,7 +212,7 @@ public final class GalviVanDetailsPresenter extends BasePresenter {
         } else {
             // Needs a country set by an earlier load, since its code is read here. A returned
             // Optional goes to the default ResponseHandler case.
-            this.disposables.add(this.navigator.open(this, this.country.code, "GalviVanDetails").observe(new ResponseHandler(this, 4), Callbacks.ON_ERROR, Callbacks.NO_OP));
+            this.disposables.add(this.navigator.open(this, this.country.isoCode, "GalviVanDetails").o(new ResponseHandler(this, 4), Callbacks.ON_ERROR, Callbacks.NO_OP));
         }
     }
 }

@@ -11,6 +11,9 @@ public interface LocalizedStrings extends app.strings.Strings, summarytext.Summa
 
     String topUpStatusTitle();
 
+    /** The title of the top-up confirmation. */
+    String topUpTitle();
+
     /** The label of a close (cross) button. */
     String close();
 

@@ -30,7 +30,7 @@ public final class LauncherDismissListener implements DialogInterface.OnDismissL
     public final void onDismiss(DialogInterface dialogInterface) {
         DialogButton[] buttons = new DialogButton[2];
         PassengerLaunchChecker checker = this.owner;
-        PassengerLauncherActivity activity = checker.activity;
+        PassengerLauncherActivity activity = checker.getActivity();
         activity.prepareForDialog();
 
         // The array feeds the button list, and the locals keep the same instances. OK goes to the

@@ -44,6 +44,11 @@ public final class ItemRow implements Rankable {
         this.note = note;
     }
 
+    /** A row of the trip with this booking id: the row's payment id has the booking id's value. */
+    public ItemRow(payment.response.BookingInfo booking, RideStatus rideStatus, Money amount, Money secondaryAmount, boolean flag, long time, PaymentState state, PaymentState secondaryState, String note) {
+        this(booking == null ? null : new PaymentId(booking.value), rideStatus, amount, secondaryAmount, flag, time, state, secondaryState, note);
+    }
+
     @Override
     public final boolean isNewerThan(Rankable other) {
         // The unchecked cast throws ClassCastException if given a header row.

@@ -18,6 +18,24 @@ open class LayoutItemDescriptor(
     val viewHolderCreator: (View) -> Any?,
 ) : AdapterHost(null), SwipeListHelper {
 
+    /** Where the rows' current layout is looked up (an app.context.ContextHolder); set by the wiring. */
+    @JvmField
+    var contextHolder: Any? = null
+
+    /** The key of the layout the rows were built for; null before the first build. */
+    @JvmField
+    var key: Any? = null
+
+    /** How many times the rows were asked to be built again. */
+    @JvmField
+    var invalidations = 0
+
+    /** Asks for the rows to be built again: the layout they were built for is no longer current. */
+    open fun invalidate() {
+        invalidations++
+        key = null
+    }
+
     // A creator may be a general dispatch function; what it returns for a row is its holder.
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder =
         viewHolderCreator(LayoutInflater.from(parent.context).inflate(layoutId, parent, false)) as BaseViewHolder

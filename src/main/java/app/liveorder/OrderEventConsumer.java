@@ -66,11 +66,11 @@ public final class OrderEventConsumer implements EventConsumer {
                 BookingInfo bookingInfo = orderEvent.getOrder().booking;
                 // Tracked orders are keyed by booking, so BookingInfo equality decides whether an
                 // event matches an existing entry.
-                HashMap map = liveOrderNotificationManager.activeOrders;
+                HashMap map = liveOrderNotificationManager.getActiveOrders();
                 TrackedRide tracked = (TrackedRide) map.get(bookingInfo);
                 // A dismissed booking is never shown again. Its events only tear down an entry
                 // that is still tracked.
-                if (liveOrderNotificationManager.dismissedOrderIds.contains(bookingInfo)) {
+                if (liveOrderNotificationManager.getDismissedOrderIds().contains(bookingInfo)) {
                     // Dismissed orders lose any notification still shown.
                     if (tracked != null) {
                         liveOrderNotificationManager.removeOrder(bookingInfo, false);
@@ -83,7 +83,7 @@ public final class OrderEventConsumer implements EventConsumer {
                     if (tracked == null) {
                         // First time this order is seen: start its notification.
                         if (state != null && liveOrderNotificationManager.featureFlags.getStatus(FeatureFlag.PUSH_NOTIFICATIONS) == 1 && liveOrderNotificationManager.notificationComponent.notificationSource.isEnabled()) {
-                            DelayedTask delayedTask = new DelayedTask(liveOrderNotificationManager.scheduler, new RetryCallback(21, liveOrderNotificationManager, bookingInfo), liveOrderNotificationManager.notifier);
+                            DelayedTask delayedTask = new DelayedTask(liveOrderNotificationManager.getRemoteConfig(), new RetryCallback(21, liveOrderNotificationManager, bookingInfo), liveOrderNotificationManager.getNotifier());
                             NotificationCenter notificationCenter = liveOrderNotificationManager.notificationComponent;
                             OrderCommand command = liveOrderNotificationManager.buildNotification(LiveOrderNotificationManager.buildLiveOrderNotification(bookingInfo), state);
                             ItemBinding binding = notificationCenter.notificationSource.fetchNotification(command);
@@ -95,7 +95,7 @@ public final class OrderEventConsumer implements EventConsumer {
                             // extend it only while running stays true.
                             delayedTask.running = true;
                             delayedTask.restart(15000L);
-                            liveOrderNotificationManager.statusCache.statuses.put(orderEvent.getOrder().booking, orderEvent.getStatus());
+                            liveOrderNotificationManager.getStatusCache().b.put(orderEvent.getOrder().booking, orderEvent.getStatus());
                             // These events are logged only on the first showing. Searching is
                             // checked before status, so a searching order logs Searching
                             // regardless of its status.
@@ -142,11 +142,11 @@ public final class OrderEventConsumer implements EventConsumer {
                 boolean value = ((Boolean) obj).booleanValue();
                 // Any pending timeout subscription is disposed first, so at most one is ever
                 // outstanding. A true value leaves none scheduled.
-                AbstractDecoder.disposeQuietly(liveOrderNotificationManager.subscription);
+                AbstractDecoder.disposeQuietly(liveOrderNotificationManager.getStatusFunctions());
                 if (!value) {
                     // A false value schedules a RideTimeoutAction to run after 20 seconds (20000
                     // ms).
-                    liveOrderNotificationManager.subscription = liveOrderNotificationManager.scheduler.schedule(new RideTimeoutAction(liveOrderNotificationManager, 20), 20000L, TimeUnit.MILLISECONDS);
+                    liveOrderNotificationManager.setStatusFunctions(liveOrderNotificationManager.getRemoteConfig().schedule(new RideTimeoutAction(liveOrderNotificationManager, 20), 20000L, TimeUnit.MILLISECONDS));
                     break;
                 }
                 break;

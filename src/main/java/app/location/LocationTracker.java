@@ -55,6 +55,21 @@ public final class LocationTracker implements LocationUpdatesSource {
    public boolean highAccuracy;
    public f_2 subscription;
    public byte failureCount;
+   /**
+    * The device's locations as the map screens read them: the last known one now, and each new
+    * one after (a payment.response.ServiceDetail); empty until one is known.
+    */
+   public final i80.b_2 locations = i80.b_2.J();
+
+   /** The last known location of the device; null while none is known. */
+   public final payment.response.ServiceDetail getLastLocation() {
+      return (payment.response.ServiceDetail) this.locations.current();
+   }
+
+   /** The device's location now and after each change. */
+   public final j70.l observeLocation() {
+      return this.locations;
+   }
 
    /**
     * Starts inactive, so nothing is requested until start is called.

@@ -12,5 +12,8 @@ public enum FeatureFlag {
     APP_TRACKING_TRANSPARENCY,
     PUSH_NOTIFICATIONS,
     PHONE_STATE,
-    CALL_LOG
+    CALL_LOG;
+
+    /** The key under which whether the feature is enabled is stored: the constant's name. */
+    public final String key = name();
 }

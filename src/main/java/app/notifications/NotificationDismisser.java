@@ -5,7 +5,7 @@ import app.filter.ItemBinding;
 import app.filter.LiveNotificationForegroundController;
 import app.filter.LiveNotificationRegistry;
 import app.filter.LiveNotificationSender;
-import d5.b0_2;
+import androidx.core.app.NotificationManagerCompat;
 import java.util.LinkedHashMap;
 import logging.Logger;
 
@@ -40,7 +40,7 @@ public final class NotificationDismisser {
             LiveNotificationSender liveNotificationSender = this.notification.sender;
             String str = this.notification.keyProvider.key();
             Logger logger = LiveNotificationSender.LOG;
-            ((b0_2) liveNotificationSender.notificationManager.getValue()).b.cancel(str, i);
+            ((NotificationManagerCompat) liveNotificationSender.notificationManager.getValue()).cancel(str, i);
         }
     }
 }

@@ -17,6 +17,11 @@ public final class MapSingle extends SingleSource {
         this.kind = kind;
     }
 
+    /** A map step of another function type (a functions.Function, as the waypoint screen's availability steps). */
+    public MapSingle(SingleSource source, Object mapper, int kind) {
+        this(source, (m70.i_2) value -> u70.Steps.apply(mapper, value), kind);
+    }
+
     @Override
     public void subscribe(u_2<Object> observer) {
         source.subscribe(new u_2<Object>() {

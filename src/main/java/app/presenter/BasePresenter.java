@@ -21,6 +21,8 @@ public abstract class BasePresenter extends presenter.BasePresenter {
     public ServiceKey country;
     /** The preload running, if any. */
     public Object pendingPreload;
+    /** Runs the presenter's work on the main thread, in order. */
+    public final app.tasks.UiQueue uiQueue = new app.tasks.UiQueue();
     public boolean busy;
     public List items = Collections.emptyList();
     /** The card being entered; null until its details arrive. */

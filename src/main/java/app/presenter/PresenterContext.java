@@ -6,7 +6,7 @@ import app.ui.ViewContext;
 /**
  * What a presenter is built with: its environment, its resources and its views' context.
  */
-public final class PresenterContext {
+public class PresenterContext {
 
     public final PresenterEnvironment environment;
     public final UiResources resources;

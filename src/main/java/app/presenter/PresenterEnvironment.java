@@ -9,6 +9,10 @@ public final class PresenterEnvironment {
 
     public final AppSettings settings;
     public final PresenterComponents components;
+    /** The images and other resources screens draw with; set by the wiring. */
+    public resource.ResourceSource resources;
+    /** What screens are injected from (the app component, a screen's module); set by the wiring. */
+    public inject.Injector injector;
     private final j70.r_2 scheduler;
 
     public PresenterEnvironment(j70.r_2 scheduler, AppSettings settings, PresenterComponents components) {

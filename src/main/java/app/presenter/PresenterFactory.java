@@ -2,7 +2,7 @@ package app.presenter;
 
 import androidx.fragment.app.l;
 
-import api.model.OrderRequest;
+import order.OrderRequest;
 import api.model.PaymentMethod;
 
 import app.api.ApiHolder;
@@ -11,12 +11,12 @@ import app.checkout.CustomerInfoScreen;
 import app.checkout.MultiScreen;
 import app.checkout.PaymentSummaryScreen;
 import app.checkout.TopUpConfirmationScreen;
-import app.customer.CustomerNavigator;
+import customer.CustomerNavigator;
 import app.customer.CustomerPaymentPresenter;
-import app.di.Holder;
+import common.Holder;
 import app.factory.ScreenFactory;
 import app.factory2.ServiceFactory;
-import app.form.DialogHost;
+import dialog.DialogHost;
 import app.order.OrderState;
 import app.payment.PaymentModule;
 import app.payment.route.RouteKey;
@@ -99,7 +99,7 @@ public final class PresenterFactory implements Supplier {
                 // the dialog host's order state.
                 AsyncSource request = apiClient.endpoint.submit(order);
                 BaseScreen summaryScreen = new PaymentSummaryScreen(client, id, name, request);
-                summaryScreen.transition = direction;
+                summaryScreen.direction = direction;
                 return summaryScreen;
             case 1:
                 ScreenFactory factory = (ScreenFactory) this.presenter;
@@ -108,7 +108,7 @@ public final class PresenterFactory implements Supplier {
                 String orderId = (String) this.arg1;
                 TaxiAppServiceWrapper taxiAppServiceWrapper = (TaxiAppServiceWrapper) factory.client;
                 BaseScreen multiScreen = new MultiScreen(taxiAppServiceWrapper, paymentMethod, amount, orderId);
-                multiScreen.transition = Result.TO_BOTTOM;
+                multiScreen.direction = Result.TO_BOTTOM;
                 return multiScreen;
             case 2:
                 ScreenFactory factory2 = (ScreenFactory) this.presenter;
@@ -121,7 +121,7 @@ public final class PresenterFactory implements Supplier {
                 paymentCustomer.getClass();
                 String tag = "CustomerUserInfo";
                 BaseScreen customerInfoScreen = new CustomerInfoScreen(type, orderId2, customer, tag);
-                customerInfoScreen.transition = Result.TO_BOTTOM;
+                customerInfoScreen.direction = Result.TO_BOTTOM;
                 return customerInfoScreen;
             case 3:
                 ScreenFactory factory3 = (ScreenFactory) this.presenter;
@@ -131,7 +131,7 @@ public final class PresenterFactory implements Supplier {
                 TaxiAppServiceWrapper wrapper = (TaxiAppServiceWrapper) factory3.client;
                 BaseScreen topUpConfirmationScreen = new TopUpConfirmationScreen(wrapper, routeKey, registrar, topUpAmount);
                 // This is the only kind that uses a left-to-right transition.
-                topUpConfirmationScreen.transition = Result.LEFT_TO_RIGHT;
+                topUpConfirmationScreen.direction = Result.LEFT_TO_RIGHT;
                 return topUpConfirmationScreen;
             default:
                 ScreenFactory factory4 = (ScreenFactory) this.presenter;

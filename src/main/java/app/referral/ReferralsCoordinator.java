@@ -118,7 +118,34 @@ import wallets.WalletSelectionState;
  * One class serves three screens chosen by variant. createState, buildFlow and handleAction must
  * agree on it, because every cast of state and of the pending fields depends on it.
  */
-final public class ReferralsCoordinator extends BaseCoordinator {
+final public class ReferralsCoordinator extends BaseCoordinator implements ReferralBase {
+
+    /** The top-up the screen is about; replaced as a whole when it changes. */
+    public ReferralSession session = new ReferralSession(null, null);
+
+    @Override
+    public ReferralSession getSession() {
+        return session;
+    }
+
+    /** Where the session is read from when it is shown (see app.logging.ValueSupplier kind 5). */
+    public SessionStore getStore() {
+        return new SessionStore(this);
+    }
+
+    /** The wallet's info and history the action rows are shown with. */
+    public final referrals.ReferralServices services = new referrals.ReferralServices();
+    /** The referral rewards and invites the action rows are shown with; null until they load. */
+    public rewards.RewardSummary rewardSummary;
+    public invites.InviteSummary inviteSummary;
+
+    public rewards.RewardSummary rewards() {
+        return rewardSummary;
+    }
+
+    public invites.InviteSummary invites() {
+        return inviteSummary;
+    }
 
     /**
      * Holds different types per variant: the share URL string in 0, the merged ReactiveSubject in
@@ -128,6 +155,10 @@ final public class ReferralsCoordinator extends BaseCoordinator {
 
     // 0: referrals, 1: trip list, any other value: wallet selection
     public final int variant;
+
+    /** How the referral rows write their amounts and numbers. */
+    public final formatting.Formatters formatters =
+            new formatting.Formatters(java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT));
 
     /**
      * Holds the referral code string in 0, a ReactiveSubject in 1, and a PositionTracker in the
@@ -153,11 +184,19 @@ final public class ReferralsCoordinator extends BaseCoordinator {
         ((WalletSelectionState) state).actionList.setItemListener(new WalletListener(this, 1));
     }
 
+    /** The wallet variant, in the screen host of the app's event bus. */
+    public ReferralsCoordinator(app.events.EventBus bus) {
+        this(new core.HostCoordinator(bus.host));
+    }
+
     public ReferralsCoordinator(CoordinatorHost coordinator, int variant) {
         super(coordinator);
         this.variant = variant;
         // The state is made once the variant is known, since createState switches on it.
         state = createState();
+        if (variant == 0) {
+            view = new ReferralsScreenView();
+        }
     }
 
     @Override
@@ -580,4 +619,12 @@ final public class ReferralsCoordinator extends BaseCoordinator {
         }
     }
 
+
+    /** The screen titles in the current language. */
+    public final app.texts.TitleLocalization localization = new app.texts.TitleLocalization(host.androidContext());
+
+    /** The texts of the referrals screen. */
+    public app.binding.RouteBinding texts() {
+        return new app.binding.RouteBinding(host.androidContext());
+    }
 }

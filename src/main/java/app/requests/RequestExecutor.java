@@ -9,8 +9,14 @@ import java.util.function.Supplier;
  * then map it to its result). The services reach the object that does this as their executor, or
  * as their navigator (a nav.ResultNavigator), so it is both.
  */
-public interface RequestExecutor extends nav.ResultNavigator {
+public interface RequestExecutor extends nav.ResultNavigator, app.flow.FlowLauncher {
     j70.g_2 execute(Object presenter, Supplier screenSupplier, Predicate resultFilter);
+
+    /** A flow is launched as any screen opened for a result. */
+    @Override
+    default j70.g_2 launch(Object presenter, Supplier screenSupplier, functions.FilterPredicate resultFilter) {
+        return execute(presenter, screenSupplier, resultFilter::test);
+    }
 
     @Override
     default j70.g_2 navigateForResult(Object caller, Supplier screenFactory, Predicate resultFilter) {

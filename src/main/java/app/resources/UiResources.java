@@ -18,6 +18,11 @@ public class UiResources {
         return localization.strings();
     }
 
+    /** The texts of the feature screens (error and progress), from the application's resources. */
+    public app.i18n.FeatureTexts get() {
+        return new app.i18n.FeatureTexts(appcontext.AppContextHolder.getContext());
+    }
+
     /** The strings of the current language (as strings()). */
     public LocalizedStrings getStrings() {
         return localization.strings();

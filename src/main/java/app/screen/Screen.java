@@ -12,4 +12,9 @@ public abstract class Screen {
 
     /** The action code the factory attached; null when none. */
     public ScreenAction action;
+
+    /** What the screens share app-wide (their areas' loggers). */
+    public ScreenApp getApp() {
+        return ScreenApp.INSTANCE;
+    }
 }

@@ -3,10 +3,10 @@ package app.service;
 /**
  * Base of the services that build screens and requests. component is what does the work; the
  * callers reach it under the name of the role they cast it to (executor, runner, launcher,
- * host or navigator), so all of these are the same object. context (held as a PresenterContextHolder,
+ * host, navigator or client), so all of these are the same object. context (held as a PresenterContextHolder,
  * which the presenter factories take) is the app context the screens are built in.
  */
-public class BaseService extends holders.PresenterContextHolder {
+public class BaseService extends routing.Navigator {
     public final Object component;
     public final Object config;
     public final Object executor;
@@ -16,7 +16,7 @@ public class BaseService extends holders.PresenterContextHolder {
     public final Object navigator;
 
     public BaseService(Object component, Object context, Object config) {
-        super(context);
+        super(context, component);
         this.component = component;
         this.config = config;
         this.executor = component;

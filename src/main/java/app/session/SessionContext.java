@@ -3,7 +3,7 @@ package app.session;
 /**
  * The services one signed-in session reaches: its message bus client holder and its geo service.
  */
-public final class SessionContext {
+public class SessionContext {
 
     public final Object clientHolder;
     public final Object geoService;

@@ -83,6 +83,12 @@ public final class SessionManager extends BaseConnection implements SessionApi {
     public ServiceContainer services;
     public ModuleManager modules;
     public f_2 pendingSessionAlt;
+    /** The running phone code request; disposed before the next one starts. */
+    public u70.d_2 pendingRequest;
+    /** The phone code request waiting for the session to connect (null when none waits). */
+    public api.model.PhoneRequest phoneRequest;
+    /** The result the waiting phone code request is handed to (null when none waits). */
+    public f_2 pendingResult;
 
     public SessionManager(r_2 context, Dispatcher dispatcher, String appId) {
         super(context, 1024);
@@ -317,6 +323,11 @@ public final class SessionManager extends BaseConnection implements SessionApi {
      * True when a session token exists. Without one, it is true only when loginSubscription exists
      * and its b() returns false.
      */
+    /** A session can be started once the app has been initialized (see initializeApp). */
+    public final boolean canStartSession() {
+        return initialized;
+    }
+
     public final boolean hasSession() {
         if (this.sessionToken == null) {
             u70.d_2 reconnectTimer = this.loginSubscription;

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.map
 import kotlin.coroutines.EmptyCoroutineContext
 
 @Suppress("UNCHECKED_CAST")
@@ -41,6 +42,13 @@ class PrefsDataStore(context: Context, storeName: String) {
         )
 
     val dataStore: DataStore<Preferences> = context.dataStore
+
+    /** The store as the app's flows read it: [Store.a] gives its snapshots (d6.b_2) as a flow. */
+    val store = Store()
+
+    inner class Store {
+        fun a(): dc0.r0_2 = dc0.r0_2(dataStore.data.map { d6.b_2(it) })
+    }
 
     /**
      * Blocks the calling thread until the edit is written. The transform is applied atomically, so

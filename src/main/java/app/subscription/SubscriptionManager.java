@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * The topics the app is subscribed to for its integration pages.
  */
-public final class SubscriptionManager {
+public final class SubscriptionManager implements tasks.TaskSource {
 
     private final Set<String> topics = new LinkedHashSet<>();
 

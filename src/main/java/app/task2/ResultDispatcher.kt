@@ -91,6 +91,9 @@ class ResultDispatcher : t4.i_2, k0.a_2, m70.f_2, m70.i_2, m70.j_2 {
         this.payload = payload
     }
 
+    /** A case that needs no payload, its target first (26: a trips page to save with a TripSaver). */
+    constructor(target: Any?, caseId: Int) : this(caseId, target, null)
+
     /**
      * This constructor always selects case 2. A block that is not an s80.i_2 throws
      * ClassCastException here.
@@ -355,6 +358,11 @@ class ResultDispatcher : t4.i_2, k0.a_2, m70.f_2, m70.i_2, m70.j_2 {
                 }
                 target.logger.warn("Can't find merchant by Id.")
                 return ea.g_2.y(u70.m.a)
+            }
+            26 -> {
+                // A loaded page of the customer's trips is saved on the device and given on.
+                val saver = target as storage.TripSaver
+                return saver.save(path as sources.TripsPage)
             }
             else -> {
                 val target = target as RouteKey

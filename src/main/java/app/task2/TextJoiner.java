@@ -14,4 +14,9 @@ public final class TextJoiner {
         }
         return builder.toString();
     }
+
+    /** first, separator and second in a row ("Centre", " / ", "AB" give "Centre / AB"). */
+    public static String join(String first, String separator, String second) {
+        return concat(first, separator, second);
+    }
 }

@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Coroutine scope body; kind 10 launches the scroll animation to the gesture target.
+ * Coroutine scope body; kind 10 launches the scroll animation to the gesture target, kind 0 builds
+ * the items of a coupon item factory.
  */
 class ScopeBlock(
     private val target: Any?,
@@ -16,8 +17,12 @@ class ScopeBlock(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
+    /** Kind 0: builds the items of a coupon item factory (an app.dispatch2.CouponItemFactory). */
+    constructor(target: Any?, completion: Any?, kind: Int) : this(target, null, null, completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
+            0 -> (target as app.dispatch2.CouponItemFactory).build(scope)
             10 -> {
                 val scroll = target as ScrollController
                 val onFrame = callback as GestureCallback

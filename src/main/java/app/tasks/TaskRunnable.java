@@ -58,10 +58,10 @@ import order.CreateOrderStream;
 import app.payloads.ExperimentPayload;
 import app.player.PlaybackSession;
 import app.reports.EventStore;
-import app.rx.Subscription;
+import disposables.Subscription;
 import app.scheduling.Dispatch;
 import app.scheduling.Dispatcher;
-import app.screens.ScreenFactory;
+import app.factory.ScreenFactory;
 import app.services.ServiceInfo;
 import app.shared.interop.ResultAdapter;
 import app.state.StateHolder;
@@ -233,7 +233,7 @@ public final class TaskRunnable implements Runnable {
             case 9: {
                 CustomerPresenter presenter = (CustomerPresenter)this.first;
                 CardItem card = (CardItem)this.second;
-                ScreenFactory factory = presenter.factory;
+                ScreenFactory factory = presenter.serviceFactory;
                 // The subscription joins the presenter's others in presenter.subscriptions.
                 Subscription[] subscriptions = {factory.launch(presenter, new ScreenSupplier(factory, card, 1), new ScreenCallback(7, factory)).subscribe()};
                 presenter.subscriptions.addAll(subscriptions);
@@ -255,7 +255,7 @@ public final class TaskRunnable implements Runnable {
             case 11: {
                 CustomerPresenter presenter = (CustomerPresenter)this.first;
                 WalletNavigation navigation = (WalletNavigation)this.second;
-                ServiceFactory factory = presenter.factory;
+                ServiceFactory factory = presenter.serviceFactory;
                 Subscription[] subscriptions = {factory.launch(presenter, new ObjectFactory(4, factory, navigation), new FactoryCallback(factory, 2)).subscribe()};
                 presenter.subscriptions.addAll(subscriptions);
                 return;

@@ -16,4 +16,10 @@ open class AnimatedPanel(@JvmField val animators: List<Animator>) {
     fun prepare() {
         index = (index + 1) % animators.size
     }
+
+    /** Plays panel's next animator: panel moves on to it, and it starts. */
+    fun dispatch(panel: AnimatedPanel) {
+        panel.prepare()
+        panel.nextAnimator.start()
+    }
 }

@@ -62,7 +62,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
                 // assigned, so both see the same value.
                 adapter.popupShowing = adapter.autoCompleteView.isPopupShowing.also { adapter.setIconChecked(it) }
             }
-            2 -> (target as TextInputLayout).e.requestLayout()
+            2 -> (target as TextInputLayout).editText!!.requestLayout()
             3 -> {
                 val worker = target as GuardedWorker
                 // Skipped entirely once CrashGuard marks GuardedWorker as crashing; any Throwable
@@ -148,7 +148,7 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
                 val context = holder.root.getContext()
                 val scroller = RecyclerDecoration(context, 2)
                 scroller.targetPosition = holder.scrollPosition()
-                lm.M0(scroller)
+                lm.startSmoothScroll(scroller)
             }
             7 -> (target as DeferredCallback).invoke()
             8 -> (target as RecyclerView).requestLayout()
@@ -235,7 +235,9 @@ class TaskRunnable(@JvmField val target: Any?, @JvmField val type: Int) : Runnab
                     listener.onResult(TokenResult(TokenStatus.TOKEN_TIMEOUT, null))
                 }
             }
-            23 -> MaterialButton.a(target as MaterialButton)
+            // A newer Material's posted button update; 1.2.1 has no such member, so the button's
+            // drawable state is refreshed instead.
+            23 -> (target as MaterialButton).refreshDrawableState()
             24 -> {
                 val scheduler = target as RefreshScheduler
                 // Cleared before refresh runs, so during refresh the scheduler reads as not

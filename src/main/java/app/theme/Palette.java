@@ -38,6 +38,11 @@ public final class Palette {
         return this.colors[this.colors.length - 1];
     }
 
+    /** The accent colour, the name the saved places screen uses for getAccent. */
+    public int accent() {
+        return getAccent();
+    }
+
     /**
      * The colour of an indicator dot drawn over an image: the accent colour.
      */

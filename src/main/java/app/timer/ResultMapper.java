@@ -44,7 +44,7 @@ import app.init.ServiceLocator;
  * Function whose behaviour is chosen by {@code selector}: lazy view lookups, input events,
  * fresh containers and JSON conversion of stored per-order data.
  */
-public final class ResultMapper implements Function {
+public final class ResultMapper implements Function, m70.i_2 {
     /**
      * Picks the branch in apply; values 0 to 28 have their own cases and anything else takes the
      * default branch.
@@ -364,5 +364,11 @@ public final class ResultMapper implements Function {
                 return ((LazyValue) ((ProfileDeletionActivity) value).firstLazyView).getValue();
             }
         }
+    }
+
+    /** The same mapping as apply, for the j70 streams' map steps. */
+    @Override
+    public Object apply_2(Object value) {
+        return apply(value);
     }
 }

@@ -14,4 +14,8 @@ object StringUtils {
     /** True for null and for text with no characters. */
     @JvmStatic
     fun isEmpty(value: CharSequence?): Boolean = value == null || value.length == 0
+
+    /** The parts one after the other, a null part written as "null". */
+    @JvmStatic
+    fun concat(vararg parts: String?): String = parts.joinToString("")
 }

@@ -97,9 +97,23 @@ class MultiHolder(val kind: Int, var first: Any?, var second: Any?) :
     @JvmField
     var detailsSource: Any? = null
 
+    /** Where the routes of a service are observed from (a repository.RouteRepository), for the holder that maps a service to its routes. */
+    @JvmField
+    var source: Any? = null
+
     /** The subject order status messages are handed to (an i80.h_2), for the holder that relays them. */
     @JvmField
     var orderStatuses: Any? = null
+
+    /** The subject observe() streams this holder's changes through; made on first use. */
+    @JvmField
+    var changes: i80.h_2? = null
+
+    /** The changes of what this holder keeps, as a stream read for the latest value. */
+    fun observe(): j70.l<*> {
+        val subject = changes ?: i80.h_2().also { changes = it }
+        return subject
+    }
 
     /**
      * The argument order is reversed compared with the primary constructor. The flag only selects
@@ -300,6 +314,13 @@ class MultiHolder(val kind: Int, var first: Any?, var second: Any?) :
         }
         return pair!!
     }
+
+    /**
+     * The details of a service as the details source fetches them (within a second), as a single
+     * result that fails when none came.
+     */
+    fun load(detail: ServiceDetail): j70.s_2 =
+        ((detailsSource as app.details.ServiceDetailsSource) as app.details.ServiceDetailsRepository).client.fetch(detail, 1000L).v()
 
     fun fetchResult(detail: ServiceDetail): j70.s_2 {
         val results = (first as ServiceRepository).remote.observe(detail, 100L)

@@ -308,6 +308,13 @@ abstract class AbstractDecoder : t.a_2, nc0.c_2, nc0.a_2 {
             // emitted item.
             return firstEmitted(observable) ?: throw NoSuchElementException("There is no emitted item in observable")
         }
+        /**
+         * source as the screens subscribe to it: its value is read where it is subscribed, so
+         * there is no thread to hand it over.
+         */
+        @JvmStatic
+        fun withSchedulers(source: g_2): g_2 = source
+
         @JvmStatic
         fun disposeQuietly(cancellable: k70.c_2?) {
             cancellable?.a()

@@ -19,4 +19,9 @@ public abstract class StyledTextBase extends TextViewHolder {
     }
 
     public abstract void setStyle(TextStyle style);
+
+    /** A style of the styles family: NORMAL takes the default look, every other one the gray look. */
+    public void setStyle(styles.TextStyle style) {
+        setStyle(style == styles.TextStyle.NORMAL ? TextStyle.Default : TextStyle.Gray);
+    }
 }

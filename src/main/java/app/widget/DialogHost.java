@@ -46,4 +46,26 @@ public class DialogHost {
             results.onNext(result);
         }
     }
+
+    /**
+     * Shows the dialog dialogFactory makes for presenter's screen. Read, the result is what
+     * resultHandler makes of the last button result sent since it was shown (empty before one).
+     */
+    public j70.g_2 open(Object presenter, java.util.function.Supplier dialogFactory,
+            java.util.function.Function resultHandler) {
+        Object[] last = new Object[1];
+        results.subscribe(result -> last[0] = result);
+        show((ScreenDialog) dialogFactory.get());
+        return new j70.g_2() {
+            @Override
+            public Object value() {
+                return last[0] == null ? null : resultHandler.apply(last[0]);
+            }
+        };
+    }
+
+    /** The title of the dialog shown; null when none is. */
+    public String getTitle() {
+        return current != null ? current.title : null;
+    }
 }

@@ -12,7 +12,7 @@ import app.bindings.ValueSink;
  * An editable text of a screen (a TextField or a plain TextView), whose text is set from a String
  * value.
  */
-public class ActiveOrderState extends BaseTripView implements ValueSink {
+public class ActiveOrderState extends BaseTripView implements ValueSink, app.widget.InputHolder {
 
     public ActiveOrderState(View parent, int id) {
         super(parent, id);

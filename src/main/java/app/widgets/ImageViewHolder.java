@@ -58,4 +58,19 @@ public class ImageViewHolder extends BaseTripView {
     public void setValue(Object value) {
         e(value);
     }
+
+    /** The title the image is described by while it has no label. */
+    public String title;
+    /** The label shown with the image (its description), or null. */
+    public String label;
+
+    public void setTitle(String title) {
+        this.title = title;
+        this.view.setContentDescription(label != null ? label : title);
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+        this.view.setContentDescription(label != null ? label : title);
+    }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Wraps a TextView of a screen: its text is set from a String value, and it is enabled and shown
  * like any BaseTripView. The optional flags argument is kept for subclasses.
  */
-public class TextViewHolder extends BaseTripView implements screen.ValueSink {
+public class TextViewHolder extends BaseTripView implements screen.ValueSink, app.sink.ValueSink2 {
     public final int flags;
 
     public TextViewHolder(View view) {

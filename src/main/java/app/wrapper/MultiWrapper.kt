@@ -125,6 +125,14 @@ public class MultiWrapper :
   @JvmField
   var extra: Any? = null
 
+  /** The state this wrapper holds for its owner (the main screen's price state); set by the wiring. */
+  @JvmField
+  var value: Any? = null
+
+  /** The animated value (an e1.j_2) of the wrapper's fade; set by the wiring. */
+  @JvmField
+  var animation: Any? = null
+
   constructor(kind: Int, extra: Any?, target: Any?) {
     this.kind = kind
     this.extra = extra

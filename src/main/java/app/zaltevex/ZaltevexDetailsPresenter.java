@@ -9,13 +9,13 @@ import app.country.ServiceKey;
 import app.fensatix.FunctionDispatcher;
 import di.AppComponent;
 import app.event.EnumEvent;
-import app.listener.Event;
+import app.ui.UiEvent;
 import app.zaltevex.data.ZaltevexAccountRepository;
 import app.zaltevex.di.ZaltevexComponent;
 import app.zaltevex.events.ZaltevexDetailsEvent;
 import app.zaltevex.events.ZaltevexDetailsEventType;
 import app.feature.card.TitledItem;
-import app.inject.RepositoryHolder;
+import app.async.RepositoryHolder;
 import logging.Logger;
 import app.navigation.Navigator;
 import app.payload.AccountPayload;
@@ -28,8 +28,8 @@ import app.payment.ui.PaymentViewModel;
 import app.phone.PhoneNumberInfo;
 import app.phone.PhoneNumberParser;
 import app.render.ScreenView;
-import app.screen.ScreenContext;
-import app.strings.StringsProvider;
+import app.core.ScreenContext;
+import localization.StringsProvider;
 import app.stripe.parse.BasePresenter;
 import app.subscription.SubscriptionManager;
 import app.ui.payment.TaxiScreenPresenter;
@@ -62,7 +62,7 @@ public final class ZaltevexDetailsPresenter extends BasePresenter {
 
     @Override
     public final void injectDependencies() {
-        ZaltevexComponent component = scope.components.zaltevex;
+        ZaltevexComponent component = host.graph.component.components.zaltevex;
         AppComponent appComponent = component.appComponent;
         SubscriptionManager subscriptionManager = appComponent.getSubscriptionManager();
         j0.g_2.h(subscriptionManager);
@@ -80,7 +80,7 @@ public final class ZaltevexDetailsPresenter extends BasePresenter {
         super(screenContext);
         this.bookingInfo = bookingInfo;
         // The presenter's event dispatcher is created with the selector 19.
-        this.dispatcher = new FunctionDispatcher(19);
+        this.elementFactory = new FunctionDispatcher(19);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class ZaltevexDetailsPresenter extends BasePresenter {
     }
 
     @Override
-    public final void onEvent(Event baseEvent) {
+    public final void onEvent(UiEvent baseEvent) {
         EnumEvent event = (ZaltevexDetailsEvent) baseEvent;
         ZaltevexDetailsEventType eventType = (ZaltevexDetailsEventType) event.type;
         Object obj = event.payload;
@@ -110,7 +110,7 @@ public final class ZaltevexDetailsPresenter extends BasePresenter {
             case 1:
                 // phoneCode must already be set by the account load or the profile fallback, or
                 // this throws. The tag matches screenName().
-                this.disposables.d(this.navigator.openPhoneCodePicker(this, this.phoneCode.value, "ZaltevexDetails").o(new ZaltevexResultConsumer(this, 4), e_2.e, e_2.c));
+                this.disposables.d(this.navigator.openPhoneCodePicker(this, this.phoneCode.isoCode, "ZaltevexDetails").o(new ZaltevexResultConsumer(this, 4), e_2.e, e_2.c));
                 return;
             case 2:
                 // Typing only stores the value. Validation runs on the following focus events and
@@ -184,7 +184,7 @@ public final class ZaltevexDetailsPresenter extends BasePresenter {
 
     @Override
     public final ScreenView createView() {
-        TaxiScreenPresenter taxiScreenPresenter = new TaxiScreenPresenter(context(), 9);
+        TaxiScreenPresenter taxiScreenPresenter = new TaxiScreenPresenter(screenContext(), 9);
         PaymentViewModel paymentViewModel = (PaymentViewModel) taxiScreenPresenter.viewModel;
         paymentViewModel.toolbar.setIcon(taxiScreenPresenter.icons.get("CROSS"));
         StringsProvider strings = taxiScreenPresenter.strings;

@@ -32,7 +32,7 @@ import hooks.AssemblyHooks;
 
 import java.util.Collections;
 
-import localization.Localization;
+import app.i18n.Localization;
 
 import logging.Logger;
 
@@ -48,7 +48,7 @@ import presenter.ScreenPresenter;
 
 import repository.AccountRepository;
 
-import requests.RequestFactory;
+import preferences.UserSettings;
 
 import screen.ScreenModel;
 
@@ -63,7 +63,7 @@ import source.IDealAccountSource;
 import text.TextUtil;
 import utils.Strings;
 
-import subscription.SubscriptionManager;
+import app.subscription.SubscriptionManager;
 
 import toolbar.ToolbarState;
 
@@ -77,7 +77,7 @@ import app.payment.ui.PaymentViewModel;
 public final class IDealDetailsPresenter extends ScreenPresenter {
     public AccountService accountService;
     public AccountRepository accountRepository;
-    public RequestFactory sessionInfo;
+    public UserSettings sessionInfo;
     public String accountName;
     public String accountEmail;
     public boolean accountLoaded;
@@ -184,7 +184,7 @@ public final class IDealDetailsPresenter extends ScreenPresenter {
     }
 
     @Override
-    public final void inject() {
+    public final void injectDependencies() {
         // A missing subscription manager fails here, before any field is assigned.
         PaymentModule module = this.component.payments.module;
         AppComponent appComponent = module.appComponent;
@@ -200,7 +200,7 @@ public final class IDealDetailsPresenter extends ScreenPresenter {
 
     @Override
     public final ScreenModel createView() {
-        TaxiScreenPresenter taxiScreenPresenter = new TaxiScreenPresenter(getContext(), 16);
+        TaxiScreenPresenter taxiScreenPresenter = new TaxiScreenPresenter(getScreenContext(), 16);
         PaymentViewModel paymentViewModel = (PaymentViewModel) taxiScreenPresenter.viewModel;
         paymentViewModel.toolbarState.setContent(taxiScreenPresenter.icons.get("CROSS"));
         ToolbarState toolbarState = paymentViewModel.toolbarState;

@@ -22,6 +22,10 @@ public class Address extends RawFieldsMessage {
     public String note;
     /** The point the address was made for; null when made without one. */
     public Route route;
+    /** The street line, the town or district, and a free description; each null when unknown. */
+    public String street;
+    public String locality;
+    public String description;
 
     public Address() {
     }
@@ -34,6 +38,9 @@ public class Address extends RawFieldsMessage {
         copy.label = label;
         copy.details = details;
         copy.note = note;
+        copy.street = street;
+        copy.locality = locality;
+        copy.description = description;
         return copy;
     }
 

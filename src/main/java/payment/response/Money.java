@@ -13,9 +13,9 @@ public final class Money extends RawFieldsMessage {
     }
 
     /** No money: amount 0 in no particular currency. */
-    public static final Money ZERO = new Money(0L, null);
+    public static final Money ZERO = new Money(0L, (Currency) null);
 
-    public final Long amount;
+    public Long amount;
     public final Currency currency;
     /** The ISO code of the currency; null when the money has no currency. */
     public final String currencyCode;
@@ -24,6 +24,11 @@ public final class Money extends RawFieldsMessage {
         this.amount = amount;
         this.currency = currency;
         this.currencyCode = currency == null ? null : currency.code;
+    }
+
+    /** An amount in a fare's currency. */
+    public Money(Long amount, monetary.MoneyCurrency currency) {
+        this(amount, currency == null ? null : currency.currency);
     }
 
     /** The money of a wallet transaction: its amount in its currency. */

@@ -32,6 +32,8 @@ public class PaymentState extends RawFieldsMessage {
     public String comment;
     /** The id of the place in the places service; null for a point picked on the map. */
     public String placeId;
+    /** The place details of the waypoint, shown on its page; null while none are known. */
+    public Object details;
 
     /** The payment types chosen for the order (app.model.PaymentType items). */
     public java.util.List types = java.util.Collections.EMPTY_LIST;

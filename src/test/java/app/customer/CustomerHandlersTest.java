@@ -56,7 +56,7 @@ public class CustomerHandlersTest {
         OrderDetails details = new OrderDetails();
         details.id = id;
         details.payment = new OrderPayment();
-        return new OrderEvent(null, details, null, state, new Money(1500L, null));
+        return new OrderEvent(null, details, null, state, new Money(1500L, (payment.response.Currency) null));
     }
 
     private static List<Object> attach(presenter.BasePresenter presenter) {

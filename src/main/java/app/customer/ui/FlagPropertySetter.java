@@ -24,26 +24,26 @@ public final class FlagPropertySetter implements Function1 {
             // Each flag change recomputes the peek height at once, so no caller has to do it.
             case 0: {
                 TripInfoSheet tripInfoSheet = this.sheet;
-                tripInfoSheet.peekHeightHelper.firstPartVisible = booleanValue;
+                tripInfoSheet.getBottomSheetPeekHeightHelper().setLargeScreen(booleanValue);
                 tripInfoSheet.updatePeekHeight();
                 return Unit.INSTANCE;
             }
             case 1: {
                 TripInfoSheet tripInfoSheet = this.sheet;
-                tripInfoSheet.peekHeightHelper.secondPartVisible = booleanValue;
+                tripInfoSheet.getBottomSheetPeekHeightHelper().setSmallScreen(booleanValue);
                 tripInfoSheet.updatePeekHeight();
                 return Unit.INSTANCE;
             }
             case 2: {
                 TripInfoSheet tripInfoSheet = this.sheet;
-                tripInfoSheet.peekHeightHelper.thirdPartVisible = booleanValue;
+                tripInfoSheet.getBottomSheetPeekHeightHelper().setHasTopInset(booleanValue);
                 tripInfoSheet.updatePeekHeight();
                 return Unit.INSTANCE;
             }
             // Any index from 3 up sets the fourth part.
             default: {
                 TripInfoSheet tripInfoSheet = this.sheet;
-                tripInfoSheet.peekHeightHelper.fourthPartVisible = booleanValue;
+                tripInfoSheet.getBottomSheetPeekHeightHelper().setHasBottomInset(booleanValue);
                 tripInfoSheet.updatePeekHeight();
                 return Unit.INSTANCE;
             }

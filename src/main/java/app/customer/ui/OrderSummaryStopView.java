@@ -12,7 +12,7 @@ import app.widgets.ButtonHolder;
 /**
  * A clickable stop row of the order summary; its address line is hidden while it has no text.
  */
-public final class OrderSummaryStopView extends ButtonHolder {
+public final class OrderSummaryStopView extends ButtonHolder implements app.presentation.OrderState {
     public final TextView addressLine;
 
     /** The stop row of the layout. */
@@ -29,6 +29,11 @@ public final class OrderSummaryStopView extends ButtonHolder {
     public void setText(String text) {
         addressLine.setText(text);
         addressLine.setVisibility(text != null ? View.VISIBLE : View.GONE);
+    }
+
+    /** A stop row has one address line only: a second line is not shown. */
+    @Override
+    public void setSecondLine(String text) {
     }
 
     @Override

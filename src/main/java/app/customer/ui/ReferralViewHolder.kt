@@ -50,4 +50,26 @@ class ReferralViewHolder(itemView: View) : BaseViewHolder(itemView), ReferralsPa
         button.background = ButtonBackgrounds.create(button.context, null)
     }
 
+    // The views as the referral row binder (DispatchTask) reads them.
+    @JvmField
+    val title: TextViewHolder = companyNameView
+    @JvmField
+    val reward: TextViewHolder = invitesLeftView
+    @JvmField
+    val period: TextViewHolder = expiresView
+    @JvmField
+    val subtitle: TextViewHolder = messageView
+    @JvmField
+    val shareHint: ContainerTextViewHolder = messageContainer
+    @JvmField
+    val icon: ImageViewHolder = shareIcon
+
+    /** The referral code; hiding it hides its caption too. */
+    @JvmField
+    val code = ToggledVisibilityTextHolder(itemView, this)
+
+    /** The share button, as the button the row's action is bound to. */
+    @JvmField
+    val actionButton = TextSettingButtonView(itemView, R.id.referral_share_button)
+
 }

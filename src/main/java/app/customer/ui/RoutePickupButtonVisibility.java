@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.tasks.TaskRunnable;
+import app.customer.ui.tasks.TaskRunnable;
 
 import app.presentation.ViewStateListener;
 

@@ -16,4 +16,11 @@ class TripInfoDestinationHolder(view: ViewGroup) : BaseTripView(view) {
     }
 
     val subtitle = TextViewHolder(view, R.id.trip_info_destination_subtitle, 0)
+
+    /**
+     * As app.ui.mapper.ActivityFieldMapper reads them: the address line, and the card, which is
+     * tapped to change the destination.
+     */
+    @JvmField val address = subtitle
+    @JvmField val changeButton: BaseTripView = this
 }

@@ -31,4 +31,13 @@ class TripInfoDriverHolder(view: ViewGroup) : BaseTripView(view) {
     val name = TextViewHolder(view, R.id.trip_info_driver_name, 0)
     val company = TextViewHolder(view, R.id.trip_info_company_name, 0)
 
+    /** The trip's status title and details shown with the driver (read as fields by FieldExtractor). */
+    @JvmField val statusText = TextViewHolder(view, R.id.trip_info_status_title, 0)
+    @JvmField val statusDetails = TextViewHolder(view, R.id.trip_info_status_subtitle, 0)
+
+    /** The driver's photo, and the call and message buttons, as app.ui.mapper.ActivityFieldMapper reads them. */
+    @JvmField val icon = avatar
+    @JvmField val actionButton = callButton
+    @JvmField val message = messageButton
+
 }

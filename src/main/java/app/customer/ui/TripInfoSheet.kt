@@ -45,6 +45,8 @@ class TripInfoSheet(
     val destinationHolder: DestinationHolder
 
     val lazyInitializer: Lazy<Any?>
+    /** The arrow that opens the trip's details, read on first use, as app.ui.mapper.ActivityFieldMapper reads it. */
+    @JvmField val detailsButton: Lazy<Any?> = com.google.android.gms.internal.measurement.c4_2.E { arrowView } as Lazy<Any?>
     val hideRunnable: SheetVisibilityRunnable
     val showRunnable: SheetVisibilityRunnable
     val swipeUpIcon: Drawable

@@ -18,6 +18,11 @@ class TripTipsViewHolder(parent: ViewGroup) : BaseTripView(parent) {
     val titleView = TextViewHolder(parent, R.id.trip_info_tips_info_title, 0)
     val subtitleView = TextViewHolder(parent, R.id.trip_info_tips_info_subtitle, 0)
     val changeTipsButton = ButtonHolder(parent, R.id.trip_info_tips_info_change_tips, 0)
+
+    /** The title, the tips button and the amount line, as app.ui.mapper.ActivityFieldMapper reads them. */
+    @JvmField val title = titleView
+    @JvmField val confirmButton = changeTipsButton
+    @JvmField val customAmount = subtitleView
     /**
      * Chips scroll horizontally, spaced with the size_S and size_L dimensions.
      */
@@ -28,4 +33,8 @@ class TripTipsViewHolder(parent: ViewGroup) : BaseTripView(parent) {
         LinearLayoutManager(parent.context, LinearLayoutManager.HORIZONTAL, false),
         decoration = SpacingItemDecoration(parent.resources, R.dimen.size_S, R.dimen.size_L),
     )
+
+    /** The tip chips, as app.ui.mapper.ActivityFieldMapper reads them. */
+    @JvmField val options = chipsList
+
 }

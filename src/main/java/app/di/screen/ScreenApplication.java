@@ -5,6 +5,8 @@ package app.di.screen;
  */
 public final class ScreenApplication {
     public final ScreenGraph graph;
+    /** The account and order components the presenters inject from; set by the app's wiring. */
+    public AppComponents components;
 
     public ScreenApplication(ScreenGraph graph) {
         this.graph = graph;

@@ -39,6 +39,8 @@ public final class AboutFeature extends BasePresenter {
     public Holder contentHelper;
     /** The tracker the screen's events are logged to; set in injectDependencies. */
     public AnalyticsTracker handler;
+    /** The screen titles in the current language (the about title). */
+    public final app.texts.TitleLocalization texts = new app.texts.TitleLocalization(appcontext.AppContextHolder.getContext());
 
 
     public AboutFeature(PresenterContext host) {

@@ -15,6 +15,8 @@ public class LocationMarker {
     public float bearing;
     public float accuracy;
     public MarkerHandle handle;
+    /** What draws the marker on the map; null until it is bound. */
+    public app.map.marker.MarkerBinding binding;
 
     public LocationMarker(String tag, Route position) {
         this.tag = tag;

@@ -8,7 +8,7 @@ import qu.BaseMapFragment;
  * Controls the location layer of the map. Changes that need the map redrawn are recorded as
  * pending updates, one bit per reason, until the owner takes them.
  */
-public abstract class MapController {
+public class MapController {
     /** Reason codes passed to requestUpdate. */
     public static final int UPDATE_TARGET = 0;
     public static final int UPDATE_STATE = 1;
@@ -29,6 +29,82 @@ public abstract class MapController {
     public boolean moving;
     /** What the layer follows; null for nothing. */
     public Object target;
+
+    /** The device location the layer shows; null while unknown. */
+    public payment.response.ServiceDetail location;
+    /** The marker drawn at the device location. */
+    public AnimatedLocationMarker marker;
+    /** Whether the last redraw asked for was animated. */
+    public boolean animated;
+    /** Set by recenter until the owner moves the camera onto the location. */
+    public boolean recenterPending;
+
+    /**
+     * Told each action that needs the device's location services on (such as recentering on the
+     * device); the owner turns them on and then runs it. Null when nothing asks.
+     */
+    public final java.util.function.Consumer<Object> locationRequester;
+    /** Whether the map is moving: true from the start of a camera move until it settles. */
+    public final subjects.ValueSubject stateSubject = subjects.ValueSubject.withDefault(Boolean.FALSE);
+    /** The camera's centre (a payment.response.Route) each time a camera move settles. */
+    public final subjects.ValueSubject cameraEvents = new subjects.ValueSubject();
+    /** The waypoint the map shows; null for none. */
+    public payment.response.PaymentState waypoint;
+    /** Set once the map is destroyed; it then takes no more camera events. */
+    public boolean destroyed;
+
+    public MapController() {
+        this(null);
+    }
+
+    public MapController(java.util.function.Consumer<Object> locationRequester) {
+        this.locationRequester = locationRequester;
+    }
+
+    /** Shows waypoint on the map, with the layer following its location. */
+    public void setWaypoint(payment.response.PaymentState waypoint) {
+        this.waypoint = waypoint;
+        applyTarget(waypoint != null ? waypoint.location : null);
+    }
+
+    /** The passenger asks for the map on the device's location: recentering waits for location services. */
+    public void requestMyLocation() {
+        if (locationRequester != null) {
+            locationRequester.accept((Runnable) this::recenter);
+        } else {
+            recenter();
+        }
+    }
+
+    /** A camera move started (moving) or settled at center. */
+    public void onCameraMove(boolean moving, payment.response.Route center) {
+        if (destroyed) {
+            return;
+        }
+        this.moving = moving;
+        stateSubject.onNext(moving);
+        if (!moving && center != null) {
+            cameraEvents.onNext(center);
+        }
+    }
+
+    /** The map is gone: no more camera events are handed on and nothing is followed. */
+    public void destroy() {
+        destroyed = true;
+        target = null;
+    }
+
+    /** Asks for a redraw of the location layer, animated or not. */
+    public void refresh(boolean animated) {
+        this.animated = animated;
+        requestUpdate(UPDATE_STATE);
+    }
+
+    /** Asks for the camera to follow the current location. */
+    public void recenter() {
+        recenterPending = true;
+        applyTarget(location);
+    }
 
     public void requestUpdate(int reason) {
         pendingUpdates |= 1 << reason;

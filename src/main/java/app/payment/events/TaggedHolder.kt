@@ -41,6 +41,10 @@ class TaggedHolder : na0.n_2, k0.c_2<Any?>, x30.a_2, u_2<Any?> {
     @JvmField
     var second: Any?
 
+    /** The store a booking's value is written to (a filters.MapHolder); set by the wiring. */
+    @JvmField
+    var store: Any? = null
+
     constructor(tag: Int, first: Any?, second: Any?) {
         this.tag = tag
         this.first = first

@@ -3,9 +3,10 @@ package app.payment.pending;
 import payment.response.BookingInfo;
 
 /**
- * A payment of a booking that is still under way; state says how far it got (2: failed).
+ * A payment of a booking that is still under way; state says how far it got (2: failed). A chat
+ * message being sent is one (app.chat.ChatMessage): its booking is its chat.
  */
-public final class PendingPayment {
+public class PendingPayment {
 
     public final String id;
     public final BookingInfo booking;

@@ -11,6 +11,8 @@ import vq.CardsContext;
 public final class CardsStore {
     public final Object data;
     public final Object reporter;
+    /** The cards cached for the card list (a wallets.CardsCache). */
+    public final Object cache = new wallets.CardsCache();
 
     public CardsStore(CardsContext data, co.ErrorReporter reporter) {
         this.data = data;

@@ -51,6 +51,10 @@ public final class PaymentWalletService {
     public final StoreRef thirdStoreRef;
     public final StoreRef fourthStoreRef;
     public final StoreRef fifthStoreRef;
+    /** The passenger's payment accounts as last loaded, which the wallet flow fills a route from. */
+    public final vq.AccountRepository store = new vq.AccountRepository();
+    /** What the service pays with (its payment module and gateway); set by the wiring. */
+    public app.payment.gateway.WalletDependencies dependencies;
 
     public PaymentWalletService(Set paymentApis, ContainerLoader containerLoader, AnalyticsRequestFactory requestFactory,
             WalletService walletApi, StoreRef firstStoreRef, WalletSource firstWalletSource,

@@ -9,7 +9,7 @@ import messaging.RequestClient;
  * values; a subclass says how its session is prepared, what happens when connecting fails and
  * how an event from the backend is handled. Connecting is tried up to MAX_ATTEMPTS times.
  */
-public abstract class BaseConnection {
+public abstract class BaseConnection extends TaskSource {
 
     public static final int MAX_ATTEMPTS = 3;
 

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
  * Sorts a failure into a kind, so callers can tell expected failures (no connection, a cancelled
  * request) from ones worth logging.
  */
-public final class ErrorClassifier implements app.constructors.InstanceConstructor {
+public final class ErrorClassifier extends RuntimeException implements app.constructors.InstanceConstructor {
     /** Any other failure. */
     public static final int OTHER = 0;
     /** The network could not be reached or the connection broke. */
@@ -32,8 +32,14 @@ public final class ErrorClassifier implements app.constructors.InstanceConstruct
     public final int kind;
 
     public ErrorClassifier(String message, int kind) {
+        super(message);
         this.message = message;
         this.kind = kind;
+    }
+
+    /** A failure of kind (such as TIMEOUT), thrown or handed on as an error. */
+    public ErrorClassifier(int kind) {
+        this("Failure of kind " + kind, kind);
     }
 
     @Override

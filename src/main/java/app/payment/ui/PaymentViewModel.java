@@ -34,6 +34,24 @@ public final class PaymentViewModel extends BaseSettings {
     public final ConfigValue eventsState = newValue(new FieldExtractor(22));
     public final ConfigValue errorsState = newValue(new FieldExtractor(23));
 
+    /** The header toolbar: its navigation icon and title. toolbar and toolbarState are the one toolbar. */
+    public final toolbar.ToolbarState toolbarState = new toolbar.ToolbarState(this, null);
+    public final views.ToolbarModel toolbar = toolbarState;
+    /** The phone number field and the message under it (the account details screens). */
+    public final ConfigValue phoneField = newValue(null);
+    public final ConfigValue messageField = newValue(null);
+    /** Whether the action button, the progress indicator and the error show. */
+    public final ConfigValue actionVisible = newValue(null);
+    public final ConfigValue progressVisible = newValue(null);
+    public final ConfigValue errorVisible = newValue(null);
+    /** The close button, title, logo, body text, label and hint of the details form. */
+    public final ConfigValue closeButton = newValue(null);
+    public final ConfigValue title = newValue(null);
+    public final ConfigValue logo = newValue(null);
+    public final ConfigValue body = newValue(null);
+    public final ConfigValue label = newValue(null);
+    public final ConfigValue hint = newValue(null);
+
     public PaymentViewModel(final ViewModelDependencies holder) {
         super(holder);
     }

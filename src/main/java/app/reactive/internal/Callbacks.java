@@ -8,6 +8,8 @@ import app.reactive.handlers.ErrorHandler;
  */
 public final class Callbacks {
     public static final EmptyAction EMPTY_ACTION = new EmptyAction();
+    /** The action that does nothing, under the name the GalviVan presenter uses. */
+    public static final EmptyAction NO_OP = EMPTY_ACTION;
 
     private static final logging.Logger LOGGER = logging.Logger.forClass(Callbacks.class);
 
@@ -18,7 +20,7 @@ public final class Callbacks {
     public static final java.util.function.Predicate<Object> ALWAYS_TRUE = value -> true;
 
     /** A consumer that ignores the values it gets. */
-    public static final java.util.function.Consumer<Object> EMPTY_CONSUMER = value -> { };
+    public static final app.reactive.handlers.NoOpHandler EMPTY_CONSUMER = value -> { };
 
     private Callbacks() {
     }

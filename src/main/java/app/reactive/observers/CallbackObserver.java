@@ -4,7 +4,7 @@ package app.reactive.observers;
  * Observer that hands each value to onNext and a failure to onError, until it is disposed; after
  * that it drops everything.
  */
-public final class CallbackObserver implements j70.u_2<Object>, k70.c_2, java.util.function.Consumer<Object> {
+public final class CallbackObserver implements j70.u_2<Object>, k70.c_2, java.util.function.Consumer<Object>, handles.Handle {
     public final m70.f_2 onNext;
     public final m70.f_2 onError;
     /** Which caller made it; kept for reading only. */

@@ -74,10 +74,142 @@ public final class RouteScreenBinder extends app.binder.BaseBinder {
      */
     public RequestLoader navigator;
     public final int screenKind;
+    /** The texts (string resources by name) and icons the rows and toolbar of the screen show. */
+    public strings.StringResolver strings = new strings.StringResolver() {
+        @Override
+        public String getString(String key) {
+            android.content.Context context = resources.context;
+            int id = context.getResources().getIdentifier(key.toLowerCase(java.util.Locale.ROOT), "string",
+                    context.getPackageName());
+            return id == 0 ? key : context.getString(id);
+        }
+
+        @Override
+        public graphics.IconImage icon(String name) {
+            return icons.icon(name);
+        }
+    };
+    /** The map picker's fields (kind 3): its back button, texts and search hint, as ServiceRegistry holds them. */
+    public final app.config.BaseConfig registry = newRegistry();
+
+    private static mapping.ServiceRegistry newRegistry() {
+        mapping.ServiceRegistry registry = new mapping.ServiceRegistry(new stores.RegistryContext() {
+        });
+        registry.sessionStore = new stores.FieldState();
+        registry.notifier = new stores.FieldState();
+        registry.locationSource = new stores.FieldState();
+        registry.cacheStore = new stores.FieldState();
+        registry.rideStore = new stores.FieldState();
+        registry.tariffStore = new stores.FieldState();
+        registry.paymentStore = new stores.FieldState();
+        registry.profileStore = new stores.FieldState();
+        return registry;
+    }
+
+    /** The map picker's texts: its title, the line under it and the search hint. */
+    public PickerConfig getConfig() {
+        return new PickerConfig();
+    }
+
+    public final class PickerConfig {
+        public String getProfileName() {
+            return texts().getTitle();
+        }
+
+        public String getPayment() {
+            return resources.context.getString(ae.com.yalla.go.dubai.client.R.string.map_picker_subtitle);
+        }
+
+        public String getCacheKey() {
+            return texts().addressHint();
+        }
+    }
+    public locale.LocaleContext localeContext;
+    public final formatting.MoneyFormatter moneyFormatter = new formatting.MoneyFormatter();
+
+    public formatting.MoneyFormatter getMoneyFormatter() {
+        return moneyFormatter;
+    }
 
     public RouteScreenBinder(app.host.ScreenHost host, int kind) {
         super(host);
         this.screenKind = kind;
+    }
+
+    /**
+     * The screen's views as the presenter fills them: the toolbar (a routing.RouteScreenView:
+     * back icon, title, subtitle, back action), or for the address picker over a coordinator host
+     * its views (an app.route.ui.RouteView).
+     */
+    public Object view = new routing.RouteScreenView();
+    /** The app's theme in the host's context, whose palette tints the toolbar. */
+    public theme.ThemeHolder appContext;
+
+    /** The toolbar texts of the screen, in the host's context. */
+    public routing.RouteScreenTexts theme() {
+        return new routing.RouteScreenTexts(host.getContext());
+    }
+
+    /** The screen titles in the current language. */
+    public app.texts.TitleLocalization localization;
+    /** The screen's settings as the presenters read them (its title). */
+    public final BinderContext context = new BinderContext();
+    /** The route the screen shows (its areas); empty until the order's route gives one. */
+    public api.model.RouteInfo routeInfo = new api.model.RouteInfo();
+    /** The actions the screen's own buttons send (ScheduleEvents), which its presenter observes. */
+    public final i80.b_2 actions = i80.b_2.J();
+
+    /**
+     * Binds the screen of kind over a coordinator host (the app component's sync controller):
+     * kind 2 (the address picker) makes its views at once, kind 4 (the stops) its view model.
+     */
+    public RouteScreenBinder(core.CoordinatorHost coordinatorHost, int kind) {
+        super(coordinatorHost);
+        this.screenKind = kind;
+        this.localization = new app.texts.TitleLocalization(coordinatorHost.androidContext());
+        if (kind == 2) {
+            view = new app.route.ui.RouteView(coordinatorHost.androidContext());
+        } else if (kind == 4) {
+            model = new StopsViewModel(this);
+        }
+    }
+
+    /** The settings of the screen the presenters read. */
+    public final class BinderContext {
+        public Settings settings() {
+            return new Settings();
+        }
+
+        public app.binding.RouteBinding texts() {
+            return RouteScreenBinder.this.texts();
+        }
+    }
+
+    /** The screen's title: the stops title on the stops screen, the address one elsewhere. */
+    public final class Settings {
+        public String title() {
+            return screenKind == 4 ? strings().stopTitle() : strings().chooseAddress();
+        }
+    }
+
+    /** The texts of the address picker. */
+    public app.binding.RouteBinding texts() {
+        return new app.binding.RouteBinding(resources.context);
+    }
+
+    public api.model.RouteInfo getRouteInfo() {
+        return routeInfo;
+    }
+
+    /** Sends the screen's action with its value to the presenter. */
+    public void send(Enum type, Object value) {
+        actions.onNext(new ui.actions.ScheduleEvent(type, value));
+    }
+
+    /** Binds the screen of kind in the screen host of the app's event bus. */
+    public RouteScreenBinder(app.events.EventBus bus, int kind) {
+        this(bus.host, kind);
+        appContext = theme.ThemeHolder.from(bus.host.getContext());
     }
 
     @Override

@@ -138,7 +138,7 @@ import workrunnables.StopWorkTask
  * members below reads them with the types its constructor stored.
  */
 class ResultAdapter : RemoteConfigSource, Continuation<Any?, Any?>, ViewHolderFactory, Mapper<Any?, Any?>,
-    SingleTaskObserver<Any?>, CaptureResultSnapshot, p_2 {
+    SingleTaskObserver<Any?>, CaptureResultSnapshot, p_2, extract.Extractor {
 
     /**
      * Meaning depends on the constructor: for example the TLS maps, the logger, the module, the
@@ -152,6 +152,36 @@ class ResultAdapter : RemoteConfigSource, Continuation<Any?, Any?>, ViewHolderFa
      */
     @JvmField
     var second: Any? = null
+
+    /** The main screen's price state, in a MultiWrapper whose value is a state.DelayedTask; set by the wiring. */
+    @JvmField
+    var wrapper: Any? = null
+
+    /** The options collectOption accepted, in order; buildButtons makes the ride buttons of them. */
+    private val acceptedOptions = ArrayList<Any?>()
+
+    /** prices with fare stored under waypoint: the prices of a route point merged in. */
+    fun combine(prices: prices.PriceTable, waypoint: Any?, fare: Any?): Any? {
+        prices[waypoint] = fare
+        return prices
+    }
+
+    /**
+     * Offers an option of an order item of kind type for service: an option with a type is
+     * accepted (kept in collected and for the ride buttons) and ends the search; others are not.
+     */
+    fun collectOption(option: services.ServiceOption, service: payment.response.ServiceDetail?, type: Int,
+        extra: Any?, collected: java.util.ArrayList<Any?>): Boolean {
+        if (option.type == null) {
+            return false
+        }
+        collected.add(option)
+        acceptedOptions.add(option)
+        return true
+    }
+
+    /** The ride and delivery buttons: the options accepted so far, in order. */
+    fun buildButtons(): java.util.ArrayList<Any?> = java.util.ArrayList(acceptedOptions)
 
     constructor(first: Any?, second: Any?) {
         this.first = first
@@ -697,6 +727,24 @@ class ResultAdapter : RemoteConfigSource, Continuation<Any?, Any?>, ViewHolderFa
                 "Unsupported annotation argument type: " + value.type + " (expected " + expectedType + ")"
             )
         }
+    }
+
+    /**
+     * Queues item on the background executor, where it is recorded as running under a token of its
+     * name and its data, when it is a Runnable, is run. reason tells why it was queued (3: posted
+     * by a TaskRunnable).
+     */
+    fun enqueueWork(item: app.jobs.WorkItem, reason: Int) {
+        val taskExecutor = second as CacheUpdateTask
+        val processor = first as WorkProcessor
+        (taskExecutor.backgroundExecutor as OrderedExecutor).execute(Runnable {
+            val token = WorkToken(item.name)
+            val cancelled = java.util.concurrent.atomic.AtomicBoolean(false)
+            processor.started(token, Runnable { cancelled.set(true) })
+            if (!cancelled.get()) {
+                (item.data as? Runnable)?.run()
+            }
+        })
     }
 
     fun stopWork(workSpecId: WorkToken, reason: Int) {

@@ -19,7 +19,7 @@ import logging.Logger;
  * its view goes to actions (each an EnumEvent of action and value); what it tells the page bridge
  * goes to bridgeEvents.
  */
-public abstract class BasePresenter {
+public abstract class BasePresenter extends app.screen.Screen implements controllers.Controller {
 
     /** One call into the page bridge: the function name, its arguments, and whether it is a reply. */
     public static final class BridgeEvent {
@@ -47,6 +47,13 @@ public abstract class BasePresenter {
     public final i80.h_2 bridgeEvents = new i80.h_2();
     /** Set by the presenters that load it in injectDependencies. */
     public SubscriptionManager subscriptionManager;
+    /** Set by the presenters that load it in injectDependencies. */
+    public recaptcha.RecaptchaClient recaptcha;
+    /**
+     * The screen context the presenter was built with, whose graph gives it its dependencies; null
+     * when it was built with a plain PresenterContext.
+     */
+    public final app.core.ScreenContext host;
     public boolean closed;
     /** The presenter's running subscriptions; disposed when it closes. */
     public final k70.b_2 disposables = new k70.b_2(0);
@@ -60,6 +67,7 @@ public abstract class BasePresenter {
         this.context = context;
         this.environment = context.environment;
         this.resources = context.resources;
+        this.host = context instanceof app.core.ScreenContext ? (app.core.ScreenContext) context : null;
     }
 
     public abstract void onEvent(UiEvent event);
@@ -74,9 +82,17 @@ public abstract class BasePresenter {
     public void onStart() {
     }
 
-    /** How the screen animates in; the system default unless a presenter picks another. */
+    /**
+     * How the screen animates in: the one its factory set in direction, else the system default
+     * unless a presenter picks another.
+     */
     public Result getTransition() {
-        return Result.DEFAULT_SYSTEM;
+        return direction != null ? direction : Result.DEFAULT_SYSTEM;
+    }
+
+    /** The strings and icons of the screen context, which the presenters build their screens with. */
+    public ok.ViewDependencies screenContext() {
+        return host.graph.component.core.viewDependencies();
     }
 
     public ViewContext getViewContext() {
@@ -89,6 +105,11 @@ public abstract class BasePresenter {
 
     public void sendBridgeEvent(boolean reply, String name, Object... args) {
         bridgeEvents.onNext(new BridgeEvent(reply, name, args));
+    }
+
+    /** Sets a property of the view (such as its progress) to value; the same as dispatch. */
+    public void setProperty(Enum property, Object value) {
+        dispatch(property, value);
     }
 
     /** Tells the view action with value; the same as dispatch. */
@@ -106,6 +127,11 @@ public abstract class BasePresenter {
         dispatch(action, null);
     }
 
+    /** Updates the view's state: action with value, the same as dispatch. */
+    public void updateState(Enum action, Object value) {
+        dispatch(action, value);
+    }
+
     /** Tells the view action with value; the same as dispatch. */
     public void emit(Enum action, Object value) {
         dispatch(action, value);
@@ -114,6 +140,16 @@ public abstract class BasePresenter {
     /** The screen is gone; its subscriptions end with it. */
     public void onDestroy() {
         disposables.a();
+    }
+
+    /** Leaves the screen, back to the one below it: the presenter closes. */
+    public void goBack() {
+        close();
+    }
+
+    /** Closes the screen (as close). */
+    public void dismiss() {
+        close();
     }
 
     /** Closes the presenter; the host takes its screen away. */

@@ -5,11 +5,9 @@ import app.di.CoreComponent;
 /**
  * The component a screen's dependencies come from; core holds the app-wide ones.
  */
-public final class ScreenComponentRef {
-
-    public final CoreComponent core;
+public final class ScreenComponentRef extends app.di.screen.ScreenComponent {
 
     public ScreenComponentRef(CoreComponent core) {
-        this.core = core;
+        super(core);
     }
 }

@@ -18,7 +18,7 @@ import recaptcha.RecaptchaClient;
  * each overrides the hooks of its way and the event method for its kind of event. What the screen
  * tells its view goes to actions, each as an EnumEvent of the action and its value.
  */
-public abstract class ScreenController {
+public abstract class ScreenController extends app.screen.Screen {
 
     public final ScreenHost host;
     public final ScreenProcessor processor;
@@ -36,6 +36,8 @@ public abstract class ScreenController {
     public final logging.Logger logger = logging.Logger.forClass(getClass());
     /** The screen's running subscriptions; disposed when the screen closes. */
     public final k70.b_2 disposables = new k70.b_2(0);
+    /** Takes the result the screen closes with; null when nobody waits for one. */
+    public handlers.ScreenResultHandler resultHandler;
 
     protected ScreenController(ScreenHost host) {
         this.host = host;
@@ -109,6 +111,16 @@ public abstract class ScreenController {
 
     /** An action that carries no value. */
     public void emit(Enum action) {
+        emit(action, null);
+    }
+
+    /** Tells the view action with value (as emit). */
+    public void postEvent(Enum action, Object value) {
+        emit(action, value);
+    }
+
+    /** Tells the view action, which carries no value (as emit). */
+    public void postSignal(Enum action) {
         emit(action, null);
     }
 

@@ -37,8 +37,8 @@ public final class ActivityMapper implements Function {
     // must match its case, or a ClassCastException follows.
     switch (index) {
     case 0: return ((CustomerTripActivity)o).getTripStatus();
-    case 1: return ((CustomerTripActivity)o).getTripStatus().title;
-    case 2: return ((CustomerTripActivity)o).getTripStatus().subtitle;
+    case 1: return ((CustomerTripActivity)o).getTripStatus().statusText;
+    case 2: return ((CustomerTripActivity)o).getTripStatus().statusDetails;
     case 3: return ((ActionButtonItem)o).type;
     case 4: return ((TipsItem)o).value;
 

@@ -6,7 +6,7 @@ import app.listener.Event;
 /**
  * An event of the Zaltevex account details screen, with its value.
  */
-public final class ZaltevexDetailsEvent extends EnumEvent implements Event {
+public final class ZaltevexDetailsEvent extends EnumEvent implements Event, app.ui.UiEvent {
     public ZaltevexDetailsEvent(ZaltevexDetailsEventType type, Object value) {
         super(type, value);
     }

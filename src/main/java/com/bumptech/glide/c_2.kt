@@ -59,6 +59,14 @@ import api.model.zb_2
 abstract class c_2 {
     companion object {
         /**
+         * The point a trip row shows as where the trip went: [destination], or [origin] when no
+         * destination is set.
+         */
+        @JvmStatic
+        fun o(origin: payment.response.PaymentState?, destination: payment.response.PaymentState?): payment.response.PaymentState? =
+            destination ?: origin
+
+        /**
          * The entries a slot table holds for [group]: the value in [slot], or, when [slot] is null,
          * the group's node followed by all its slots.
          */

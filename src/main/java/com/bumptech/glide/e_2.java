@@ -40,4 +40,10 @@ public final class e_2 {
     public static int p(o7.a_2 connection) {
         return (int) connection.db.compileStatement("SELECT changes()").simpleQueryForLong();
     }
+
+    /** A service's title from its prefix and region: "Taxi Dubai"; the region's code without a name. */
+    public static String r(String prefix, locale.LocaleContext.Region region) {
+        String place = region.getName() != null ? region.getName() : region.getCode();
+        return prefix == null ? place : prefix + " " + place;
+    }
 }

@@ -18,6 +18,43 @@ public final class f_2 {
     private f_2() {
     }
 
+    /**
+     * A flow that runs task each time the view of lifecycle attaches while the flow is active
+     * (at once when a view is attached as it starts); stop ends it. owner and listener are the
+     * presenter that runs the flow.
+     */
+    public static flow.ActiveFlow l(Object owner, Object listener, Runnable task, app.services.ServiceLocator lifecycle) {
+        return new flow.ActiveFlow() {
+            private final view.ViewPresenter follower = new view.ViewPresenter() {
+                @Override
+                public void onViewAttached(Object view) {
+                    if (active) {
+                        task.run();
+                    }
+                }
+
+                @Override
+                public void onViewDetached(Object view) {
+                }
+            };
+
+            @Override
+            public void start() {
+                super.start();
+                lifecycle.addListener(false, follower);
+                if (lifecycle.view() != null) {
+                    task.run();
+                }
+            }
+
+            @Override
+            public void stop() {
+                super.stop();
+                lifecycle.removeListener(follower);
+            }
+        };
+    }
+
     /** True when the route option starts at the route's point. */
     public static boolean j(payment.response.Route route, routing.RouteOption option) {
         return option.route != null && option.route.latitude == route.latitude

@@ -7,7 +7,7 @@ import java.util.Map;
  * The live order texts' lookup of what is known per booking (a: the map it reads, by booking),
  * by kind; a() turns an order's raw car data into the car the notification shows.
  */
-public final class i_2 {
+public final class i_2 implements app.shared.interop.RemoteConfigSource {
     public final Map<?, ?> a;
     public final int kind;
 
@@ -37,5 +37,22 @@ public final class i_2 {
 
     private static String text(Object value) {
         return value == null ? null : value.toString();
+    }
+
+    /**
+     * As a remote config source (kind 1, a copy of the stored preferences): the value stored
+     * under key, as text, or null when there is none.
+     */
+    @Override
+    public String getValue(String key) {
+        Object value = a.get(key);
+        return value == null ? null : String.valueOf(value);
+    }
+
+    /** Every stored entry. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public java.util.Map<Object, Object> getAll() {
+        return (java.util.Map<Object, Object>) a;
     }
 }

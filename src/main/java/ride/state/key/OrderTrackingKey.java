@@ -2,7 +2,7 @@ package ride.state.key;
 
 import java.util.Objects;
 
-import order.OrderSource;
+import graphics.IconImage;
 
 import records.RecordBase;
 
@@ -11,7 +11,7 @@ import records.RecordBase;
  * matching null. Unlike PairKey, it does not implement KeyMarker.
  */
 public final class OrderTrackingKey extends RecordBase {
-    public final OrderSource a;
+    public final IconImage a;
 
     public final String b;
 
@@ -27,7 +27,7 @@ public final class OrderTrackingKey extends RecordBase {
 
     public final String v;
 
-    public OrderTrackingKey(OrderSource a, String b, String c, String d, String e, String f, String i, String v) {
+    public OrderTrackingKey(IconImage a, String b, String c, String d, String e, String f, String i, String v) {
         super(0);
         this.a = a;
         this.b = b;

@@ -53,10 +53,24 @@ public class RouteScreenBinderTest {
         ids.put("PAYMENT_CASH", 1);
         ids.put("CROSS", 2);
         ids.put("ARROW_LEFT", 3);
-        ScreenHost host = new ScreenHost() {
+        ScreenHost host = new ScreenHost(null, null, null, null, null, null) {
             @Override
             public Context getContext() {
                 return context;
+            }
+
+            @Override
+            public Object open(app.screens.ScreenType type, Object argument) {
+                return null;
+            }
+
+            @Override
+            public Object open(app.screen.Screen screen, Object argument) {
+                return null;
+            }
+
+            @Override
+            public void show(Class target, int requestCode, app.place.Result transition) {
             }
 
             @Override

@@ -18,7 +18,7 @@ public class UiEventRulesTest {
     private static final RouteMode METERED = new RouteMode() {};
 
     private static Money aed(long amount) {
-        return new Money(amount, null);
+        return new Money(amount, (payment.response.Currency) null);
     }
 
     @Test

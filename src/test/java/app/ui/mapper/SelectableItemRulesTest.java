@@ -26,8 +26,8 @@ public class SelectableItemRulesTest {
 
     @Test
     public void bonusIdentityIsTheAmountAndContentTheSelection() {
-        Money tenAed = new Money(1000L, null);
-        Money twentyAed = new Money(2000L, null);
+        Money tenAed = new Money(1000L, (payment.response.Currency) null);
+        Money twentyAed = new Money(2000L, (payment.response.Currency) null);
         BonusItem ten = bonus(tenAed, true);
         assertTrue(ten.isNewerThan(bonus(tenAed, false)));
         assertFalse(ten.isNewerThan(bonus(twentyAed, true)));

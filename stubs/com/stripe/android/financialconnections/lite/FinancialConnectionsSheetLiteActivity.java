@@ -11,6 +11,9 @@ import android.webkit.WebView;
 public class FinancialConnectionsSheetLiteActivity extends Activity {
     public WebView webView;
 
+    /** The sheet's state (an m30.h_2), made on first use. */
+    public final kotlin.Lazy<m30.h_2> y0 = kotlin.LazyKt.lazy(m30.h_2::new);
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -11,6 +11,17 @@ import p40.e_2;
  */
 public class PaymentLauncherConfirmationActivity extends Activity {
 
+    /** The launcher's state: p is the result it follows (a p40.e_2, null until there is one). */
+    public static final class State {
+        public final flows.FollowedState p = new flows.FollowedState(null);
+    }
+
+    private final State state = new State();
+
+    public State H() {
+        return state;
+    }
+
     public void G(e_2 result) {
         setResult(RESULT_OK, new Intent().putExtra("extra_args", result));
         finish();

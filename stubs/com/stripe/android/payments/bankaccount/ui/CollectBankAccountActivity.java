@@ -20,4 +20,8 @@ public class CollectBankAccountActivity extends Activity {
     }
 
     public final Launcher financialConnectionsLauncher = new Launcher();
+
+    /** The collection session (a j40.i_2), made on first use. */
+    public final kotlin.Lazy<j40.i_2> E0 = kotlin.LazyKt.lazy(
+            () -> new j40.i_2(new j40.i_2.Log(logging.Logger.forClass(CollectBankAccountActivity.class))));
 }

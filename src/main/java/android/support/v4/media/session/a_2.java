@@ -72,4 +72,37 @@ public final class a_2 {
         return new descriptors.BuiltDescriptor(serialName, kind, java.util.Collections.emptyList(),
                 java.util.Collections.emptyList(), java.util.Collections.emptyList());
     }
+
+    /**
+     * A referral's period line: the bonus part and the promo part (each its primary part, then
+     * its secondary part, when set), joined by strings; an amount-like part is written with the
+     * number format. money is the format amounts of money are written with.
+     */
+    public static String t(model.ReferralLinkParams bonus, model.ReferralLinkParams promo, Object money,
+            java.text.NumberFormat numbers, referraltext.ReferralStrings strings) {
+        return strings.periodLabel(referralPart(bonus, numbers), referralPart(promo, numbers));
+    }
+
+    private static String referralPart(model.ReferralLinkParams part, java.text.NumberFormat numbers) {
+        if (part == null) {
+            return "";
+        }
+        StringBuilder text = new StringBuilder();
+        for (String piece : new String[]{part.primaryPart, part.secondaryPart}) {
+            if (piece == null || piece.isEmpty()) {
+                continue;
+            }
+            if (text.length() > 0) {
+                text.append(' ');
+            }
+            String written = piece;
+            try {
+                written = numbers.format(Double.parseDouble(piece));
+            } catch (NumberFormatException notANumber) {
+                // Not a number: kept as it is.
+            }
+            text.append(written);
+        }
+        return text.toString();
+    }
 }

@@ -15,6 +15,7 @@ import com.lanviren.taxi.customer.push.LiveOrderNotificationForegroundService
 import commonmodules.CommonDataModule
 import commonmodules.CommonModule
 import commonmodules.CommonServicesModule
+import config.AppConfig
 import config.ApplicationStaticConfig
 import crash.CrashReporting
 import customer.CustomerModule
@@ -130,6 +131,8 @@ class PassengerApp : Application() {
     }
 
     override fun onCreate() {
+        // The build number and version name (AppConfig.buildInfo) that crash reports carry.
+        AppConfig.init(this)
         // Starts from an empty sender list. Only the logcat sender below is added, and only in
         // production.
         val logEventSenderRegistry = LogEventSenders.registry

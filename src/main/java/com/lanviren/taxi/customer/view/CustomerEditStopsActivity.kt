@@ -13,13 +13,23 @@ class CustomerEditStopsActivity : PassengerActivity(), EditStopsScreen {
         const val DEFAULT_INDEX = 0
     }
 
-    private val lazyValue0 by lazy(LazyThreadSafetyMode.NONE, EditStopsLazyFactory(this, 0))
+    /**
+     * The lazy views under the names the Java selectors (ModelExtractor) read them by: the back
+     * button binding, the stops list, and the add-stop and done buttons. The numbered properties
+     * below read through them.
+     */
+    @JvmField val title = lazyinit.LazyValue(EditStopsLazyFactory(this, 0))
+    @JvmField val stopsList = lazyinit.LazyValue(EditStopsLazyFactory(this, 1))
+    @JvmField val firstButton = lazyinit.LazyValue(EditStopsLazyFactory(this, 2))
+    @JvmField val secondButton = lazyinit.LazyValue(EditStopsLazyFactory(this, 3))
 
-    private val lazyValue1 by lazy(LazyThreadSafetyMode.NONE, EditStopsLazyFactory(this, 1))
+    private val lazyValue0 by title
 
-    private val lazyValue2 by lazy(LazyThreadSafetyMode.NONE, EditStopsLazyFactory(this, 2))
+    private val lazyValue1 by stopsList
 
-    private val lazyValue3 by lazy(LazyThreadSafetyMode.NONE, EditStopsLazyFactory(this, 3))
+    private val lazyValue2 by firstButton
+
+    private val lazyValue3 by secondButton
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -64,8 +64,37 @@ class CustomerMainActivity : PassengerActivity(), PlacesScreen, app.navigation2.
     /** The side menu button with its indicator mark (an n80.m lazy of R.id.main_open_side_menu). */
     @JvmField val indicatorView: Lazy<*> = c4_2.E(MainViewFactory(this, 0))
 
+    /**
+     * The wrappers of the screen's parts that app.state.ViewStateMapper hands the places
+     * presenter's elements, each made by MainViewFactory on first read.
+     */
+    @JvmField val secondListView: Lazy<*> = c4_2.E(MainViewFactory(this, 1))
+    @JvmField val firstListView: Lazy<*> = c4_2.E(MainViewFactory(this, 8))
+    @JvmField val firstPanelView: Lazy<*> = c4_2.E(MainViewFactory(this, 9))
+    @JvmField val secondPanelView: Lazy<*> = c4_2.E(MainViewFactory(this, 10))
+    @JvmField val thirdPanelView: Lazy<*> = c4_2.E(MainViewFactory(this, 2))
+    @JvmField val statusView: Lazy<*> = c4_2.E(MainViewFactory(this, 7))
+    @JvmField val verticalButtonsView: Lazy<*> = c4_2.E(MainViewFactory(this, 12))
+    @JvmField val orderStatusView: Lazy<*> = c4_2.E(MainViewFactory(this, 13))
+    @JvmField val baseView: Lazy<*> = c4_2.E(MainViewFactory(this, 20))
+    @JvmField val buttonView: Lazy<*> = c4_2.E(MainViewFactory(this, 19))
+    @JvmField val firstTextView: Lazy<*> = c4_2.E(MainViewFactory(this, 16))
+    @JvmField val secondTextView: Lazy<*> = c4_2.E(MainViewFactory(this, 17))
+    @JvmField val thirdTextView: Lazy<*> = c4_2.E(MainViewFactory(this, 18))
+    @JvmField val fourthTextView: Lazy<*> = c4_2.E(MainViewFactory(this, 11))
+    @JvmField val fifthTextView: Lazy<*> = c4_2.E(MainViewFactory(this, 14))
+    @JvmField val firstImageView: Lazy<*> = c4_2.E(MainViewFactory(this, 22))
+    @JvmField val secondImageView: Lazy<*> = c4_2.E(MainViewFactory(this, 23))
+
     /** The saved places carousel (R.id.main_places), found on first use. */
     val lazyPlaces: Lazy<Any?> = lazy(MainViewFactory(this, 3))
+
+    /** The side menu (MainViewFactory slot 15), built on first read, once the layout is in place. */
+    override var sideMenu: SideMenu?
+        get() = super.sideMenu ?: (MainViewFactory(this, 15).invoke() as SideMenu).also { super.sideMenu = it }
+        set(value) {
+            super.sideMenu = value
+        }
 
     /** The main toolbar: the map pads itself below it, and the presenter shows or hides it. */
     val menuView: View

@@ -74,6 +74,13 @@ class CustomerOrderSummaryActivity : PassengerActivity(), CustomerOrderSummaryHo
     val setDestinationText by primaryButtonLazy
     @JvmField val textViewLazy = lazyinit.LazyValue(OrderSummaryViewFactory(this, 4))
     val paymentDetails by textViewLazy
+    /** The back button, the stop rows, the progress and the texts that only ViewStateMapper reads. */
+    @JvmField val summaryBindingLazy = lazyinit.LazyValue { app.widgets.OrderSummaryBinding(app.widgets.ButtonHolder(this, R.id.order_summary_back_button), orderSummaryViewModel) }
+    @JvmField val visibilityViewLazy = lazyinit.LazyValue { app.customer.ui.NoOpVisibilityActivityViewB(this, R.id.order_summary_destination_divider) }
+    @JvmField val secondaryOrderStateLazy = lazyinit.LazyValue(OrderSummaryViewFactory(this, 9))
+    @JvmField val tertiaryOrderStateLazy = lazyinit.LazyValue(OrderSummaryViewFactory(this, 14))
+    @JvmField val progressStateLazy = lazyinit.LazyValue { viewstate.ProgressState() }
+    @JvmField val selectableTextLazy = lazyinit.LazyValue { app.customer.ui.SelectableTextView(this, R.id.order_summary_set_destination_text) }
     /**
      * Created eagerly at construction, unlike the lazy view properties.
      */

@@ -8,6 +8,8 @@ import customerviews.PreorderViewFactory
 import drawables.IconKind
 import icons.DataStoreFactory
 import a.ActivityHelper
+import app.widgets.BaseTripView
+import app.widgets.TextViewHolder
 import preorder.PreorderCreatedScreen
 
 /**
@@ -22,9 +24,22 @@ class CustomerPreorderCreatedActivity : PassengerActivity(), PreorderCreatedScre
     val myLocation by lazy(PreorderViewFactory(this, 4))
     val mapFragment by lazy(PreorderViewFactory(this, 5))
     val rightArrow3 by lazy(PreorderViewFactory(this, 6))
-    val goToRidesButton by lazy(PreorderViewFactory(this, 7))
-    val createReturnPreorderButton by lazy(PreorderViewFactory(this, 8))
+    /** The go-to-rides and return-preorder buttons, under the names app.checkout.ChatMappingFunction reads. */
+    @JvmField val firstButton = lazyinit.LazyValue(PreorderViewFactory(this, 7))
+    val goToRidesButton by firstButton
+    @JvmField val secondButton = lazyinit.LazyValue(PreorderViewFactory(this, 8))
+    val createReturnPreorderButton by secondButton
     val returnArrow2 by lazy(PreorderViewFactory(this, 9))
+
+    /** The screen's texts and its trip row, made on first read; app.checkout.ChatMappingFunction reads these fields. */
+    @JvmField val firstLabel = lazyinit.LazyValue { TextViewHolder(this, R.id.preorder_created_first_label) }
+    @JvmField val secondLabel = lazyinit.LazyValue { TextViewHolder(this, R.id.preorder_created_second_label) }
+    @JvmField val thirdLabel = lazyinit.LazyValue { TextViewHolder(this, R.id.preorder_created_third_label) }
+    @JvmField val fourthLabel = lazyinit.LazyValue { TextViewHolder(this, R.id.preorder_created_fourth_label) }
+    @JvmField val fifthLabel = lazyinit.LazyValue { TextViewHolder(this, R.id.preorder_created_fifth_label) }
+    @JvmField val sixthLabel = lazyinit.LazyValue { TextViewHolder(this, R.id.preorder_created_sixth_label) }
+    @JvmField val seventhLabel = lazyinit.LazyValue { TextViewHolder(this, R.id.preorder_created_seventh_label) }
+    @JvmField val tripView = lazyinit.LazyValue { BaseTripView(this, R.id.preorder_created_trip) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -22,6 +22,11 @@ class CustomerTopUpByCouponActivity : LazyToolbarActivity(),
     private val secondLazy = lazy(LazyThreadSafetyMode.NONE, CouponTopUpViewSupplier(this, 1))
     private val thirdLazy = lazy(LazyThreadSafetyMode.NONE, CouponTopUpViewSupplier(this, 2))
 
+    /** The same lazies by what they hold, for the selectors that read them (FieldExtractor 4 to 6). */
+    @JvmField val titleText: Lazy<Any?> = firstLazy
+    @JvmField val codeInput: Lazy<Any?> = secondLazy
+    @JvmField val applyButton: Lazy<Any?> = thirdLazy
+
 
     override fun onCreate(savedInstanceState: Bundle?){
         super.onCreate(savedInstanceState)

@@ -29,7 +29,7 @@ class CustomerTripActivity : PassengerActivity(),
 
     // The fields differ only in the index passed to TripViewFactory, so each getter's cast depends
     // on the index its field holds.
-    private val lazyView9 = c4_2.E(TripViewFactory(this, 9))
+    @JvmField val lazyView9 = c4_2.E(TripViewFactory(this, 9))
     @JvmField val sosButton = c4_2.E(TripViewFactory(this, 18))
     private val lazyView0 = c4_2.E(TripViewFactory(this, 0))
     private val lazyView1 = c4_2.E(TripViewFactory(this, 1))
@@ -38,6 +38,18 @@ class CustomerTripActivity : PassengerActivity(),
     private val lazyView4 = c4_2.E(TripViewFactory(this, 4))
     private val lazyView5 = c4_2.E(TripViewFactory(this, 5))
     private val lazyView6 = c4_2.E(TripViewFactory(this, 6))
+
+    /**
+     * The lazy views above under the names app.ui.mapper.ActivityFieldMapper reads them by: the
+     * my-location button, the call and message buttons on the map, and the order-creating
+     * progress panel, its status text and its cancel button.
+     */
+    @JvmField val noOpVisibilityView = lazyView0
+    @JvmField val primaryPanel = lazyView1
+    @JvmField val secondaryPanel = lazyView2
+    @JvmField val tripView = lazyView3
+    @JvmField val infoText = lazyView4
+    @JvmField val mainButton = lazyView5
     private val tripInfoLazy = c4_2.E(TripViewFactory(this, 7))
     private val tripStatusLazy = c4_2.E(TripViewFactory(this, 11))
     @JvmField val tripTipsView = c4_2.E(TripViewFactory(this, 12))
@@ -120,4 +132,10 @@ class CustomerTripActivity : PassengerActivity(),
         }
 
     }
+
+    /** The map's padding for the trip panels, top and bottom in pixels, as its fragment keeps it. */
+    val mapPadding: IntArray
+        get() = ((mapLazy as Lazy<*>).value as BaseMapFragment).let {
+            intArrayOf(it.mapPaddingTop, it.mapPaddingBottom)
+        }
 }

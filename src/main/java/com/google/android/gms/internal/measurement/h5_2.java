@@ -21,6 +21,11 @@ public final class h5_2 {
         }
     }
 
+    /** The Uri that text names (as Uri.parse). */
+    public static android.net.Uri D(String text) {
+        return android.net.Uri.parse(text);
+    }
+
     /** Constraints from the width and height ranges in px, packed (see unit.Constraints). */
     public static long C(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return unit.Constraints.pack(minWidth, maxWidth, minHeight, maxHeight);

@@ -25,26 +25,41 @@ import xu.PassengerActivity
 import app.widgets.ActiveOrderState
 import app.payment.wallet.WalletPaymentCallbacks
 
-class AuthActivity : PassengerActivity(), WalletPaymentCallbacks {
+class AuthActivity : PassengerActivity(), WalletPaymentCallbacks, app.auth.AuthView {
 
     var phoneHintRequested: Boolean = false
 
     val logger: logging.Logger = logging.Logger.forClass(AuthActivity::class.java)
 
     /**
+     * The lazy views under the names the Java selectors (ModelExtractor) read them by; the
+     * numbered properties below read through them.
+     */
+    @JvmField val header = c4_2.E(AuthViewFactory(this, 0))
+    @JvmField val text = c4_2.E(AuthViewFactory(this, 3))
+    @JvmField val input = c4_2.E(AuthViewFactory(this, 4))
+    @JvmField val secondButton = c4_2.E(AuthViewFactory(this, 5))
+    @JvmField val firstButton = c4_2.E(AuthViewFactory(this, 6))
+    @JvmField val thirdButton = c4_2.E(AuthViewFactory(this, 7))
+    @JvmField val content = c4_2.E(AuthViewFactory(this, 8))
+    @JvmField val progress = c4_2.E(AuthViewFactory(this, 9))
+    @JvmField val fourthButton = c4_2.E(AuthViewFactory(this, 1))
+    @JvmField val image = c4_2.E(AuthViewFactory(this, 2))
+
+    /**
      * The factory indices do not follow field order. firstLazyView uses 0, second through eighth
      * use 3 to 9, and ninth and tenth use 1 and 2.
      */
-    val firstLazyView by c4_2.E(AuthViewFactory(this, 0))
-    val secondLazyView by c4_2.E(AuthViewFactory(this, 3))
-    val thirdLazyView: ActiveOrderState by c4_2.E(AuthViewFactory(this, 4)) as Lazy<ActiveOrderState>
-    val fourthLazyView by c4_2.E(AuthViewFactory(this, 5))
-    val fifthLazyView by c4_2.E(AuthViewFactory(this, 6))
-    val sixthLazyView by c4_2.E(AuthViewFactory(this, 7))
-    val seventhLazyView by c4_2.E(AuthViewFactory(this, 8))
-    val eighthLazyView by c4_2.E(AuthViewFactory(this, 9))
-    val ninthLazyView by c4_2.E(AuthViewFactory(this, 1))
-    val tenthLazyView by c4_2.E(AuthViewFactory(this, 2))
+    val firstLazyView by header
+    val secondLazyView by text
+    val thirdLazyView: ActiveOrderState by input as Lazy<ActiveOrderState>
+    val fourthLazyView by secondButton
+    val fifthLazyView by firstButton
+    val sixthLazyView by thirdButton
+    val seventhLazyView by content
+    val eighthLazyView by progress
+    val ninthLazyView by fourthButton
+    val tenthLazyView by image
     val eleventhLazyView by c4_2.E(LazyDeviceCheckSupplier(28))
 
     /**

@@ -1,0 +1,7 @@
+package app.auth;
+
+/**
+ * The sign-in (phone number) screen as its presenter sees it; AuthActivity is the one.
+ */
+public interface AuthView {
+}

@@ -1,0 +1,25 @@
+package app.customer;
+
+import java.util.function.BiFunction;
+
+import app.event.EnumEvent;
+
+/**
+ * Builds the commands a customer screen's presenter sends its view (its event factory), by
+ * screen: the select waypoint on map screen (kind 15) sends each action with its data as an EnumEvent.
+ */
+public final class CustomerCallbacks implements BiFunction<Object, Object, Object> {
+    public final int kind;
+
+    public CustomerCallbacks(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object apply(Object action, Object data) {
+        if (kind != 15) {
+            throw new IllegalStateException("No view commands of kind " + kind);
+        }
+        return new EnumEvent((Enum) action, data);
+    }
+}

@@ -1,0 +1,20 @@
+package app.data;
+
+/**
+ * The trips known on this device: local.cache.tripUpdates hands on each update of a trip (an
+ * app.trip.Trip) as it arrives.
+ */
+public final class TripStore {
+
+    /** The cache of trip updates. */
+    public static final class Cache {
+        public final i80.h_2 tripUpdates = new i80.h_2();
+    }
+
+    /** The device's own copy of the trips. */
+    public static final class Local {
+        public final Cache cache = new Cache();
+    }
+
+    public final Local local = new Local();
+}

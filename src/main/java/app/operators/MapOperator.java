@@ -1,0 +1,46 @@
+package app.operators;
+
+import app.async.AsyncValue;
+
+/**
+ * Passes the value of its source through mapper; a failure of the source or of the mapper goes on
+ * as the failure. kind names the assembly site that built it.
+ */
+public final class MapOperator extends AsyncValue {
+    public final AsyncValue source;
+    public final m70.i_2 mapper;
+    public final int kind;
+
+    public MapOperator(AsyncValue source, m70.i_2 mapper, int kind) {
+        this.source = source;
+        this.mapper = mapper;
+        this.kind = kind;
+    }
+
+    @Override
+    public void subscribe(j70.u_2<Object> observer) {
+        source.subscribe(new j70.u_2<Object>() {
+            @Override
+            public void onSuccess(Object value) {
+                Object mapped;
+                try {
+                    mapped = mapper.apply_2(value);
+                } catch (Throwable e) {
+                    observer.onError(e);
+                    return;
+                }
+                observer.onSuccess(mapped);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                observer.onError(e);
+            }
+
+            @Override
+            public void c(k70.c_2 disposable) {
+                observer.c(disposable);
+            }
+        });
+    }
+}

@@ -1,0 +1,9 @@
+package base;
+
+/**
+ * Why a screen was closed.
+ */
+public enum CloseReason {
+    /** The user left the screen without confirming. */
+    EXIT
+}

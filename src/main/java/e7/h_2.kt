@@ -1,0 +1,10 @@
+package e7
+
+/**
+ * A store operation run when asked: [a] runs [operation].
+ */
+class h_2(private val operation: suspend () -> Unit) {
+    suspend fun a() {
+        operation()
+    }
+}

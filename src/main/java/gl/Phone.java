@@ -1,0 +1,7 @@
+package gl;
+
+/**
+ * A phone number built by a PhoneRepository.
+ */
+public interface Phone {
+}

@@ -1,0 +1,48 @@
+package sources;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
+
+import api.TripsRequest;
+import reactive.SingleResult;
+import reactive.SingleTaskObserver;
+
+/**
+ * The backend's trips call: requestTrips asks the transport for a page of trips (a TripsPage);
+ * trips keeps every trip a request has brought so far.
+ */
+public final class TripApi {
+    public final Function<TripsRequest, TripsPage> transport;
+    public final List<Object> trips = new CopyOnWriteArrayList<>();
+
+    public TripApi(Function<TripsRequest, TripsPage> transport) {
+        this.transport = transport;
+    }
+
+    /** The page the request asks for, fetched anew for each subscriber. */
+    public SingleResult requestTrips(TripsRequest request) {
+        return new SingleResult() {
+            @Override
+            public void subscribe(SingleTaskObserver<Object> observer) {
+                boolean[] cancelled = new boolean[1];
+                observer.onSubscribe(() -> cancelled[0] = true);
+                TripsPage page;
+                try {
+                    page = transport.apply(request);
+                } catch (Throwable error) {
+                    if (!cancelled[0]) {
+                        observer.onError(error);
+                    }
+                    return;
+                }
+                if (page.trips != null) {
+                    trips.addAll(page.trips);
+                }
+                if (!cancelled[0]) {
+                    observer.onSuccess(page);
+                }
+            }
+        };
+    }
+}
