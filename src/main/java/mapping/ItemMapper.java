@@ -6,7 +6,8 @@ import java.util.function.Function;
 
 /**
  * Turns a backend card update into the payment account it carries; as a Function it does the same
- * for each update of a list.
+ * for each update of a list. Built with a selected place type, it marks each place type of a list
+ * as selected or not.
  */
 public class ItemMapper implements Function<Object, Object> {
 
@@ -17,8 +18,20 @@ public class ItemMapper implements Function<Object, Object> {
         this(0);
     }
 
+    /**
+     * The place type that a kind-4 mapping of the saved place types marks as the selected one
+     * (EditPlaceScreen); null for card updates.
+     */
+    public final Object selected;
+
     public ItemMapper(int kind) {
         this.kind = kind;
+        this.selected = null;
+    }
+
+    public ItemMapper(Object selected, int kind) {
+        this.kind = kind;
+        this.selected = selected;
     }
 
     public static PaymentAccount convert(CardUpdate update) {
@@ -27,6 +40,9 @@ public class ItemMapper implements Function<Object, Object> {
 
     @Override
     public Object apply(Object item) {
+        if (selected != null) {
+            return new placetypes.PlaceTypeChoice((placetypes.PlaceType) item, item.equals(selected));
+        }
         return convert((CardUpdate) item);
     }
 }

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.ui.keys.TopUpConfirmationElement;
+import app.account.ui.PaymentAction;
 
 /**
  * Runs once a card top-up attempt of the confirmation screen has ended without finishing it (kind
@@ -20,7 +20,7 @@ public final class ErrorCallback implements m70.a_2 {
     public void run() {
         if (!screen.finished) {
             screen.confirmDisabled = false;
-            screen.dispatch(TopUpConfirmationElement.ENABLE_CONFIRM, Boolean.TRUE);
+            screen.dispatch(PaymentAction.ENABLE_CONFIRM, Boolean.TRUE);
         }
     }
 }

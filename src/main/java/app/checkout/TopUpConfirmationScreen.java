@@ -50,7 +50,7 @@ import app.payment.route.RouteKey;
 import app.stripe.parse.BaseScreen;
 import app.ui.common.ActionHandler;
 import config.ElementFactory;
-import app.ui.keys.TopUpConfirmationElement;
+import app.account.ui.PaymentAction;
 import app.ui.payment.TaxiScreenPresenter;
 import app.stripe.parse.ScreenView;
 import app.ui.topup.TopUpConfirmationView;
@@ -91,7 +91,7 @@ public final class TopUpConfirmationScreen extends BaseScreen {
     super.onStart();
     // The confirm button's enabled state is pushed to the view before the top-up flow starts, so
     // it reflects confirmDisabled from the first frame.
-    dispatch(TopUpConfirmationElement.ENABLE_CONFIRM, Boolean.valueOf(!this.confirmDisabled));
+    dispatch(PaymentAction.ENABLE_CONFIRM, Boolean.valueOf(!this.confirmDisabled));
     // The flow result is delivered to TopUpScreenAction mode 0, and the observer is registered with
     // disposables so it is tied to this screen.
     j70.s_2 paymentAction = this.topUpFlowFactory.selectAccount(this.topUpParams, this.paymentOrderRef, this.dialogHost);
@@ -144,7 +144,7 @@ public final class TopUpConfirmationScreen extends BaseScreen {
     androidx.fragment.app.l host = this.dialogHost;
     // With no dialog host, the CVV check is skipped and payment goes ahead directly.
     if (host != null && ((CardOptions) host.a).cvvRequired && destinationURL == null) {
-      dispatch(TopUpConfirmationElement.REQUEST_CARD_CVV);
+      dispatch(PaymentAction.REQUEST_CARD_CVV);
     } else {
       RouteKey routeId = this.topUpParams;
       RouteCallable status = new RouteCallable(routeId, 7);
@@ -263,7 +263,7 @@ public final class TopUpConfirmationScreen extends BaseScreen {
       if (order.status != PaymentStatus2.REJECTED) {
         String label = goPayOrder.label;
         if (label != null) {
-          dispatch(TopUpConfirmationElement.SHOW_GOPAY_DIALOG, label);
+          dispatch(PaymentAction.SHOW_GOPAY_DIALOG, label);
           return resultSubject;
         }
       }
@@ -273,7 +273,7 @@ public final class TopUpConfirmationScreen extends BaseScreen {
       if (order.status != PaymentStatus2.REJECTED) {
         String label = danaOrder.label;
         if (label != null) {
-          dispatch(TopUpConfirmationElement.SHOW_DANA_DIALOG, label);
+          dispatch(PaymentAction.SHOW_DANA_DIALOG, label);
           return resultSubject;
         }
       }

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.ui.keys.TopUpConfirmationElement;
+import app.account.ui.PaymentAction;
 
 /**
  * The top-up confirmation screen's steps, chosen by kind: 0 takes the account found for the
@@ -23,7 +23,7 @@ public final class TopUpScreenAction implements m70.f_2, m70.i_2 {
         switch (kind) {
             case 0:
                 screen.confirmDisabled = !((java.util.Optional) value).isPresent();
-                screen.dispatch(TopUpConfirmationElement.ENABLE_CONFIRM, Boolean.valueOf(!screen.confirmDisabled));
+                screen.dispatch(PaymentAction.ENABLE_CONFIRM, Boolean.valueOf(!screen.confirmDisabled));
                 return;
             case 1:
                 ((storage.PreferenceStore) screen.resourceProvider.value).putString("PAYMENT_ORDER_ID",
@@ -31,7 +31,7 @@ public final class TopUpScreenAction implements m70.f_2, m70.i_2 {
                 return;
             case 3:
                 screen.confirmDisabled = true;
-                screen.dispatch(TopUpConfirmationElement.ENABLE_CONFIRM, Boolean.FALSE);
+                screen.dispatch(PaymentAction.ENABLE_CONFIRM, Boolean.FALSE);
                 return;
             case 4:
                 screen.pendingResult = Boolean.TRUE;

@@ -35,7 +35,7 @@ import listeners.ListenerRegistry;
 import app.ui.base.TypedViewAction;
 import app.ordering.ListModel;
 import mappers.TypeMapper;
-import app.async.SwitchingMapper;
+import mapping.ItemMapper;
 import observers.CompletionObserver;
 import payment.AddressSource;
 import placetypes.PlaceEntry;
@@ -168,7 +168,7 @@ public final class EditPlaceScreen extends ScreenPresenter {
                 : new PlaceType(PlaceKind.FAVOURITE);
         List types = (List) placeTypes
                 .stream()
-                .map(new SwitchingMapper(selectedType, 4))
+                .map(new ItemMapper(selectedType, 4))
                 .collect(Collectors.toCollection(new ListFactory(27)));
         this.postValue(PlaceAction.SHOW_SAVED_PLACE_TYPES, types);
     }

@@ -4,7 +4,8 @@ import app.controller.ScreenPresenter;
 
 /**
  * The action a customer screen runs when one of its requests ends, picked by kind: kind 1 closes
- * the default tip screen once the tip is saved, kind 2 redraws the stops once they are synced,
+ * the default tip screen once the tip is saved, kind 2 ends the stops' sync (the screen already
+ * shows them: redrawing would sync them again),
  * kind 5 clears the place picker's busy state once an address lookup ends.
  */
 public final class ListenerCallback implements m70.a_2 {
@@ -20,7 +21,6 @@ public final class ListenerCallback implements m70.a_2 {
     public final void run() {
         switch (kind) {
             case 2:
-                ((EditStopsPresenter) presenter).updateStopState();
                 return;
             case 5:
                 ((SelectPlaceOnMapPresenter) presenter).loadingState.onNext(Boolean.FALSE);

@@ -168,7 +168,7 @@ public final class FunctionDispatcher implements BiFunction {
             case 19:
                 {
                     Enum key = (Enum) t1;
-                    return new WalletFieldValue((WalletField) key, t2);
+                    return new WalletFieldValue(key, t2);
                 }
             case 20:
                 return new OptionBinding((OptionKey) t1, t2);

@@ -195,7 +195,7 @@ public final class CustomerOrderSummaryPresenter extends ScreenPresenter {
     public final ReactiveSubject serviceFactorySubject = ReactiveSubject.create();
     public final PaymentSelectionState paymentSelectionState = new PaymentSelectionState();
     public final CreateOrderStream createOrderStream;
-    public final boolean isTransactionFeeEnabled;
+    public boolean isTransactionFeeEnabled;
     public final Waypoints waypointsList;
     public final MapStyler summaryView;
     public ServiceClass selectedServiceClass;
@@ -210,7 +210,6 @@ public final class CustomerOrderSummaryPresenter extends ScreenPresenter {
         this.eventFactory = new EventFactory(7);
         this.direction = Result.LEFT_TO_RIGHT;
         this.createOrderStream = stream;
-        this.isTransactionFeeEnabled = ((FeatureFlags) ((RemoteConfigHolder) configProvider.source).config.features).transactionFeeEnabled;
         this.waypointsList = stream.waypoints;
         this.summaryView = new MapStyler(this.waypointsList, stream.routeUpdates);
         // Null when the stream holds no selected class yet.
@@ -368,6 +367,7 @@ public final class CustomerOrderSummaryPresenter extends ScreenPresenter {
         Checks.notNull(factory);
         serviceFactory = factory;
         configProvider = component.configProvider();
+        this.isTransactionFeeEnabled = ((FeatureFlags) ((RemoteConfigHolder) configProvider.source).config.features).transactionFeeEnabled;
         RemoteSettingsSource settingsSource = component.appComponent.remoteSettings();
         RemoteSettings settings = new RemoteSettings(settingsSource);
         configHolder = new SourceMap(settings, 29);

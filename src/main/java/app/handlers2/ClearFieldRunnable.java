@@ -13,8 +13,9 @@ public final class ClearFieldRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Each kind nulls one state: 0 banner, 1 view, 2 dialog, 3 referrals, and any other kind
-        // status. The cast fails if model is another type.
+        // Each kind clears the error of one input, as ProfilePresenter hands them out: 0 name,
+        // 1 number, 2 email, 3 emergency number, any other the referral code. The cast fails if
+        // model is another type.
         switch (this.kind) {
             case 0:
                 ((CustomerScreenState) this.owner.viewModel).bannerState.setValue(null);
@@ -23,13 +24,13 @@ public final class ClearFieldRunnable implements Runnable {
                 ((CustomerScreenState) this.owner.viewModel).viewState.setValue(null);
                 return;
             case 2:
-                ((CustomerScreenState) this.owner.viewModel).dialogState.setValue(null);
+                ((CustomerScreenState) this.owner.viewModel).emailInput.setValue(null);
                 return;
             case 3:
-                ((CustomerScreenState) this.owner.viewModel).referralsState.setValue(null);
+                ((CustomerScreenState) this.owner.viewModel).emergencyNumberInput.setValue(null);
                 return;
             default:
-                ((CustomerScreenState) this.owner.viewModel).statusState.setValue(null);
+                ((CustomerScreenState) this.owner.viewModel).referralCodeInput.setValue(null);
                 return;
         }
     }

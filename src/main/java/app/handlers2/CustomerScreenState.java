@@ -13,9 +13,8 @@ import base.BaseSettings;
 
 /**
  * The constructor sets none of these fields, so each stays null until assigned (only the save
- * button, dialogs and loading overlay are made with the model). ClearFieldRunnable resets the
- * state of bannerState, viewState, dialogState, referralsState and statusState to null; for the
- * two inputs that state is their error.
+ * button, dialogs and loading overlay are made with the model). ClearFieldRunnable clears the
+ * error of bannerState, viewState, emailInput, emergencyNumberInput and referralCodeInput.
  */
 public final class CustomerScreenState extends BaseSettings {
     public widgets.TextInput bannerState;

@@ -1,0 +1,50 @@
+package app.flow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.lang.reflect.Field;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import items.PickupLabel;
+import resources.ResourcesProvider;
+import summary.MapStyler;
+import text.WaitTimeText;
+
+@RunWith(RobolectricTestRunner.class)
+public class CustomerOrderSummaryPresenterTest {
+
+    /** The presenter without its wiring: the summary view and resources showPickupTime reads. */
+    private static CustomerOrderSummaryPresenter presenter() throws Exception {
+        Field unsafeField = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+        unsafeField.setAccessible(true);
+        CustomerOrderSummaryPresenter presenter = (CustomerOrderSummaryPresenter)
+                ((sun.misc.Unsafe) unsafeField.get(null)).allocateInstance(CustomerOrderSummaryPresenter.class);
+        Field view = CustomerOrderSummaryPresenter.class.getField("summaryView");
+        view.setAccessible(true);
+        view.set(presenter, new MapStyler(null, null));
+        presenter.resources = new ResourcesProvider(RuntimeEnvironment.getApplication().getResources());
+        return presenter;
+    }
+
+    private static Object label(CustomerOrderSummaryPresenter presenter) {
+        return ((PickupLabel) ((java.util.List) presenter.summaryView.pickupItems).get(0)).label;
+    }
+
+    @Test
+    public void pickupTimeShowsRoundedMinutesAtLeastOneAndNullClears() throws Exception {
+        CustomerOrderSummaryPresenter presenter = presenter();
+        presenter.showPickupTime(20000L);
+        assertEquals("1 min", ((WaitTimeText) label(presenter)).duration);
+        presenter.showPickupTime(150000L);
+        WaitTimeText text = (WaitTimeText) label(presenter);
+        assertEquals("3 min", text.duration);
+        assertEquals("Pickup in", text.title);
+        presenter.showPickupTime(null);
+        assertNull(label(presenter));
+    }
+}
