@@ -2,6 +2,8 @@ package app.customer.ui
 
 import ae.com.yalla.go.dubai.client.R
 import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.TextView
 import app.widgets.BaseTripView
 import app.widgets.ButtonHolder
 import app.widgets.ButtonWrapper
@@ -39,5 +41,9 @@ class TripInfoDriverHolder(view: ViewGroup) : BaseTripView(view) {
     @JvmField val icon = avatar
     @JvmField val actionButton = callButton
     @JvmField val message = messageButton
+
+    /** The trip's progress bar and time line in the driver card, as app.ui.mapper.ActivityFieldMapper reads them. */
+    @JvmField val progress: ProgressBar = view.findViewById(R.id.trip_info_driver_progress)!!
+    @JvmField val time: TextView = view.findViewById(R.id.trip_info_driver_time)!!
 
 }

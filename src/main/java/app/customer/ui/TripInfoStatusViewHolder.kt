@@ -13,6 +13,7 @@ import app.handlers.ViewAction
 import app.widgets.BaseTripView
 import app.widgets.ImageViewHolder
 import app.widgets.TextViewHolder
+import com.google.android.gms.internal.measurement.c4_2
 
 /**
  * Status banner in trip_info_status_container. Hiding plays a 500 ms accelerating animation
@@ -57,6 +58,16 @@ class TripInfoStatusViewHolder(
     init {
         background.onTouch = ActionDispatcher(this, 13)
     }
+
+    /**
+     * The banner's fare lines, as app.ui.mapper.ActivityFieldMapper reads them: price, payment
+     * type, discount and tips; the details view is looked up on first read.
+     */
+    @JvmField val price: TextView = view.findViewById(R.id.trip_info_status_price)!!
+    @JvmField val paymentType: TextView = view.findViewById(R.id.trip_info_status_payment_type)!!
+    @JvmField val discount: TextView = view.findViewById(R.id.trip_info_status_discount)!!
+    @JvmField val tips: TextView = view.findViewById(R.id.trip_info_status_tips)!!
+    @JvmField val details: Lazy<Any?> = c4_2.E { view.findViewById<TextView>(R.id.trip_info_status_details) } as Lazy<Any?>
 
     /**
      * Showing clears any running hide animation before making the view visible. Hiding only starts
