@@ -11,7 +11,7 @@ import payment.response.Money;
  * An order as an event reports it: its service, its details and the status it is in now, with
  * the order's state and price when known (null otherwise).
  */
-public final class OrderEvent {
+public class OrderEvent {
     public final ServiceType serviceType;
     public final OrderDetails details;
     public final RideStatus status;

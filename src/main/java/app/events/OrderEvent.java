@@ -6,16 +6,18 @@ import payment.response.BookingInfo;
 
 /**
  * An event of one order, the screens of factory2.FragmentSupplier are built for: the order it
- * concerns and the session it happened in.
+ * concerns and the session it happened in. It is an orders.OrderEvent whose details are its Order
+ * (booking only), as CouponMapper reads the coupon screen's trip.
  */
-public final class OrderEvent {
+public final class OrderEvent extends orders.OrderEvent {
 
     /** The order an event concerns, named by its booking. */
-    public static final class Order {
+    public static final class Order extends orders.OrderDetails {
         public final BookingInfo id;
 
         public Order(BookingInfo id) {
             this.id = id;
+            this.booking = id;
         }
     }
 
@@ -36,6 +38,7 @@ public final class OrderEvent {
     public final Session session;
 
     public OrderEvent(Order order, Session session) {
+        super(null, order, null);
         this.order = order;
         this.session = session;
     }
