@@ -1,7 +1,7 @@
 package lk;
 
-/** The text and visibility of a toolbar button (the back button of the card list). */
-public final class ToolbarButton {
+/** The text and visibility of a toolbar button (the back button of the card and notification lists). */
+public class ToolbarButton {
     private String text;
     private boolean visible = true;
 

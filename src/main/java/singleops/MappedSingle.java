@@ -3,52 +3,14 @@ package singleops;
 import java.util.function.Function;
 
 import reactive.SingleTask;
-import reactive.SingleTaskObserver;
-import subscriptions.Subscription;
 
 /**
- * The source's value passed through the mapper; an error of the source, or one the mapper throws,
- * reaches the observer as an error. kind tells the mapping's role (1: a reply mapped to its model).
+ * singles.MappedSingle with a java.util.function.Function as its mapper: the source's value passed
+ * through the mapper; an error of the source, or one the mapper throws (or a null result), reaches
+ * the observer as an error. kind tells the mapping's role (1: a reply mapped to its model).
  */
-public final class MappedSingle extends SingleTask<Object> {
-    public final SingleTask<?> source;
-    public final Function mapper;
-    public final int kind;
-
+public final class MappedSingle extends singles.MappedSingle {
     public MappedSingle(SingleTask<?> source, Function mapper, int kind) {
-        this.source = source;
-        this.mapper = mapper;
-        this.kind = kind;
-    }
-
-    @Override
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public void subscribe(SingleTaskObserver<? super Object> observer) {
-        ((SingleTask) source).subscribe(new SingleTaskObserver<Object>() {
-            @Override
-            public void onSubscribe(Subscription subscription) {
-                observer.onSubscribe(subscription);
-            }
-
-            @Override
-            public void onSuccess(Object value) {
-                Object mapped;
-                try {
-                    mapped = mapper.apply(value);
-                    if (mapped == null) {
-                        throw new NullPointerException("The mapper function returned a null value.");
-                    }
-                } catch (Throwable error) {
-                    observer.onError(error);
-                    return;
-                }
-                observer.onSuccess(mapped);
-            }
-
-            @Override
-            public void onError(Throwable error) {
-                observer.onError(error);
-            }
-        });
+        super(source, mapper::apply, kind);
     }
 }

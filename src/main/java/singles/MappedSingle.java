@@ -9,7 +9,7 @@ import subscriptions.Subscription;
  * The source's value passed through the mapper; an error of the source, or one the mapper throws
  * (or a null result), reaches the observer as an error. kind tells the mapping's role.
  */
-public final class MappedSingle extends SingleTask<Object> {
+public class MappedSingle extends SingleTask<Object> {
     public final SingleTask<?> source;
     public final i_2 mapper;
     public final int kind;

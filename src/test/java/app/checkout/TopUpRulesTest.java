@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import host.ScreenHosts;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import android.content.Context;
 
 import api.model.PaymentMethod;
 import api.model.PaymentStatus2;
@@ -29,31 +29,7 @@ import payment.response.Money;
 public class TopUpRulesTest {
 
     private static TopUpPresenter presenter(PaymentMethod method) {
-        app.host.ScreenHost host = new app.host.ScreenHost(null, null, null, null, null, null) {
-            @Override
-            public Context getContext() {
-                return null;
-            }
-
-            @Override
-            public app.icons.Icons icons() {
-                return null;
-            }
-
-            @Override
-            public Object open(app.screens.ScreenType type, Object argument) {
-                return null;
-            }
-
-            @Override
-            public Object open(app.screen.Screen screen, Object argument) {
-                return null;
-            }
-
-            @Override
-            public void show(Class target, int requestCode, app.place.Result transition) {
-            }
-        };
+        app.host.ScreenHost host = ScreenHosts.of(null, null);
         RouteKey request = new RouteKey();
         request.paymentMethod = method;
         return new TopUpPresenter(host, request);

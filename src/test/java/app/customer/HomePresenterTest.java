@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import host.ScreenHosts;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,31 +21,7 @@ import ui.actions.MenuEvent;
 public class HomePresenterTest {
 
     private static HomePresenter presenter(SharedPreferences shared) {
-        app.host.ScreenHost host = new app.host.ScreenHost(null, null, null, null, null, null) {
-            @Override
-            public Context getContext() {
-                return RuntimeEnvironment.getApplication();
-            }
-
-            @Override
-            public app.icons.Icons icons() {
-                return null;
-            }
-
-            @Override
-            public Object open(app.screens.ScreenType type, Object argument) {
-                return null;
-            }
-
-            @Override
-            public Object open(app.screen.Screen screen, Object argument) {
-                return null;
-            }
-
-            @Override
-            public void show(Class target, int requestCode, app.place.Result transition) {
-            }
-        };
+        app.host.ScreenHost host = ScreenHosts.of(RuntimeEnvironment.getApplication(), null);
         HomePresenter presenter = new HomePresenter(host, null);
         presenter.preferences = new PreferencesStore(new Preferences(new PreferenceStore(shared)));
         presenter.driverUrl = "https://drivers.example";

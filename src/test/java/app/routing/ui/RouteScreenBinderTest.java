@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import host.ScreenHosts;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,31 +54,7 @@ public class RouteScreenBinderTest {
         ids.put("PAYMENT_CASH", 1);
         ids.put("CROSS", 2);
         ids.put("ARROW_LEFT", 3);
-        ScreenHost host = new ScreenHost(null, null, null, null, null, null) {
-            @Override
-            public Context getContext() {
-                return context;
-            }
-
-            @Override
-            public Object open(app.screens.ScreenType type, Object argument) {
-                return null;
-            }
-
-            @Override
-            public Object open(app.screen.Screen screen, Object argument) {
-                return null;
-            }
-
-            @Override
-            public void show(Class target, int requestCode, app.place.Result transition) {
-            }
-
-            @Override
-            public Icons icons() {
-                return new Icons(ids);
-            }
-        };
+        ScreenHost host = ScreenHosts.of(context, new Icons(ids));
         RouteScreenBinder binder = new RouteScreenBinder(host, kind);
         binder.navigator = new RequestLoader(new di.AppContainer() {
             @Override
