@@ -153,6 +153,7 @@ public abstract class ViewController extends app.screen.Screen {
         closed = true;
         disposables.e();
         detachView();
+        notifyClosed();
     }
 
     /** The commands waiting for a view, oldest first. */

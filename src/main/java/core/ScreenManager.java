@@ -1,20 +1,68 @@
 package core;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
 import animation.EnterAnimation;
+import app.navigation.ActivityRouter;
+import app.place.Result;
 import logging.Logger;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Consumer;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
 /**
- * Manages the pages of a part of the app: opens them through its environment, with its enter
- * animation, and traces each call on its logger.
+ * The screen host (the code's traces call it the ChildManager): opens each screen controller on
+ * its activity with the controller's number as the activity's controller id, keeps the open
+ * controllers by number, joins a controller to its activity once the activity has set its layout,
+ * and hands a closing controller back to whoever opened it for a result, finishing its activity.
+ * It is the navigator, executor and runner the screen services and steps open screens through.
  */
-public class ScreenManager {
+public class ScreenManager extends ActivityRouter implements customer.CustomerNavigator, navigation.Navigator,
+        app.requests.RequestExecutor, app.components.ComponentFactory, requests.RequestRunner,
+        Application.ActivityLifecycleCallbacks {
     public final ScreenEnvironment environment;
     public final Logger logger;
     /** How pages opened by this manager come in. */
     public EnterAnimation enterAnimation = EnterAnimation.RIGHT_TO_LEFT;
 
+    /**
+     * Which activity shows a controller: the manifest's activities by simple name, looked up by the
+     * controller's screen name plus "Activity", or by the name the table below gives.
+     */
+    public final Map<String, Class<?>> activities = new HashMap<>();
+    /** The screens whose activity is not named after them: screen name to activity simple name. */
+    public static final Map<String, String> SCREEN_ACTIVITIES = new HashMap<>();
+
+    static {
+        SCREEN_ACTIVITIES.put("MobileAuth", "AuthActivity");
+    }
+
+    /** The open controllers by number. */
+    public final Map<Integer, Entry> entries = new HashMap<>();
+    /** What the ScreenPresenter screens are injected from when navigated to (the checkout component). */
+    public Object component;
+    private int lastId;
+
     public ScreenManager(ScreenEnvironment environment, Logger logger) {
         this.environment = environment;
+        this.logger = logger;
+    }
+
+    /** A manager that opens its pages itself. */
+    public ScreenManager(storage.Storage preferences, Logger logger) {
+        this.environment = new ScreenEnvironment(this, preferences);
         this.logger = logger;
     }
 
@@ -30,5 +78,348 @@ public class ScreenManager {
             }
         }
         return sb.append(')').toString();
+    }
+
+    /** One open controller: its number, who opened it, its activity while one shows it. */
+    public static final class Entry {
+        public final int id;
+        public final Object controller;
+        public final Entry parent;
+        public Activity activity;
+        public boolean closed;
+        /** The view the controller's commands are shown on (its binder or view model). */
+        public Object view;
+        final List<Runnable> waiting = new ArrayList<>();
+
+        Entry(int id, Object controller, Entry parent) {
+            this.id = id;
+            this.controller = controller;
+            this.parent = parent;
+        }
+    }
+
+    /** Learns the app's activities and follows their life cycle. */
+    public void register(Application application) {
+        try {
+            PackageInfo info = application.getPackageManager().getPackageInfo(application.getPackageName(),
+                    PackageManager.GET_ACTIVITIES);
+            for (ActivityInfo activity : info.activities) {
+                Class<?> type = Class.forName(activity.name);
+                activities.put(type.getSimpleName(), type);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException("The app's activities can't be read", e);
+        }
+        application.registerActivityLifecycleCallbacks(this);
+    }
+
+    /** The name a controller's screen goes by: its getScreenName(), else its class's simple name. */
+    public static String screenName(Object controller) {
+        if (controller instanceof app.controller.ScreenPresenter) {
+            return ((app.controller.ScreenPresenter) controller).getScreenName();
+        } else if (controller instanceof app.stripe.parse.ScreenController) {
+            return ((app.stripe.parse.ScreenController) controller).getScreenName();
+        } else if (controller instanceof app.stripe.parse.BasePresenter) {
+            return ((app.stripe.parse.BasePresenter) controller).getScreenName();
+        } else if (controller instanceof presenter.BasePresenter) {
+            return ((presenter.BasePresenter) controller).getScreenName();
+        } else if (controller instanceof app.stripe.parse.BaseScreen) {
+            return ((app.stripe.parse.BaseScreen) controller).getName();
+        }
+        return controller.getClass().getSimpleName();
+    }
+
+    /** The activity that shows controller. */
+    public Class<?> activityFor(Object controller) {
+        String name = screenName(controller);
+        String activity = SCREEN_ACTIVITIES.getOrDefault(name, name + "Activity");
+        Class<?> type = activities.get(activity);
+        if (type == null) {
+            throw new IllegalArgumentException("No activity shows the screen " + name);
+        }
+        return type;
+    }
+
+    /** The controller shown with this number; null when none is open under it. */
+    public Object controller(int id) {
+        Entry entry = entries.get(id);
+        return entry != null ? entry.controller : null;
+    }
+
+    /**
+     * Opens controller over the screen of parent (null for a root screen) and gives its entry.
+     * A step of the order flow shows its own page; any other controller its activity.
+     */
+    public Entry open(Object parent, Object controller) {
+        Entry parentEntry = null;
+        for (Entry entry : entries.values()) {
+            if (entry.controller == parent) {
+                parentEntry = entry;
+            }
+        }
+        Entry entry = new Entry(++lastId, controller, parentEntry);
+        entries.put(entry.id, entry);
+        if (controller instanceof app.screen.Screen) {
+            ((app.screen.Screen) controller).closeListener = () -> onClosed(entry);
+        }
+        if (controller instanceof app.flow.BaseStep) {
+            ((app.flow.BaseStep) controller).run(entry.id, this);
+        } else {
+            Result transition = controller instanceof controllers.Controller
+                    ? ((controllers.Controller) controller).getTransition() : null;
+            launchActivity(activityFor(controller), entry.id, transition != null ? transition : Result.DEFAULT_SYSTEM);
+        }
+        return entry;
+    }
+
+    /**
+     * The finished screen of entry once it has closed and resultFilter accepts it; empty when it
+     * does not. Read before it closes, the reading waits for the close.
+     */
+    public j70.g_2 result(Entry entry, Predicate resultFilter) {
+        return new j70.g_2() {
+            @Override
+            public Object value() {
+                if (!entry.closed) {
+                    throw new Pending(entry.waiting::add);
+                }
+                return resultFilter == null || resultFilter.test(entry.controller) ? entry.controller : null;
+            }
+        };
+    }
+
+    @Override
+    public j70.g_2 execute(Object presenter, Supplier screenSupplier, Predicate resultFilter) {
+        return result(open(presenter, screenSupplier.get()), resultFilter);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public j70.g_2 run(Object from, Object screen, Object onFailure) {
+        return execute(from, (Supplier) screen, (Predicate) onFailure);
+    }
+
+    @Override
+    public app.stream.Pipeline create(Object owner, Supplier factory, Object callback) {
+        j70.g_2 finished = run(owner, factory, callback);
+        return new app.stream.Pipeline() {
+            @Override
+            public Subscription subscribe(Consumer<Object> observer) {
+                u70.d_2 subscription = new u70.d_2(finished, (m70.f_2) observer::accept, (e9.a_2) error -> {
+                    logger.error("The screen failed", (Throwable) error);
+                }, (m70.a_2) () -> { });
+                subscription.run();
+                return subscription::a;
+            }
+        };
+    }
+
+    @Override
+    public void show(Class target, int requestCode, Result transition) {
+        launchActivity(target, requestCode, transition);
+    }
+
+    @Override
+    public void open(Class<?> page, int requestCode, EnterAnimation animation) {
+        launchActivity(page, requestCode, animation == EnterAnimation.FROM_BOTTOM ? Result.FROM_BOTTOM : Result.RIGHT_TO_LEFT);
+    }
+
+    @Override
+    public void showAddCreditCardPage(int requestCode, EnterAnimation animation) {
+        open(activities.get("AddCreditCardActivity"), requestCode, animation);
+    }
+
+    /** The controller closed: its activity finishes and whoever waits for its result gets it. */
+    void onClosed(Entry entry) {
+        entry.closed = true;
+        entries.remove(entry.id);
+        if (entry.activity != null && !entry.activity.isFinishing()) {
+            entry.activity.finish();
+        }
+        List<Runnable> waiting = new ArrayList<>(entry.waiting);
+        entry.waiting.clear();
+        for (Runnable reader : waiting) {
+            reader.run();
+        }
+    }
+
+    /** Joins the controller of activity's controller id to it, once its layout is set. */
+    void attach(Activity activity) {
+        onActivityAttached(activity);
+        Entry entry = entries.get(activity.getIntent().getIntExtra("controller_id", -1));
+        if (entry == null || entry.activity == activity) {
+            return;
+        }
+        entry.activity = activity;
+        Object controller = entry.controller;
+        if (activity instanceof xu.PassengerActivity) {
+            ((xu.PassengerActivity) activity).setController(controller);
+        }
+        if (activity instanceof sl.LauncherScreen) {
+            ((sl.LauncherScreen) activity).attachController(controller);
+        }
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        View root = content.getChildCount() > 0 ? content.getChildAt(0) : content;
+        // inject
+        if (controller instanceof app.controller.ScreenPresenter) {
+            ((app.controller.ScreenPresenter) controller).appState.checkoutState.component =
+                    (app.checkout2.CheckoutComponent) component;
+        }
+        if (controller instanceof controllers.ViewController) {
+            ((controllers.ViewController) controller).onNavigate();
+        } else if (controller instanceof app.stripe.parse.ScreenController) {
+            ((app.stripe.parse.ScreenController) controller).setupScreen();
+        } else if (controller instanceof app.stripe.parse.BasePresenter) {
+            ((app.stripe.parse.BasePresenter) controller).injectDependencies();
+        } else if (controller instanceof presenter.BasePresenter) {
+            ((presenter.BasePresenter) controller).injectDependencies();
+        } else if (controller instanceof app.stripe.parse.BaseScreen) {
+            ((app.stripe.parse.BaseScreen) controller).injectDependencies();
+        }
+        // view
+        Object view = null;
+        if (controller instanceof controllers.ViewController) {
+            view = ((controllers.ViewController) controller).getScreenView();
+        } else if (controller instanceof app.stripe.parse.ScreenController) {
+            app.stripe.parse.ScreenController screen = (app.stripe.parse.ScreenController) controller;
+            view = screen.buildRoute();
+            view = view != null ? view : screen.createView();
+        } else if (controller instanceof app.stripe.parse.BasePresenter) {
+            view = ((app.stripe.parse.BasePresenter) controller).createView();
+        } else if (controller instanceof presenter.BasePresenter) {
+            view = ((presenter.BasePresenter) controller).createView();
+        } else if (controller instanceof app.stripe.parse.BaseScreen) {
+            view = ((app.stripe.parse.BaseScreen) controller).createScreen();
+        }
+        entry.view = view;
+        if (view instanceof app.binder.BaseBinder) {
+            ((app.binder.BaseBinder) view).attach(root).subscribe(event -> deliver(controller, event));
+        } else if (view instanceof app.ui.payment.TaxiScreenPresenter) {
+            ((app.ui.payment.TaxiScreenPresenter) view).attach(root);
+        } else if (view instanceof coordinator.BaseCoordinator) {
+            ((coordinator.BaseCoordinator) view).attach(activity);
+        }
+        // attach
+        Consumer<Object> commands = command -> show(entry, command);
+        if (controller instanceof controllers.ViewController) {
+            ((controllers.ViewController) controller).attachView(commands);
+        } else if (controller instanceof presenter.BasePresenter) {
+            ((presenter.BasePresenter) controller).attachView(commands);
+        } else if (controller instanceof app.stripe.parse.ScreenController) {
+            ((app.stripe.parse.ScreenController) controller).onViewAttached();
+            ((app.stripe.parse.ScreenController) controller).actions.subscribe(commands::accept);
+        } else if (controller instanceof app.stripe.parse.BasePresenter) {
+            ((app.stripe.parse.BasePresenter) controller).actions.subscribe(commands::accept);
+        } else if (controller instanceof app.stripe.parse.BaseScreen) {
+            ((app.stripe.parse.BaseScreen) controller).actions.subscribe(commands::accept);
+        }
+    }
+
+    /** Shows a controller's command on its screen: a state change on its binder, else on the activity. */
+    @SuppressWarnings("unchecked")
+    void show(Entry entry, Object command) {
+        if (entry.view instanceof app.binder.BaseBinder && command instanceof app.host.StateChange) {
+            ((app.binder.BaseBinder) entry.view).render((app.host.StateChange) command);
+        } else if (entry.activity instanceof Consumer) {
+            ((Consumer<Object>) entry.activity).accept(command);
+        }
+    }
+
+    /** Hands an event of a screen's view to its controller. */
+    public static void deliver(Object controller, Object event) {
+        if (controller instanceof app.controller.ScreenPresenter) {
+            ((app.controller.ScreenPresenter) controller).handleAction((app.listener.Event) event);
+        } else if (controller instanceof app.stripe.parse.ScreenController) {
+            ((app.stripe.parse.ScreenController) controller).onEvent((app.listener.Event) event);
+        } else if (controller instanceof app.stripe.parse.BasePresenter) {
+            ((app.stripe.parse.BasePresenter) controller).onEvent((app.ui.UiEvent) event);
+        } else if (controller instanceof presenter.BasePresenter) {
+            ((presenter.BasePresenter) controller).onEvent((app.event.EnumEvent) event);
+        } else if (controller instanceof app.stripe.parse.BaseScreen) {
+            ((app.stripe.parse.BaseScreen) controller).onEvent((app.event.EnumEvent) event);
+        }
+    }
+
+    private Entry entryOf(Activity activity) {
+        Entry entry = entries.get(activity.getIntent().getIntExtra("controller_id", -1));
+        return entry != null && entry.activity == activity ? entry : null;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void onActivityPostCreated(Activity activity, Bundle savedInstanceState) {
+        attach(activity);
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        Entry entry = entryOf(activity);
+        if (entry == null) {
+            return;
+        }
+        Object controller = entry.controller;
+        if (controller instanceof controllers.ViewController) {
+            ((controllers.ViewController) controller).onStart();
+        } else if (controller instanceof app.stripe.parse.ScreenController) {
+            ((app.stripe.parse.ScreenController) controller).onStart();
+        } else if (controller instanceof app.stripe.parse.BasePresenter) {
+            ((app.stripe.parse.BasePresenter) controller).onStart();
+        } else if (controller instanceof presenter.BasePresenter) {
+            ((presenter.BasePresenter) controller).onStart();
+        } else if (controller instanceof app.stripe.parse.BaseScreen) {
+            ((app.stripe.parse.BaseScreen) controller).onStart();
+        }
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        Entry entry = entryOf(activity);
+        if (entry == null) {
+            return;
+        }
+        if (entry.controller instanceof controllers.ViewController) {
+            ((controllers.ViewController) entry.controller).onStop();
+        } else if (entry.controller instanceof app.stripe.parse.ScreenController) {
+            ((app.stripe.parse.ScreenController) entry.controller).onStop();
+        }
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        activityStack.remove(activity);
+        if (currentActivity == activity) {
+            currentActivity = activityStack.isEmpty() ? null : (Activity) activityStack.peekLast();
+        }
+        notifyBackStackChanged();
+        Entry entry = entryOf(activity);
+        if (entry == null) {
+            return;
+        }
+        entry.activity = null;
+        if (entry.controller instanceof controllers.ViewController) {
+            ((controllers.ViewController) entry.controller).detachView();
+        }
+        // Left by back: the controller closes, and whoever waits for it gets it.
+        if (activity.isFinishing() && !entry.closed) {
+            if (entry.controller instanceof app.screen.Screen) {
+                ((app.screen.Screen) entry.controller).closeListener = null;
+            }
+            onClosed(entry);
+        }
     }
 }

@@ -8,6 +8,19 @@ public abstract class g_2 extends reactive.FlowStream implements streams.MaybeSt
     /** The value, or null while there is none. */
     public abstract Object value();
 
+    /**
+     * Thrown by value() while a source's value comes later (a screen opened for its result): the
+     * reading is handed to later, which runs it again once the value is there.
+     */
+    public static final class Pending extends RuntimeException {
+        public final java.util.function.Consumer<Runnable> later;
+
+        public Pending(java.util.function.Consumer<Runnable> later) {
+            super("The value comes later.", null, false, false);
+            this.later = later;
+        }
+    }
+
     /** As a maybe stream, reading it gives its value. */
     @Override
     public Object read() {
@@ -81,7 +94,13 @@ public abstract class g_2 extends reactive.FlowStream implements streams.MaybeSt
 
             @Override
             public void subscribe(u_2 observer) {
-                Object value = source.value();
+                Object value;
+                try {
+                    value = source.value();
+                } catch (Pending pending) {
+                    pending.later.accept(() -> subscribe(observer));
+                    return;
+                }
                 if (value != null) {
                     observer.onSuccess(value);
                 } else {
@@ -105,6 +124,9 @@ public abstract class g_2 extends reactive.FlowStream implements streams.MaybeSt
                 Object value;
                 try {
                     value = source.value();
+                } catch (Pending pending) {
+                    pending.later.accept(() -> subscribe(observer));
+                    return;
                 } catch (RuntimeException e) {
                     observer.onError(e);
                     return;
@@ -225,6 +247,13 @@ public abstract class g_2 extends reactive.FlowStream implements streams.MaybeSt
         Object value;
         try {
             value = value();
+        } catch (Pending pending) {
+            pending.later.accept(() -> {
+                if (!cancelled[0]) {
+                    subscribe(observer);
+                }
+            });
+            return;
         } catch (Throwable error) {
             if (!cancelled[0]) {
                 observer.onError(error);

@@ -131,6 +131,7 @@ public abstract class BasePresenter extends app.screen.Screen implements app.con
     /** Closes the presenter: its view is let go, so later commands reach no view. */
     public void close() {
         detachView();
+        notifyClosed();
     }
 
     /** Ends the presenter's work on its screen: its subscriptions are disposed, then it closes. */

@@ -27,6 +27,10 @@ public final class d_2 implements k70.c_2, Runnable {
         Object value;
         try {
             value = source.value();
+        } catch (j70.g_2.Pending pending) {
+            // Read again once the value is there.
+            pending.later.accept(this);
+            return;
         } catch (Throwable t) {
             if (!disposed) {
                 disposed = true;

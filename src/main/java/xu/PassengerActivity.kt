@@ -61,9 +61,12 @@ abstract class PassengerActivity : AppCompatActivity() {
     /** The back action, for the screens' back buttons. */
     fun navigationHandler(): Runnable = orderSummaryViewModel
 
-    /** Hands this screen to [action], which carries out a user intent on it. */
+    /** The controller the screen host has joined to this screen; null while none is. */
+    var controller: Any? = null
+
+    /** Hands this screen's controller to [action], which carries out a user intent with it. */
     fun dispatch(action: java.util.function.Consumer<Any?>) {
-        action.accept(this)
+        action.accept(controller)
     }
 
     /** The back action, for the back button of the confirm-order screen. */

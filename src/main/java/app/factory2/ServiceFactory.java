@@ -103,13 +103,22 @@ public final class ServiceFactory extends BaseService {
     /** Opens a screen as run does; completes once the screen is done, failing as it fails. */
     public j70.a_2 navigate(Object presenter, java.util.function.Supplier screenSupplier, java.util.function.Predicate resultFilter) {
         return observer -> {
-            try {
-                run(presenter, screenSupplier, resultFilter).value();
-            } catch (Throwable error) {
-                observer.onError(error);
-                return;
-            }
-            observer.onSuccess(null);
+            j70.g_2 finished = run(presenter, screenSupplier, resultFilter);
+            Runnable[] read = new Runnable[1];
+            read[0] = () -> {
+                try {
+                    finished.value();
+                } catch (j70.g_2.Pending pending) {
+                    // Read again once the screen has closed.
+                    pending.later.accept(read[0]);
+                    return;
+                } catch (Throwable error) {
+                    observer.onError(error);
+                    return;
+                }
+                observer.onSuccess(null);
+            };
+            read[0].run();
         };
     }
 

@@ -13,6 +13,18 @@ public abstract class Screen {
     /** The action code the factory attached; null when none. */
     public ScreenAction action;
 
+    /** Told once when the screen closes; the screen host sets it to finish the screen's activity. */
+    public Runnable closeListener;
+
+    /** Tells the close listener, once, that the screen has closed. */
+    protected final void notifyClosed() {
+        Runnable listener = closeListener;
+        closeListener = null;
+        if (listener != null) {
+            listener.run();
+        }
+    }
+
     /** What the screens share app-wide (their areas' loggers). */
     public ScreenApp getApp() {
         return ScreenApp.INSTANCE;

@@ -156,5 +156,6 @@ public abstract class BasePresenter extends app.screen.Screen implements control
     public void close() {
         closed = true;
         disposables.a();
+        notifyClosed();
     }
 }

@@ -66,5 +66,6 @@ public abstract class BaseScreen extends app.screen.Screen {
     public void finish() {
         this.finished = true;
         this.disposables.e();
+        notifyClosed();
     }
 }

@@ -131,6 +131,7 @@ public abstract class ScreenController extends app.screen.Screen {
             started = false;
             host.screenStack.remove(this);
             disposables.a();
+            notifyClosed();
         }
     }
 

@@ -1,6 +1,7 @@
 package com.lanviren.taxi.customer.application
 
 import app.navigation.ActivityRouter
+import app.context.HostContext
 import ae.com.yalla.go.dubai.client.R
 import android.app.Application
 import android.app.NotificationChannel
@@ -17,6 +18,7 @@ import commonmodules.CommonModule
 import commonmodules.CommonServicesModule
 import config.AppConfig
 import config.ApplicationStaticConfig
+import core.ScreenManager
 import crash.CrashReporting
 import customer.CustomerModule
 import di.AppComponent
@@ -38,6 +40,7 @@ import logging.CrashEventSender
 import logging.DefaultLogEventSenderProvider
 import logging.LogEventSender
 import logging.LogEventSenders
+import logging.Logger
 import severity.LogLevel
 import messaging.CloudMessagingProviderOverrides
 import modules.AppModule
@@ -52,6 +55,7 @@ import platformmodules.PlatformServicesModule
 import repositories.RepositoryOverrides
 import resultcontracts.ContractHost
 import sounds.NotificationSounds
+import storage.PreferenceStore
 import uimodules.UiModule
 
 class PassengerApp : Application() {
@@ -81,6 +85,17 @@ class PassengerApp : Application() {
     var component: AppComponent? = null
 
     var componentHolder: ComponentHolder? = null
+
+    /**
+     * The app context the screens run in; what they open goes through the screen host. Its
+     * environment, resources, processor, services and locale are not wired yet.
+     */
+    val appContext: HostContext by lazy { HostContext(screenManager, this, null, null, null, null, null, null) }
+
+    /** The screen host: opens the screen controllers on their activities and joins them. */
+    val screenManager: ScreenManager by lazy {
+        ScreenManager(PreferenceStore(getSharedPreferences("screen_manager", MODE_PRIVATE)), Logger.forClass(ScreenManager::class.java))
+    }
 
     /**
      * Creates the component once and then returns the same instance on every call.
@@ -234,6 +249,7 @@ class PassengerApp : Application() {
             NotificationManagerWrapper(this).manager.createNotificationChannel(channel)
         }
         AppContextHolder.context = applicationContext
+        screenManager.register(this)
         // Each result contract may be registered only once
         val intentSenderContract = IntentSenderRequester.contract
         if (!ContractHost.registeredContracts.add(intentSenderContract)) {
