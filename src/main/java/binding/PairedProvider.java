@@ -6,10 +6,10 @@ import orders.TrackerSource;
 
 /**
  * Provides what the checkout builds from two inputs (each a provider, read on get, or a module):
- * kind 4 a network client, kind 7 a tracker, kind 5 the first input's metrics bound to the second's
+ * kinds 4 and 9 a network client, kind 7 a tracker, kind 5 the first input's metrics bound to the second's
  * value; the other kinds hand on both values as a pair.
  */
-public final class PairedProvider implements c60.f_2 {
+public final class PairedProvider implements bindings.BindingProvider {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -30,6 +30,7 @@ public final class PairedProvider implements c60.f_2 {
         Object b = valueOf(second);
         switch (kind) {
             case 4:
+            case 9:
                 return new NetworkClient(a, b);
             case 5: {
                 orders.MetricsProvider metrics = (orders.MetricsProvider) a;

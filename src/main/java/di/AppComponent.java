@@ -624,4 +624,25 @@ public final class AppComponent implements components.ServiceSource {
 	public app.data.DataProvider dataProvider() {
 		return dataProvider;
 	}
+
+	/** The app's one order store: it keeps the current order and tracks it. */
+	public final order.OrderStore orderStore = new order.OrderStore();
+
+	/**
+	 * The app-wide data the checkout's request loaders fill their requests from: a cache of loaded
+	 * data; no store is kept for them.
+	 */
+	public final AppContainer appContainer = new AppContainer() {
+		private final storage.Store cache = new storage.Store(tilecache.CacheFactories.ORDER_CACHE_SIZE);
+
+		@Override
+		public cache.CacheManager getCache() {
+			return cache;
+		}
+
+		@Override
+		public store.DataStore getStore() {
+			return null;
+		}
+	};
 }

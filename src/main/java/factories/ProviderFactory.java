@@ -3,9 +3,12 @@ package factories;
 import di.AppComponent;
 
 /**
- * Provides one binding of the app component to the checkout component; kind picks which.
+ * Provides one binding of the app component to the checkout component; kind picks which, each of
+ * the type the checkout's providers read it as: 4 the environment, 5 and 10 the app's order store
+ * (which tracks the current order), 7 the app's data container, 9 the source of the background work
+ * (the subscription manager).
  */
-public final class ProviderFactory implements c60.f_2, m80.a_2 {
+public final class ProviderFactory implements dw.SourceProvider, m80.a_2 {
     public final AppComponent component;
     public final int kind;
 
@@ -17,13 +20,13 @@ public final class ProviderFactory implements c60.f_2, m80.a_2 {
     @Override
     public Object get() {
         switch (kind) {
-            case 4: return component.module;
-            case 5: return component.scope.get();
+            case 4: return environment.Environment.current();
+            case 5: return component.orderStore;
             case 6: return component.clientProvider.get();
-            case 7: return component.networkSource.get();
+            case 7: return component.appContainer;
             case 8: return component.userIndex.get();
-            case 9: return component.serviceProvider.get();
-            case 10: return component.appComponent;
+            case 9: return component.getSubscriptionManager();
+            case 10: return component.orderStore;
             case 11: return component.sessionSource.get();
             default: throw new IllegalArgumentException("unknown app binding " + kind);
         }

@@ -7,8 +7,8 @@ import inject.Provider;
 import kotlin.Pair;
 
 /**
- * Pairs the values of two providers. Index 14 gives a new subscription manager instead, once both
- * providers have built their values; other indexes give the pair itself.
+ * Pairs the values of two providers. Index 14 gives a new subscription manager instead, which takes
+ * neither value; other indexes give the pair itself.
  */
 public final class PairFactory implements Provider {
 
@@ -24,10 +24,9 @@ public final class PairFactory implements Provider {
 
     @Override
     public Object get() {
-        Pair<Object, Object> pair = new Pair<>(first.get(), second.get());
         if (index == 14) {
             return new SubscriptionManager();
         }
-        return pair;
+        return new Pair<>(first.get(), second.get());
     }
 }

@@ -5,9 +5,9 @@ import java.util.Map;
 
 /**
  * An in-memory key-value store that keeps at most capacity entries, dropping the least recently
- * used one first.
+ * used one first. It is the app's cache of loaded data.
  */
-public final class Store {
+public final class Store implements cache.CacheManager {
 
     public final int capacity;
     private final LinkedHashMap<Object, Object> entries;

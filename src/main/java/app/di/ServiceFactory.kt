@@ -74,8 +74,8 @@ class ServiceFactory(val firstProvider: f_2, val secondProvider: a_2, val thirdP
             }
             3 -> {
                 val workClient = (firstProvider as IndexedProvider).get() as WorkClient
-                val orderTracker = (secondProvider as InstanceProvider).get() as OrderTracker
-                val orderStore = (thirdProvider as InstanceProvider).get() as OrderStore
+                val orderTracker = secondProvider.get() as OrderTracker
+                val orderStore = thirdProvider.get() as OrderStore
                 val client = (fourthProvider as BindingProvider).get() as d00.a_2
                 return ConfigSnapshot(workClient, orderTracker, orderStore, client)
             }

@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * The topics the app is subscribed to for its integration pages.
  */
-public final class SubscriptionManager implements tasks.TaskSource {
+public final class SubscriptionManager implements tasks.TaskSource, qj.Source2 {
 
     private final Set<String> topics = new LinkedHashSet<>();
 
