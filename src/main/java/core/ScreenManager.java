@@ -51,8 +51,12 @@ public class ScreenManager extends ActivityRouter implements customer.CustomerNa
 
     /** The open controllers by number. */
     public final Map<Integer, Entry> entries = new HashMap<>();
-    /** What the ScreenPresenter screens are injected from when navigated to (the checkout component). */
+    /**
+     * What the ScreenPresenter screens are injected from when navigated to (the checkout
+     * component), made by componentSource when first needed.
+     */
     public Object component;
+    public Supplier<Object> componentSource;
     private int lastId;
 
     public ScreenManager(ScreenEnvironment environment, Logger logger) {
@@ -262,6 +266,9 @@ public class ScreenManager extends ActivityRouter implements customer.CustomerNa
         View root = content.getChildCount() > 0 ? content.getChildAt(0) : content;
         // inject
         if (controller instanceof app.controller.ScreenPresenter) {
+            if (component == null && componentSource != null) {
+                component = componentSource.get();
+            }
             ((app.controller.ScreenPresenter) controller).appState.checkoutState.component =
                     (app.checkout2.CheckoutComponent) component;
         }
@@ -318,8 +325,11 @@ public class ScreenManager extends ActivityRouter implements customer.CustomerNa
     /** Shows a controller's command on its screen: a state change on its binder, else on the activity. */
     @SuppressWarnings("unchecked")
     void show(Entry entry, Object command) {
-        if (entry.view instanceof app.binder.BaseBinder && command instanceof app.host.StateChange) {
-            ((app.binder.BaseBinder) entry.view).render((app.host.StateChange) command);
+        if (entry.view instanceof app.binder.BaseBinder) {
+            app.binder.BaseBinder binder = (app.binder.BaseBinder) entry.view;
+            app.ui.base.TypedViewAction action = command instanceof app.ui.base.TypedViewAction ? (app.ui.base.TypedViewAction) command : null;
+            binder.render(command instanceof app.host.StateChange ? (app.host.StateChange) command
+                    : binder.stateChange(action.type, action.payload));
         } else if (entry.activity instanceof Consumer) {
             ((Consumer<Object>) entry.activity).accept(command);
         }

@@ -4,10 +4,11 @@ import j70.l;
 
 /**
  * A subject read as a stream: it holds the latest value handed to onNext (empty before the
- * first).
+ * first), and hands a subscriber that value and then each later one.
  */
 public final class b_2 extends l<Object> implements j70.n_2 {
     private volatile Object latest;
+    private final java.util.concurrent.CopyOnWriteArrayList<j70.n_2> observers = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     /** A new subject with no value yet. */
     public static b_2 J() {
@@ -24,6 +25,16 @@ public final class b_2 extends l<Object> implements j70.n_2 {
     @Override
     public void onNext(Object value) {
         latest = value;
+        for (j70.n_2 observer : observers) {
+            observer.onNext(value);
+        }
+    }
+
+    /** Hands the latest value to observer, if there is one, then each later value. */
+    @Override
+    public void d(j70.n_2 observer) {
+        super.d(observer);
+        observers.add(observer);
     }
 
     /** Hands value on to the subject (as onNext). */

@@ -230,9 +230,12 @@ public abstract class g_2 extends reactive.FlowStream implements streams.MaybeSt
         return r(j(defaultValue)).v();
     }
 
-    /** This source with its value passed through step (a mapping step); empty stays empty. */
+    /**
+     * This source with its value passed through step (a mapping step); empty stays empty. A step
+     * that takes the value (a consumer) is handed it on the way through instead.
+     */
     public g_2 g(Object step) {
-        return new u70.t_2(this, step, 1);
+        return step instanceof m70.f_2 ? e(step) : new u70.t_2(this, step, 1);
     }
 
     /**

@@ -91,7 +91,17 @@ public final class Steps {
         return callInterfaceMethod(step);
     }
 
-    /** Calls the one abstract method of step's interfaces that takes args.length arguments. */
+    /** Whether parameters of these types (no primitives) take args; a null fits any. */
+    private static boolean accepts(Class<?>[] types, Object[] args) {
+        for (int i = 0; i < types.length; i++) {
+            if (types[i].isPrimitive() || args[i] != null && !types[i].isInstance(args[i])) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Calls the abstract method of step's interfaces that takes args (args.length of them, of its types). */
     private static Object callInterfaceMethod(Object step, Object... args) {
         if (step == null) {
             throw new NullPointerException("The stream step is null");
@@ -99,7 +109,8 @@ public final class Steps {
         for (Class<?> type = step.getClass(); type != null; type = type.getSuperclass()) {
             for (Class<?> face : type.getInterfaces()) {
                 for (Method method : face.getMethods()) {
-                    if (Modifier.isAbstract(method.getModifiers()) && method.getParameterCount() == args.length) {
+                    if (Modifier.isAbstract(method.getModifiers()) && method.getParameterCount() == args.length
+                            && accepts(method.getParameterTypes(), args)) {
                         try {
                             return method.invoke(step, args);
                         } catch (InvocationTargetException e) {
@@ -123,6 +134,10 @@ public final class Steps {
 
     /** value as a plain value: a single-value source is read, anything else is itself. */
     public static Object read(Object value) {
+        if (value instanceof java.util.Optional) {
+            // A step that may give nothing gives its value, or leaves the source empty.
+            return ((java.util.Optional<?>) value).orElse(null);
+        }
         if (value instanceof j70.g_2) {
             return ((j70.g_2) value).value();
         }

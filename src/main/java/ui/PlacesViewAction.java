@@ -5,8 +5,8 @@ package ui;
  */
 public enum PlacesViewAction {
     SHOW_PLACES,
+    SHOW_PLACES_SWIPE_DEMO,
     SHOW_ADD_PLACE_SUCCESS,
     SHOW_EDIT_PLACE_SUCCESS,
-    SHOW_PLACES_SWIPE_DEMO,
     SHOW_DELETE_PLACE_SUCCESS
 }

@@ -34,4 +34,18 @@ public final class w_2 extends l<Object> {
         }
         return value;
     }
+
+    /** Hands each value of source to onNext and then on to observer, as it comes. */
+    @Override
+    public void d(j70.n_2 observer) {
+        source.d(value -> {
+            try {
+                onNext.accept(value);
+            } catch (RuntimeException e) {
+                onError.accept(e);
+                return;
+            }
+            observer.onNext(value);
+        });
+    }
 }

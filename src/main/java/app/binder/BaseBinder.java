@@ -45,6 +45,11 @@ public abstract class BaseBinder extends routebase.RouteScreenBase {
 
     public abstract void render(StateChange change);
 
+    /** A command of the screen's presenter (an action and its value) as the state change render takes. */
+    public StateChange stateChange(Enum action, Object value) {
+        return new StateChange(action, value);
+    }
+
     /**
      * Builds the model, binds it to the views under root and gives the screen's events.
      */

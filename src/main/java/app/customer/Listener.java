@@ -16,6 +16,10 @@ public final class Listener implements m70.a_2 {
     @Override
     public void run() {
         owner.saved = true;
+        if (kind == 0) {
+            // A new place has the id the store gave it last.
+            owner.placeId = ((core.PlaceStore) owner.placeSaver.store).lastId;
+        }
         owner.close();
     }
 }

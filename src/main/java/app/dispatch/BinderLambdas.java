@@ -14,6 +14,7 @@ public final class BinderLambdas implements Function<Object, Object> {
 
     public final RouteScreenBinder binder;
     public final int kind;
+    private int position;
 
     public BinderLambdas(RouteScreenBinder binder, int kind) {
         this.binder = binder;
@@ -22,6 +23,17 @@ public final class BinderLambdas implements Function<Object, Object> {
 
     @Override
     public Object apply(Object value) {
+        if (value instanceof places.ServiceInfo) {
+            // A saved place shows its nickname over its address; its row stands for its position
+            // in the list, which the places screen edits, deletes and moves places by. One
+            // BinderLambdas maps one list, in order.
+            places.ServiceInfo place = (places.ServiceInfo) value;
+            app.util.AddressText text = new app.util.AddressText();
+            payment.response.Address address = place.place != null && place.place.details != null ? place.place.details.address : null;
+            text.primary = place.nickname;
+            text.secondary = address != null ? address.label : null;
+            return new ListItem(position++, text);
+        }
         ResolvedAddress address = (ResolvedAddress) value;
         return new ListItem(address, binder.describeAddress(address));
     }

@@ -18,6 +18,10 @@ public final class EventFactories implements BiFunction<Enum, Object, Object> {
 
     @Override
     public Object apply(Enum type, Object payload) {
+        // The places screen's presenter takes its events as HistoryEvents of its PlacesAction.
+        if (kind == 13) {
+            return new ui.actions.HistoryEvent(ui.actions.PlacesAction.valueOf(type.name()), payload);
+        }
         return new EnumEvent(type, payload);
     }
 }

@@ -215,9 +215,9 @@ public final class ValueAdapter implements JsonParser, FloatMapper, Converter, G
                 return Optional.ofNullable(((ReviewScreen) arg).result);
             case 19: {
                 EditPlaceScreen editScreen = (EditPlaceScreen) arg;
-                // An edited place is reported only when the screen marked it saved. Otherwise the
-                // wrapped value is null.
-                return Nullables.wrap(editScreen.saved ? editScreen.place : null);
+                // A place is reported, by its id, only when the screen marked it saved. Otherwise
+                // the wrapped value is null.
+                return Nullables.wrap(editScreen.saved ? String.valueOf(editScreen.placeId) : null);
             }
             case 20:
                 return Optional.ofNullable(((CustomerListScreen) arg).result);

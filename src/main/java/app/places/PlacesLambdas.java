@@ -10,8 +10,8 @@ import app.util.Pair;
 
 /**
  * Parts of the saved places screen, by kind. Kinds 19 to 21 find the header, list and empty view
- * in the screen's root view. Kinds 22 and 23 take a list row to the place it shows; kind 24 takes
- * a moved Pair of rows to the Pair of their places.
+ * in the screen's root view. Kinds 22 and 23 take a list row to what it stands for (a saved place's
+ * position); kind 24 takes a moved Pair of rows to the Pair of theirs.
  */
 public final class PlacesLambdas implements Function<Object, Object> {
 
@@ -27,9 +27,9 @@ public final class PlacesLambdas implements Function<Object, Object> {
             case 19:
                 return ((View) value).findViewById(R.id.places_header);
             case 20:
-                return ((View) value).findViewById(R.id.places_list);
+                return ((View) value).findViewById(R.id.favourite_places_list);
             case 21:
-                return ((View) value).findViewById(R.id.places_empty);
+                return ((View) value).findViewById(R.id.favourite_places_empty_placeholder);
             case 22:
                 return ((ListItem) value).source;
             case 23:

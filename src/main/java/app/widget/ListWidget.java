@@ -1,5 +1,7 @@
 package app.widget;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -29,6 +31,51 @@ public class ListWidget extends ViewWidget {
 
     public ListWidget(ScreenModel parent, Function factory) {
         super(parent, factory);
+    }
+
+    /**
+     * Binds the list; a RecyclerView without an adapter gets one that shows each item as a row of
+     * text and sends a tap on a row as an item click.
+     */
+    @Override
+    public void bind(View root) {
+        super.bind(root);
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() == null) {
+            RecyclerView list = (RecyclerView) view;
+            if (list.getLayoutManager() == null) {
+                list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(list.getContext()));
+            }
+            list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                @Override
+                public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+                    android.widget.TextView row = new android.widget.TextView(parent.getContext());
+                    row.setPadding(32, 24, 32, 24);
+                    return new RecyclerView.ViewHolder(row) {
+                    };
+                }
+
+                @Override
+                public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                    Object item = items.get(position);
+                    ((android.widget.TextView) holder.itemView).setText(rowText(item));
+                    holder.itemView.setOnClickListener(v -> itemClicks.onNext(item));
+                }
+
+                @Override
+                public int getItemCount() {
+                    return items.size();
+                }
+            });
+        }
+    }
+
+    /** The text a row shows: an address list item's lines, else the item itself. */
+    static String rowText(Object item) {
+        if (item instanceof app.lists.ListItem && ((app.lists.ListItem) item).text != null) {
+            app.util.AddressText text = ((app.lists.ListItem) item).text;
+            return text.secondary == null || text.primary == null ? text.joined() : text.primary + "\n" + text.secondary;
+        }
+        return String.valueOf(item);
     }
 
     public void setItems(List items) {

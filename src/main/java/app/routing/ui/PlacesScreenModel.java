@@ -28,6 +28,6 @@ public final class PlacesScreenModel extends ScreenModel {
     public PlacesScreenModel(BaseBinder owner) {
         super(owner);
         exitButton = new IconButtonWidget(this, root -> ((View) root).findViewById(R.id.places_exit));
-        addPlaceButton = new ButtonWidget(this, root -> ((View) root).findViewById(R.id.places_add));
+        addPlaceButton = new ButtonWidget(this, root -> ((View) root).findViewById(R.id.favourite_places_add));
     }
 }

@@ -439,6 +439,12 @@ public final class RouteScreenBinder extends app.binder.BaseBinder {
         }
     }
 
+    /** The places screen's commands (its PlacesViewAction, in the same order) are its state changes. */
+    @Override
+    public app.host.StateChange stateChange(Enum action, Object value) {
+        return screenKind == 0 ? new PlacesStateChange(PlacesStateKey.values()[action.ordinal()], value) : super.stateChange(action, value);
+    }
+
     @Override
     public final void render(app.host.StateChange change) {
         switch (screenKind) {

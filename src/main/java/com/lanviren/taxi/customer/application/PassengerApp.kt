@@ -2,6 +2,7 @@ package com.lanviren.taxi.customer.application
 
 import app.navigation.ActivityRouter
 import app.context.HostContext
+import app.checkout2.CheckoutComponents
 import ae.com.yalla.go.dubai.client.R
 import android.app.Application
 import android.app.NotificationChannel
@@ -250,6 +251,8 @@ class PassengerApp : Application() {
         }
         AppContextHolder.context = applicationContext
         screenManager.register(this)
+        // The screens' dependencies are built once the first screen is joined.
+        screenManager.componentSource = java.util.function.Supplier { CheckoutComponents.create(this, screenManager, appContext) }
         // Each result contract may be registered only once
         val intentSenderContract = IntentSenderRequester.contract
         if (!ContractHost.registeredContracts.add(intentSenderContract)) {

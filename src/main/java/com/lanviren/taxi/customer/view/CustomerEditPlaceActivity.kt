@@ -2,12 +2,26 @@ package com.lanviren.taxi.customer.view
 
 import a.ActivityHelper
 import ae.com.yalla.go.dubai.client.R
+import actions.EditAction
+import actions.EditPlaceEvent
 import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.TextView
 import app.customer.ui.EditPlaceFactory
+import app.places.PlaceInfo
+import app.ui.base.TypedViewAction
+import app.ui.event.PlaceAction
+import app.widgets.ActiveOrderState
+import app.widgets.ButtonHolder
+import app.widgets.TextViewHolder
+import core.ScreenManager
 import editplace.EditPlaceScreen
 import app.ui4.LazyToolbarActivity
+import java.util.function.Consumer
+import placetypes.PlaceTypeChoice
 
-class CustomerEditPlaceActivity : LazyToolbarActivity(), EditPlaceScreen {
+class CustomerEditPlaceActivity : LazyToolbarActivity(), EditPlaceScreen, Consumer<Any?> {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -34,5 +48,41 @@ class CustomerEditPlaceActivity : LazyToolbarActivity(), EditPlaceScreen {
         // The layout is set even when the activity is finishing, because there is no isFinishing
         // check.
         ActivityHelper.setContentLayout(this, R.layout.edit_place)
+        // What the user does goes to the screen's controller as its events.
+        (lazyValue5 as ButtonHolder).view.setOnClickListener { send(EditAction.SAVE, null) }
+        findViewById<TextView>(R.id.toolbar_icon_left)!!.setOnClickListener { send(EditAction.CLOSE, null) }
+        ((lazyValue2 as ActiveOrderState).view as TextView).addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) = send(EditAction.LABEL_CHANGED, s.toString())
+        })
+    }
+
+    /** Back closes the screen through its controller, which finishes this activity. */
+    override fun onNavigateBack() {
+        if (controller != null) send(EditAction.CLOSE, null) else finish()
+    }
+
+    private fun send(action: EditAction, payload: Any?) {
+        controller?.let { ScreenManager.deliver(it, EditPlaceEvent(action, payload)) }
+    }
+
+    /** Shows a command of the screen's controller (a PlaceAction with its value). */
+    override fun accept(command: Any?) {
+        val event = command as TypedViewAction
+        when (event.type as PlaceAction) {
+            PlaceAction.SHOW_PLACE_INFO -> {
+                val place = event.payload as PlaceInfo
+                (lazyValue1 as ButtonHolder).setText(place.location?.address?.label ?: getString(R.string.edit_place_address_hint))
+                (lazyValue2 as ActiveOrderState).setValue(place.label)
+            }
+            PlaceAction.ALLOW_SAVE -> (lazyValue5 as ButtonHolder).setEnabled(event.payload == true)
+            PlaceAction.SHOW_SAVED_PLACE_TYPES -> (lazyValue3 as TextViewHolder).setText(
+                (event.payload as List<*>).joinToString(" · ") {
+                    val choice = it as PlaceTypeChoice
+                    if (choice.selected) "[${choice.type}]" else choice.type.toString()
+                })
+            PlaceAction.SHOW_EDIT_STATE, PlaceAction.SHOW_ADD_STATE -> (lazyValue0 as TextViewHolder).setText(getString(R.string.edit_place_title))
+        }
     }
 }
