@@ -8,7 +8,8 @@ package okhttp3;
 import okhttp3.internal.ws.RealWebSocket;
 
 /**
- * Hears what happens on a web socket: it opening, a text message, and a failure.
+ * Hears what happens on a web socket: it opening, a text or binary message, and a failure (a
+ * close included).
  */
 public abstract class WebSocketListener {
 
@@ -16,6 +17,9 @@ public abstract class WebSocketListener {
     }
 
     public void onMessage(RealWebSocket webSocket, String text) {
+    }
+
+    public void onMessage(RealWebSocket webSocket, byte[] bytes) {
     }
 
     public void onFailure(RealWebSocket webSocket, Throwable t, Response response) {
