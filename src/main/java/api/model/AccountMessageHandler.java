@@ -25,7 +25,7 @@ public final class AccountMessageHandler implements MessageBuilder {
             case 2:
                 return new KeptMessage(681);
             case 3:
-                return new KeptMessage(1979);
+                return new PaymentUpdate();
             case 4:
                 return new KeptMessage(1976);
             case 5:

@@ -969,5 +969,16 @@ public final class ClassRegistry extends UseCaseController {
         ((MessageRegistry) registry).put(2735, new payment.response.PaymentResponseHandler(16));
         ((MessageRegistry) registry).put(2792, new StatusMessageHandler(24));
         ((MessageRegistry) registry).put(2793, new StatusMessageHandler(25));
+        // Messages written later: the connection's frames and the session's requests and answers.
+        ((MessageRegistry) registry).put(app.protocol.WrappedMessage.ID, new SessionMessageHandler(0));
+        ((MessageRegistry) registry).put(RequestFrame.ID, new SessionMessageHandler(1));
+        ((MessageRegistry) registry).put(ReplyFrame.ID, new SessionMessageHandler(2));
+        ((MessageRegistry) registry).put(InitRequest.ID, new SessionMessageHandler(3));
+        ((MessageRegistry) registry).put(InitResponse.ID, new SessionMessageHandler(4));
+        ((MessageRegistry) registry).put(PhoneRequest.ID, new SessionMessageHandler(5));
+        ((MessageRegistry) registry).put(api.FareHolder.ID, new SessionMessageHandler(6));
+        ((MessageRegistry) registry).put(LoginRequest.ID, new SessionMessageHandler(7));
+        ((MessageRegistry) registry).put(LoginResponse.ID, new SessionMessageHandler(8));
+        ((MessageRegistry) registry).put(9017, new SessionMessageHandler(9));
     }
 }
