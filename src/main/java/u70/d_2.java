@@ -2,8 +2,8 @@ package u70;
 
 /**
  * The subscription to a single-value source: on run it reads the source once, handing the value
- * to onNext then running onComplete, or handing a failure to onError. Disposing it before it has
- * run (or while it runs) keeps the callbacks from being called.
+ * to onNext, running onComplete when there is none, or handing a failure to onError. Disposing it
+ * before it has run (or while it runs) keeps the callbacks from being called.
  */
 public final class d_2 implements k70.c_2, Runnable {
     public final j70.g_2 source;
@@ -37,11 +37,11 @@ public final class d_2 implements k70.c_2, Runnable {
         if (disposed) {
             return;
         }
+        disposed = true;
+        // As a Maybe's callbacks: a value goes to onNext, and only an empty source completes.
         if (value != null) {
             Steps.accept(onNext, value);
-        }
-        if (!disposed) {
-            disposed = true;
+        } else {
             Steps.run(onComplete);
         }
     }
