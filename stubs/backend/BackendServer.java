@@ -1,0 +1,396 @@
+/*
+ * Stand-in for the taxi backend, which can't be had: a small server on this machine that speaks
+ * the app's wire (a web socket carrying its binary messages, with the same message ids and
+ * fields) and keeps real state: accounts by phone number, the sign-in codes it issues (written to
+ * its log, where a person reads them), and sessions. No answer is canned. See README, Stand-ins.
+ */
+package backend;
+
+import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.SocketException;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.logging.Logger;
+
+/**
+ * The stand-in backend. start(port) listens on the loopback address (port 0: any free port) and
+ * serves each connection on its own thread: the web socket handshake, then each binary frame as
+ * one request frame (id 3001: its number, the request), answered by a reply frame (id 3002: the
+ * number, the reply or an error text). Pushed messages go out wrapped (id 2010).
+ */
+public final class BackendServer implements Closeable {
+    public static final Logger LOG = Logger.getLogger("backend");
+
+    static final int WRAPPED = 2010;
+    static final int REQUEST_FRAME = 3001;
+    static final int REPLY_FRAME = 3002;
+    static final int INIT_REQUEST = 3003;
+    static final int INIT_RESPONSE = 3004;
+    static final int PHONE_REQUEST = 3005;
+    static final int PHONE_CODE_STATUS = 3006;
+    static final int LOGIN_REQUEST = 3007;
+    static final int LOGIN_RESPONSE = 3008;
+    static final int PAYMENT_ACCOUNT_CREATED = 1979;
+    static final int PAYMENT_ACCOUNT = 1111;
+
+    /** Ordinals of the app's VerificationStatus. */
+    static final int CODE_SENT = 1;
+    static final int INVALID_PHONE_NUMBER = 2;
+    static final int ALREADY_SENT = 4;
+    static final int TOO_MANY_ATTEMPTS = 5;
+
+    static final long CODE_LIFETIME_MS = 10 * 60_000;
+    static final long CODE_RESEND_MS = 30_000;
+    static final int CODE_ATTEMPTS = 5;
+    private static final String ACCEPT_MAGIC = "258EAFA5-E914-47DA-95CA-C5AB0DC85B11";
+
+    /** A rider's account, known by its phone number. */
+    static final class Account {
+        final String id;
+        final String phone;
+        final List<String> paymentAccounts = new ArrayList<>();
+        String code;
+        long codeIssuedAt;
+        int failedAttempts;
+
+        Account(String id, String phone) {
+            this.id = id;
+            this.phone = phone;
+        }
+    }
+
+    /** One app's session on one connection: started by its InitRequest, signed in by a login. */
+    static final class Session {
+        final String id;
+        final String installationId;
+        Account account;
+        String token;
+
+        Session(String id, String installationId) {
+            this.id = id;
+            this.installationId = installationId;
+        }
+    }
+
+    private final ServerSocket serverSocket;
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, Account> accounts = new HashMap<>();
+    private int nextAccount = 1;
+    private int nextPaymentAccount = 1;
+
+    private BackendServer(ServerSocket serverSocket) {
+        this.serverSocket = serverSocket;
+    }
+
+    /** Listens on this machine's loopback address at port (0: any free port) and serves. */
+    public static BackendServer start(int port) throws IOException {
+        BackendServer server = new BackendServer(new ServerSocket(port, 50, InetAddress.getLoopbackAddress()));
+        Thread acceptor = new Thread(server::acceptLoop, "Backend stand-in");
+        acceptor.setDaemon(true);
+        acceptor.start();
+        LOG.info("Backend stand-in listening on ws://localhost:" + server.port() + "/");
+        return server;
+    }
+
+    /** Runs the stand-in alone: the port is the first argument (default 0). */
+    public static void main(String[] args) throws Exception {
+        start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        Thread.currentThread().join();
+    }
+
+    public int port() {
+        return serverSocket.getLocalPort();
+    }
+
+    @Override
+    public void close() throws IOException {
+        serverSocket.close();
+    }
+
+    private void acceptLoop() {
+        while (!serverSocket.isClosed()) {
+            try {
+                Socket socket = serverSocket.accept();
+                Thread thread = new Thread(() -> serve(socket), "Backend stand-in connection");
+                thread.setDaemon(true);
+                thread.start();
+            } catch (IOException e) {
+                if (!serverSocket.isClosed()) {
+                    LOG.warning("Accepting failed: " + e);
+                }
+            }
+        }
+    }
+
+    /** One connection: the handshake, then frames until it closes. */
+    private void serve(Socket socket) {
+        Session[] session = new Session[1];
+        try (Socket s = socket) {
+            InputStream in = new BufferedInputStream(s.getInputStream());
+            OutputStream out = s.getOutputStream();
+            if (!handshake(in, out)) {
+                return;
+            }
+            while (true) {
+                int b0 = readByte(in);
+                int b1 = readByte(in);
+                int opcode = b0 & 0x0F;
+                long length = b1 & 0x7F;
+                if (length == 126) {
+                    length = (readByte(in) << 8) | readByte(in);
+                } else if (length == 127) {
+                    length = 0;
+                    for (int i = 0; i < 8; i++) {
+                        length = (length << 8) | readByte(in);
+                    }
+                }
+                if ((b1 & 0x80) == 0 || length > 16 << 20) {
+                    writeFrame(out, 8, new byte[] {0x03, (byte) 0xEA});
+                    return;
+                }
+                byte[] mask = readFully(in, 4);
+                byte[] payload = readFully(in, (int) length);
+                for (int i = 0; i < payload.length; i++) {
+                    payload[i] ^= mask[i & 3];
+                }
+                if (opcode == 8) {
+                    writeFrame(out, 8, payload);
+                    return;
+                } else if (opcode == 9) {
+                    writeFrame(out, 10, payload);
+                } else if (opcode == 2) {
+                    handle(payload, out, session);
+                }
+            }
+        } catch (EOFException | SocketException e) {
+            // The app went away.
+        } catch (IOException e) {
+            LOG.warning("Connection failed: " + e);
+        } finally {
+            if (session[0] != null) {
+                LOG.info("Session " + session[0].id + " ended");
+            }
+        }
+    }
+
+    private boolean handshake(InputStream in, OutputStream out) throws IOException {
+        String requestLine = readLine(in);
+        Map<String, String> headers = new HashMap<>();
+        for (String line = readLine(in); !line.isEmpty(); line = readLine(in)) {
+            int colon = line.indexOf(':');
+            if (colon > 0) {
+                headers.put(line.substring(0, colon).trim().toLowerCase(Locale.ROOT), line.substring(colon + 1).trim());
+            }
+        }
+        String key = headers.get("sec-websocket-key");
+        if (!requestLine.startsWith("GET ") || key == null || !"websocket".equalsIgnoreCase(headers.get("upgrade"))) {
+            out.write("HTTP/1.1 400 Bad Request\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+            out.flush();
+            return false;
+        }
+        String accept;
+        try {
+            accept = Base64.getEncoder().encodeToString(MessageDigest.getInstance("SHA-1").digest((key + ACCEPT_MAGIC).getBytes(StandardCharsets.ISO_8859_1)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        // No extension is taken up: the app's permessage-deflate offer is declined by omission.
+        out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: " + accept + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+        out.flush();
+        return true;
+    }
+
+    /** One request frame: its request handled, its reply (and any pushed message) sent. */
+    private void handle(byte[] payload, OutputStream out, Session[] session) throws IOException {
+        Wire frame;
+        try {
+            frame = Wire.parse(payload);
+        } catch (IOException e) {
+            LOG.warning("Unreadable message: " + e.getMessage());
+            return;
+        }
+        if (frame.id != REQUEST_FRAME || frame.message(3) == null) {
+            LOG.warning("Not a request frame: " + frame);
+            return;
+        }
+        Wire request = frame.message(3);
+        Wire reply = new Wire(REPLY_FRAME).add(2, frame.number(2));
+        List<Wire> pushes = new ArrayList<>();
+        synchronized (this) {
+            try {
+                reply.add(3, answer(request, session, pushes));
+            } catch (IllegalStateException e) {
+                reply.add(4, e.getMessage());
+            }
+        }
+        writeFrame(out, 2, reply.toBytes());
+        for (Wire push : pushes) {
+            writeFrame(out, 2, new Wire(WRAPPED).add(1, push).toBytes());
+        }
+    }
+
+    /** The reply to request; an IllegalStateException's message is the error answered. */
+    private Wire answer(Wire request, Session[] session, List<Wire> pushes) {
+        if (request.id == INIT_REQUEST) {
+            session[0] = new Session(UUID.randomUUID().toString(), Wire.idValue(request.message(6)));
+            LOG.info("Session " + session[0].id + " started for " + request.string(2) + " " + request.string(3) + " on " + request.string(4));
+            return new Wire(INIT_RESPONSE).add(2, Wire.id(session[0].id));
+        }
+        if (session[0] == null) {
+            throw new IllegalStateException("No session: send InitRequest first");
+        }
+        switch (request.id) {
+            case PHONE_REQUEST:
+                return new Wire(PHONE_CODE_STATUS).add(2, (Object) (long) issueCode(request.string(2)));
+            case LOGIN_REQUEST:
+                return login(session[0], request.string(2), request.string(3), pushes);
+            default:
+                throw new IllegalStateException("Unknown request " + request.id);
+        }
+    }
+
+    /** Issues a sign-in code for the phone (making its account when new); the status ordinal. */
+    private int issueCode(String phone) {
+        String number = normalize(phone);
+        if (number == null) {
+            return INVALID_PHONE_NUMBER;
+        }
+        Account account = accounts.computeIfAbsent(number, p -> new Account("user-" + nextAccount++, p));
+        long now = System.currentTimeMillis();
+        if (account.code != null && now - account.codeIssuedAt < CODE_RESEND_MS) {
+            return ALREADY_SENT;
+        }
+        if (account.code != null && account.failedAttempts >= CODE_ATTEMPTS && now - account.codeIssuedAt < CODE_LIFETIME_MS) {
+            return TOO_MANY_ATTEMPTS;
+        }
+        account.code = String.format(Locale.ROOT, "%04d", random.nextInt(10_000));
+        account.codeIssuedAt = now;
+        account.failedAttempts = 0;
+        LOG.info("Sign-in code for " + number + ": " + account.code);
+        return CODE_SENT;
+    }
+
+    /** Signs the session in with the phone's code; a new account gets its cash account, pushed. */
+    private Wire login(Session session, String phone, String code, List<Wire> pushes) {
+        String number = normalize(phone);
+        Account account = number == null ? null : accounts.get(number);
+        if (account == null || account.code == null) {
+            throw new IllegalStateException("No sign-in code was sent to " + phone);
+        }
+        if (System.currentTimeMillis() - account.codeIssuedAt > CODE_LIFETIME_MS) {
+            account.code = null;
+            throw new IllegalStateException("The sign-in code has expired");
+        }
+        if (account.failedAttempts >= CODE_ATTEMPTS) {
+            throw new IllegalStateException("Too many attempts");
+        }
+        if (!account.code.equals(code)) {
+            account.failedAttempts++;
+            throw new IllegalStateException("Wrong sign-in code");
+        }
+        account.code = null;
+        session.account = account;
+        session.token = UUID.randomUUID().toString();
+        LOG.info("Session " + session.id + " signed in as " + account.id);
+        if (account.paymentAccounts.isEmpty()) {
+            String id = "cash-" + nextPaymentAccount++;
+            account.paymentAccounts.add(id);
+            pushes.add(new Wire(PAYMENT_ACCOUNT_CREATED).add(2, cashAccount(id)));
+        }
+        return new Wire(LOGIN_RESPONSE).add(2, Wire.id(session.token)).add(3, Wire.id(account.id));
+    }
+
+    /** A cash payment account (paid by the user), accepted and the default. */
+    private static Wire cashAccount(String id) {
+        return new Wire(PAYMENT_ACCOUNT)
+                .add(2, Wire.id(id))
+                .add(3, (Object) System.currentTimeMillis())
+                .add(4, (Object) 2L)
+                .add(5, Wire.id("cash"))
+                .add(20, (Object) 1L)
+                .add(26, "Cash")
+                .add(31, (Object) Boolean.TRUE);
+    }
+
+    /** The number as digits with a leading +, or null when it is not a phone number. */
+    static String normalize(String phone) {
+        if (phone == null) {
+            return null;
+        }
+        String digits = phone.replaceAll("[\\s()-]", "");
+        if (digits.startsWith("+")) {
+            digits = digits.substring(1);
+        }
+        return digits.matches("[0-9]{7,15}") ? "+" + digits : null;
+    }
+
+    private static void writeFrame(OutputStream out, int opcode, byte[] payload) throws IOException {
+        ByteArrayOutputStream frame = new ByteArrayOutputStream(payload.length + 10);
+        frame.write(0x80 | opcode);
+        if (payload.length < 126) {
+            frame.write(payload.length);
+        } else if (payload.length < 65536) {
+            frame.write(126);
+            frame.write(payload.length >> 8);
+            frame.write(payload.length);
+        } else {
+            frame.write(127);
+            for (int shift = 56; shift >= 0; shift -= 8) {
+                frame.write((int) ((long) payload.length >> shift));
+            }
+        }
+        frame.write(payload, 0, payload.length);
+        synchronized (out) {
+            out.write(frame.toByteArray());
+            out.flush();
+        }
+    }
+
+    private static String readLine(InputStream in) throws IOException {
+        ByteArrayOutputStream line = new ByteArrayOutputStream();
+        for (int b = readByte(in); b != '\n'; b = readByte(in)) {
+            if (b != '\r') {
+                line.write(b);
+            }
+        }
+        return line.toString("ISO-8859-1");
+    }
+
+    private static int readByte(InputStream in) throws IOException {
+        int b = in.read();
+        if (b == -1) {
+            throw new EOFException();
+        }
+        return b;
+    }
+
+    private static byte[] readFully(InputStream in, int length) throws IOException {
+        byte[] bytes = new byte[length];
+        for (int read = 0; read < length; ) {
+            int n = in.read(bytes, read, length - read);
+            if (n == -1) {
+                throw new EOFException();
+            }
+            read += n;
+        }
+        return bytes;
+    }
+}
