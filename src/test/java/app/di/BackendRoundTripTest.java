@@ -1,0 +1,98 @@
+package app.di;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import api.FareHolder;
+import api.model.LoginRequest;
+import api.model.LoginResponse;
+import api.model.PaymentAccount;
+import api.model.PhoneRequest;
+import api.model.VerificationStatus;
+import app.payment.events.PaymentAccountHub;
+import app.session2.Account;
+import backend.BackendServer;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import messaging.MessageBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The app's one connection against the backend stand-in: the session starts once the socket is
+ * open, a sign-in code request and a login go out as requests and their replies come back, and
+ * the cash account the stand-in makes for the new account is pushed to the bus's handler.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BackendRoundTripTest {
+
+    @Test
+    public void aSignInRoundTripsAndTheNewAccountIsPushed() throws Exception {
+        List<String> log = new CopyOnWriteArrayList<>();
+        Handler handler = new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                log.add(record.getMessage());
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        BackendServer.LOG.addHandler(handler);
+        try (BackendServer server = BackendServer.start(0)) {
+            MessageBus bus = new MessageBus();
+            PaymentAccountHub hub = new PaymentAccountHub(bus);
+            Backend backend = Backend.connect(RuntimeEnvironment.getApplication(), bus, "ws://localhost:" + server.port() + "/");
+            assertTrue(backend.awaitConnected(10_000));
+            waitFor(() -> backend.sessionManager.lastEvent == Account.AppInitialized);
+            assertTrue(backend.sessionManager.connected);
+
+            PhoneRequest phone = new PhoneRequest();
+            phone.phone = "+971 50 123 4567";
+            FareHolder status = (FareHolder) backend.sessionManager.query(phone).value();
+            assertEquals(VerificationStatus.CODE_SENT, status.value);
+
+            String code = null;
+            for (String line : log) {
+                Matcher matcher = Pattern.compile("Sign-in code for \\+971501234567: (\\d{4})").matcher(line);
+                if (matcher.matches()) {
+                    code = matcher.group(1);
+                }
+            }
+            assertNotNull(code);
+            LoginRequest login = new LoginRequest();
+            login.phone = phone.phone;
+            login.code = code;
+            LoginResponse signedIn = (LoginResponse) bus.client.request(login).b();
+            assertEquals("user-1", signedIn.userId.value);
+
+            waitFor(() -> hub.createdSubject.getValue() != null);
+            PaymentAccount cash = (PaymentAccount) hub.createdSubject.getValue();
+            assertEquals("Cash", cash.displayName);
+            assertTrue(cash.isInitialized());
+            backend.close();
+        } finally {
+            BackendServer.LOG.removeHandler(handler);
+        }
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
