@@ -5,8 +5,11 @@ import android.content.SharedPreferences;
 
 import ae.com.yalla.go.dubai.client.R;
 
+import api.FareHolder;
 import api.model.ApiDisposeObject;
 import api.model.ClassRegistry;
+import api.model.NotificationTarget;
+import api.model.PhoneRequest;
 import api.model.ReplyFrame;
 import api.model.RequestFrame;
 import app.binding.MessageRegistryBinder;
@@ -16,11 +19,14 @@ import app.log.SessionLogger;
 import app.module.DeviceInfo;
 import app.proto.Message;
 import app.proto.MessageRegistry;
+import app.profile2.ApiCredential;
+import app.profile2.DeliveryTarget;
 import app.session2.SessionManager;
 import app.socket.AdapterState;
 import app.socket.SocketAdapter;
 import app.states.ConnectionStates;
 import app.tilecache.ServiceLookup;
+import app.util3.VerificationApi;
 import app.wrapper.MultiWrapper;
 import app.writer.FieldWriter;
 import connection.ConnectionController;
@@ -49,6 +55,7 @@ import java.util.function.Function;
 import logging.Logger;
 import messaging.MessageBus;
 import okhttp3.OkHttpClient;
+import payment.response.DeliveryChannel;
 import registry.ComponentRegistry;
 import scheduling.TaskScheduler;
 import services.ServiceContainer;
@@ -61,9 +68,10 @@ import sync.SyncSocket;
  * bus's client and the session manager's client send through it (each request as a RequestFrame,
  * answered by the ReplyFrame with its number) and the session manager starts the session. A
  * message the backend pushes goes to the bus handler registered for its id, a disposal to the
- * bus's dispose listeners, anything else to the session manager.
+ * bus's dispose listeners, anything else to the session manager. It is also the app's
+ * VerificationApi: a code request goes out as a PhoneRequest.
  */
-public final class Backend implements SocketListener, Connection.Listener, Function<Object, j70.s_2> {
+public final class Backend implements SocketListener, Connection.Listener, Function<Object, j70.s_2>, VerificationApi {
     public static final Logger logger = Logger.forClass(Backend.class);
     /** How long a request waits for its reply. */
     public static final long REPLY_TIMEOUT_MS = 15_000;
@@ -146,6 +154,7 @@ public final class Backend implements SocketListener, Connection.Listener, Funct
             @Override
             public void onSuccess(Object value) {
                 logger.info("Session prepared on " + endpoint.address());
+                sendWaitingPhoneRequest();
             }
 
             @Override
@@ -157,6 +166,16 @@ public final class Backend implements SocketListener, Connection.Listener, Funct
             public void c(k70.c_2 disposable) {
             }
         }));
+    }
+
+    /** Sends the code request that waited for the session, its reply to the result waiting. */
+    private void sendWaitingPhoneRequest() {
+        PhoneRequest request = sessionManager.phoneRequest;
+        i80.f_2 result = sessionManager.pendingResult;
+        if (request == null || result == null) {
+            return;
+        }
+        apply(request).subscribe(result);
     }
 
     /** The transport of the clients: the request's reply, read when subscribed. */
@@ -180,6 +199,47 @@ public final class Backend implements SocketListener, Connection.Listener, Funct
                 observer.onSuccess(reply);
             }
         };
+    }
+
+    /**
+     * Asks the backend to send a sign-in code to the credential's phone; the target says where it
+     * went and how the request ended (the backend's status as a VerificationErrorType).
+     */
+    @Override
+    public j70.g_2 requestCode(ApiCredential credential, String purpose) {
+        PhoneRequest request = new PhoneRequest();
+        request.phone = credential.token;
+        return apply(request).g(reply -> {
+            NotificationTarget target = new NotificationTarget();
+            target.type = api.model.TargetType.SMS;
+            target.channel = DeliveryChannel.SMS;
+            target.createdAt = System.currentTimeMillis();
+            target.updatedAt = target.createdAt;
+            target.status = errorTypeOf((api.model.VerificationStatus) ((FareHolder) reply).value);
+            target.codeLength = 4;
+            return new DeliveryTarget(target);
+        }).q();
+    }
+
+    private static api.model.VerificationErrorType errorTypeOf(api.model.VerificationStatus status) {
+        switch (status) {
+            case CODE_SENT:
+                return api.model.VerificationErrorType.SENT;
+            case ALREADY_SENT:
+                return api.model.VerificationErrorType.ALREADY_SENT;
+            case NOT_REQUIRED:
+            case VERIFIED:
+                return api.model.VerificationErrorType.NOT_REQUIRED;
+            case INVALID_PHONE_NUMBER:
+            case UNSUPPORTED_PHONE_NUMBER:
+                return api.model.VerificationErrorType.INVALID_PHONE_NUMBER;
+            case TOO_MANY_ATTEMPTS:
+                return api.model.VerificationErrorType.TOO_MANY_ATTEMPTS;
+            case BLOCKED:
+                return api.model.VerificationErrorType.BLOCKED;
+            default:
+                return api.model.VerificationErrorType.CALL_NOT_AVAILABLE;
+        }
     }
 
     /** Sends request and waits for its reply; a reply with an error text fails. */

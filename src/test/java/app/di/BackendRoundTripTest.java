@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import api.FareHolder;
 import api.model.LoginRequest;
 import api.model.LoginResponse;
 import api.model.PaymentAccount;
-import api.model.PhoneRequest;
-import api.model.VerificationStatus;
+import api.model.VerificationErrorType;
 import app.payment.events.PaymentAccountHub;
+import app.profile2.ApiCredential;
+import app.profile2.DeliveryTarget;
 import app.session2.Account;
 import backend.BackendServer;
 import java.util.List;
@@ -25,11 +25,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import payment.response.CredentialType;
 
 /**
  * The app's one connection against the backend stand-in: the session starts once the socket is
- * open, a sign-in code request and a login go out as requests and their replies come back, and
- * the cash account the stand-in makes for the new account is pushed to the bus's handler.
+ * open, a sign-in code request (VerificationApi) and a login with the code from the stand-in's log
+ * go out as requests and their replies come back, and the cash account the stand-in makes for the
+ * new account is pushed to the bus's handler.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackendRoundTripTest {
@@ -60,10 +62,9 @@ public class BackendRoundTripTest {
             waitFor(() -> backend.sessionManager.lastEvent == Account.AppInitialized);
             assertTrue(backend.sessionManager.connected);
 
-            PhoneRequest phone = new PhoneRequest();
-            phone.phone = "+971 50 123 4567";
-            FareHolder status = (FareHolder) backend.sessionManager.query(phone).value();
-            assertEquals(VerificationStatus.CODE_SENT, status.value);
+            // The sign-in screen's code request, as VerificationApi.
+            DeliveryTarget target = (DeliveryTarget) backend.requestCode(new ApiCredential("+971 50 123 4567", CredentialType.PHONE), "signup").value();
+            assertEquals(VerificationErrorType.SENT, target.target);
 
             String code = null;
             for (String line : log) {
@@ -74,7 +75,7 @@ public class BackendRoundTripTest {
             }
             assertNotNull(code);
             LoginRequest login = new LoginRequest();
-            login.phone = phone.phone;
+            login.phone = "+971501234567";
             login.code = code;
             LoginResponse signedIn = (LoginResponse) bus.client.request(login).b();
             assertEquals("user-1", signedIn.userId.value);
