@@ -1,0 +1,85 @@
+package app.di;
+
+import api.model.CancelPaymentRequest;
+import api.model.CardRequestBody;
+import api.model.FeedbackRequest;
+import api.model.SendMessageRequest;
+import api.model.TimestampsRequest;
+import app.network.ApiServices;
+import app.payment.api.CardApi;
+import app.payment.api.PaymentRequestBody;
+import app.payment.events.EventsSource;
+import app.payment.gateway.GatewayApi;
+import app.reactive.single.Single;
+import app.storage.TimestampsApi;
+import client.CouponClient;
+import dto.ActivateCouponRequest;
+import model.TopUpRequest;
+import payments.PaymentApi;
+import remote.FeedbackApi;
+import walletapi.WalletApi;
+
+/**
+ * The backend's endpoints as the app's component hands them out, each call one request over the
+ * backend's connection (Backend.apply): its reply is the call's result. A request class that is
+ * not a message of the wire fails when subscribed.
+ */
+public final class BackendApis implements FeedbackApi.Endpoint, WalletApi.Endpoint, CardApi, GatewayApi, ApiServices.ChatApi,
+        CouponClient.Service, PaymentApi, TimestampsApi, EventsSource.Api {
+    public final Backend backend;
+
+    public BackendApis(Backend backend) {
+        this.backend = backend;
+    }
+
+    @Override
+    public j70.s_2 sendFeedback(FeedbackRequest request) {
+        return backend.apply(request);
+    }
+
+    @Override
+    public j70.s_2 topUp(TopUpRequest request) {
+        return backend.apply(request);
+    }
+
+    @Override
+    public j70.s_2 payCard(CardRequestBody body) {
+        return backend.apply(body);
+    }
+
+    @Override
+    public j70.a_2 cancelPayment(CancelPaymentRequest request) {
+        return backend.apply(request).e();
+    }
+
+    @Override
+    public j70.s_2 sendMessage(SendMessageRequest request) {
+        return backend.apply(request);
+    }
+
+    @Override
+    public j70.s_2 activateCoupon(ActivateCouponRequest request) {
+        return backend.apply(request);
+    }
+
+    @Override
+    public j70.s_2 call(Object request) {
+        return backend.apply(request);
+    }
+
+    @Override
+    public j70.s_2 getTimestamps(TimestampsRequest request) {
+        return backend.apply(request);
+    }
+
+    @Override
+    public Single post(PaymentRequestBody body) {
+        j70.s_2 reply = backend.apply(body);
+        return new Single() {
+            @Override
+            public void subscribe(j70.u_2 observer) {
+                reply.subscribe(observer);
+            }
+        };
+    }
+}
