@@ -2,7 +2,8 @@
  * Stand-in for the taxi backend, which can't be had: a small server on this machine that speaks
  * the app's wire (a web socket carrying its binary messages, with the same message ids and
  * fields) and keeps real state: accounts by phone number, the sign-in codes it issues (written to
- * its log, where a person reads them), and sessions. No answer is canned. See README, Stand-ins.
+ * its log, where a person reads them), and sessions. No answer is canned; card payments, being
+ * billing, answer unpaid. See README, Stand-ins.
  */
 package backend;
 
@@ -50,6 +51,8 @@ public final class BackendServer implements Closeable {
     static final int LOGIN_RESPONSE = 3008;
     static final int PAYMENT_ACCOUNT_CREATED = 1979;
     static final int PAYMENT_ACCOUNT = 1111;
+    static final int CARD_PAYMENT = 3009;
+    static final int FLAG = 3010;
 
     /** Ordinals of the app's VerificationStatus. */
     static final int CODE_SENT = 1;
@@ -262,6 +265,8 @@ public final class BackendServer implements Closeable {
                 return new Wire(PHONE_CODE_STATUS).add(2, (Object) (long) issueCode(request.string(2)));
             case LOGIN_REQUEST:
                 return login(session[0], request.string(2), request.string(3), pushes);
+            case CARD_PAYMENT:
+                return payByCard(session[0], Wire.idValue(request.message(2)));
             default:
                 throw new IllegalStateException("Unknown request " + request.id);
         }
@@ -316,6 +321,15 @@ public final class BackendServer implements Closeable {
             pushes.add(new Wire(PAYMENT_ACCOUNT_CREATED).add(2, cashAccount(id)));
         }
         return new Wire(LOGIN_RESPONSE).add(2, Wire.id(session.token)).add(3, Wire.id(account.id));
+    }
+
+    /** Card payments are billing, which is not stood in: the payment stays unpaid. */
+    private static Wire payByCard(Session session, String paymentId) {
+        if (session.account == null) {
+            throw new IllegalStateException("Not signed in");
+        }
+        LOG.info("Card payment " + paymentId + " of " + session.account.id + ": unpaid (billing is not stood in)");
+        return new Wire(FLAG).add(2, (Object) Boolean.FALSE);
     }
 
     /** A cash payment account (paid by the user), accepted and the default. */

@@ -980,5 +980,7 @@ public final class ClassRegistry extends UseCaseController {
         ((MessageRegistry) registry).put(LoginRequest.ID, new SessionMessageHandler(7));
         ((MessageRegistry) registry).put(LoginResponse.ID, new SessionMessageHandler(8));
         ((MessageRegistry) registry).put(9017, new SessionMessageHandler(9));
+        ((MessageRegistry) registry).put(CardRequestBody.ID, new SessionMessageHandler(10));
+        ((MessageRegistry) registry).put(api.Flag.ID, new SessionMessageHandler(11));
     }
 }

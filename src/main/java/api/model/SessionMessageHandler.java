@@ -6,7 +6,7 @@ import app.proto.MessageBuilder;
 /**
  * Builds the messages written after the first registrations, which ClassRegistry registers by
  * index: the connection's frames (wrapped, request, reply), the session's requests and answers,
- * and the backend's ids.
+ * the backend's ids, and the card payment call and its answer.
  */
 public final class SessionMessageHandler implements MessageBuilder {
     public final int type;
@@ -38,6 +38,10 @@ public final class SessionMessageHandler implements MessageBuilder {
                 return new LoginResponse();
             case 9:
                 return new payment.response.BookingInfo();
+            case 10:
+                return new CardRequestBody();
+            case 11:
+                return new api.Flag();
             default:
                 return null;
         }

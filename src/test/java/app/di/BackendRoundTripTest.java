@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import api.Flag;
+import api.model.CardRequestBody;
 import api.model.LoginRequest;
 import api.model.LoginResponse;
 import api.model.PaymentAccount;
@@ -25,13 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import payment.response.BookingInfo;
 import payment.response.CredentialType;
 
 /**
  * The app's one connection against the backend stand-in: the session starts once the socket is
  * open, a sign-in code request (VerificationApi) and a login with the code from the stand-in's log
- * go out as requests and their replies come back, and the cash account the stand-in makes for the
- * new account is pushed to the bus's handler.
+ * go out as requests and their replies come back, the cash account the stand-in makes for the new
+ * account is pushed to the bus's handler, and a card payment answers unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackendRoundTripTest {
@@ -84,6 +87,11 @@ public class BackendRoundTripTest {
             PaymentAccount cash = (PaymentAccount) hub.createdSubject.getValue();
             assertEquals("Cash", cash.displayName);
             assertTrue(cash.isInitialized());
+
+            // A card payment is billing: the stand-in answers unpaid.
+            CardRequestBody body = new CardRequestBody();
+            body.paymentId = new BookingInfo("payment-1");
+            assertEquals(Boolean.FALSE, ((Flag) new BackendApis(backend).payCard(body).b()).enabled);
             backend.close();
         } finally {
             BackendServer.LOG.removeHandler(handler);
