@@ -45,7 +45,7 @@ public final class BackendServer implements Closeable {
     static final int REPLY_FRAME = 3002;
     static final int INIT_REQUEST = 3003;
     static final int INIT_RESPONSE = 3004;
-    static final int PHONE_REQUEST = 3005;
+    static final int CODE_ENTERED = 3005;
     static final int PHONE_CODE_STATUS = 3006;
     static final int LOGIN_REQUEST = 3007;
     static final int LOGIN_RESPONSE = 3008;
@@ -53,8 +53,10 @@ public final class BackendServer implements Closeable {
     static final int PAYMENT_ACCOUNT = 1111;
     static final int CARD_PAYMENT = 3009;
     static final int FLAG = 3010;
+    static final int CODE_REQUEST = 3011;
 
     /** Ordinals of the app's VerificationStatus. */
+    static final int VERIFIED = 0;
     static final int CODE_SENT = 1;
     static final int INVALID_PHONE_NUMBER = 2;
     static final int ALREADY_SENT = 4;
@@ -80,10 +82,14 @@ public final class BackendServer implements Closeable {
         }
     }
 
-    /** One app's session on one connection: started by its InitRequest, signed in by a login. */
+    /**
+     * One app's session on one connection: started by its InitRequest, signed in by the code sent
+     * to the phone it asked a code for (or by a login with phone and code).
+     */
     static final class Session {
         final String id;
         final String installationId;
+        String phone;
         Account account;
         String token;
 
@@ -261,10 +267,23 @@ public final class BackendServer implements Closeable {
             throw new IllegalStateException("No session: send InitRequest first");
         }
         switch (request.id) {
-            case PHONE_REQUEST:
-                return new Wire(PHONE_CODE_STATUS).add(2, (Object) (long) issueCode(request.string(2)));
-            case LOGIN_REQUEST:
-                return login(session[0], request.string(2), request.string(3), pushes);
+            case CODE_REQUEST: {
+                int status = issueCode(request.string(2));
+                if (status == CODE_SENT || status == ALREADY_SENT) {
+                    session[0].phone = normalize(request.string(2));
+                }
+                return new Wire(PHONE_CODE_STATUS).add(2, (Object) (long) status);
+            }
+            case CODE_ENTERED:
+                if (session[0].phone == null) {
+                    throw new IllegalStateException("No sign-in code was asked for on this session");
+                }
+                signIn(session[0], session[0].phone, request.string(2), pushes);
+                return new Wire(PHONE_CODE_STATUS).add(2, (Object) (long) VERIFIED);
+            case LOGIN_REQUEST: {
+                Account account = signIn(session[0], request.string(2), request.string(3), pushes);
+                return new Wire(LOGIN_RESPONSE).add(2, Wire.id(session[0].token)).add(3, Wire.id(account.id));
+            }
             case CARD_PAYMENT:
                 return payByCard(session[0], Wire.idValue(request.message(2)));
             default:
@@ -294,7 +313,7 @@ public final class BackendServer implements Closeable {
     }
 
     /** Signs the session in with the phone's code; a new account gets its cash account, pushed. */
-    private Wire login(Session session, String phone, String code, List<Wire> pushes) {
+    private Account signIn(Session session, String phone, String code, List<Wire> pushes) {
         String number = normalize(phone);
         Account account = number == null ? null : accounts.get(number);
         if (account == null || account.code == null) {
@@ -320,7 +339,7 @@ public final class BackendServer implements Closeable {
             account.paymentAccounts.add(id);
             pushes.add(new Wire(PAYMENT_ACCOUNT_CREATED).add(2, cashAccount(id)));
         }
-        return new Wire(LOGIN_RESPONSE).add(2, Wire.id(session.token)).add(3, Wire.id(account.id));
+        return account;
     }
 
     /** Card payments are billing, which is not stood in: the payment stays unpaid. */

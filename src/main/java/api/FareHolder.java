@@ -10,8 +10,8 @@ import app.writer.FieldWriter;
 import java.io.IOException;
 
 /**
- * Holds one value as the server wraps it: the backend's answer to a sign-in code request (id
- * 3006), whose value is the VerificationStatus, by ordinal, in field 2.
+ * Holds one value as the server wraps it: the backend's answer to a sign-in code request or to a
+ * code entered (id 3006), whose value is the VerificationStatus, by ordinal, in field 2.
  */
 public final class FareHolder implements Message {
     public static final int ID = 3006;

@@ -982,5 +982,6 @@ public final class ClassRegistry extends UseCaseController {
         ((MessageRegistry) registry).put(9017, new SessionMessageHandler(9));
         ((MessageRegistry) registry).put(CardRequestBody.ID, new SessionMessageHandler(10));
         ((MessageRegistry) registry).put(api.Flag.ID, new SessionMessageHandler(11));
+        ((MessageRegistry) registry).put(CodeRequest.ID, new SessionMessageHandler(12));
     }
 }

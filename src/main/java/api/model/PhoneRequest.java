@@ -9,8 +9,10 @@ import app.writer.FieldWriter;
 import java.io.IOException;
 
 /**
- * The body of a request for a sign-in code sent to a phone: the phone number, normalized. On the
- * wire (id 3005) the number is field 2; the answer is an api.FareHolder with the status.
+ * The request of the code screen (SmsCodeOnLoginScreen): the text entered there, normalized to
+ * its digits, which is the sign-in code sent to the phone the session asked a code for
+ * (CodeRequest). On the wire (id 3005) it is field 2; the answer is an api.FareHolder with the
+ * status, VERIFIED when the code signed the session in.
  */
 public final class PhoneRequest implements Message {
     public static final int ID = 3005;

@@ -42,6 +42,8 @@ public final class SessionMessageHandler implements MessageBuilder {
                 return new CardRequestBody();
             case 11:
                 return new api.Flag();
+            case 12:
+                return new CodeRequest();
             default:
                 return null;
         }

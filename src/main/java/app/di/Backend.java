@@ -9,6 +9,7 @@ import api.FareHolder;
 import api.model.ApiDisposeObject;
 import api.model.ClassRegistry;
 import api.model.NotificationTarget;
+import api.model.CodeRequest;
 import api.model.PhoneRequest;
 import api.model.ReplyFrame;
 import api.model.RequestFrame;
@@ -69,7 +70,7 @@ import sync.SyncSocket;
  * answered by the ReplyFrame with its number) and the session manager starts the session. A
  * message the backend pushes goes to the bus handler registered for its id, a disposal to the
  * bus's dispose listeners, anything else to the session manager. It is also the app's
- * VerificationApi: a code request goes out as a PhoneRequest.
+ * VerificationApi: a code request goes out as a CodeRequest.
  */
 public final class Backend implements SocketListener, Connection.Listener, Function<Object, j70.s_2>, VerificationApi {
     public static final Logger logger = Logger.forClass(Backend.class);
@@ -168,7 +169,7 @@ public final class Backend implements SocketListener, Connection.Listener, Funct
         }));
     }
 
-    /** Sends the code request that waited for the session, its reply to the result waiting. */
+    /** Sends the code screen's request that waited for the session; its reply goes to the result. */
     private void sendWaitingPhoneRequest() {
         PhoneRequest request = sessionManager.phoneRequest;
         i80.f_2 result = sessionManager.pendingResult;
@@ -207,8 +208,9 @@ public final class Backend implements SocketListener, Connection.Listener, Funct
      */
     @Override
     public j70.g_2 requestCode(ApiCredential credential, String purpose) {
-        PhoneRequest request = new PhoneRequest();
+        CodeRequest request = new CodeRequest();
         request.phone = credential.token;
+        request.purpose = purpose;
         return apply(request).g(reply -> {
             NotificationTarget target = new NotificationTarget();
             target.type = api.model.TargetType.SMS;

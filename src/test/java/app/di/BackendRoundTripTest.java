@@ -4,12 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import api.FareHolder;
 import api.Flag;
 import api.model.CardRequestBody;
-import api.model.LoginRequest;
-import api.model.LoginResponse;
 import api.model.PaymentAccount;
+import api.model.PhoneRequest;
 import api.model.VerificationErrorType;
+import api.model.VerificationStatus;
 import app.payment.events.PaymentAccountHub;
 import app.profile2.ApiCredential;
 import app.profile2.DeliveryTarget;
@@ -32,8 +33,8 @@ import payment.response.CredentialType;
 
 /**
  * The app's one connection against the backend stand-in: the session starts once the socket is
- * open, a sign-in code request (VerificationApi) and a login with the code from the stand-in's log
- * go out as requests and their replies come back, the cash account the stand-in makes for the new
+ * open, a sign-in code request (VerificationApi) and the code screen's request with the code from
+ * the stand-in's log go out as requests and their replies come back, the cash account the stand-in makes for the new
  * account is pushed to the bus's handler, and a card payment answers unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,11 +78,11 @@ public class BackendRoundTripTest {
                 }
             }
             assertNotNull(code);
-            LoginRequest login = new LoginRequest();
-            login.phone = "+971501234567";
-            login.code = code;
-            LoginResponse signedIn = (LoginResponse) bus.client.request(login).b();
-            assertEquals("user-1", signedIn.userId.value);
+            // The code screen's request carries the code entered.
+            PhoneRequest entered = new PhoneRequest();
+            entered.phone = code;
+            FareHolder verified = (FareHolder) backend.sessionManager.query(entered).value();
+            assertEquals(VerificationStatus.VERIFIED, verified.value);
 
             waitFor(() -> hub.createdSubject.getValue() != null);
             PaymentAccount cash = (PaymentAccount) hub.createdSubject.getValue();
