@@ -22,6 +22,10 @@ public final class SessionCallback implements m70.f_2, m70.i_2 {
             case 0:
                 manager.log.error("Init request failed", (Throwable) value);
                 return;
+            case 1:
+                // The init reply has come: the session is connected.
+                manager.connected = true;
+                return;
             case 3:
                 manager.setState(Account.AppInitialized);
                 return;

@@ -63,11 +63,11 @@ public class ValueAdapterTest {
     public void resultKindsWrapOrIgnoreTheScreenResult() {
         assertSame(Boolean.TRUE, new ValueAdapter(17).apply(null));
         EditPlaceScreen screen = new EditPlaceScreen(null, new AddressSource(null), false);
-        screen.place = "home";
-        // An edited place is reported only once the screen has marked it saved.
+        screen.placeId = 4;
+        // A place is reported, by its id, only once the screen has marked it saved.
         assertNull(((Optional) new ValueAdapter(19).apply(screen)).orElse(null));
         screen.saved = true;
-        assertEquals(Optional.of("home"), new ValueAdapter(19).apply(screen));
+        assertEquals(Optional.of("4"), new ValueAdapter(19).apply(screen));
         // Kind 16 uses Optional.of, so a screen closed without a choice throws.
         app.choice.ChoiceScreen choice = new app.choice.ChoiceScreen(null);
         choice.result = 4;
