@@ -28,6 +28,10 @@ public class ScreenLauncher implements requests.RequestRunner {
 
     @Override
     public j70.g_2 run(Object from, Object screen, Object filter) {
+        // In the app's context the screen host opens the screen on its activity.
+        if (host instanceof app.context.HostContext) {
+            return ((app.context.HostContext) host).manager.run(from, screen, filter);
+        }
         return new j70.g_2() {
             /** The screen, built on the first reading only. */
             private Object opened;

@@ -47,6 +47,7 @@ public class ScreenManager extends ActivityRouter implements customer.CustomerNa
 
     static {
         SCREEN_ACTIVITIES.put("MobileAuth", "AuthActivity");
+        SCREEN_ACTIVITIES.put("SmsCodeOnLogin", "IdentityCodeActivity");
     }
 
     /** The open controllers by number. */
@@ -57,7 +58,17 @@ public class ScreenManager extends ActivityRouter implements customer.CustomerNa
      */
     public Object component;
     public Supplier<Object> componentSource;
+    /** Makes the root controller that the launcher screen is joined to. */
+    public Supplier<Object> rootController;
     private int lastId;
+
+    /** The component the screens are injected from, made when first needed. */
+    public Object component() {
+        if (component == null && componentSource != null) {
+            component = componentSource.get();
+        }
+        return component;
+    }
 
     public ScreenManager(ScreenEnvironment environment, Logger logger) {
         this.environment = environment;
@@ -248,8 +259,17 @@ public class ScreenManager extends ActivityRouter implements customer.CustomerNa
     }
 
     /** Joins the controller of activity's controller id to it, once its layout is set. */
+    @SuppressWarnings("unchecked")
     void attach(Activity activity) {
         onActivityAttached(activity);
+        if (activity instanceof sl.LauncherScreen && rootController != null && !activity.getIntent().hasExtra("controller_id")) {
+            Object root = rootController.get();
+            if (root instanceof launch.LaunchController) {
+                ((launch.LaunchController) root).launcher = activity;
+            }
+            ((sl.LauncherScreen) activity).attachController(root);
+            return;
+        }
         Entry entry = entries.get(activity.getIntent().getIntExtra("controller_id", -1));
         if (entry == null || entry.activity == activity) {
             return;
@@ -266,11 +286,8 @@ public class ScreenManager extends ActivityRouter implements customer.CustomerNa
         View root = content.getChildCount() > 0 ? content.getChildAt(0) : content;
         // inject
         if (controller instanceof app.controller.ScreenPresenter) {
-            if (component == null && componentSource != null) {
-                component = componentSource.get();
-            }
             ((app.controller.ScreenPresenter) controller).appState.checkoutState.component =
-                    (app.checkout2.CheckoutComponent) component;
+                    (app.checkout2.CheckoutComponent) component();
         }
         if (controller instanceof controllers.ViewController) {
             ((controllers.ViewController) controller).onNavigate();
@@ -306,6 +323,10 @@ public class ScreenManager extends ActivityRouter implements customer.CustomerNa
         } else if (view instanceof coordinator.BaseCoordinator) {
             ((coordinator.BaseCoordinator) view).attach(activity);
         }
+        // A screen that shows its controller's commands itself is first handed its view.
+        if (view != null && !(view instanceof app.binder.BaseBinder) && activity instanceof Consumer) {
+            ((Consumer<Object>) activity).accept(view);
+        }
         // attach
         Consumer<Object> commands = command -> show(entry, command);
         if (controller instanceof controllers.ViewController) {
@@ -313,8 +334,7 @@ public class ScreenManager extends ActivityRouter implements customer.CustomerNa
         } else if (controller instanceof presenter.BasePresenter) {
             ((presenter.BasePresenter) controller).attachView(commands);
         } else if (controller instanceof app.stripe.parse.ScreenController) {
-            ((app.stripe.parse.ScreenController) controller).onViewAttached();
-            ((app.stripe.parse.ScreenController) controller).actions.subscribe(commands::accept);
+            ((app.stripe.parse.ScreenController) controller).attachView(commands);
         } else if (controller instanceof app.stripe.parse.BasePresenter) {
             ((app.stripe.parse.BasePresenter) controller).actions.subscribe(commands::accept);
         } else if (controller instanceof app.stripe.parse.BaseScreen) {
@@ -339,6 +359,8 @@ public class ScreenManager extends ActivityRouter implements customer.CustomerNa
     public static void deliver(Object controller, Object event) {
         if (controller instanceof app.controller.ScreenPresenter) {
             ((app.controller.ScreenPresenter) controller).handleAction((app.listener.Event) event);
+        } else if (controller instanceof app.stripe.parse.ScreenController && event instanceof model.ViewEvent) {
+            ((app.stripe.parse.ScreenController) controller).onEvent((model.ViewEvent) event);
         } else if (controller instanceof app.stripe.parse.ScreenController) {
             ((app.stripe.parse.ScreenController) controller).onEvent((app.listener.Event) event);
         } else if (controller instanceof app.stripe.parse.BasePresenter) {

@@ -1,5 +1,9 @@
 package launch;
 
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -7,11 +11,29 @@ import java.util.concurrent.Semaphore;
 
 /**
  * Controls the app's launch: checkpoints record how far it got, and the launch waits on
- * launchGate until it is released.
+ * launchGate until it is released. Then the app's root flow opens the first screen, over the
+ * launcher, which finishes: sign-in when there is no session, else the main screen.
  */
 public class LaunchController {
     public final Semaphore launchGate = new Semaphore(0);
     private final List<String> checkpoints = Collections.synchronizedList(new ArrayList<>());
+    public final com.lanviren.taxi.customer.application.PassengerApp app;
+    /** The launcher screen this controller is attached to; set by the screen host. */
+    public Activity launcher;
+
+    public LaunchController(com.lanviren.taxi.customer.application.PassengerApp app) {
+        this.app = app;
+        Thread waiting = new Thread(() -> {
+            try {
+                launchGate.acquire();
+            } catch (InterruptedException e) {
+                return;
+            }
+            new Handler(Looper.getMainLooper()).post(this::launch);
+        }, "Launch gate");
+        waiting.setDaemon(true);
+        waiting.start();
+    }
 
     /** Records that the launch reached the named point. */
     public void checkpoint(String name) {
@@ -22,6 +44,42 @@ public class LaunchController {
     public List<String> checkpoints() {
         synchronized (checkpoints) {
             return new ArrayList<>(checkpoints);
+        }
+    }
+
+    /** The launch is allowed: the connection starts and the first screen opens. */
+    void launch() {
+        // Only a launcher still in front goes on; a screen opened over it meanwhile stays.
+        if (launcher == null || launcher.isFinishing() || app.getScreenManager().currentActivity != launcher) {
+            return;
+        }
+        checkpoint("launch");
+        app.di.Backend backend = app.connectBackend();
+        if (backend.sessionManager.hasSession()) {
+            checkpoint("main");
+            app.openMainScreen();
+        } else {
+            checkpoint("signIn");
+            SignInFlow flow = new SignInFlow(app.getAppContext());
+            steps.AuthStep step = new steps.AuthStep(flow);
+            app.getScreenManager().open(this, new app.controller.LazyProvider(step, 21).get());
+        }
+        launcher.finish();
+    }
+
+    /** The sign-in flow the launch runs when there is no session; leaving it leaves the app. */
+    public static final class SignInFlow extends registration.RegistrationController {
+        public SignInFlow(mx.ScreenHost host) {
+            super(host, new EntryInfo(false));
+        }
+
+        @Override
+        public void exit() {
+            for (Object screen : screenHost.screenStack.toArray()) {
+                if (screen instanceof app.stripe.parse.ScreenController) {
+                    ((app.stripe.parse.ScreenController) screen).close();
+                }
+            }
         }
     }
 }

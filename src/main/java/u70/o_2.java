@@ -1,9 +1,9 @@
 package u70;
 
 /**
- * A single-value source filtered or flat-mapped by a step. Kind 0 keeps the value only when the
- * step (a test) accepts it, else the source reads empty. Kind 1 flat-maps: the step gives a source
- * or a completion (read for its value) and this source's value is the one it gives.
+ * A single-value source filtered by a step. Kind 0 keeps the value only when the step (a test)
+ * accepts it, else the source reads empty. Kind 1 completes on an error the step (a test of the
+ * error) accepts: the source then reads empty; the value and other errors pass as they are.
  */
 public final class o_2 extends j70.g_2 {
     public final j70.g_2 source;
@@ -18,6 +18,19 @@ public final class o_2 extends j70.g_2 {
 
     @Override
     public Object value() {
+        if (kind == 1) {
+            try {
+                return source.value();
+            } catch (j70.g_2.Pending pending) {
+                throw pending;
+            } catch (RuntimeException error) {
+                Throwable cause = "The single result failed".equals(error.getMessage()) && error.getCause() != null ? error.getCause() : error;
+                if (Boolean.TRUE.equals(test(step, cause))) {
+                    return null;
+                }
+                throw error;
+            }
+        }
         Object value = source.value();
         if (value == null) {
             return null;
@@ -30,5 +43,14 @@ public final class o_2 extends j70.g_2 {
             return Steps.read(kept);
         }
         return Steps.read(Steps.apply(step, value));
+    }
+
+    /** What the step's test method (whatever interface names it) says of value. */
+    private static Object test(Object step, Object value) {
+        try {
+            return step.getClass().getMethod("test", Object.class).invoke(step, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("The step " + step + " tests nothing", e);
+        }
     }
 }

@@ -31,6 +31,23 @@ public final class AppHost {
         return Robolectric.buildActivity(type).setup().get();
     }
 
+    /**
+     * The screen that activity goes on to (the launcher once the launch has run): the next activity
+     * it starts, started through its whole life cycle; null when it starts none within 5 s.
+     */
+    public static Activity next(Activity activity) throws Exception {
+        for (int i = 0; i < 250; i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            android.content.Intent intent = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+            if (intent != null) {
+                Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                return Robolectric.buildActivity(type, intent).setup().get();
+            }
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
     /** The texts of the shown text views (a hint where the text is empty), in layout order. */
     public static List<String> shownTexts(Activity activity) {
         List<String> texts = new ArrayList<>();

@@ -58,7 +58,7 @@ public abstract class VerificationCodeController extends ScreenController {
      * Starts as a plain adapter so the first switchState always has something to detach.
      */
     public SettingsAdapter currentState = new SettingsAdapter(this, 28);
-    public CodeEntryView screenState;
+    public CodeEntryView screenState = new CodeEntryView();
     public final EventDispatcher resendAction = new EventDispatcher(this, 15);
 
     public VerificationCodeController(

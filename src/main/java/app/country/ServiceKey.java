@@ -8,9 +8,10 @@ import java.util.Objects;
 import java.util.Set;
 
 /**
- * A country as phone and card entry know it: its ISO code and its dialling code.
+ * A country as phone and card entry know it: its ISO code and its dialling code. It is the
+ * phone sign-in's country (yt.Country, app.keys.ServiceKey) under another name.
  */
-public final class ServiceKey {
+public final class ServiceKey extends app.keys.ServiceKey {
     /** Countries whose card issuers check the postal code of the billing address. */
     public static final Set<String> POSTAL_CODE_COUNTRIES = Collections.unmodifiableSet(new HashSet<>(Arrays.asList("US", "CA", "GB")));
 
@@ -18,6 +19,7 @@ public final class ServiceKey {
     public final String dialCode;
 
     public ServiceKey(String isoCode, String dialCode) {
+        super(isoCode, dialCode);
         this.isoCode = isoCode;
         this.dialCode = dialCode;
     }

@@ -145,13 +145,13 @@ public final class ScreenFactory implements Supplier {
                 screen.direction = Result.TO_BOTTOM;
                 return screen;
             case 9:
-                screen = new InputPresenter((ScreenHost) ((BaseService) host).host, (String) arg, AccountType.USER, "MobileAuth");
+                screen = new InputPresenter((ScreenHost) screenHost(host), (String) arg, AccountType.USER, "MobileAuth");
                 screen.direction = Result.TO_BOTTOM;
                 return screen;
             case 10:
                 // This kind returns without setting direction, so the screen keeps its own default
                 // transition.
-                return new SmsCodeOnLoginScreen((ScreenHost) ((BaseService) host).host, (DeliveryTarget) arg, (ApiCredential) extra);
+                return new SmsCodeOnLoginScreen((ScreenHost) screenHost(host), (DeliveryTarget) arg, (ApiCredential) extra);
             case 11:
                 screen = new PaymentDetailsPresenter((ScreenHost) ((BaseService) host).host, (PaymentMethod) arg, (PaymentConfig) extra);
                 screen.direction = Result.TO_BOTTOM;
@@ -173,5 +173,10 @@ public final class ScreenFactory implements Supplier {
                 return Hooks.wrap(new MapOperator(filtered, handler, 0));
             }
         }
+    }
+
+    /** The screen host of the service or of the sign-in screens' launcher (bh.ScreenLauncher) that opens the screen. */
+    private static Object screenHost(Object opener) {
+        return opener instanceof bh.ScreenLauncher ? ((bh.ScreenLauncher) opener).host : ((BaseService) opener).host;
     }
 }

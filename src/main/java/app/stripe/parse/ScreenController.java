@@ -25,6 +25,14 @@ public abstract class ScreenController extends app.screen.Screen {
     public final ServiceLocator services;
     public final LocaleProvider locale;
     public final i80.h_2 actions = new i80.h_2();
+    /** What the screen tells its view, kept from its making until a view attaches. */
+    private final presenter.ViewCommands commands = new presenter.ViewCommands();
+
+    /** Attaches the view that takes this screen's commands; the ones told before are handed over first. */
+    public void attachView(java.util.function.Consumer<Object> view) {
+        commands.attach(view);
+        onViewAttached();
+    }
     public RecaptchaClient recaptchaClient;
     public ElementFactory elementFactory;
     public boolean started;
@@ -106,7 +114,9 @@ public abstract class ScreenController extends app.screen.Screen {
     }
 
     public void emit(Enum action, Object value) {
-        actions.onNext(new EnumEvent(action, value));
+        EnumEvent event = new EnumEvent(action, value);
+        commands.post(event);
+        actions.onNext(event);
     }
 
     /** An action that carries no value. */

@@ -2,6 +2,25 @@ package com.lanviren.taxi.customer.application
 
 import app.navigation.ActivityRouter
 import app.context.HostContext
+import app.di.Backend
+import com.lanviren.taxi.customer.view.CustomerMainActivity
+import launch.LaunchController
+import app.di.AppCoreComponent
+import app.di.screen.Pickers
+import app.factory2.CountryPicker
+import app.presenter.ComponentRegistry
+import app.presenter.PresenterComponents
+import app.presenter.PresenterEnvironment
+import app.resources.UiResources
+import app.settings.AppSettings
+import app.stripe.parse.ScreenComponentRef
+import app.stripe.parse.ScreenInjector
+import app.stripe.parse.ScreenProcessor
+import app.tilecache.ServiceLookup
+import app.ui.ViewContext
+import gl.PhoneRepository
+import stores.SettingsStore
+import app.country.ServiceKey
 import app.checkout2.CheckoutComponents
 import ae.com.yalla.go.dubai.client.R
 import android.app.Application
@@ -87,11 +106,51 @@ class PassengerApp : Application() {
 
     var componentHolder: ComponentHolder? = null
 
+    /** What the controller screens are injected from; its backend is set once the start has connected. */
+    val coreComponent: AppCoreComponent by lazy { AppCoreComponent(this) }
+
     /**
      * The app context the screens run in; what they open goes through the screen host. Its
-     * environment, resources, processor, services and locale are not wired yet.
+     * processor injects the controller screens from the core component.
      */
-    val appContext: HostContext by lazy { HostContext(screenManager, this, null, null, null, null, null, null) }
+    val appContext: HostContext by lazy {
+        val core = coreComponent
+        val settings = AppSettings()
+        val scheduler = core.scheduler()
+        val processor = ScreenProcessor(ScreenInjector(ScreenComponentRef(core)))
+        val countries = AppCoreComponent.countries(this).map { ServiceKey(it[0], it[1]) }
+        processor.phones = PhoneRepository(countries, countries[0])
+        val context = HostContext(screenManager, this, PresenterEnvironment(scheduler, settings, PresenterComponents(ComponentRegistry(core))),
+                UiResources(core.localization), ViewContext(core.localization, core.icons()), processor,
+                app.core.ServiceLocator(scheduler, settings), core.localization)
+        val screens = processor.injector.component
+        screens.pickers = Pickers(CountryPicker(context.screenStack, context, processor.appSettings))
+        val settingsStore = SettingsStore(ServiceLookup(PreferenceStore(getSharedPreferences("settings", MODE_PRIVATE))))
+        screens.settingsStoreProvider = javax.inject.Provider { settingsStore }
+        context
+    }
+
+    /** The connection to the backend, made once at the launch; null before. */
+    var backend: Backend? = null
+
+    /**
+     * Connects to the backend (the address of api_base_url) once, and hands the connection's
+     * session and verification to the screens.
+     */
+    @JvmOverloads
+    fun connectBackend(address: String = getString(R.string.api_base_url)): Backend {
+        backend?.let { return it }
+        val connected = Backend.connect(this, requireComponent().messageBus(), address)
+        coreComponent.backend = connected
+        appContext.processor.sessionManager = connected.sessionManager
+        backend = connected
+        return connected
+    }
+
+    /** Opens the main screen, the map, over the current screen. */
+    fun openMainScreen() {
+        screenManager.show(CustomerMainActivity::class.java, 0, app.place.Result.DEFAULT_SYSTEM)
+    }
 
     /** The screen host: opens the screen controllers on their activities and joins them. */
     val screenManager: ScreenManager by lazy {
@@ -251,6 +310,8 @@ class PassengerApp : Application() {
         }
         AppContextHolder.context = applicationContext
         screenManager.register(this)
+        // The launcher's controller is the app's root flow.
+        screenManager.rootController = java.util.function.Supplier { LaunchController(this) }
         // The screens' dependencies are built once the first screen is joined.
         screenManager.componentSource = java.util.function.Supplier { CheckoutComponents.create(this, screenManager, appContext) }
         // Each result contract may be registered only once

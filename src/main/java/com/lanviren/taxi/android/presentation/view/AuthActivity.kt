@@ -22,10 +22,28 @@ import sn.TaskListeners
 import app.ui4.AuthViewFactory
 import app.ui4.PhoneHintCallbacks
 import xu.PassengerActivity
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.TextView
+import app.account.ui.VerificationAction
+import app.checkout.MobileAuthScreen
+import app.payment.request.ModelExtractor
+import app.payment.wallet.MobileAuthViewModel
+import app.status.ProgressHolder
+import app.toolbar.HeaderHolder
+import app.ui.base.TypedViewAction
+import app.ui.payment.TaxiScreenPresenter
+import app.widget.ContentHolder
+import app.widgets.ButtonHolder
+import app.widgets.TextViewHolder
+import core.ScreenManager
+import vr.MobileAuthEvent
+import vr.MobileAuthEventType
+import yt.Country
 import app.widgets.ActiveOrderState
 import app.payment.wallet.WalletPaymentCallbacks
 
-class AuthActivity : PassengerActivity(), WalletPaymentCallbacks, app.auth.AuthView {
+class AuthActivity : PassengerActivity(), WalletPaymentCallbacks, app.auth.AuthView, java.util.function.Consumer<Any?> {
 
     var phoneHintRequested: Boolean = false
 
@@ -77,6 +95,61 @@ class AuthActivity : PassengerActivity(), WalletPaymentCallbacks, app.auth.AuthV
 
         val view = findViewById<View>(R.id.auth_checkbox)
         ViewHelper.setViewOffset(view, R.dimen.size_M)
+
+        // What the user does goes to the screen's controller as its events.
+        (select(11) as ButtonHolder).view.setOnClickListener { send(MobileAuthEventType.REQUEST_CODE_CLICKED, null) }
+        (select(16) as ButtonHolder).view.setOnClickListener { send(MobileAuthEventType.COUNTRY_CLICKED, null) }
+        (select(8) as ButtonHolder).view.setOnClickListener { send(MobileAuthEventType.TERMS_CLICKED, null) }
+        (thirdLazyView.view as TextView).addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                val number = s.toString()
+                send(MobileAuthEventType.NATIONAL_NUMBER_CHANGED, number)
+                val screen = controller as? MobileAuthScreen ?: return
+                send(MobileAuthEventType.NUMBER_VALIDITY_CHANGED,
+                        screen.phoneRepository.create(screen.phoneState.country as Country?, number) != null)
+            }
+        })
+    }
+
+    /** Back leaves the sign-in through its controller. */
+    override fun onNavigateBack() {
+        if (controller != null) send(MobileAuthEventType.BACK_CLICKED, null) else finish()
+    }
+
+    /** One of this screen's views, as the first-commit selectors (ModelExtractor) find it. */
+    private fun select(kind: Int): Any? = ModelExtractor(kind).apply(this)
+
+    private fun send(type: MobileAuthEventType, payload: Any?) {
+        controller?.let { ScreenManager.deliver(it, MobileAuthEvent(type, payload)) }
+    }
+
+    /**
+     * Shows what the screen's controller hands it: first its view (the view model the
+     * controller filled), then its commands (a VerificationAction with its value).
+     */
+    override fun accept(command: Any?) {
+        if (command is TaxiScreenPresenter) {
+            val model = command.viewModel as? MobileAuthViewModel ?: return
+            (select(10) as HeaderHolder).setText(model.phoneInput.text)
+            (select(15) as TextViewHolder).setText(model.subtitle.value)
+            (select(14) as ContentHolder).setText(model.termsText.value)
+            (select(8) as ButtonHolder).setText(model.termsLink.value)
+            (select(11) as ButtonHolder).setText(getString(R.string.auth_request_code))
+            (select(9) as ProgressHolder).setVisible(model.loading.value == true)
+            return
+        }
+        val event = command as TypedViewAction
+        when (event.type as VerificationAction) {
+            VerificationAction.SET_PHONE_CODE -> (select(16) as ButtonHolder).setText((event.payload as Country?)?.let { "+" + it.dialCode } ?: "")
+            VerificationAction.SET_NATIONAL_NUMBER -> thirdLazyView.setValue(event.payload as String?)
+            VerificationAction.ENABLE_REQUEST_CODE -> (select(11) as ButtonHolder).setEnabled(event.payload == true)
+            VerificationAction.SHOW_PROGRESS -> (select(9) as ProgressHolder).setVisible(event.payload == true)
+            VerificationAction.SHOW_VERIFICATION_ERROR -> (select(15) as TextViewHolder).setText(getString(R.string.auth_error))
+            VerificationAction.SHOW_WEB_PAGE -> startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(event.payload as String)))
+            VerificationAction.SHOW_CALL_WARNING -> (select(15) as TextViewHolder).setText(getString(R.string.auth_call_warning))
+        }
     }
 
     override fun onResume() {

@@ -1,5 +1,8 @@
 package com.lanviren.taxi.android.presentation.view
 
+import app.account.ui.VerificationScreenAction
+import app.events.VerificationCodeEvent
+import app.events.VerificationCodeEventType
 import ae.com.yalla.go.dubai.client.R
 import android.os.Bundle
 import app.widgets.ScreenModel
@@ -13,7 +16,7 @@ import xu.PassengerActivity
  * Asks for the code sent to confirm the passenger's identity. The code editor and its model are
  * made on first read, after the layout is set.
  */
-class IdentityCodeActivity : PassengerActivity() {
+class IdentityCodeActivity : PassengerActivity(), java.util.function.Consumer<Any?> {
 
     @JvmField
     val codeViewLazy: Lazy<CodeEdit> = lazy(LazyThreadSafetyMode.NONE) {
@@ -49,5 +52,46 @@ class IdentityCodeActivity : PassengerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ActivityHelper.setContentLayout(this, R.layout.identity_code)
+        // The code typed goes to the screen's controller as its event.
+        codeViewLazy.value.addTextChangedListener(object : android.text.TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: android.text.Editable?) {
+                if (!showingCode) send(VerificationCodeEventType.CODE_CHANGED, s.toString())
+            }
+        })
+    }
+
+    /** Set while the screen shows a code its controller gives, so the change is not sent back. */
+    private var showingCode = false
+
+    /** Back leaves the code screen through its controller. */
+    override fun onNavigateBack() {
+        if (controller != null) send(VerificationCodeEventType.BACK_CLICKED, null) else finish()
+    }
+
+    private fun send(type: VerificationCodeEventType, payload: Any?) {
+        controller?.let { core.ScreenManager.deliver(it, VerificationCodeEvent(type, payload)) }
+    }
+
+    /** Shows a command of the screen's controller (a VerificationScreenAction with its value). */
+    override fun accept(command: Any?) {
+        val event = command as? app.ui.base.TypedViewAction ?: return
+        val message = findViewById<android.widget.TextView>(R.id.identity_code_message)!!
+        val error = findViewById<android.widget.TextView>(R.id.identity_code_error)!!
+        when (event.type as? VerificationScreenAction ?: return) {
+            VerificationScreenAction.SET_MESSAGE -> message.text = event.payload?.toString()
+            VerificationScreenAction.SET_CODE -> {
+                showingCode = true
+                val code = event.payload as app.account.ui.SessionConfiguration
+                codeViewLazy.value.setText(code.code)
+                showingCode = false
+            }
+            VerificationScreenAction.SHOW_CODE_ERROR, VerificationScreenAction.SHOW_VERIFICATION_ERROR ->
+                error.text = getString(R.string.identity_code_wrong)
+            VerificationScreenAction.SHOW_RETRY_AT -> findViewById<android.widget.TextView>(R.id.identity_code_hint)!!.text =
+                    getString(R.string.identity_code_resend_later)
+            else -> {}
+        }
     }
 }

@@ -1,0 +1,73 @@
+package app.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import ae.com.yalla.go.dubai.client.R;
+import backend.BackendServer;
+import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity;
+import com.lanviren.taxi.customer.application.PassengerApp;
+import com.lanviren.taxi.customer.view.PassengerLauncherActivity;
+import host.AppHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+
+/** Sign-in as a new user does it: the phone number goes to the backend, which sends a code, and the code screen opens. */
+@RunWith(RobolectricTestRunner.class)
+public class MobileAuthScreenTest {
+
+    @Test
+    public void aPhoneNumberGetsACodeAndTheCodeScreenOpens() throws Exception {
+        List<String> log = new ArrayList<>();
+        Handler handler = new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                log.add(record.getMessage());
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        BackendServer.LOG.addHandler(handler);
+        try (BackendServer server = BackendServer.start(0)) {
+            PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+            app.connectBackend("ws://localhost:" + server.port() + "/");
+            Activity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class).setup().get();
+            Activity signIn = AppHost.next(launcher);
+
+            ((EditText) signIn.findViewById(R.id.auth_phone_input)).setText("501234567");
+            signIn.findViewById(R.id.auth_submit).performClick();
+            Activity code = AppHost.next(signIn);
+            assertNotNull(code);
+            assertEquals(IdentityCodeActivity.class, code.getClass());
+            String sent = null;
+            for (String line : log) {
+                if (line.startsWith("Sign-in code for +971501234567: ")) {
+                    sent = line.substring(line.lastIndexOf(' ') + 1);
+                }
+            }
+            assertNotNull(sent);
+            assertEquals(4, sent.length());
+        } finally {
+            BackendServer.LOG.removeHandler(handler);
+        }
+    }
+}
