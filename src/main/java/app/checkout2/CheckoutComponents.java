@@ -105,6 +105,9 @@ public final class CheckoutComponents {
         // The pickup time screen keeps the app's order store; the dispatchers and the location
         // provider come with the trips, payment and map screens.
         checkout.setScreenParts(component.orderStore, null, null, null, null);
+        // The order store reads the orders the app's order sources have given.
+        component.orderStore.source = new order.OrderSource() {
+        };
         return checkout;
     }
 }

@@ -22,7 +22,11 @@ public final class HostContext extends AppContext {
     public HostContext(ScreenManager manager, Context context, app.presenter.PresenterEnvironment environment,
             app.resources.UiResources resources, app.ui.ViewContext viewContext, app.stripe.parse.ScreenProcessor processor,
             app.core.ServiceLocator services, app.locale.LocaleProvider locale) {
-        super(environment, resources, viewContext, processor, services, locale);
+        // Given no environment, the screens run in one of their own: the app's settings, and the
+        // main thread's handler made when first asked for.
+        super(environment != null ? environment
+                : new app.presenter.PresenterEnvironment(null, new app.settings.AppSettings(), null),
+                resources, viewContext, processor, services, locale);
         this.manager = manager;
         this.context = context;
         Map<String, Integer> ids = new HashMap<>();

@@ -12,7 +12,7 @@ import commands.TimeBounds;
 import di.AppComponent;
 import app.checkout2.CheckoutComponent;
 import ui.actions.BonusEvent;
-import events.BonusEventType;
+import ui.actions.BookingAction;
 import mapper.OrderMappers;
 import tracking.TrackingDefaults;
 import payment.response.Address;
@@ -225,7 +225,7 @@ public final class PickupTimePresenter extends ScreenPresenter implements settin
     @Override
     public final void handleEvent(Event event) {
         EnumEvent e = (BonusEvent) event;
-        switch (((BonusEventType) e.type).ordinal()) {
+        switch (((BookingAction) e.type).ordinal()) {
             case 0 -> {
                 exitMode = CloseReason.EXIT;
                 timeConfirmed = false;

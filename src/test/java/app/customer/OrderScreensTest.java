@@ -1,0 +1,84 @@
+package app.customer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.NumberPicker;
+
+import ae.com.yalla.go.dubai.client.R;
+import app.config.ServiceConfig;
+import app.factory2.ScreenFactory;
+import app.factory2.ServiceFactory;
+import com.lanviren.taxi.customer.application.PassengerApp;
+import com.lanviren.taxi.customer.view.CustomerPickupTimeActivity;
+import com.lanviren.taxi.customer.view.PassengerLauncherActivity;
+import core.ScreenManager;
+import timing.TimeSource;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Consumer;
+
+/**
+ * The order flow's own screens, each opened through the screen host as the app joins it: what
+ * they show, a tap, and what their opener is handed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderScreensTest {
+
+    /** Fri 2027-01-15 08:00 in the pickup's zone. */
+    private static final long NOW = 1_800_000_000_000L;
+
+    private PassengerApp app;
+    private ScreenManager host;
+    private Activity launcher;
+
+    private ServiceFactory services() {
+        app = (PassengerApp) RuntimeEnvironment.getApplication();
+        host = app.getScreenManager();
+        launcher = Robolectric.buildActivity(PassengerLauncherActivity.class).setup().get();
+        return new ServiceFactory(host, app.getAppContext(), new ServiceConfig());
+    }
+
+    private <T extends Activity> T show(Class<T> activity) {
+        Intent opened = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(activity.getName(), opened.getComponent().getClassName());
+        return Robolectric.buildActivity(activity, opened).setup().get();
+    }
+
+    @Test
+    public void aPreOrderTimeIsBookedFromTheWheel() {
+        List<Object> picked = new ArrayList<>();
+        TimeSource clock = () -> NOW;
+        PickupTimePresenter screen = (PickupTimePresenter) new ScreenFactory(services(), clock, (Consumer) picked::add, 0).get();
+        ScreenManager.Entry entry = host.open(null, screen);
+        Activity page = show(CustomerPickupTimeActivity.class);
+
+        // The wheel starts five minutes ahead, the earliest time that may be booked.
+        NumberPicker wheel = page.findViewById(R.id.pickup_time_wheel);
+        assertEquals("Fri 08:05", wheel.getDisplayedValues()[wheel.getValue()]);
+        assertEquals(app.getString(R.string.pickup_now), ((Button) page.findViewById(R.id.order_now)).getText().toString());
+        Button book = page.findViewById(R.id.pickup_time_book_button);
+        assertEquals(View.VISIBLE, book.getVisibility());
+
+        book.performClick();
+
+        assertTrue(page.isFinishing());
+        assertEquals(Collections.singletonList(NOW + 300_000L), picked);
+        assertSame(screen, host.result(entry, null).value());
+        assertEquals(Long.valueOf(NOW + 300_000L), screen.selectedTime);
+    }
+}
