@@ -1,6 +1,7 @@
 package app.customer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,14 +10,22 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
+import android.widget.CheckedTextView;
 import android.widget.NumberPicker;
 
 import ae.com.yalla.go.dubai.client.R;
+import androidx.recyclerview.widget.RecyclerView;
+
+import api.model.TaxiOption;
 import app.config.ServiceConfig;
+import app.factory2.ObjectFactory;
 import app.factory2.ScreenFactory;
 import app.factory2.ServiceFactory;
+import app.options.OptionsSource;
+import app.reactive.OptionsSubject;
 import com.lanviren.taxi.customer.application.PassengerApp;
 import com.lanviren.taxi.customer.view.CustomerPickupTimeActivity;
+import com.lanviren.taxi.customer.view.CustomerTaxiOptionsActivity;
 import com.lanviren.taxi.customer.view.PassengerLauncherActivity;
 import core.ScreenManager;
 import timing.TimeSource;
@@ -26,8 +35,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.Consumer;
@@ -80,5 +91,34 @@ public class OrderScreensTest {
         assertEquals(Collections.singletonList(NOW + 300_000L), picked);
         assertSame(screen, host.result(entry, null).value());
         assertEquals(Long.valueOf(NOW + 300_000L), screen.selectedTime);
+    }
+
+    @Test
+    public void aTappedOptionIsChosenWithTheOnesChosenBefore() {
+        OptionsSubject chosen = new OptionsSubject();
+        OptionsSource source = new OptionsSource(Collections.singletonList(TaxiOption.PET_FRIENDLY), chosen);
+        CustomerOptionsFlow screen = (CustomerOptionsFlow) new ObjectFactory(8, services(), source).get();
+        ScreenManager.Entry entry = host.open(null, screen);
+        Activity page = show(CustomerTaxiOptionsActivity.class);
+
+        RecyclerView list = page.findViewById(R.id.taxi_options_options_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals(TaxiOption.values().length, list.getChildCount());
+        CheckedTextView childSeat = (CheckedTextView) list.getChildAt(0);
+        assertEquals("CHILD_SEAT", childSeat.getText().toString());
+        assertFalse(childSeat.isChecked());
+        assertTrue(((CheckedTextView) list.getChildAt(1)).isChecked());
+
+        childSeat.performClick();
+        ShadowLooper.idleMainLooper();
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertTrue(((CheckedTextView) list.getChildAt(0)).isChecked());
+        page.findViewById(R.id.taxi_options_done).performClick();
+
+        assertTrue(page.isFinishing());
+        assertEquals(Arrays.asList(TaxiOption.CHILD_SEAT, TaxiOption.PET_FRIENDLY), chosen.current());
+        assertSame(screen, host.result(entry, null).value());
     }
 }
