@@ -1,6 +1,6 @@
 package app.stops;
 
-import app.route.Waypoint;
+import waypoints.Waypoint;
 import app.util.AddressText;
 
 /**
@@ -19,5 +19,11 @@ public final class StopItem {
         this.number = number;
         this.text = text;
         this.last = last;
+    }
+
+    /** The row as the list shows it: its number and address. */
+    @Override
+    public String toString() {
+        return number + ". " + text.joined();
     }
 }

@@ -3,12 +3,13 @@ package app.stops;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Function;
 
-import app.route.Waypoint;
 import app.routing.ui.RouteScreenBinder;
+import waypoints.Waypoint;
 
 /**
- * Makes the stops editor rows in order: the shared counter numbers them from 1, and the row
- * numbered size is marked last.
+ * Makes the stops editor rows in order from the presenter's rows (app.customer.StopItemMapper
+ * items): the shared counter numbers them from 1, the row numbered size is marked last, and each
+ * shows its place's address.
  */
 public final class StopItemMapper implements Function<Object, Object> {
 
@@ -24,8 +25,11 @@ public final class StopItemMapper implements Function<Object, Object> {
 
     @Override
     public Object apply(Object value) {
-        Waypoint stop = (Waypoint) value;
+        Waypoint stop = ((app.customer.StopItemMapper.Item) value).stop;
         int number = counter.incrementAndGet();
-        return new StopItem(stop, number, binder.navigator.describe(stop), number == size);
+        payment.response.Address address = stop.place != null ? stop.place.address : null;
+        app.util.AddressText text = new app.util.AddressText();
+        text.primary = address != null ? address.label : null;
+        return new StopItem(stop, number, text, number == size);
     }
 }

@@ -35,7 +35,7 @@ public class ListWidget extends ViewWidget {
 
     /**
      * Binds the list; a RecyclerView without an adapter gets one that shows each item as a row of
-     * text and sends a tap on a row as an item click.
+     * text and sends a tap on a row as an item click and a long tap as a delete click.
      */
     @Override
     public void bind(View root) {
@@ -59,6 +59,11 @@ public class ListWidget extends ViewWidget {
                     Object item = items.get(position);
                     ((android.widget.TextView) holder.itemView).setText(rowText(item));
                     holder.itemView.setOnClickListener(v -> itemClicks.onNext(item));
+                    // A row held down is deleted: its position goes out as a delete click.
+                    holder.itemView.setOnLongClickListener(v -> {
+                        deleteClicks.onNext(holder.getAdapterPosition());
+                        return true;
+                    });
                 }
 
                 @Override

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.CheckedTextView;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import ae.com.yalla.go.dubai.client.R;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,14 +22,19 @@ import app.config.ServiceConfig;
 import app.factory2.ObjectFactory;
 import app.factory2.ScreenFactory;
 import app.factory2.ServiceFactory;
+import app.factory2.ViewSupplier;
 import app.options.OptionsSource;
 import app.reactive.OptionsSubject;
 import com.lanviren.taxi.customer.application.PassengerApp;
+import com.lanviren.taxi.customer.view.CustomerEditStopsActivity;
 import com.lanviren.taxi.customer.view.CustomerPickupTimeActivity;
 import com.lanviren.taxi.customer.view.CustomerTaxiOptionsActivity;
 import com.lanviren.taxi.customer.view.PassengerLauncherActivity;
 import core.ScreenManager;
+import order.CreateOrderStream;
+import payment.response.PaymentState;
 import timing.TimeSource;
+import waypoints.Waypoint;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -119,6 +125,47 @@ public class OrderScreensTest {
 
         assertTrue(page.isFinishing());
         assertEquals(Arrays.asList(TaxiOption.CHILD_SEAT, TaxiOption.PET_FRIENDLY), chosen.current());
+        assertSame(screen, host.result(entry, null).value());
+    }
+
+    @Test
+    public void aStopHeldDownIsDeletedFromTheRoute() {
+        CreateOrderStream order = new CreateOrderStream();
+        for (String label : new String[] {"Dubai Mall", "Marina Walk", "DXB Terminal 3"}) {
+            PaymentState place = new PaymentState();
+            place.address = new payment.response.Address();
+            place.address.label = label;
+            order.waypoints.items.add(new Waypoint(null, place, null));
+        }
+        ServiceFactory services = services();
+        // The route may have three points: the pickup and two stops.
+        api.model.AppConfig config = new api.model.AppConfig();
+        config.maxWaypoints = 3;
+        app.requireComponent().getDatabaseFactory().store.state.config = config;
+        EditStopsPresenter screen = (EditStopsPresenter) new ViewSupplier(services, order, 2).get();
+        ScreenManager.Entry entry = host.open(null, screen);
+        Activity page = show(CustomerEditStopsActivity.class);
+
+        // The stops are the points after the pickup.
+        RecyclerView list = page.findViewById(R.id.edit_stops_list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals(2, list.getChildCount());
+        assertEquals("1. Marina Walk", ((TextView) list.getChildAt(0)).getText().toString());
+        View addStop = page.findViewById(R.id.edit_stops_add_stop);
+        assertEquals(View.GONE, addStop.getVisibility());
+
+        list.getChildAt(0).performLongClick();
+        ShadowLooper.idleMainLooper();
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals(1, list.getChildCount());
+        assertEquals("1. DXB Terminal 3", ((TextView) list.getChildAt(0)).getText().toString());
+        assertEquals(2, order.waypoints.size());
+        assertEquals(View.VISIBLE, addStop.getVisibility());
+
+        page.findViewById(R.id.edit_stops_done).performClick();
+        assertTrue(page.isFinishing());
         assertSame(screen, host.result(entry, null).value());
     }
 }

@@ -439,9 +439,15 @@ public final class RouteScreenBinder extends app.binder.BaseBinder {
         }
     }
 
-    /** The places screen's commands (its PlacesViewAction, in the same order) are its state changes. */
+    /**
+     * The places screen's commands (its PlacesViewAction, in the same order) are its state changes,
+     * and so are the stops screen's (its StopsAction).
+     */
     @Override
     public app.host.StateChange stateChange(Enum action, Object value) {
+        if (screenKind == 4) {
+            return new StopsStateChange(app.state.StopsStateKey.values()[action.ordinal()], value);
+        }
         return screenKind == 0 ? new PlacesStateChange(PlacesStateKey.values()[action.ordinal()], value) : super.stateChange(action, value);
     }
 

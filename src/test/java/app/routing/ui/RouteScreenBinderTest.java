@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.dispatch.RequestLoader;
 import app.event.EnumEvent;
-import app.events.StopsEvent;
+import ui.actions.StopsUserAction;
 import app.geo.AddressKind;
 import app.geo.GeoPoint;
 import app.geo.ResolvedAddress;
@@ -73,6 +73,14 @@ public class RouteScreenBinderTest {
 
     private static Waypoint stop(String name) {
         return new Waypoint(new GeoPoint(1.0, 2.0, name + " street"), name, null);
+    }
+
+    /** A row of the stops presenter: a stop at a place of that address. */
+    private static app.customer.StopItemMapper.Item stopRow(String label) {
+        payment.response.PaymentState place = new payment.response.PaymentState();
+        place.address = new payment.response.Address();
+        place.address.label = label;
+        return new app.customer.StopItemMapper.Item(new waypoints.Waypoint(null, place, null), true);
     }
 
     @Test
@@ -175,7 +183,7 @@ public class RouteScreenBinderTest {
     public void stopsAreNumberedAndTheEmptyTextShowsWithoutThem() {
         RouteScreenBinder binder = binder(4);
         StopsScreenModel stops = (StopsScreenModel) binder.model;
-        binder.render(new StopsStateChange(StopsStateKey.STOPS, Arrays.asList(stop("A"), stop("B"))));
+        binder.render(new StopsStateChange(StopsStateKey.STOPS, Arrays.asList(stopRow("A"), stopRow("B"))));
         List items = stops.stopsList.items;
         assertEquals(1, ((StopItem) items.get(0)).number);
         assertTrue(((StopItem) items.get(1)).last);
@@ -190,16 +198,17 @@ public class RouteScreenBinderTest {
     public void stopsEditorClicksAndDeletionsBecomeEvents() {
         RouteScreenBinder binder = binder(4);
         StopsScreenModel stops = (StopsScreenModel) binder.model;
-        binder.render(new StopsStateChange(StopsStateKey.STOPS, Arrays.asList(stop("A"), stop("B"))));
+        binder.render(new StopsStateChange(StopsStateKey.STOPS, Arrays.asList(stopRow("A"), stopRow("B"))));
         List<Object> events = new ArrayList<>();
         binder.bindEvents().subscribe(events::add);
         stops.doneButton.clicks.onNext(stops.doneButton);
         stops.stopsList.deleteClicks.onNext(1);
-        assertEquals(StopsEvent.DONE, ((EnumEvent) events.get(0)).type);
-        assertEquals(StopsEvent.DELETE_STOP, ((EnumEvent) events.get(1)).type);
-        assertEquals("B", ((Waypoint) ((EnumEvent) events.get(1)).payload).name);
+        // The presenter's events: done goes back, a deletion names the stop's position.
+        assertEquals(StopsUserAction.BACK, ((EnumEvent) events.get(0)).type);
+        assertEquals(StopsUserAction.DELETE_STOP, ((EnumEvent) events.get(1)).type);
+        assertEquals(1, ((app.ordering.ValueHolder) ((EnumEvent) events.get(1)).payload).position);
         // The swipe demo replay is reported as its own event.
         binder.render(new StopsStateChange(StopsStateKey.SWIPE_DEMO, null));
-        assertEquals(StopsEvent.STOPS_SWIPE_DEMO_SHOWN, ((EnumEvent) events.get(2)).type);
+        assertEquals(StopsUserAction.SWIPE_DEMO_SHOWN, ((EnumEvent) events.get(2)).type);
     }
 }
