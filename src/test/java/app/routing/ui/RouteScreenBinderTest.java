@@ -210,5 +210,11 @@ public class RouteScreenBinderTest {
         // The swipe demo replay is reported as its own event.
         binder.render(new StopsStateChange(StopsStateKey.SWIPE_DEMO, null));
         assertEquals(StopsUserAction.SWIPE_DEMO_SHOWN, ((EnumEvent) events.get(2)).type);
+        // A move names the positions of both stops.
+        stops.stopsList.moves.onNext(new int[] {1, 0});
+        app.util.lists.ItemPair move = (app.util.lists.ItemPair) ((EnumEvent) events.get(3)).payload;
+        assertEquals(StopsUserAction.MOVE_STOP, ((EnumEvent) events.get(3)).type);
+        assertEquals(1, ((app.ordering.ValueHolder) move.first).position);
+        assertEquals(0, ((app.ordering.ValueHolder) move.second).position);
     }
 }
