@@ -2,8 +2,8 @@
  * Stand-in for the taxi backend, which can't be had: a small server on this machine that speaks
  * the app's wire (a web socket carrying its binary messages, with the same message ids and
  * fields) and keeps real state: accounts by phone number, the sign-in codes it issues (written to
- * its log, where a person reads them), and sessions. No answer is canned; card payments, being
- * billing, answer unpaid. See README, Stand-ins.
+ * its log, where a person reads them), sessions, and each account's wallets and balances. No
+ * answer is canned; card payments, being billing, answer unpaid. See README, Stand-ins.
  */
 package backend;
 
@@ -54,6 +54,12 @@ public final class BackendServer implements Closeable {
     static final int CARD_PAYMENT = 3009;
     static final int FLAG = 3010;
     static final int CODE_REQUEST = 3011;
+    static final int WALLET_REQUEST = 3012;
+    static final int WALLET_STATE = 3013;
+    static final int WALLET = 3014;
+
+    /** The currency of the wallets the stand-in opens. */
+    static final String WALLET_CURRENCY = "AED";
 
     /** Ordinals of the app's VerificationStatus. */
     static final int VERIFIED = 0;
@@ -72,6 +78,7 @@ public final class BackendServer implements Closeable {
         final String id;
         final String phone;
         final List<String> paymentAccounts = new ArrayList<>();
+        final List<Wallet> wallets = new ArrayList<>();
         String code;
         long codeIssuedAt;
         int failedAttempts;
@@ -79,6 +86,20 @@ public final class BackendServer implements Closeable {
         Account(String id, String phone) {
             this.id = id;
             this.phone = phone;
+        }
+    }
+
+    /** A wallet of an account: its balance in minor units of its currency. */
+    static final class Wallet {
+        final String id;
+        final String name;
+        final String currency;
+        long balance;
+
+        Wallet(String id, String name, String currency) {
+            this.id = id;
+            this.name = name;
+            this.currency = currency;
         }
     }
 
@@ -104,6 +125,7 @@ public final class BackendServer implements Closeable {
     private final Map<String, Account> accounts = new HashMap<>();
     private int nextAccount = 1;
     private int nextPaymentAccount = 1;
+    private int nextWallet = 1;
 
     private BackendServer(ServerSocket serverSocket) {
         this.serverSocket = serverSocket;
@@ -286,6 +308,8 @@ public final class BackendServer implements Closeable {
             }
             case CARD_PAYMENT:
                 return payByCard(session[0], Wire.idValue(request.message(2)));
+            case WALLET_REQUEST:
+                return walletState(session[0]);
             default:
                 throw new IllegalStateException("Unknown request " + request.id);
         }
@@ -339,7 +363,29 @@ public final class BackendServer implements Closeable {
             account.paymentAccounts.add(id);
             pushes.add(new Wire(PAYMENT_ACCOUNT_CREATED).add(2, cashAccount(id)));
         }
+        if (account.wallets.isEmpty()) {
+            account.wallets.add(new Wallet("wallet-" + nextWallet++, "Wallet", WALLET_CURRENCY));
+        }
         return account;
+    }
+
+    /** The signed-in account's wallets with their balances, and its payment methods. */
+    private static Wire walletState(Session session) {
+        if (session.account == null) {
+            throw new IllegalStateException("Not signed in");
+        }
+        Wire state = new Wire(WALLET_STATE);
+        for (Wallet wallet : session.account.wallets) {
+            state.add(2, new Wire(WALLET)
+                    .add(2, Wire.id(wallet.id))
+                    .add(3, wallet.name)
+                    .add(4, (Object) wallet.balance)
+                    .add(5, wallet.currency));
+        }
+        for (String id : session.account.paymentAccounts) {
+            state.add(3, cashAccount(id));
+        }
+        return state;
     }
 
     /** Card payments are billing, which is not stood in: the payment stays unpaid. */

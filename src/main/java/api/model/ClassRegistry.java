@@ -983,5 +983,8 @@ public final class ClassRegistry extends UseCaseController {
         ((MessageRegistry) registry).put(CardRequestBody.ID, new SessionMessageHandler(10));
         ((MessageRegistry) registry).put(api.Flag.ID, new SessionMessageHandler(11));
         ((MessageRegistry) registry).put(CodeRequest.ID, new SessionMessageHandler(12));
+        ((MessageRegistry) registry).put(WalletRequest.ID, new SessionMessageHandler(13));
+        ((MessageRegistry) registry).put(WalletEntry.ID, new SessionMessageHandler(14));
+        ((MessageRegistry) registry).put(WalletBalance.ID, new SessionMessageHandler(15));
     }
 }

@@ -6,7 +6,8 @@ import app.proto.MessageBuilder;
 /**
  * Builds the messages written after the first registrations, which ClassRegistry registers by
  * index: the connection's frames (wrapped, request, reply), the session's requests and answers,
- * the backend's ids, and the card payment call and its answer.
+ * the backend's ids, the card payment call and its answer, and the wallet state call, its answer
+ * and its wallets.
  */
 public final class SessionMessageHandler implements MessageBuilder {
     public final int type;
@@ -44,6 +45,12 @@ public final class SessionMessageHandler implements MessageBuilder {
                 return new api.Flag();
             case 12:
                 return new CodeRequest();
+            case 13:
+                return new WalletRequest();
+            case 14:
+                return new WalletEntry();
+            case 15:
+                return new WalletBalance();
             default:
                 return null;
         }

@@ -5,6 +5,7 @@ import api.model.CardRequestBody;
 import api.model.FeedbackRequest;
 import api.model.SendMessageRequest;
 import api.model.TimestampsRequest;
+import api.model.WalletRequest;
 import app.network.ApiServices;
 import app.payment.api.CardApi;
 import app.payment.api.PaymentRequestBody;
@@ -39,6 +40,11 @@ public final class BackendApis implements FeedbackApi.Endpoint, WalletApi.Endpoi
 
     @Override
     public j70.s_2 topUp(TopUpRequest request) {
+        return backend.apply(request);
+    }
+
+    /** The signed-in account's wallet state (an api.model.WalletEntry). */
+    public j70.s_2 wallet(WalletRequest request) {
         return backend.apply(request);
     }
 
