@@ -556,7 +556,10 @@ public final class CheckoutComponent {
         WalletLinkBuilder walletLinkBuilder = (WalletLinkBuilder) walletLinkProvider.get();
         ModuleRegistry moduleRegistry = (ModuleRegistry) app.moduleRegistry.get();
         NullChecks.requireProvided(moduleRegistry);
-        return new AnalyticsRequestFactory(faresHeader, holder, orderBook, pricing, paymentError, requestFactory, scrollState, settings, addressBook, cardWallet, tariffCatalog, locationIndex, receiptTemplate, balanceSource, walletLinkBuilder, moduleRegistry);
+        AnalyticsRequestFactory factory = new AnalyticsRequestFactory(faresHeader, holder, orderBook, pricing, paymentError, requestFactory, scrollState, settings, addressBook, cardWallet, tariffCatalog, locationIndex, receiptTemplate, balanceSource, walletLinkBuilder, moduleRegistry);
+        // The user's wallets, as the session's wallet API keeps them.
+        factory.repository = userSession.walletApi != null ? userSession.walletApi.repository : null;
+        return factory;
     }
 
     /**

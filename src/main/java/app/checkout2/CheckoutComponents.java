@@ -7,8 +7,11 @@ import api.model.DeviceInfo;
 import app.components.ComponentFactory;
 import app.config.ServiceConfig;
 import app.context.AppContext;
+import app.di.BackendApis;
+import app.di.BackendWallets;
 import app.dispatch.IndexedProvider;
 import app.factory2.ServiceFactory;
+import app.payment.request.PaymentRequestFactory;
 import app.session.Session;
 import app.ui.event.CommonPaymentError;
 import app.util3.ConfigModule;
@@ -37,13 +40,29 @@ import com.lanviren.taxi.customer.application.PassengerApp;
 
 import core.PlaceStore;
 
+import data.DataModule;
+import data.WalletSettings;
+
 import di.AppComponent;
 
 import inject.CachingProviders;
 
 import locator.ServiceLocator;
 
+import logging.Logger;
+
 import navigation.Navigator;
+
+import orders.OrderRepository;
+
+import plugins.ModuleRegistry;
+
+import repository.MerchantRepository;
+import repository.ProfileRepository;
+import repository.Repository;
+import repository.SessionRepository;
+import repository.TokenRepository;
+import repository.WalletRepository;
 
 import scheduling.Scheduler;
 
@@ -54,11 +73,15 @@ import storage.Preferences;
 
 import stores.PlaceSaver;
 
+import walletapi.WalletApi;
+
 /**
  * Builds the checkout component the ScreenPresenter screens are injected from, over the running
  * app's component, and sets the bindings of both components that the screens read.
  */
 public final class CheckoutComponents {
+    public static final Logger LOG = Logger.forClass(CheckoutComponents.class);
+
     private CheckoutComponents() {
     }
 
@@ -68,21 +91,34 @@ public final class CheckoutComponents {
      * it is a navigation.Navigator); context is the app context the screens are built in and run in.
      */
     public static CheckoutComponent create(PassengerApp app, Object screenHost, AppContext context) {
+        return create(app, screenHost, context, null);
+    }
+
+    /**
+     * The checkout component of the app, its backend calls going through apis (the app's one
+     * connection); with no apis the wallet's parts are not provided.
+     */
+    public static CheckoutComponent create(PassengerApp app, Object screenHost, AppContext context, BackendApis apis) {
         AppComponent component = app.requireComponent();
         ServiceFactory serviceFactory = new ServiceFactory((ComponentFactory) screenHost, context, new ServiceConfig());
-        // The session handles the app's payment methods (a Set of them); its wallet API comes with
-        // the backend.
+        // The session handles the app's payment methods (a Set of them); its wallet API keeps the
+        // wallets the backend gives, which the fares header (the payments.WalletService) loads.
+        WalletRepository wallets = new WalletRepository(new WalletApi(apis));
+        BackendWallets walletService = apis != null ? new BackendWallets(apis, wallets) : null;
         ComponentHolder userSession = new ComponentHolder(
-                CachingProviders.cache(new IndexedProvider(new PaymentMethodsModule(), 13)), serviceFactory, null);
-        // The fares header (a payments.WalletService), the retry policy and the payment requests
-        // come with the payments; the absent binding is the parent's, which gives nothing.
-        ProviderBundle bundle = new ProviderBundle(CachingProviders.cache(ProfileData::new), null,
+                CachingProviders.cache(new IndexedProvider(new PaymentMethodsModule(), 13)), serviceFactory,
+                new wallet.WalletApi(wallets, walletService));
+        // The payment request factory is the tracker the payment requests' factory keeps; the
+        // retry policy comes with the payments; the absent binding is the parent's, which gives
+        // nothing.
+        ProviderBundle bundle = new ProviderBundle(CachingProviders.cache(ProfileData::new),
+                walletService != null ? CachingProviders.cache(() -> walletService) : null,
                 CachingProviders.cache(PricingProvider::new), component.appComponent.core.absentBinding,
                 CachingProviders.cache(OrderBook::new), CachingProviders.cache(CommonPaymentError::new),
                 CachingProviders.cache(CheckoutSettings::new), CachingProviders.cache(AddressBook::new),
                 CachingProviders.cache(CardWallet::new), CachingProviders.cache(TariffCatalog::new),
                 CachingProviders.cache(LocationIndex::new), CachingProviders.cache(ReceiptTemplate::new),
-                CachingProviders.cache(BalanceSource::new), null, null);
+                CachingProviders.cache(BalanceSource::new), null, () -> new PaymentRequestFactory(null, null, null, 1));
         ServiceLocator locator = new ServiceLocator(CachingProviders.cache(CartSession::new), 0);
         CheckoutComponent checkout = new CheckoutComponent(new CoreModule(), new NetworkModule(), new ConfigModule(),
                 component, locator, bundle, userSession);
@@ -100,6 +136,18 @@ public final class CheckoutComponents {
         // The places screens' navigator and the address formatter's service both load requests.
         checkout.paymentProvider = checkout.requestLoaderProvider;
         checkout.formatterProvider = checkout.requestLoaderProvider;
+        // The module registry the payment requests' factory is handed.
+        component.moduleRegistry = CachingProviders.cache(ModuleRegistry::new);
+        // The wallet screen's repositories and settings.
+        checkout.dataModule = new DataModule(CachingProviders.cache(MerchantRepository::new),
+                CachingProviders.cache(SessionRepository::new), CachingProviders.cache(() -> new ProfileRepository(null)),
+                CachingProviders.cache(() -> new OrderRepository(new Repository(null))),
+                CachingProviders.cache(TokenRepository::new), new WalletSettings());
+        if (walletService != null) {
+            // The wallets as the backend has them when the checkout starts.
+            walletService.wallets().subscribe(new r70.f_2(1, (e9.a_2) loaded -> { },
+                    (e9.a_2) error -> LOG.warn("The wallets could not be loaded: " + error)));
+        }
         // The coupons come with the backend.
         checkout.setPlaceParts(null, new PlaceSaver(new PlaceStore(new PlaceCache(), 0)));
         // The pickup time screen keeps the app's order store; the dispatchers and the location
