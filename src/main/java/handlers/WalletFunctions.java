@@ -17,8 +17,8 @@ import wallets.WalletRow;
  * Functions of the wallet selection screen, chosen by kind. Kinds 22 to 24 find, from the
  * coordinator, the views its fields are bound to: the title, and the adapters of the wallet list
  * and of the action list (null while no screen is attached). Kinds 25 to 27 make the value of an
- * event from what was clicked: the add row (25) and the action (26) go as they are, a selected
- * wallet row (27) gives its booking.
+ * event from what was clicked: the add row (25) goes as it is, an action row (26) gives its section, a
+ * selected wallet row (27) gives its booking, as an Optional.
  */
 public final class WalletFunctions implements Function<Object, Object> {
     public final int kind;
@@ -31,13 +31,15 @@ public final class WalletFunctions implements Function<Object, Object> {
     public Object apply(Object input) {
         switch (kind) {
             case 22:
-                return viewOf(input, R.id.wallet_selection_title);
+                return viewOf(input, R.id.wallet_title);
             case 23:
-                return adapterOf(viewOf(input, R.id.wallet_selection_wallets));
+                return adapterOf(viewOf(input, R.id.wallet_wallet_list));
             case 24:
-                return adapterOf(viewOf(input, R.id.wallet_selection_actions));
+                return adapterOf(viewOf(input, R.id.wallet_action_list));
+            case 26:
+                return ((referralui.ReferralViewState) input).kind;
             case 27:
-                return ((WalletRow) input).booking;
+                return java.util.Optional.ofNullable(((WalletRow) input).booking);
             default:
                 return input;
         }

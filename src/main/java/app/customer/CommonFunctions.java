@@ -72,7 +72,7 @@ public final class CommonFunctions<K, V> extends AbstractMap<K, V>
     }
 
     /**
-     * Kind 21: the wallet's accounts (first), and the merchants that can be added by card and
+     * Kind 21: the wallet's accounts as groups of their balances (first), and the merchants that can be added by card and
      * then by bank (second); the flag tells whether any bank can be linked.
      */
     @Override
@@ -82,7 +82,13 @@ public final class CommonFunctions<K, V> extends AbstractMap<K, V>
         }
         java.util.List addable = new java.util.ArrayList((java.util.Collection) cards);
         addable.addAll((java.util.Collection) banks);
-        return new app.ui.event.CollectionPair((java.util.Collection) wallet, addable, !((java.util.Collection) banks).isEmpty());
+        // Each account shows as a group of its merchant with its balances.
+        java.util.List groups = new java.util.ArrayList();
+        for (Object item : (java.util.Collection) wallet) {
+            app.payment.route.MerchantAccount account = (app.payment.route.MerchantAccount) item;
+            groups.add(new walletdata.WalletGroup(account.merchant, account.merchant, account.name, account.balances));
+        }
+        return new app.ui.event.CollectionPair(groups, addable, !((java.util.Collection) banks).isEmpty());
     }
 
     @Override

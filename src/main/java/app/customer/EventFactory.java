@@ -41,8 +41,6 @@ import ui.actions.MapEvent;
 import events.MapEventType;
 import app.ui.event.MenuEvent;
 import events.MenuEventType;
-import app.account.ui.SearchEvent;
-import events.SearchEventType;
 
 import text.TextResolver;
 
@@ -95,7 +93,7 @@ public final class EventFactory implements BiFunction {
 			case 19 -> new TariffCommand((TariffCommandType) type, value);
 			case 20 -> new WalletCommand((WalletCommandType) type, value);
 			case 21 -> new MenuEvent((MenuEventType) type, value);
-			case 22 -> new SearchEvent((SearchEventType) type, value);
+			case 22 -> new ui.actions.MessageEvent((ui.actions.WalletSelectionAction) type, value);
 			// Kind 23 builds no command. The type is a TextResolver and the value is the string it
 			// resolves.
 			case 23 -> ((TextResolver) type).resolve((String) value, null);

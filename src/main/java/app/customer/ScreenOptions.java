@@ -2,11 +2,11 @@ package app.customer;
 
 import java.util.function.BiFunction;
 
-import app.event.EnumEvent;
+import actions.WalletSelectionEvent;
 
 /**
  * Builds the commands a customer screen's presenter sends its view (its event factory), by
- * screen: the wallet screen (kind 20) sends each action with its data as an EnumEvent.
+ * screen: the wallet screen (kind 20) sends each action with its data as a WalletSelectionEvent.
  */
 public final class ScreenOptions implements BiFunction<Object, Object, Object> {
     public final int kind;
@@ -20,6 +20,6 @@ public final class ScreenOptions implements BiFunction<Object, Object, Object> {
         if (kind != 20) {
             throw new IllegalStateException("No view commands of kind " + kind);
         }
-        return new EnumEvent((Enum) action, data);
+        return new WalletSelectionEvent((Enum) action, data);
     }
 }

@@ -3,8 +3,9 @@ package app.service;
 /**
  * Base of the services that build screens and requests. component is what does the work; the
  * callers reach it under the name of the role they cast it to (executor, runner, launcher,
- * host, navigator or client), so all of these are the same object. context (held as a PresenterContextHolder,
- * which the presenter factories take) is the app context the screens are built in.
+ * navigator or client), so all of these are the same object. context (held as a PresenterContextHolder,
+ * which the presenter factories take) is the app context the screens are built in; the screens
+ * built here take it as their host.
  */
 public class BaseService extends routing.Navigator {
     public final Object component;
@@ -22,7 +23,7 @@ public class BaseService extends routing.Navigator {
         this.executor = component;
         this.runner = component;
         this.launcher = component;
-        this.host = component;
+        this.host = context;
         this.navigator = component;
     }
 }

@@ -7,7 +7,13 @@ import android.content.res.Configuration
 import android.graphics.drawable.PaintDrawable
 import android.graphics.drawable.shapes.RoundRectShape
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.controller.ScreenPresenter
 import app.customer.ui.WalletItemViewHolder
 import app.customer.ui.WalletNewItemViewHolder
 import app.graphics.GradientShaderFactory
@@ -17,10 +23,22 @@ import com.lanviren.taxi.customer.presentation.presenter.wallet.CustomerWalletVi
 import app.customer.ui.SnapToEdgeScrollListener
 import app.customer.ui.WalletViewFactory
 import app.ui4.LazyToolbarActivity
+import app.ui.event.WalletSection
+import coordinator.BaseCoordinator
+import core.Action
+import core.ScreenManager
+import formatting.MoneyFormatter
+import java.util.function.Consumer
+import referralui.ReferralViewState
+import ui.actions.MessageEvent
+import ui.actions.WalletSelectionAction
+import wallets.AddWalletRow
+import wallets.WalletRow
+import wallets.WalletSelectionState
 import yz.WalletScreen
 
 class CustomerWalletActivity : LazyToolbarActivity(),
-        WalletScreen
+        WalletScreen, Consumer<Any?>
 {
 
     // Unsynchronized lazies for indexes 0 to 2. LazyThreadSafetyMode.NONE means they must be read
@@ -42,6 +60,75 @@ class CustomerWalletActivity : LazyToolbarActivity(),
         // NullPointerException.
         val recyclerView: RecyclerView = findViewById<RecyclerView>(R.id.wallet_wallet_list)!!
         recyclerView.addOnScrollListener(SnapToEdgeScrollListener())
+        // The wallets and the actions as rows of text; a tapped row goes to its list field.
+        recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        recyclerView.adapter = RowAdapter(::rowText) { item, position ->
+            walletState()?.walletList?.let { it.itemSelected(position); it.itemClicked(item) }
+        }
+        findViewById<RecyclerView>(R.id.wallet_action_list)!!.apply {
+            layoutManager = LinearLayoutManager(this@CustomerWalletActivity)
+            adapter = RowAdapter(::rowText) { item, _ -> walletState()?.actionList?.itemClicked(item) }
+        }
+    }
+
+    /** The wallet selection view the screen's controller shows its commands through. */
+    private val coordinator: BaseCoordinator?
+        get() = (controller as? ScreenPresenter)?.screenState as? BaseCoordinator
+
+    private fun walletState(): WalletSelectionState? = coordinator?.state as? WalletSelectionState
+
+    private var eventsSent = false
+
+    /** Once the controller is joined, what the user does on the wallet view goes to it as its events. */
+    override fun onStart() {
+        super.onStart()
+        val view = coordinator
+        if (view != null && !eventsSent) {
+            eventsSent = true
+            view.events().subscribe { event -> controller?.let { ScreenManager.deliver(it, event) } }
+        }
+    }
+
+    /** Back closes the screen through its controller, which finishes this activity. */
+    override fun onNavigateBack() {
+        val screen = controller
+        if (screen != null) ScreenManager.deliver(screen, MessageEvent(WalletSelectionAction.EXIT, null)) else finish()
+    }
+
+    /** Shows a command of the screen's controller on the wallet view. */
+    override fun accept(command: Any?) {
+        coordinator?.handleAction(command as Action)
+    }
+
+    private val moneyFormatter = MoneyFormatter()
+
+    /** The text of a row: a wallet's name and balance, the add row, or an action and its value. */
+    private fun rowText(item: Any?): String = when (item) {
+        is WalletRow -> listOfNotNull(item.serviceLabel, moneyFormatter.format(item.money, true)).joinToString("\n")
+        is AddWalletRow -> getString(R.string.wallet_add_wallet)
+        is ReferralViewState -> getString(when (item.kind) {
+            WalletSection.PAYMENTS -> R.string.wallet_action_payments
+            WalletSection.TIPS -> R.string.wallet_action_tips
+            WalletSection.AUTO_TOP_UP -> R.string.wallet_action_auto_top_up
+            WalletSection.TRANSACTIONS -> R.string.wallet_action_transactions
+        })
+        else -> item.toString()
+    }
+
+    /** A list of rows of text, each tap handed to onTap with the row's item and position. */
+    private class RowAdapter(val text: (Any?) -> String, val onTap: (Any?, Int) -> Unit) :
+            ListAdapter<Any, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<Any>() {
+                override fun areItemsTheSame(oldItem: Any, newItem: Any) = oldItem === newItem
+                override fun areContentsTheSame(oldItem: Any, newItem: Any) = false
+            }) {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+            object : RecyclerView.ViewHolder(TextView(parent.context).apply { setPadding(32, 24, 32, 24) }) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            val item = getItem(position)
+            (holder.itemView as TextView).text = text(item)
+            holder.itemView.setOnClickListener { onTap(item, holder.bindingAdapterPosition) }
+        }
     }
 
     /** The corner radius of the wallet cards, read from the resources on first use. */
