@@ -313,7 +313,9 @@ class PassengerApp : Application() {
         // The launcher's controller is the app's root flow.
         screenManager.rootController = java.util.function.Supplier { LaunchController(this) }
         // The screens' dependencies are built once the first screen is joined.
-        screenManager.componentSource = java.util.function.Supplier { CheckoutComponents.create(this, screenManager, appContext) }
+        screenManager.componentSource = java.util.function.Supplier {
+            CheckoutComponents.create(this, screenManager, appContext, backend?.let { app.di.BackendApis(it) })
+        }
         // Each result contract may be registered only once
         val intentSenderContract = IntentSenderRequester.contract
         if (!ContractHost.registeredContracts.add(intentSenderContract)) {

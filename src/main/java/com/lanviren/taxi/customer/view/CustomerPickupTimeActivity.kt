@@ -87,9 +87,9 @@ class CustomerPickupTimeActivity : PassengerActivity(), PickupTimeScreen, Consum
         controller?.let { ScreenManager.deliver(it, ElementFactory(2).apply(action, payload)) }
     }
 
-    /** Shows a command of the screen's controller (a TimeCommand). */
+    /** Shows a command of the screen's controller (a TimeCommand); the view the host hands first is shown through them. */
     override fun accept(command: Any?) {
-        val timeCommand = command as TimeCommand
+        val timeCommand = command as? TimeCommand ?: return
         when (timeCommand.type) {
             // The book button shows while the time on the wheel may be booked.
             TimeAction.ENABLE_BOOK -> (hour as ButtonHolder).apply {

@@ -109,9 +109,12 @@ class CustomerTaxiOptionsActivity : PassengerBaseActivity(),
         controller?.let { ScreenManager.deliver(it, ServiceEvent(action, payload)) }
     }
 
-    /** Shows a command of the screen's controller: SHOW_OPTIONS with the options and their choice. */
+    /**
+     * Shows a command of the screen's controller: SHOW_OPTIONS with the options and their choice.
+     * The view the host hands first is shown through the commands.
+     */
     override fun accept(command: Any?) {
-        val event = command as EnumEvent
+        val event = command as? EnumEvent ?: return
         if (event.type == OptionsAction.SHOW_OPTIONS) {
             rows = (event.payload as List<*>).map { PropertyExtractor(16).apply(it) as OptionSelection }
             findViewById<RecyclerView>(R.id.taxi_options_options_list)!!.adapter!!.notifyDataSetChanged()

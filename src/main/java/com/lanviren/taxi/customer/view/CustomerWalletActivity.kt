@@ -95,9 +95,9 @@ class CustomerWalletActivity : LazyToolbarActivity(),
         if (screen != null) ScreenManager.deliver(screen, MessageEvent(WalletSelectionAction.EXIT, null)) else finish()
     }
 
-    /** Shows a command of the screen's controller on the wallet view. */
+    /** Shows a command of the screen's controller on the wallet view; the view the host hands first is the coordinator's. */
     override fun accept(command: Any?) {
-        coordinator?.handleAction(command as Action)
+        (command as? Action)?.let { coordinator?.handleAction(it) }
     }
 
     private val moneyFormatter = MoneyFormatter()
