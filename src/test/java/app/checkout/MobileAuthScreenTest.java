@@ -2,6 +2,7 @@ package app.checkout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,12 +26,15 @@ import java.util.List;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 
-/** Sign-in as a new user does it: the phone number goes to the backend, which sends a code, and the code screen opens. */
+/**
+ * Sign-in as a new user does it: the phone number goes to the backend, which sends a code; the
+ * code screen opens, and the code entered is verified there.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MobileAuthScreenTest {
 
     @Test
-    public void aPhoneNumberGetsACodeAndTheCodeScreenOpens() throws Exception {
+    public void aPhoneNumberGetsACodeWhichTheCodeScreenVerifies() throws Exception {
         List<String> log = new ArrayList<>();
         Handler handler = new Handler() {
             @Override
@@ -66,6 +70,14 @@ public class MobileAuthScreenTest {
             }
             assertNotNull(sent);
             assertEquals(4, sent.length());
+
+            // The code from the backend's log is verified there and the code screen closes.
+            ((EditText) code.findViewById(R.id.identity_code_edit)).setText(sent);
+            for (int i = 0; i < 100 && !code.isFinishing(); i++) {
+                Thread.sleep(20);
+                org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            }
+            assertTrue(code.isFinishing());
         } finally {
             BackendServer.LOG.removeHandler(handler);
         }

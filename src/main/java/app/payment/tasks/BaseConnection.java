@@ -43,16 +43,32 @@ public abstract class BaseConnection extends TaskSource {
     public abstract j70.a_2 onEventReceived(Message event);
 
     /**
-     * The reply to request, read when asked. Reading it sends the request; a failed request makes
-     * the reading fail with its error.
+     * The reply to request, read when asked. The first reading sends the request, and every reading
+     * gives its reply; a failed request makes the readings fail with its error.
      */
     public j70.g_2 query(Object request) {
         BaseConnection connection = this;
         return new j70.g_2() {
+            private boolean sent;
+            private final Object[] reply = new Object[1];
+            private final Throwable[] failure = new Throwable[1];
+
             @Override
-            public Object value() {
-                Object[] reply = new Object[1];
-                Throwable[] failure = new Throwable[1];
+            public synchronized Object value() {
+                if (!sent) {
+                    sent = true;
+                    send();
+                }
+                if (failure[0] instanceof RuntimeException) {
+                    throw (RuntimeException) failure[0];
+                }
+                if (failure[0] != null) {
+                    throw new IllegalStateException("The request failed", failure[0]);
+                }
+                return reply[0];
+            }
+
+            private void send() {
                 connection.client.request(request).subscribe(new j70.u_2() {
                     @Override
                     public void onSuccess(Object value) {
@@ -68,13 +84,6 @@ public abstract class BaseConnection extends TaskSource {
                     public void c(k70.c_2 disposable) {
                     }
                 });
-                if (failure[0] instanceof RuntimeException) {
-                    throw (RuntimeException) failure[0];
-                }
-                if (failure[0] != null) {
-                    throw new IllegalStateException("The request failed", failure[0]);
-                }
-                return reply[0];
             }
         };
     }

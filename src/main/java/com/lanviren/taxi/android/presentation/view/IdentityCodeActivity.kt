@@ -57,13 +57,21 @@ class IdentityCodeActivity : PassengerActivity(), java.util.function.Consumer<An
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: android.text.Editable?) {
-                if (!showingCode) send(VerificationCodeEventType.CODE_CHANGED, s.toString())
+                val code = s.toString()
+                // Only a change of the code is sent: the editor may tell the same text again.
+                if (!showingCode && code != lastCode) {
+                    lastCode = code
+                    send(VerificationCodeEventType.CODE_CHANGED, code)
+                }
             }
         })
     }
 
     /** Set while the screen shows a code its controller gives, so the change is not sent back. */
     private var showingCode = false
+
+    /** The code last sent to the controller. */
+    private var lastCode: String? = null
 
     /** Back leaves the code screen through its controller. */
     override fun onNavigateBack() {
