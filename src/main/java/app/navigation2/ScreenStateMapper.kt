@@ -13,7 +13,7 @@ import er.PlaceData
 import app.presenter.PresenterEvent
 import app.presenter.PresenterEventWrapper
 import app.screens.ScreenActivity
-import app.checkout.TopUpConfirmationScreen
+import app.topup.TopUpConfirmationScreen
 import app.util.Utils
 import com.lanviren.core.client.widget.SimpleEditWidget
 import com.lanviren.taxi.android.presentation.view.DocumentsActivity

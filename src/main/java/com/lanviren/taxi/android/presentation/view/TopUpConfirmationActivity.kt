@@ -9,7 +9,7 @@ import app.ui4.TopUpConfirmationViewFactory
 import app.ride.RideObserver
 import a.ActivityHelper
 
-class TopUpConfirmationActivity : LazyToolbarActivity(), RideObserver {
+class TopUpConfirmationActivity : LazyToolbarActivity(), RideObserver, app.topup.TopUpConfirmationScreen {
 
     /**
      * Four delegates share one factory class, distinguished only by index 0 to 3. Each delegate
