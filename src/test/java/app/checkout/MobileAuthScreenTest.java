@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import ae.com.yalla.go.dubai.client.R;
 import backend.BackendServer;
+import host.BackendLog;
 import com.lanviren.taxi.android.presentation.view.IdentityCodeActivity;
 import com.lanviren.taxi.customer.application.PassengerApp;
 import com.lanviren.taxi.customer.view.PassengerLauncherActivity;
@@ -21,10 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
 
 /**
  * Sign-in as a new user does it: the phone number goes to the backend, which sends a code; the
@@ -35,23 +32,7 @@ public class MobileAuthScreenTest {
 
     @Test
     public void aPhoneNumberGetsACodeWhichTheCodeScreenVerifies() throws Exception {
-        List<String> log = new ArrayList<>();
-        Handler handler = new Handler() {
-            @Override
-            public void publish(LogRecord record) {
-                log.add(record.getMessage());
-            }
-
-            @Override
-            public void flush() {
-            }
-
-            @Override
-            public void close() {
-            }
-        };
-        BackendServer.LOG.addHandler(handler);
-        try (BackendServer server = BackendServer.start(0)) {
+        try (BackendLog log = BackendLog.open(); BackendServer server = BackendServer.start(0)) {
             PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
             app.connectBackend("ws://localhost:" + server.port() + "/");
             Activity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class).setup().get();
@@ -62,12 +43,7 @@ public class MobileAuthScreenTest {
             Activity code = AppHost.next(signIn);
             assertNotNull(code);
             assertEquals(IdentityCodeActivity.class, code.getClass());
-            String sent = null;
-            for (String line : log) {
-                if (line.startsWith("Sign-in code for +971501234567: ")) {
-                    sent = line.substring(line.lastIndexOf(' ') + 1);
-                }
-            }
+            String sent = log.signInCode("+971501234567");
             assertNotNull(sent);
             assertEquals(4, sent.length());
 
@@ -78,8 +54,6 @@ public class MobileAuthScreenTest {
                 org.robolectric.shadows.ShadowLooper.idleMainLooper();
             }
             assertTrue(code.isFinishing());
-        } finally {
-            BackendServer.LOG.removeHandler(handler);
         }
     }
 }

@@ -25,6 +25,7 @@ import app.referral.ReferralsCoordinator;
 import app.session2.Account;
 import app.settings.AppSettings;
 import backend.BackendServer;
+import host.BackendLog;
 import com.lanviren.taxi.customer.application.PassengerApp;
 import com.lanviren.taxi.customer.view.CustomerDefaultTipActivity;
 import com.lanviren.taxi.customer.view.CustomerWalletActivity;
@@ -33,12 +34,7 @@ import core.ScreenManager;
 import host.AppHost;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import messaging.MessageBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,35 +57,14 @@ public class CustomerWalletTest {
 
     @Test
     public void theWalletShowsTheBalanceFromTheBackendAndTheTipActionOpensItsScreen() throws Exception {
-        List<String> log = new CopyOnWriteArrayList<>();
-        Handler handler = new Handler() {
-            @Override
-            public void publish(LogRecord record) {
-                log.add(record.getMessage());
-            }
-
-            @Override
-            public void flush() {
-            }
-
-            @Override
-            public void close() {
-            }
-        };
-        BackendServer.LOG.addHandler(handler);
-        try (BackendServer server = BackendServer.start(0)) {
+        try (BackendLog log = BackendLog.open(); BackendServer server = BackendServer.start(0)) {
             PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
             Backend backend = Backend.connect(app, new MessageBus(), "ws://localhost:" + server.port() + "/");
             assertTrue(backend.awaitConnected(10_000));
             waitFor(() -> backend.sessionManager.lastEvent == Account.AppInitialized);
             backend.requestCode(new ApiCredential("+971 50 765 4321", CredentialType.PHONE), "signup").value();
             PhoneRequest entered = new PhoneRequest();
-            for (String line : log) {
-                Matcher matcher = Pattern.compile("Sign-in code for \\+971507654321: (\\d{4})").matcher(line);
-                if (matcher.matches()) {
-                    entered.phone = matcher.group(1);
-                }
-            }
+            entered.phone = log.signInCode("+971507654321");
             assertNotNull(entered.phone);
             backend.sessionManager.query(entered).value();
 
@@ -140,8 +115,6 @@ public class CustomerWalletTest {
             Intent tip = shadowOf(screen).getNextStartedActivity();
             assertEquals(CustomerDefaultTipActivity.class.getName(), tip.getComponent().getClassName());
             backend.close();
-        } finally {
-            BackendServer.LOG.removeHandler(handler);
         }
     }
 

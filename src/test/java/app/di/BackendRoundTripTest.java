@@ -16,13 +16,8 @@ import app.profile2.ApiCredential;
 import app.profile2.DeliveryTarget;
 import app.session2.Account;
 import backend.BackendServer;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import host.BackendLog;
 import java.util.function.BooleanSupplier;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import messaging.MessageBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,23 +37,7 @@ public class BackendRoundTripTest {
 
     @Test
     public void aSignInRoundTripsAndTheNewAccountIsPushed() throws Exception {
-        List<String> log = new CopyOnWriteArrayList<>();
-        Handler handler = new Handler() {
-            @Override
-            public void publish(LogRecord record) {
-                log.add(record.getMessage());
-            }
-
-            @Override
-            public void flush() {
-            }
-
-            @Override
-            public void close() {
-            }
-        };
-        BackendServer.LOG.addHandler(handler);
-        try (BackendServer server = BackendServer.start(0)) {
+        try (BackendLog log = BackendLog.open(); BackendServer server = BackendServer.start(0)) {
             MessageBus bus = new MessageBus();
             PaymentAccountHub hub = new PaymentAccountHub(bus);
             Backend backend = Backend.connect(RuntimeEnvironment.getApplication(), bus, "ws://localhost:" + server.port() + "/");
@@ -70,13 +49,7 @@ public class BackendRoundTripTest {
             DeliveryTarget target = (DeliveryTarget) backend.requestCode(new ApiCredential("+971 50 123 4567", CredentialType.PHONE), "signup").value();
             assertEquals(VerificationErrorType.SENT, target.target);
 
-            String code = null;
-            for (String line : log) {
-                Matcher matcher = Pattern.compile("Sign-in code for \\+971501234567: (\\d{4})").matcher(line);
-                if (matcher.matches()) {
-                    code = matcher.group(1);
-                }
-            }
+            String code = log.signInCode("+971501234567");
             assertNotNull(code);
             // The code screen's request carries the code entered.
             PhoneRequest entered = new PhoneRequest();
@@ -94,8 +67,6 @@ public class BackendRoundTripTest {
             body.paymentId = new BookingInfo("payment-1");
             assertEquals(Boolean.FALSE, ((Flag) new BackendApis(backend).payCard(body).b()).enabled);
             backend.close();
-        } finally {
-            BackendServer.LOG.removeHandler(handler);
         }
     }
 
