@@ -32,10 +32,11 @@ public final class AppCoreComponent implements CoreComponent {
     }
 
     /** The countries the phone sign-in offers (a resource list of ISO and dialling codes); the first is the default. */
-    public static List<String[]> countries(Context context) {
-        List<String[]> countries = new ArrayList<>();
+    public static List<app.country.ServiceKey> countries(Context context) {
+        List<app.country.ServiceKey> countries = new ArrayList<>();
         for (String item : context.getResources().getStringArray(R.array.phone_countries)) {
-            countries.add(item.split(" "));
+            String[] codes = item.split(" ");
+            countries.add(new app.country.ServiceKey(codes[0], codes[1]));
         }
         return countries;
     }
@@ -119,11 +120,8 @@ public final class AppCoreComponent implements CoreComponent {
 
     @Override
     public app.phone.PhoneNumberParser getAuthRepository() {
-        List<app.country.ServiceKey> keys = new ArrayList<>();
-        for (String[] country : countries(app)) {
-            keys.add(new app.country.ServiceKey(country[0], country[1]));
-        }
-        return new app.phone.PhoneNumberParser(keys, keys.get(0));
+        List<app.country.ServiceKey> countries = countries(app);
+        return new app.phone.PhoneNumberParser(countries, countries.get(0));
     }
 
     @Override

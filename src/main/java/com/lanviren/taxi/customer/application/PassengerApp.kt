@@ -20,7 +20,6 @@ import app.tilecache.ServiceLookup
 import app.ui.ViewContext
 import gl.PhoneRepository
 import stores.SettingsStore
-import app.country.ServiceKey
 import app.checkout2.CheckoutComponents
 import ae.com.yalla.go.dubai.client.R
 import android.app.Application
@@ -118,7 +117,7 @@ class PassengerApp : Application() {
         val settings = AppSettings()
         val scheduler = core.scheduler()
         val processor = ScreenProcessor(ScreenInjector(ScreenComponentRef(core)))
-        val countries = AppCoreComponent.countries(this).map { ServiceKey(it[0], it[1]) }
+        val countries: List<yt.Country> = AppCoreComponent.countries(this)
         processor.phones = PhoneRepository(countries, countries[0])
         val context = HostContext(screenManager, this, PresenterEnvironment(scheduler, settings, PresenterComponents(ComponentRegistry(core))),
                 UiResources(core.localization), ViewContext(core.localization, core.icons()), processor,
