@@ -2,8 +2,6 @@ package builder;
 
 import app.icons.Icons;
 import app.resources.Resources;
-import java.util.HashMap;
-import java.util.Map;
 import layout.ScreenLayout;
 import result.BuilderResult;
 import ui.SyncController;
@@ -25,10 +23,7 @@ public final class ViewBuilder {
         this.kind = kind;
         this.layout = kind == 3 ? new ScreenLayout() : new OrderLayout();
         this.texts = new Resources(controller.context);
-        Map<String, Integer> ids = new HashMap<>();
-        ids.put("CROSS", androidx.appcompat.R.drawable.abc_ic_clear_material);
-        ids.put("ARROW_LEFT", androidx.appcompat.R.drawable.abc_ic_ab_back_material);
-        this.icons = new Icons(ids);
+        this.icons = new Icons(SyncController.iconIds());
     }
 
     public BuilderResult strings() {

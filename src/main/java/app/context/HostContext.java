@@ -6,9 +6,6 @@ import app.icons.Icons;
 
 import core.ScreenManager;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * The one concrete app context: the screens run in it, and what they open goes through the screen
  * host (the ScreenManager), which shows each screen on its activity.
@@ -29,10 +26,7 @@ public final class HostContext extends AppContext {
                 resources, viewContext, processor, services, locale);
         this.manager = manager;
         this.context = context;
-        Map<String, Integer> ids = new HashMap<>();
-        ids.put("CROSS", androidx.appcompat.R.drawable.abc_ic_clear_material);
-        ids.put("ARROW_LEFT", androidx.appcompat.R.drawable.abc_ic_ab_back_material);
-        this.icons = new Icons(ids);
+        this.icons = new Icons(ui.SyncController.iconIds());
     }
 
     @Override
