@@ -10,9 +10,9 @@ package backend;
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
+import java.io.DataInputStream;
 import java.io.EOFException;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -175,30 +175,29 @@ public final class BackendServer implements Closeable {
     private void serve(Socket socket) {
         Session[] session = new Session[1];
         try (Socket s = socket) {
-            InputStream in = new BufferedInputStream(s.getInputStream());
+            DataInputStream in = new DataInputStream(new BufferedInputStream(s.getInputStream()));
             OutputStream out = s.getOutputStream();
             if (!handshake(in, out)) {
                 return;
             }
             while (true) {
-                int b0 = readByte(in);
-                int b1 = readByte(in);
+                int b0 = in.readUnsignedByte();
+                int b1 = in.readUnsignedByte();
                 int opcode = b0 & 0x0F;
                 long length = b1 & 0x7F;
                 if (length == 126) {
-                    length = (readByte(in) << 8) | readByte(in);
+                    length = in.readUnsignedShort();
                 } else if (length == 127) {
-                    length = 0;
-                    for (int i = 0; i < 8; i++) {
-                        length = (length << 8) | readByte(in);
-                    }
+                    length = in.readLong();
                 }
                 if ((b1 & 0x80) == 0 || length > 16 << 20) {
                     writeFrame(out, 8, new byte[] {0x03, (byte) 0xEA});
                     return;
                 }
-                byte[] mask = readFully(in, 4);
-                byte[] payload = readFully(in, (int) length);
+                byte[] mask = new byte[4];
+                in.readFully(mask);
+                byte[] payload = new byte[(int) length];
+                in.readFully(payload);
                 for (int i = 0; i < payload.length; i++) {
                     payload[i] ^= mask[i & 3];
                 }
@@ -222,7 +221,7 @@ public final class BackendServer implements Closeable {
         }
     }
 
-    private boolean handshake(InputStream in, OutputStream out) throws IOException {
+    private boolean handshake(DataInputStream in, OutputStream out) throws IOException {
         String requestLine = readLine(in);
         Map<String, String> headers = new HashMap<>();
         for (String line = readLine(in); !line.isEmpty(); line = readLine(in)) {
@@ -443,33 +442,13 @@ public final class BackendServer implements Closeable {
         }
     }
 
-    private static String readLine(InputStream in) throws IOException {
+    private static String readLine(DataInputStream in) throws IOException {
         ByteArrayOutputStream line = new ByteArrayOutputStream();
-        for (int b = readByte(in); b != '\n'; b = readByte(in)) {
+        for (int b = in.readUnsignedByte(); b != '\n'; b = in.readUnsignedByte()) {
             if (b != '\r') {
                 line.write(b);
             }
         }
         return line.toString("ISO-8859-1");
-    }
-
-    private static int readByte(InputStream in) throws IOException {
-        int b = in.read();
-        if (b == -1) {
-            throw new EOFException();
-        }
-        return b;
-    }
-
-    private static byte[] readFully(InputStream in, int length) throws IOException {
-        byte[] bytes = new byte[length];
-        for (int read = 0; read < length; ) {
-            int n = in.read(bytes, read, length - read);
-            if (n == -1) {
-                throw new EOFException();
-            }
-            read += n;
-        }
-        return bytes;
     }
 }

@@ -8,9 +8,9 @@ package okhttp3.internal.ws;
 import android.util.Base64;
 
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.io.EOFException;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.ProtocolException;
 import java.nio.charset.StandardCharsets;
@@ -155,13 +155,13 @@ public final class RealWebSocket {
 
     /** Reads frames until the socket closes or fails, and hands each message to the listener. */
     private void readLoop() {
-        InputStream in = e.source;
+        DataInputStream in = new DataInputStream(e.source);
         ByteArrayOutputStream message = new ByteArrayOutputStream();
         int messageOpcode = 0;
         try {
             while (true) {
-                int b0 = readByte(in);
-                int b1 = readByte(in);
+                int b0 = in.readUnsignedByte();
+                int b1 = in.readUnsignedByte();
                 boolean fin = (b0 & 0x80) != 0;
                 int opcode = b0 & 0x0F;
                 if ((b1 & 0x80) != 0) {
@@ -169,17 +169,15 @@ public final class RealWebSocket {
                 }
                 long length = b1 & 0x7F;
                 if (length == 126) {
-                    length = (readByte(in) << 8) | readByte(in);
+                    length = in.readUnsignedShort();
                 } else if (length == 127) {
-                    length = 0;
-                    for (int i = 0; i < 8; i++) {
-                        length = (length << 8) | readByte(in);
-                    }
+                    length = in.readLong();
                 }
                 if (length > Integer.MAX_VALUE) {
                     throw new ProtocolException("Frame too large: " + length);
                 }
-                byte[] payload = readFully(in, (int) length);
+                byte[] payload = new byte[(int) length];
+                in.readFully(payload);
                 if (opcode == 8) {
                     int code = payload.length >= 2 ? ((payload[0] & 0xFF) << 8) | (payload[1] & 0xFF) : 1005;
                     String reason = payload.length > 2 ? new String(payload, 2, payload.length - 2, StandardCharsets.UTF_8) : "";
@@ -215,27 +213,6 @@ public final class RealWebSocket {
         } catch (IOException error) {
             h(error, null);
         }
-    }
-
-    private static int readByte(InputStream in) throws IOException {
-        int b = in.read();
-        if (b == -1) {
-            throw new EOFException();
-        }
-        return b;
-    }
-
-    private static byte[] readFully(InputStream in, int length) throws IOException {
-        byte[] bytes = new byte[length];
-        int read = 0;
-        while (read < length) {
-            int n = in.read(bytes, read, length - read);
-            if (n == -1) {
-                throw new EOFException();
-            }
-            read += n;
-        }
-        return bytes;
     }
 
     private String expectedAccept() {
