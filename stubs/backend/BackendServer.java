@@ -57,6 +57,7 @@ public final class BackendServer implements Closeable {
     static final int WALLET_REQUEST = 3012;
     static final int WALLET_STATE = 3013;
     static final int WALLET = 3014;
+    static final int SIGN_IN_REQUEST = 3015;
 
     /** The currency of the wallets the stand-in opens. */
     static final String WALLET_CURRENCY = "AED";
@@ -120,15 +121,33 @@ public final class BackendServer implements Closeable {
         }
     }
 
+    /**
+     * A part of the stand-in that answers the requests of the ids it is registered for (see the
+     * constructor), with the state it keeps; answer runs with the server locked.
+     */
+    interface Desk {
+        /** The reply to request; an IllegalStateException's message is the error answered. */
+        Wire answer(Session session, Wire request, List<Wire> pushes);
+    }
+
     private final ServerSocket serverSocket;
     private final SecureRandom random = new SecureRandom();
     private final Map<String, Account> accounts = new HashMap<>();
+    private final Map<String, Account> tokens = new HashMap<>();
+    private final Map<Integer, Desk> desks = new HashMap<>();
     private int nextAccount = 1;
     private int nextPaymentAccount = 1;
     private int nextWallet = 1;
 
     private BackendServer(ServerSocket serverSocket) {
         this.serverSocket = serverSocket;
+    }
+
+    /** Hands the requests of ids to desk. */
+    void register(Desk desk, int... ids) {
+        for (int id : ids) {
+            desks.put(id, desk);
+        }
     }
 
     /** Listens on this machine's loopback address at port (0: any free port) and serves. */
@@ -300,17 +319,33 @@ public final class BackendServer implements Closeable {
                     throw new IllegalStateException("No sign-in code was asked for on this session");
                 }
                 signIn(session[0], session[0].phone, request.string(2), pushes);
+                pushes.add(0, login(session[0]));
                 return new Wire(PHONE_CODE_STATUS).add(2, (Object) (long) VERIFIED);
             case LOGIN_REQUEST: {
-                Account account = signIn(session[0], request.string(2), request.string(3), pushes);
-                return new Wire(LOGIN_RESPONSE).add(2, Wire.id(session[0].token)).add(3, Wire.id(account.id));
+                signIn(session[0], request.string(2), request.string(3), pushes);
+                return login(session[0]);
+            }
+            case SIGN_IN_REQUEST: {
+                Account account = tokens.get(Wire.idValue(request.message(2)));
+                if (account == null) {
+                    throw new IllegalStateException("Unknown session token");
+                }
+                session[0].account = account;
+                session[0].token = Wire.idValue(request.message(2));
+                LOG.info("Session " + session[0].id + " signed in again as " + account.id);
+                return login(session[0]);
             }
             case CARD_PAYMENT:
                 return payByCard(session[0], Wire.idValue(request.message(2)));
             case WALLET_REQUEST:
                 return walletState(session[0]);
-            default:
-                throw new IllegalStateException("Unknown request " + request.id);
+            default: {
+                Desk desk = desks.get(request.id);
+                if (desk == null) {
+                    throw new IllegalStateException("Unknown request " + request.id);
+                }
+                return desk.answer(session[0], request, pushes);
+            }
         }
     }
 
@@ -356,6 +391,7 @@ public final class BackendServer implements Closeable {
         account.code = null;
         session.account = account;
         session.token = UUID.randomUUID().toString();
+        tokens.put(session.token, account);
         LOG.info("Session " + session.id + " signed in as " + account.id);
         if (account.paymentAccounts.isEmpty()) {
             String id = "cash-" + nextPaymentAccount++;
@@ -366,6 +402,11 @@ public final class BackendServer implements Closeable {
             account.wallets.add(new Wallet("wallet-" + nextWallet++, "Wallet", WALLET_CURRENCY));
         }
         return account;
+    }
+
+    /** The session's token and account, as a login answers them. */
+    private static Wire login(Session session) {
+        return new Wire(LOGIN_RESPONSE).add(2, Wire.id(session.token)).add(3, Wire.id(session.account.id));
     }
 
     /** The signed-in account's wallets with their balances, and its payment methods. */

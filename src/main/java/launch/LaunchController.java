@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import app.session2.Account;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -62,9 +64,32 @@ public class LaunchController {
             checkpoint("signIn");
             SignInFlow flow = new SignInFlow(app.getAppContext());
             steps.AuthStep step = new steps.AuthStep(flow);
+            backend.sessionManager.addListener(new SignedInListener(flow));
             app.getScreenManager().open(this, new app.controller.LazyProvider(step, 21).get());
         }
         launcher.finish();
+    }
+
+    /** Once the session is signed in, the main screen opens and the sign-in screens close. */
+    final class SignedInListener implements listeners.SessionListener {
+        private final SignInFlow flow;
+
+        SignedInListener(SignInFlow flow) {
+            this.flow = flow;
+        }
+
+        @Override
+        public void onSessionEvent(Account event) {
+            if (event != Account.SignedIn) {
+                return;
+            }
+            app.getBackend().sessionManager.listeners.remove(this);
+            new Handler(Looper.getMainLooper()).post(() -> {
+                checkpoint("signedIn");
+                app.openMainScreen();
+                flow.exit();
+            });
+        }
     }
 
     /** The sign-in flow the launch runs when there is no session; leaving it leaves the app. */

@@ -986,5 +986,6 @@ public final class ClassRegistry extends UseCaseController {
         ((MessageRegistry) registry).put(WalletRequest.ID, new SessionMessageHandler(13));
         ((MessageRegistry) registry).put(WalletEntry.ID, new SessionMessageHandler(14));
         ((MessageRegistry) registry).put(WalletBalance.ID, new SessionMessageHandler(15));
+        ((MessageRegistry) registry).put(SignInRequest.ID, new SessionMessageHandler(16));
     }
 }

@@ -7,7 +7,7 @@ import app.proto.MessageBuilder;
  * Builds the messages written after the first registrations, which ClassRegistry registers by
  * index: the connection's frames (wrapped, request, reply), the session's requests and answers,
  * the backend's ids, the card payment call and its answer, and the wallet state call, its answer
- * and its wallets.
+ * and its wallets, and the sign-in with a kept session token.
  */
 public final class SessionMessageHandler implements MessageBuilder {
     public final int type;
@@ -51,6 +51,8 @@ public final class SessionMessageHandler implements MessageBuilder {
                 return new WalletEntry();
             case 15:
                 return new WalletBalance();
+            case 16:
+                return new SignInRequest();
             default:
                 return null;
         }

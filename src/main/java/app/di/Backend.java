@@ -10,6 +10,7 @@ import api.model.ApiDisposeObject;
 import api.model.ClassRegistry;
 import api.model.NotificationTarget;
 import api.model.CodeRequest;
+import api.model.LoginResponse;
 import api.model.PhoneRequest;
 import api.model.ReplyFrame;
 import api.model.RequestFrame;
@@ -76,6 +77,9 @@ public final class Backend implements SocketListener, Connection.Listener, Funct
     public static final Logger logger = Logger.forClass(Backend.class);
     /** How long a request waits for its reply. */
     public static final long REPLY_TIMEOUT_MS = 15_000;
+    /** Where the signed-in session's tokens are kept between starts. */
+    static final String SESSION_TOKEN = "SESSION_TOKEN";
+    static final String USER_ID = "USER_ID";
 
     public final MessageBus bus;
     public final SessionManager sessionManager;
@@ -108,6 +112,25 @@ public final class Backend implements SocketListener, Connection.Listener, Funct
         sessionManager.services = new ServiceContainer(new ServiceLookup(new PreferenceStore(preferences)));
         sessionManager.client.transport = this;
         bus.client.transport = this;
+        // The session kept from the last sign-in is signed in again once the app is initialized.
+        sessionManager.sessionToken = payment.response.BookingInfo.fromString(preferences.getString(SESSION_TOKEN, null));
+        sessionManager.userId = payment.response.BookingInfo.fromString(preferences.getString(USER_ID, null));
+        sessionManager.dispatcher.handlers.put(LoginResponse.class, message -> signedIn(preferences, (LoginResponse) message));
+    }
+
+    /**
+     * The backend signed this session in (a code entered on the code screen was right): its
+     * tokens are kept, and the session manager signs in with them.
+     */
+    private void signedIn(SharedPreferences preferences, LoginResponse login) {
+        preferences.edit()
+                .putString(SESSION_TOKEN, login.sessionToken.value)
+                .putString(USER_ID, login.userId.value)
+                .apply();
+        sessionManager.sessionToken = login.sessionToken;
+        sessionManager.userId = login.userId;
+        // Not on the socket's reader, which reads the answer to the sign-in.
+        connectScheduler.execute(sessionManager::signIn);
     }
 
     /**

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.EditText;
 
+
 import ae.com.yalla.go.dubai.client.R;
 import backend.BackendServer;
 import host.BackendLog;
@@ -25,7 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Sign-in as a new user does it: the phone number goes to the backend, which sends a code; the
- * code screen opens, and the code entered is verified there.
+ * code screen opens, and the code entered is verified there, which signs the session in and opens
+ * the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MobileAuthScreenTest {
@@ -54,6 +56,13 @@ public class MobileAuthScreenTest {
                 org.robolectric.shadows.ShadowLooper.idleMainLooper();
             }
             assertTrue(code.isFinishing());
+
+            // The backend signed the session in: the main screen opens and sign-in closes.
+            Activity main = AppHost.next(code);
+            assertNotNull(main);
+            assertEquals(com.lanviren.taxi.customer.view.CustomerMainActivity.class, main.getClass());
+            assertTrue(signIn.isFinishing());
+            assertTrue(app.getBackend().sessionManager.hasSession());
         }
     }
 }
