@@ -6,4 +6,7 @@ package billing;
  * gives the wallets.
  */
 public abstract class FaresHeaderViewHolder implements payments.WalletService, checkout.PaymentMethodsSource {
+    /** The payment routes of the merchants the wallets are kept with, as loaded. */
+    public final app.payment.store.MerchantRoutesStore routes =
+            new app.payment.store.MerchantRoutesStore(new app.payment.cache.MerchantRoutesCache());
 }

@@ -8,6 +8,8 @@ import wrappers.ValueWrapper;
  * absentBinding is a binding that must stay empty.
  */
 public final class ProviderBundle {
+    /** The base of the wallet links: the app's own link with its query begun; set by the wiring. */
+    public String linkBase;
     public final c60.c_2 profileData;
     public final c60.c_2 faresHeader;
     public final c60.c_2 pricingProvider;

@@ -24,5 +24,6 @@ public final class ContainerLoader extends app.container.ContainerLoader {
         this.faresHeader = faresHeader;
         this.holder = holder;
         this.pricing = pricing;
+        merchantSource = faresHeader.routes;
     }
 }

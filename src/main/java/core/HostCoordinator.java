@@ -10,8 +10,10 @@ import app.icons.Icons;
  * What a screen coordinator is built with, taken from a screen host: the host is its screen
  * context, and gives the Android context and the icons.
  */
-public final class HostCoordinator implements CoordinatorHost {
+public final class HostCoordinator implements CoordinatorHost, screens.ReferralsScreen {
     public final ScreenHost host;
+    /** The coordinator it hosts; its attached view scrolls its list when the coordinator asks. */
+    public coordinator.BaseCoordinator coordinator;
 
     public HostCoordinator(ScreenHost host) {
         this.host = host;
@@ -30,5 +32,11 @@ public final class HostCoordinator implements CoordinatorHost {
     @Override
     public Icons icons() {
         return host.icons();
+    }
+
+    /** The list of the attached view (a ReferralsScreen) of the coordinator it hosts. */
+    @Override
+    public PositionTarget getAdapter() {
+        return ((screens.ReferralsScreen) coordinator.view).getAdapter();
     }
 }

@@ -630,9 +630,10 @@ public final class AppComponent implements components.ServiceSource {
 
 	/**
 	 * The app-wide data the checkout's request loaders fill their requests from: a cache of loaded
-	 * data; no store is kept for them.
+	 * data; no store is kept for them. It is also the app's resources the wallet links format
+	 * their amounts with.
 	 */
-	public final AppContainer appContainer = new AppContainer() {
+	public final AppContainer appContainer = new AppResources() {
 		private final storage.Store cache = new storage.Store(tilecache.CacheFactories.ORDER_CACHE_SIZE);
 
 		@Override
@@ -645,4 +646,27 @@ public final class AppComponent implements components.ServiceSource {
 			return null;
 		}
 	};
+
+	/** The app's data container that gives the app's resources too. */
+	abstract class AppResources implements AppContainer, resources.ResourceProvider {
+		@Override
+		public pricing.PriceFormatter moneyFormatter() {
+			return pricing.PriceFormatter.INSTANCE;
+		}
+
+		@Override
+		public localization.StringsProvider strings() {
+			return new localization.StringsProvider(getSyncController().androidContext());
+		}
+
+		@Override
+		public app.strings.CommonStrings commonStrings() {
+			return getBoActivityHelper();
+		}
+
+		@Override
+		public numbers.NumberFormats numberFormats() {
+			return new numbers.NumberFormats(java.util.Locale.getDefault());
+		}
+	}
 }

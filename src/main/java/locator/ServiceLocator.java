@@ -10,14 +10,16 @@ public final class ServiceLocator {
     public final Object cartSessionProvider;
     /** The kind each new holder is made with. */
     public final int holderKind;
+    /** The repository the new holders load from (the payment methods' flow); set by the wiring. */
+    public qj.l source;
 
     public ServiceLocator(Object cartSessionProvider, int holderKind) {
         this.cartSessionProvider = cartSessionProvider;
         this.holderKind = holderKind;
     }
 
-    /** A new, empty holder of the locator's kind. */
+    /** A new, empty holder of the locator's kind, over the locator's repository. */
     public MultiHolder createHolder() {
-        return new MultiHolder(holderKind, null, null);
+        return new MultiHolder(holderKind, null, source);
     }
 }

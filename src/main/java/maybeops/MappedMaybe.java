@@ -20,6 +20,8 @@ public final class MappedMaybe implements MaybeStream {
     @Override
     public Object read() {
         Object value = source.read();
-        return value == null ? null : mapper.apply_2(value);
+        Object mapped = value == null ? null : mapper.apply_2(value);
+        // A mapping that may give nothing (an Optional) leaves the source empty when it does.
+        return mapped instanceof java.util.Optional ? ((java.util.Optional<?>) mapped).orElse(null) : mapped;
     }
 }

@@ -4,21 +4,21 @@ import java.util.Collection;
 import java.util.Objects;
 import java.util.Optional;
 
-import api.MerchantId;
-import app.payment.route.Merchant;
+import payment.response.BookingInfo;
+import app.payment.route.MerchantRoutes;
 
 /**
- * Finds merchants by id.
+ * Finds the merchants' routes (those the wallets are kept with) by the merchant's id.
  */
 public final class MerchantMatcher {
     private MerchantMatcher() {
     }
 
-    /** The first merchant of merchants with id, or an empty Optional when none has it. */
-    public static Optional<Merchant> find(MerchantId id, Collection<?> merchants) {
+    /** The routes of merchants with id, or an empty Optional when none has it. */
+    public static Optional<MerchantRoutes> find(BookingInfo id, Collection<?> merchants) {
         for (Object item : merchants) {
-            Merchant merchant = (Merchant) item;
-            if (Objects.equals(id, merchant.merchantId)) {
+            MerchantRoutes merchant = (MerchantRoutes) item;
+            if (Objects.equals(id, merchant.merchant)) {
                 return Optional.of(merchant);
             }
         }

@@ -59,6 +59,9 @@ public final class u_2 extends j70.l<Object> {
             });
             return first[0];
         }
+        if (source instanceof reactive.Stream) {
+            return u70.Steps.read(source);
+        }
         return source;
     }
 }

@@ -141,6 +141,12 @@ public final class Steps {
         if (value instanceof j70.g_2) {
             return ((j70.g_2) value).value();
         }
+        if (value instanceof reactive.Stream) {
+            // A push stream gives the last value it hands a subscriber at once.
+            final Object[] last = new Object[1];
+            ((reactive.Stream) value).subscribe(item -> last[0] = item).cancel();
+            return last[0];
+        }
         if (value instanceof j70.s_2) {
             final Object[] outcome = new Object[1];
             final Throwable[] failure = new Throwable[1];

@@ -119,7 +119,9 @@ public final class CheckoutComponents {
                 CachingProviders.cache(CardWallet::new), CachingProviders.cache(TariffCatalog::new),
                 CachingProviders.cache(LocationIndex::new), CachingProviders.cache(ReceiptTemplate::new),
                 CachingProviders.cache(BalanceSource::new), null, () -> new PaymentRequestFactory(null, null, null, 1));
+        bundle.linkBase = app.getString(ae.com.yalla.go.dubai.client.R.string.wallet_link_base);
         ServiceLocator locator = new ServiceLocator(CachingProviders.cache(CartSession::new), 0);
+        locator.source = walletService;
         CheckoutComponent checkout = new CheckoutComponent(new CoreModule(), new NetworkModule(), new ConfigModule(),
                 component, locator, bundle, userSession);
 

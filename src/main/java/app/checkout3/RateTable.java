@@ -36,19 +36,21 @@ public final class RateTable
         return AssemblyHooks.onStreamAssembly(new MappedStream(resolved, new app.rates.RateMapper(5), 3));
     }
 
-    /** The latest rate loadRates gives, read when asked (empty until one is given). */
+    /**
+     * The default tip the rider chose: the "tip" the tip screen stores on the session's requests,
+     * 0 (no tip, the first rate) before one is chosen.
+     */
     public final j70.l observeRates()
     {
-        Stream rates = loadRates();
-        return new j70.l<Object>()
-        {
-            @Override
-            public Object current()
-            {
-                Object[] last = new Object[1];
-                rates.subscribe(value -> last[0] = value).cancel();
-                return last[0];
+        j70.l requests = ((ClientHolder) source.clientHolder).client.api.requests.getAll();
+        return requests.k(list -> {
+            for (Object request : (List) list) {
+                Object tip = ((java.util.Map) request).get("tip");
+                if (tip != null) {
+                    return tip;
+                }
             }
-        };
+            return 0.0;
+        });
     }
 }

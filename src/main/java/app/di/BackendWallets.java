@@ -4,6 +4,7 @@ import api.model.WalletBalance;
 import api.model.WalletEntry;
 import api.model.WalletRequest;
 import app.payment.route.MerchantAccount;
+import app.payment.route.MerchantRoutes;
 import billing.FaresHeaderViewHolder;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,32 +18,41 @@ import repository.WalletRepository;
  * over its connection, keeps the wallets (merchant accounts with their balances) in the wallet
  * repository the wallet screen observes, and hands the account's payment methods to observe().
  */
-public final class BackendWallets extends FaresHeaderViewHolder {
+public final class BackendWallets extends FaresHeaderViewHolder implements qj.l {
     public final BackendApis apis;
     public final WalletRepository repository;
     /** The payment methods (PaymentAccount) of the last wallet state loaded; empty until one is. */
     public final i80.b_2 paymentMethods = i80.b_2.J();
+    /** The same payment methods as the flow the checkout's holders load them from (three scopes up). */
+    public final flows.FlowHolder methodsFlow = new flows.FlowHolder();
 
     public BackendWallets(BackendApis apis, WalletRepository repository) {
         this.apis = apis;
         this.repository = repository;
     }
 
-    /** The account's wallets, a list of MerchantAccount, each with its balance. */
+    /**
+     * The routes of the merchants the account's wallets are kept with (MerchantRoutes, with the
+     * account's payment methods); the wallets themselves (MerchantAccount, each with its balance)
+     * go to the wallet repository the wallet screen observes.
+     */
     @Override
     public j70.s_2 wallets() {
         return apis.wallet(new WalletRequest()).g(reply -> {
             WalletEntry state = (WalletEntry) reply;
             List<MerchantAccount> accounts = new ArrayList<>();
+            List<MerchantRoutes> merchants = new ArrayList<>();
             for (WalletBalance wallet : state.wallets) {
                 MerchantAccount account = new MerchantAccount(wallet.walletId, null, wallet.name, null);
                 account.balances.add(new Money(wallet.amount, Currency.of(wallet.currency)));
                 accounts.add(account);
+                merchants.add(new MerchantRoutes(wallet.walletId, wallet.walletId.value, null, null, new ArrayList<>(state.paymentMethods)));
             }
             paymentMethods.onNext(new ArrayList<>(state.paymentMethods));
+            methodsFlow.subject.onNext(new ArrayList<>(state.paymentMethods));
             repository.cache.wallets.onNext(accounts);
             repository.cache.wallet.onNext(accounts);
-            return accounts;
+            return merchants;
         });
     }
 
@@ -50,5 +60,15 @@ public final class BackendWallets extends FaresHeaderViewHolder {
     @Override
     public j70.l observe() {
         return paymentMethods;
+    }
+
+    @Override
+    public j70.l b() {
+        return paymentMethods;
+    }
+
+    @Override
+    public Scope getA() {
+        return new Scope(new Scope(new Scope(null, methodsFlow), null), null);
     }
 }

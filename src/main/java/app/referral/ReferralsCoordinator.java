@@ -187,6 +187,7 @@ final public class ReferralsCoordinator extends BaseCoordinator implements Refer
     /** The wallet variant, in the screen host of the app's event bus. */
     public ReferralsCoordinator(app.events.EventBus bus) {
         this(new core.HostCoordinator(bus.host));
+        ((core.HostCoordinator) host).coordinator = this;
     }
 
     public ReferralsCoordinator(CoordinatorHost coordinator, int variant) {

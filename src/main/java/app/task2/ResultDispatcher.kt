@@ -2,7 +2,7 @@ package app.task2
 
 import actions.SaveAction
 import addresses.AddressType
-import api.MerchantId
+import payment.response.BookingInfo as MerchantId
 import api.OrderResponse
 import api.model.RouteResponse
 import app.payment.route.GatewayRoute

@@ -1,15 +1,15 @@
 package app.payment.route;
 
-import api.MerchantId;
+import payment.response.BookingInfo;
 
 /**
  * A merchant payments can go to: its id and its name.
  */
 public final class Merchant {
-    public final MerchantId merchantId;
+    public final BookingInfo merchantId;
     public final String name;
 
-    public Merchant(MerchantId merchantId, String name) {
+    public Merchant(BookingInfo merchantId, String name) {
         this.merchantId = merchantId;
         this.name = name;
     }

@@ -38,7 +38,7 @@ import wallets.WalletSelectionState
 import yz.WalletScreen
 
 class CustomerWalletActivity : LazyToolbarActivity(),
-        WalletScreen, Consumer<Any?>
+        WalletScreen, Consumer<Any?>, screens.ReferralsScreen
 {
 
     // Unsynchronized lazies for indexes 0 to 2. LazyThreadSafetyMode.NONE means they must be read
@@ -69,6 +69,11 @@ class CustomerWalletActivity : LazyToolbarActivity(),
             layoutManager = LinearLayoutManager(this@CustomerWalletActivity)
             adapter = RowAdapter(::rowText) { item, _ -> walletState()?.actionList?.itemClicked(item) }
         }
+    }
+
+    /** The wallet list, scrolled to the selected wallet's row. */
+    override fun getAdapter(): screens.ReferralsScreen.PositionTarget = screens.ReferralsScreen.PositionTarget { target ->
+        findViewById<RecyclerView>(R.id.wallet_wallet_list)?.scrollToPosition(target.position)
     }
 
     /** The wallet selection view the screen's controller shows its commands through. */
