@@ -5,7 +5,7 @@ import app.payment.events.ClientHolder;
 
 /**
  * The session context the rate table is built with in the checkout: the client holder, and the
- * device info in the place of the geo service.
+ * device info, which is the checkout's region (geo) service.
  */
 public final class CategoryMapper extends app.session.SessionContext {
     public final DeviceInfo deviceInfo;

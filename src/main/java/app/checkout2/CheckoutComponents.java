@@ -126,7 +126,9 @@ public final class CheckoutComponents {
                 component, locator, bundle, userSession);
 
         Navigator navigator = screenHost instanceof Navigator ? (Navigator) screenHost : null;
-        component.setCheckoutBindings(null, navigator, new Scheduler(), new DeviceInfo(), null);
+        DeviceInfo regions = new DeviceInfo();
+        java.util.Collections.addAll(regions.tipCountries, app.getResources().getStringArray(ae.com.yalla.go.dubai.client.R.array.tip_countries));
+        component.setCheckoutBindings(null, navigator, new Scheduler(), regions, null);
         // The session is the tracker the checkout's dependencies hold as theirs.
         Session session = (Session) checkout.trackerSourceProvider.get();
         Preferences preferences = new Preferences(

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ae.com.yalla.go.dubai.client.R;
 import backend.BackendServer;
 import com.lanviren.taxi.customer.application.PassengerApp;
+import com.lanviren.taxi.customer.view.CustomerDefaultTipActivity;
 import com.lanviren.taxi.customer.view.CustomerWalletActivity;
 import com.lanviren.taxi.customer.view.PassengerLauncherActivity;
 import core.ScreenManager;
@@ -66,12 +67,16 @@ public class CustomerWalletTest {
     }
 
     @Test
-    public void theWalletOpenedFromTheHostShowsItsBalanceAndActionsFromTheBackend() throws Exception {
+    public void theWalletShowsItsBalanceAndActionsFromTheBackendAndOpensTheTipScreen() throws Exception {
         try (BackendLog log = BackendLog.open(); BackendServer server = BackendServer.start(0)) {
             Activity screen = openWallet(log, server, "507654321");
             List<String> shown = shown(screen);
             assertTrue(shown.toString(), shown.contains("Wallet\n0.00 AED"));
             assertTrue(shown.toString(), shown.contains(screen.getString(R.string.wallet_action_payments)));
+
+            // The default tip action opens its screen through the host.
+            ((RecyclerView) screen.findViewById(R.id.wallet_action_list)).getChildAt(1).performClick();
+            assertEquals(CustomerDefaultTipActivity.class, AppHost.next(screen).getClass());
         }
     }
 }
