@@ -119,12 +119,16 @@ public final class CheckoutComponents {
                 CachingProviders.cache(CardWallet::new), CachingProviders.cache(TariffCatalog::new),
                 CachingProviders.cache(LocationIndex::new), CachingProviders.cache(ReceiptTemplate::new),
                 CachingProviders.cache(BalanceSource::new), null, () -> new PaymentRequestFactory(null, null, null, 1));
+        bundle.linkBase = app.getString(ae.com.yalla.go.dubai.client.R.string.wallet_link_base);
         ServiceLocator locator = new ServiceLocator(CachingProviders.cache(CartSession::new), 0);
+        locator.source = walletService;
         CheckoutComponent checkout = new CheckoutComponent(new CoreModule(), new NetworkModule(), new ConfigModule(),
                 component, locator, bundle, userSession);
 
         Navigator navigator = screenHost instanceof Navigator ? (Navigator) screenHost : null;
-        component.setCheckoutBindings(null, navigator, new Scheduler(), new DeviceInfo(), null);
+        DeviceInfo regions = new DeviceInfo();
+        java.util.Collections.addAll(regions.tipCountries, app.getResources().getStringArray(ae.com.yalla.go.dubai.client.R.array.tip_countries));
+        component.setCheckoutBindings(null, navigator, new Scheduler(), regions, null);
         // The session is the tracker the checkout's dependencies hold as theirs.
         Session session = (Session) checkout.trackerSourceProvider.get();
         Preferences preferences = new Preferences(
