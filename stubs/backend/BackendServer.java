@@ -138,6 +138,8 @@ public final class BackendServer implements Closeable {
     private int nextAccount = 1;
     private int nextPaymentAccount = 1;
     private int nextWallet = 1;
+    /** The customer's lists: trips, places, notifications, feedback, coupons and referrals. */
+    final ListsDesk lists = new ListsDesk(this);
 
     private BackendServer(ServerSocket serverSocket) {
         this.serverSocket = serverSocket;

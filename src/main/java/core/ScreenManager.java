@@ -48,6 +48,7 @@ public class ScreenManager extends ActivityRouter implements customer.CustomerNa
     static {
         SCREEN_ACTIVITIES.put("MobileAuth", "AuthActivity");
         SCREEN_ACTIVITIES.put("SmsCodeOnLogin", "IdentityCodeActivity");
+        SCREEN_ACTIVITIES.put("TripController", "CustomerTripActivity");
     }
 
     /** The open controllers by number. */

@@ -19,43 +19,19 @@ public abstract class FlowStream extends StreamTask<Object> {
     }
 
     /**
-     * This flow with action run when it ends, by completion, by an error or by being disposed
-     * (once, whichever comes first), before the end reaches the subscriber.
+     * This flow with action run when it fails, before the error reaches the subscriber (the trips
+     * screen stops paging then).
      */
     public FlowStream peek(Object action) {
         FlowStream source = this;
         return new FlowStream() {
             @Override
             public void subscribe(StreamTaskObserver<? super Object> observer) {
-                boolean[] ran = new boolean[1];
-                Runnable once = () -> {
-                    synchronized (ran) {
-                        if (ran[0]) {
-                            return;
-                        }
-                        ran[0] = true;
-                    }
-                    Steps.run(action);
-                };
                 source.subscribe(new Relay(observer) {
                     @Override
-                    public void onSubscribe(Subscription subscription) {
-                        downstream.onSubscribe(() -> {
-                            subscription.cancel();
-                            once.run();
-                        });
-                    }
-
-                    @Override
                     public void onError(Throwable error) {
-                        once.run();
+                        Steps.run(action);
                         downstream.onError(error);
-                    }
-
-                    @Override
-                    public void onComplete() {
-                        once.run();
-                        downstream.onComplete();
                     }
                 });
             }

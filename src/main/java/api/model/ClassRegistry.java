@@ -987,5 +987,8 @@ public final class ClassRegistry extends UseCaseController {
         ((MessageRegistry) registry).put(WalletEntry.ID, new SessionMessageHandler(14));
         ((MessageRegistry) registry).put(WalletBalance.ID, new SessionMessageHandler(15));
         ((MessageRegistry) registry).put(SignInRequest.ID, new SessionMessageHandler(16));
+        ((MessageRegistry) registry).put(api.TripsRequest.ID, new ListsMessageHandler(0));
+        ((MessageRegistry) registry).put(sources.TripsPage.ID, new ListsMessageHandler(1));
+        ((MessageRegistry) registry).put(TripRecord.ID, new ListsMessageHandler(2));
     }
 }

@@ -152,7 +152,12 @@ public final class CheckoutComponents {
         checkout.setPlaceParts(null, new PlaceSaver(new PlaceStore(new PlaceCache(), 0)));
         // The pickup time screen keeps the app's order store; the dispatchers and the location
         // provider come with the trips, payment and map screens.
-        checkout.setScreenParts(component.orderStore, null, null, null, null);
+        // The trips screens load the account's trips from the backend and keep them on the device.
+        app.checkout3.TaskDispatcher trips = new app.checkout3.TaskDispatcher(new connectors.Connector(new storage.TripSaver(
+                new sources.TripSource(new sources.TripApi(apis != null ? apis::trips : null)), new repos.Repo())), 0);
+        checkout.setScreenParts(component.orderStore, trips, null, null, null);
+        // The trips list's router: nothing reads it from the list's state, so none is provided.
+        checkout.tripRouterProvider = inject.InstanceProvider.of(null);
         // The order store reads the orders the app's order sources have given.
         component.orderStore.source = new order.OrderSource() {
         };

@@ -48,6 +48,11 @@ public final class BackendApis implements FeedbackApi.Endpoint, WalletApi.Endpoi
         return backend.apply(request);
     }
 
+    /** A page of the signed-in account's trips (the trips' TripApi transport); waits for the reply. */
+    public sources.TripsPage trips(api.TripsRequest request) {
+        return (sources.TripsPage) backend.apply(request).b();
+    }
+
     @Override
     public j70.s_2 payCard(CardRequestBody body) {
         return backend.apply(body);

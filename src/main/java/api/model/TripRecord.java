@@ -1,0 +1,89 @@
+package api.model;
+
+import app.binding.MessageRegistryBinder;
+import app.options.OutputOptions;
+import app.proto.Message;
+import app.proto.ProtoReader;
+import app.stream.OutputTarget;
+import app.writer.FieldWriter;
+import java.io.IOException;
+
+/**
+ * One trip of the customer as the trips page gives it (id 3302 on the wire): its id (field 2), its
+ * ride status's ordinal (3), the addresses it starts and ends at (4, 5), its price in minor units
+ * of its currency (6, 7), when it was ordered (8) and, for a pre-order, the time booked (9).
+ */
+public final class TripRecord implements Message {
+    public static final int ID = 3302;
+
+    public String id;
+    public int status;
+    public String from;
+    public String to;
+    public Long price;
+    public String currency;
+    public long createdAt;
+    public Long scheduledAt;
+
+    /** The order this trip stands for, as the trips screen lists it. */
+    public orders.OrderEvent toOrder() {
+        orders.OrderDetails details = new orders.OrderDetails();
+        details.id = id;
+        details.booking = new payment.response.BookingInfo(id);
+        details.scheduledAt = scheduledAt;
+        details.origin = waypoint(from);
+        details.destination = waypoint(to);
+        payment.response.Money money = price == null ? null
+                : new payment.response.Money(price, payment.response.Currency.of(currency));
+        orders.OrderEvent order = new orders.OrderEvent(null, details, RideStatus.values()[status], null, money);
+        order.createdAt = createdAt;
+        return order;
+    }
+
+    private static payment.response.PaymentState waypoint(String label) {
+        if (label == null) {
+            return null;
+        }
+        payment.response.PaymentState waypoint = new payment.response.PaymentState();
+        waypoint.address = new payment.response.Address();
+        waypoint.address.label = label;
+        return waypoint;
+    }
+
+    @Override
+    public int getId() {
+        return ID;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return id != null;
+    }
+
+    @Override
+    public boolean parseField(ProtoReader reader, MessageRegistryBinder binder, int fieldId) throws IOException {
+        switch (fieldId) {
+            case 2: id = reader.readString(); return true;
+            case 3: status = (int) reader.readRawVarint64(); return true;
+            case 4: from = reader.readString(); return true;
+            case 5: to = reader.readString(); return true;
+            case 6: price = reader.readRawVarint64(); return true;
+            case 7: currency = reader.readString(); return true;
+            case 8: createdAt = reader.readRawVarint64(); return true;
+            case 9: scheduledAt = reader.readRawVarint64(); return true;
+            default: return false;
+        }
+    }
+
+    @Override
+    public void writeTo(OutputTarget out, OutputOptions options) {
+        out.write("TripRecord{id=" + id + ", status=" + status + ", from=" + from + ", to=" + to + "}");
+    }
+
+    @Override
+    public void writeFieldsTo(FieldWriter writer, boolean writeTypes, Class baseClass) throws IOException {
+        writer.writeTypeId(1, ID);
+        writer.writeString(2, id);
+        writer.writeLong(3, status);
+    }
+}
