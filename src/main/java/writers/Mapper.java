@@ -20,8 +20,6 @@ public final class Mapper implements m70.a_2 {
 
     @Override
     public void run() {
-        synchronized (cache.entries) {
-            cache.entries.put(place.id, place);
-        }
+        cache.put(place.id, place);
     }
 }

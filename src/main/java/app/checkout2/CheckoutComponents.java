@@ -149,7 +149,9 @@ public final class CheckoutComponents {
                     (e9.a_2) error -> LOG.warn("The wallets could not be loaded: " + error)));
         }
         // The coupons come with the backend.
-        checkout.setPlaceParts(null, new PlaceSaver(new PlaceStore(new PlaceCache(), 0)));
+        // The edit place screen saves the places in the saved places table that the places screen shows.
+        PlaceCache places = ((orders.ConfigSnapshot) checkout.configSnapshotProvider.get()).placesDao.cache;
+        checkout.setPlaceParts(null, new PlaceSaver(new PlaceStore(places, 0)));
         // The pickup time screen keeps the app's order store; the dispatchers and the location
         // provider come with the trips, payment and map screens.
         // The trips screens load the account's trips from the backend and keep them on the device.

@@ -71,8 +71,31 @@ public class ListWidget extends ViewWidget {
                     return items.size();
                 }
             });
+            new androidx.recyclerview.widget.ItemTouchHelper(gestures).attachToRecyclerView(list);
         }
     }
+
+    /**
+     * The rows' gestures: a row dragged onto another goes out as a move {from, to}, a row swiped
+     * away as a swipe of its item (the row comes back until the list changes).
+     */
+    public final androidx.recyclerview.widget.ItemTouchHelper.Callback gestures =
+            new androidx.recyclerview.widget.ItemTouchHelper.SimpleCallback(
+                    androidx.recyclerview.widget.ItemTouchHelper.UP | androidx.recyclerview.widget.ItemTouchHelper.DOWN,
+                    androidx.recyclerview.widget.ItemTouchHelper.LEFT | androidx.recyclerview.widget.ItemTouchHelper.RIGHT) {
+        @Override
+        public boolean onMove(RecyclerView list, RecyclerView.ViewHolder from, RecyclerView.ViewHolder to) {
+            moves.onNext(new int[] {from.getAdapterPosition(), to.getAdapterPosition()});
+            return true;
+        }
+
+        @Override
+        public void onSwiped(RecyclerView.ViewHolder row, int direction) {
+            int position = row.getAdapterPosition();
+            swipes.onNext(items.get(position));
+            ((RecyclerView) view).getAdapter().notifyItemChanged(position);
+        }
+    };
 
     /** The text a row shows: an address list item's lines, else the item itself. */
     static String rowText(Object item) {
