@@ -14,13 +14,13 @@ import app.screen.Screen;
 
 import app.screens.AddressSearchPresenter;
 import app.screens.CustomerProfileScreen;
+import app.customer.CustomerOptionsFlow;
 import app.customer.CustomerTripsScreen;
 import app.customer.DefaultTipFlow;
 import app.screens.InfoScreen;
 import app.screens.RemoveSearchPresenter;
 import app.screen.ScreenAction;
 import app.screens.SideMenuScreen;
-import app.screens.WayPointsAndPricesPresenter;
 
 import app.settings.DriverScreen;
 
@@ -73,7 +73,7 @@ public final class SlideTransitionFactory implements Supplier {
             case 7:
                 // Kinds 7 and 10 share this presenter but differ in both the constructor argument
                 // and the action code, 1 with 11 versus 0 with 1.
-                screen = new WayPointsAndPricesPresenter((ScreenHost) host.host, 1);
+                screen = new CustomerOptionsFlow((ScreenHost) host.host, 1);
                 screen.action = new ScreenAction(11);
                 screen.direction = Result.LEFT_TO_RIGHT;
                 return screen;
@@ -84,7 +84,7 @@ public final class SlideTransitionFactory implements Supplier {
             case 9:
                 return new CompanyDocumentsScreen((ScreenHost) host.host);
             case 10:
-                screen = new WayPointsAndPricesPresenter((ScreenHost) host.host, 0);
+                screen = new CustomerOptionsFlow((ScreenHost) host.host, 0);
                 screen.action = new ScreenAction(1);
                 screen.direction = Result.LEFT_TO_RIGHT;
                 return screen;
