@@ -3,7 +3,6 @@ package app.customer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -18,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import app.event.EnumEvent;
 import app.payment.events.TaggedHolder;
 import app.util.Pair;
-import db.PlacesDao;
 import favourites.FavouritesSession;
 import orders.ConfigSnapshot;
 import places.ServiceInfo;
@@ -59,10 +57,10 @@ public class CustomerFavouritePlacesTest {
     private static String move(int from, int to) throws Exception {
         List saved = Arrays.asList(place(1), place(2), place(3), place(4));
         ConfigSnapshot snapshot = new ConfigSnapshot(null, null, null, null);
-        // PlacesDao has no insert, so its stored list is seeded directly.
-        Field stored = PlacesDao.class.getDeclaredField("places");
-        stored.setAccessible(true);
-        ((List) stored.get(snapshot.placesDao)).addAll(saved);
+        // The places are stored in the dao's cache, as the edit place screen saves them.
+        for (int id = 1; id <= 4; id++) {
+            snapshot.placesDao.cache.put(id, new placetypes.PlaceEntry(id, null, null, null, 0L));
+        }
         CustomerFavouritePlaces screen = new CustomerFavouritePlaces(null);
         screen.savedPlaces = saved;
         screen.placesProvider = new TaggedHolder(0, snapshot, null);
