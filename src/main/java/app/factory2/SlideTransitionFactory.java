@@ -2,6 +2,8 @@ package app.factory2;
 
 import java.util.function.Supplier;
 
+import screen.ScreenConfig;
+
 import app.checkout.ConfigurablePresenter;
 
 import app.host.ScreenHost;
@@ -16,6 +18,7 @@ import app.screens.AddressSearchPresenter;
 import app.screens.CustomerProfileScreen;
 import app.customer.CustomerOptionsFlow;
 import app.customer.CustomerTripsScreen;
+import app.customer.CustomerWallet;
 import app.customer.DefaultTipFlow;
 import app.screens.InfoScreen;
 import app.screens.RemoveSearchPresenter;
@@ -56,7 +59,7 @@ public final class SlideTransitionFactory implements Supplier {
             case 3:
                 // Kinds 3 and 6 pass true and slide left to right. Kind 15 and default pass false
                 // and slide to the bottom.
-                screen = new AddressSearchPresenter((ScreenHost) host.host, true, null, null);
+                screen = new CustomerWallet((ScreenConfig) host.host, true, null, null);
                 screen.direction = Result.LEFT_TO_RIGHT;
                 return screen;
             case 4:
@@ -67,7 +70,7 @@ public final class SlideTransitionFactory implements Supplier {
             case 5:
                 return new CustomerProfileScreen((ScreenHost) host.host);
             case 6:
-                screen = new AddressSearchPresenter((ScreenHost) host.host, true, null, null);
+                screen = new CustomerWallet((ScreenConfig) host.host, true, null, null);
                 screen.direction = Result.LEFT_TO_RIGHT;
                 return screen;
             case 7:
@@ -106,13 +109,13 @@ public final class SlideTransitionFactory implements Supplier {
             case 14:
                 return new InfoScreen((ScreenHost) host.host);
             case 15:
-                screen = new AddressSearchPresenter((ScreenHost) host.host, false, null, null);
+                screen = new CustomerWallet((ScreenConfig) host.host, false, null, null);
                 screen.direction = Result.TO_BOTTOM;
                 return screen;
             case 16:
                 return new InfoScreen((ScreenHost) host.host);
             default:
-                screen = new AddressSearchPresenter((ScreenHost) host.host, false, null, null);
+                screen = new CustomerWallet((ScreenConfig) host.host, false, null, null);
                 screen.direction = Result.TO_BOTTOM;
                 return screen;
         }

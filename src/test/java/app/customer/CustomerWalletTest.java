@@ -44,10 +44,10 @@ public class CustomerWalletTest {
         ((EditText) code.findViewById(R.id.identity_code_edit)).setText(log.signInCode("+971" + phone));
         Activity main = AppHost.next(code);
         assertNotNull(main);
-        // The side menu's WALLET item: the wallet screen as ObjectFactory 4 builds it, with no navigation data.
+        // The side menu's WALLET item (HomePresenter: SlideTransitionFactory 6 over its service factory).
         ScreenManager host = app.getScreenManager();
-        CustomerWallet wallet = new CustomerWallet(app.getAppContext(), true, null, null);
-        host.open(null, wallet);
+        app.factory2.ServiceFactory services = ((app.checkout2.CheckoutComponent) host.component()).userSession.serviceFactory();
+        host.open(null, new app.factory2.SlideTransitionFactory(services, 6).get());
         Activity screen = AppHost.next(main);
         assertEquals(CustomerWalletActivity.class, screen.getClass());
         return screen;
