@@ -66,6 +66,8 @@ public final class BackendServer implements Closeable {
     static final int VERIFIED = 0;
     static final int CODE_SENT = 1;
     static final int INVALID_PHONE_NUMBER = 2;
+    /** A code entered that is not the one sent (or no longer valid): the ordinal the code screens show as error 15. */
+    static final int WRONG_CODE = 2;
     static final int ALREADY_SENT = 4;
     static final int TOO_MANY_ATTEMPTS = 5;
 
@@ -309,18 +311,26 @@ public final class BackendServer implements Closeable {
         switch (request.id) {
             case CODE_REQUEST: {
                 int status = issueCode(request.string(2));
+                Wire reply = new Wire(PHONE_CODE_STATUS).add(2, (Object) (long) status);
                 if (status == CODE_SENT || status == ALREADY_SENT) {
                     session[0].phone = normalize(request.string(2));
+                    // When a new code may be asked for.
+                    reply.add(3, (Object) (accounts.get(session[0].phone).codeIssuedAt + CODE_RESEND_MS));
                 }
-                return new Wire(PHONE_CODE_STATUS).add(2, (Object) (long) status);
+                return reply;
             }
-            case CODE_ENTERED:
+            case CODE_ENTERED: {
                 if (session[0].phone == null) {
                     throw new IllegalStateException("No sign-in code was asked for on this session");
                 }
-                signIn(session[0], session[0].phone, request.string(2), pushes);
-                pushes.add(0, login(session[0]));
-                return new Wire(PHONE_CODE_STATUS).add(2, (Object) (long) VERIFIED);
+                // A wrong code is answered by its status, which the code screen hands its opener.
+                int status = codeStatus(accounts.get(session[0].phone), request.string(2));
+                if (status == VERIFIED) {
+                    signIn(session[0], session[0].phone, request.string(2), pushes);
+                    pushes.add(0, login(session[0]));
+                }
+                return new Wire(PHONE_CODE_STATUS).add(2, (Object) (long) status);
+            }
             case LOGIN_REQUEST: {
                 signIn(session[0], request.string(2), request.string(3), pushes);
                 return login(session[0]);
@@ -370,23 +380,32 @@ public final class BackendServer implements Closeable {
         return CODE_SENT;
     }
 
+    /** How a code entered for account stands: VERIFIED, WRONG_CODE or TOO_MANY_ATTEMPTS; a wrong one counts. */
+    private static int codeStatus(Account account, String code) {
+        if (account == null || account.code == null) {
+            return WRONG_CODE;
+        }
+        if (System.currentTimeMillis() - account.codeIssuedAt > CODE_LIFETIME_MS) {
+            account.code = null;
+            return WRONG_CODE;
+        }
+        if (account.failedAttempts >= CODE_ATTEMPTS) {
+            return TOO_MANY_ATTEMPTS;
+        }
+        if (!account.code.equals(code)) {
+            account.failedAttempts++;
+            return WRONG_CODE;
+        }
+        return VERIFIED;
+    }
+
     /** Signs the session in with the phone's code; a new account gets its cash account, pushed. */
     private Account signIn(Session session, String phone, String code, List<Wire> pushes) {
         String number = normalize(phone);
         Account account = number == null ? null : accounts.get(number);
-        if (account == null || account.code == null) {
-            throw new IllegalStateException("No sign-in code was sent to " + phone);
-        }
-        if (System.currentTimeMillis() - account.codeIssuedAt > CODE_LIFETIME_MS) {
-            account.code = null;
-            throw new IllegalStateException("The sign-in code has expired");
-        }
-        if (account.failedAttempts >= CODE_ATTEMPTS) {
-            throw new IllegalStateException("Too many attempts");
-        }
-        if (!account.code.equals(code)) {
-            account.failedAttempts++;
-            throw new IllegalStateException("Wrong sign-in code");
+        int status = codeStatus(account, code);
+        if (status != VERIFIED) {
+            throw new IllegalStateException(status == TOO_MANY_ATTEMPTS ? "Too many attempts" : "Wrong sign-in code");
         }
         account.code = null;
         session.account = account;

@@ -11,12 +11,14 @@ import java.io.IOException;
 
 /**
  * Holds one value as the server wraps it: the backend's answer to a sign-in code request or to a
- * code entered (id 3006), whose value is the VerificationStatus, by ordinal, in field 2.
+ * code entered (id 3006), whose value is the VerificationStatus, by ordinal, in field 2; to a code
+ * request also when a new code may be asked for (field 3, ms since the epoch; 0 when not given).
  */
 public final class FareHolder implements Message {
     public static final int ID = 3006;
 
     public Object value;
+    public long retryAt;
 
     public FareHolder(Object value) {
         this.value = value;
@@ -39,6 +41,10 @@ public final class FareHolder implements Message {
 
     @Override
     public boolean parseField(ProtoReader reader, MessageRegistryBinder binder, int fieldId) throws IOException {
+        if (fieldId == 3) {
+            retryAt = reader.readRawVarint64();
+            return true;
+        }
         if (fieldId != 2) {
             return false;
         }

@@ -242,6 +242,7 @@ public final class Backend implements SocketListener, Connection.Listener, Funct
             target.updatedAt = target.createdAt;
             target.status = errorTypeOf((api.model.VerificationStatus) ((FareHolder) reply).value);
             target.codeLength = 4;
+            target.retryAt = ((FareHolder) reply).retryAt;
             return new DeliveryTarget(target);
         }).q();
     }

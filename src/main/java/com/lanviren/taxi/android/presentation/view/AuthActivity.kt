@@ -146,10 +146,18 @@ class AuthActivity : PassengerActivity(), WalletPaymentCallbacks, app.auth.AuthV
             VerificationAction.SET_NATIONAL_NUMBER -> thirdLazyView.setValue(event.payload as String?)
             VerificationAction.ENABLE_REQUEST_CODE -> (select(11) as ButtonHolder).setEnabled(event.payload == true)
             VerificationAction.SHOW_PROGRESS -> (select(9) as ProgressHolder).setVisible(event.payload == true)
-            VerificationAction.SHOW_VERIFICATION_ERROR -> (select(15) as TextViewHolder).setText(getString(R.string.auth_error))
+            VerificationAction.SHOW_VERIFICATION_ERROR -> (select(15) as TextViewHolder).setText(getString(errorText(event.payload)))
             VerificationAction.SHOW_WEB_PAGE -> startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(event.payload as String)))
             VerificationAction.SHOW_CALL_WARNING -> (select(15) as TextViewHolder).setText(getString(R.string.auth_call_warning))
         }
+    }
+
+    /** The text of an error the controller shows by its number (a ValueHolder; 3 a wrong number). */
+    private fun errorText(error: Any?): Int = when ((error as? app.holder.ValueHolder)?.value) {
+        15 -> R.string.identity_code_wrong
+        13 -> R.string.auth_error_attempts
+        3 -> R.string.auth_error
+        else -> R.string.auth_error_other
     }
 
     override fun onResume() {

@@ -65,6 +65,10 @@ class IdentityCodeActivity : PassengerActivity(), java.util.function.Consumer<An
                 }
             }
         })
+        // The hint, once it offers a new code, asks for one.
+        findViewById<android.view.View>(R.id.identity_code_hint)!!.setOnClickListener {
+            send(VerificationCodeEventType.NO_CODE_CLICKED, null)
+        }
     }
 
     /** Set while the screen shows a code its controller gives, so the change is not sent back. */
@@ -87,6 +91,7 @@ class IdentityCodeActivity : PassengerActivity(), java.util.function.Consumer<An
         val event = command as? app.ui.base.TypedViewAction ?: return
         val message = findViewById<android.widget.TextView>(R.id.identity_code_message)!!
         val error = findViewById<android.widget.TextView>(R.id.identity_code_error)!!
+        val hint = findViewById<android.widget.TextView>(R.id.identity_code_hint)!!
         when (event.type as? VerificationScreenAction ?: return) {
             VerificationScreenAction.SET_MESSAGE -> message.text = event.payload?.toString()
             VerificationScreenAction.SET_CODE -> {
@@ -97,8 +102,9 @@ class IdentityCodeActivity : PassengerActivity(), java.util.function.Consumer<An
             }
             VerificationScreenAction.SHOW_CODE_ERROR, VerificationScreenAction.SHOW_VERIFICATION_ERROR ->
                 error.text = getString(R.string.identity_code_wrong)
-            VerificationScreenAction.SHOW_RETRY_AT -> findViewById<android.widget.TextView>(R.id.identity_code_hint)!!.text =
-                    getString(R.string.identity_code_resend_later)
+            VerificationScreenAction.SHOW_RETRY_AT -> hint.text = getString(R.string.identity_code_resend_later)
+            // Once the countdown is over a new code may be asked for: the hint asks for it.
+            VerificationScreenAction.SHOW_NO_CODE -> hint.text = getString(R.string.identity_code_resend)
             else -> {}
         }
     }
