@@ -54,6 +54,19 @@ public abstract class l<T> implements m {
                 Object b = second.current();
                 return a == null || b == null ? null : combiner.apply(a, b);
             }
+
+            /** Observed, each value of either stream hands on the combination of both. */
+            @Override
+            public void d(n_2 observer) {
+                n_2 either = value -> {
+                    Object combined = current();
+                    if (combined != null) {
+                        observer.onNext(combined);
+                    }
+                };
+                first.d(either);
+                second.d(either);
+            }
         };
     }
 
@@ -159,6 +172,11 @@ public abstract class l<T> implements m {
                 T value = source.current();
                 return value == null ? null : mapper.apply_2(value);
             }
+
+            @Override
+            public void d(n_2 observer) {
+                source.d(value -> observer.onNext(mapper.apply_2(value)));
+            }
         };
     }
 
@@ -172,6 +190,14 @@ public abstract class l<T> implements m {
             public T current() {
                 T value = source.current();
                 return value == null ? defaultValue : value;
+            }
+
+            @Override
+            public void d(n_2 observer) {
+                if (source.current() == null) {
+                    observer.onNext(defaultValue);
+                }
+                source.d(observer);
             }
         };
     }

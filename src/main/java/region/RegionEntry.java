@@ -6,7 +6,7 @@ import java.util.function.Supplier;
  * One region of the region picker: its id and its title, read through the supplier when shown
  * (the list is ordered by it).
  */
-public final class RegionEntry {
+public class RegionEntry {
     public final String id;
     public final Supplier<String> title;
 

@@ -11,5 +11,7 @@ import widgets.Button;
  */
 public class HeaderScreenModel extends widgets.ScreenModel {
 
-    public final ContentWidget exitButton = new Button(this, root -> ((View) root).findViewById(R.id.header_exit_button));
+    /** Found in the root view, or on the activity when the model is attached to one. */
+    public final ContentWidget exitButton = new Button(this, root -> root instanceof android.app.Activity
+            ? ((android.app.Activity) root).findViewById(R.id.header_exit_button) : ((View) root).findViewById(R.id.header_exit_button));
 }

@@ -13,6 +13,14 @@ import java.util.function.Function;
 public class ScreenModel implements ScreenView {
 
     public final List<Widget> widgets = new ArrayList<>();
+    /** The activity the widgets' selectors find their views on; null while they look in a root view. */
+    public android.app.Activity screen;
+
+    /** Binds the widgets to the views that their selectors find on activity. */
+    public void attach(android.app.Activity activity) {
+        screen = activity;
+        attach(activity.getWindow().getDecorView());
+    }
 
     @Override
     public void attach(View root) {

@@ -32,6 +32,41 @@ public class SelectionList extends Widget {
 
     public void setItems(List items) {
         this.items = new ArrayList(items);
+        apply();
+    }
+
+    /** Shows the items as rows of the bound list, each with its title and subtitle; a tap selects it. */
+    @Override
+    protected void apply() {
+        super.apply();
+        if (!(view instanceof androidx.recyclerview.widget.RecyclerView)) {
+            return;
+        }
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view;
+        if (list.getLayoutManager() == null) {
+            list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(list.getContext()));
+        }
+        list.setAdapter(new androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
+            @Override
+            public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int type) {
+                return new androidx.recyclerview.widget.RecyclerView.ViewHolder(android.view.LayoutInflater.from(parent.getContext())
+                        .inflate(android.R.layout.simple_list_item_2, parent, false)) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
+                Object item = items.get(position);
+                ((android.widget.TextView) holder.itemView.findViewById(android.R.id.text1)).setText(itemTitle != null ? String.valueOf(itemTitle.apply_2(item)) : String.valueOf(item));
+                ((android.widget.TextView) holder.itemView.findViewById(android.R.id.text2)).setText(itemSubtitle != null ? String.valueOf(itemSubtitle.apply_2(item)) : null);
+                holder.itemView.setOnClickListener(v -> select(holder.getAdapterPosition()));
+            }
+
+            @Override
+            public int getItemCount() {
+                return items.size();
+            }
+        });
     }
 
     /**

@@ -24,7 +24,10 @@ public class Widget {
     }
 
     public void bind(View root) {
-        view = (View) factory.apply(root);
+        // A model attached to its activity finds its views by the first commit's selectors, which
+        // take the activity and give the view or a holder of it.
+        Object found = factory.apply(model.screen != null ? model.screen : root);
+        view = found instanceof app.widgets.BaseTripView ? ((app.widgets.BaseTripView) found).view : (View) found;
         apply();
     }
 

@@ -34,7 +34,11 @@ class ActivityListView(
      * Called from the base constructor, so it must not read fields of this class.
      */
     override fun createAdapter(androidListHelper: SwipeListHelper): HeaderAdapter =
-        GroupedAdapter().apply {
-            source = androidListHelper as CouponItemFactory
+        if (androidListHelper is CouponItemFactory) GroupedAdapter().apply {
+            source = androidListHelper
+        } else app.list.FlatRecyclerAdapter().apply {
+            // A helper that makes its rows' holders itself (the region picker's): a flat list,
+            // empty until the rows are shown.
+            holder = host.AdapterHost(screens.FlatListScreen(null))
         }
 }

@@ -25,6 +25,6 @@ public final class CountryPickerFactory implements Supplier {
 
     @Override
     public Object get() {
-        return new SelectionPresenter(launcher.host);
+        return new SelectionPresenter(launcher.host, code);
     }
 }

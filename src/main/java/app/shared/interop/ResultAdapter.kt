@@ -190,7 +190,7 @@ class ResultAdapter : RemoteConfigSource, Continuation<Any?, Any?>, ViewHolderFa
 
     constructor(typeEnumValues: Array<out Enum<*>>, viewHolderCreator: Function2<*, *, *>) {
         first = typeEnumValues
-        second = viewHolderCreator as o_2
+        second = viewHolderCreator
     }
 
     /**
