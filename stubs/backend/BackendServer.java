@@ -143,6 +143,13 @@ public final class BackendServer implements Closeable {
 
     private BackendServer(ServerSocket serverSocket) {
         this.serverSocket = serverSocket;
+        register(new AccountDesk(this::deleteAccount), AccountDesk.PROFILE_ENTRY, AccountDesk.PROFILE_REQUEST);
+    }
+
+    /** Forgets a deleted account: its phone signs up anew, its sessions' tokens sign in no more. */
+    private void deleteAccount(Account account) {
+        accounts.remove(account.phone);
+        tokens.values().removeIf(account::equals);
     }
 
     /** Hands the requests of ids to desk. */

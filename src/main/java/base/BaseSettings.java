@@ -12,7 +12,7 @@ public abstract class BaseSettings extends ScreenModel implements forms.FormStat
 
     /** The screen's navigation button (back or close), in the header. */
     public final forms.ButtonField navigationButton = new forms.ButtonField(this,
-            root -> ((android.view.View) root).findViewById(ae.com.yalla.go.dubai.client.R.id.coordinator_navigation_button));
+            root -> find(root, ae.com.yalla.go.dubai.client.R.id.coordinator_navigation_button));
 
     protected BaseSettings(PropertyOwner owner) {
         this.owner = owner;

@@ -11,7 +11,5 @@ import widgets.Button;
  */
 public class HeaderScreenModel extends widgets.ScreenModel {
 
-    /** Found in the root view, or on the activity when the model is attached to one. */
-    public final ContentWidget exitButton = new Button(this, root -> root instanceof android.app.Activity
-            ? ((android.app.Activity) root).findViewById(R.id.header_exit_button) : ((View) root).findViewById(R.id.header_exit_button));
+    public final ContentWidget exitButton = new Button(this, root -> find(root, R.id.header_exit_button));
 }

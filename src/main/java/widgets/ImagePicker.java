@@ -20,6 +20,11 @@ public class ImagePicker extends Widget {
         super(model, factory);
     }
 
+    /** Its selector gives the screen the pictures are picked on (no view): nothing to bind. */
+    @Override
+    public void bind(android.view.View root) {
+    }
+
     public void attachLauncher(ImagePickerLauncher launcher) {
         this.launcher = launcher;
         if (pendingSource != null) {

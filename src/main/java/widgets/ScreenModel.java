@@ -16,6 +16,11 @@ public class ScreenModel implements ScreenView {
     /** The activity the widgets' selectors find their views on; null while they look in a root view. */
     public android.app.Activity screen;
 
+    /** The view of id on what the widgets are bound to: the activity attached, or the root view. */
+    public static View find(Object root, int id) {
+        return root instanceof android.app.Activity ? ((android.app.Activity) root).findViewById(id) : ((View) root).findViewById(id);
+    }
+
     /** Binds the widgets to the views that their selectors find on activity. */
     public void attach(android.app.Activity activity) {
         screen = activity;

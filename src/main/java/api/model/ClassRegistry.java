@@ -987,5 +987,7 @@ public final class ClassRegistry extends UseCaseController {
         ((MessageRegistry) registry).put(WalletEntry.ID, new SessionMessageHandler(14));
         ((MessageRegistry) registry).put(WalletBalance.ID, new SessionMessageHandler(15));
         ((MessageRegistry) registry).put(SignInRequest.ID, new SessionMessageHandler(16));
+        ((MessageRegistry) registry).put(ProfileEntry.ID, (app.proto.MessageBuilder) ProfileEntry::new);
+        ((MessageRegistry) registry).put(ProfileRequest.ID, (app.proto.MessageBuilder) ProfileRequest::new);
     }
 }

@@ -69,8 +69,9 @@ public class ProfileController extends app.stripe.parse.BaseController {
         post(new DocumentEvent(action, null));
     }
 
+    /** Posts a dialog action of the profile (ReferralAction), which the view takes as its CUSTOM action. */
     public void sendProfileAction(ReferralAction action, Object value) {
-        post(new DocumentEvent(action, value));
+        post(new DocumentEvent(ProfileUiAction.CUSTOM, new app.ui.event.DialogEvent(action, value)));
     }
 
     /** Resumes the waiting update with its credential and new value: the pair is run as an update. */
@@ -90,7 +91,9 @@ public class ProfileController extends app.stripe.parse.BaseController {
     /** The update was refused: the progress hides and the reason is shown. */
     public void onAccountUpdateFailed(AccountUpdateStatus status) {
         setLoading(false);
-        send(ProfileUiAction.SHOW_UPDATE_ACCOUNT_ERROR, status);
+        // The view shows the refusal as the error of its code (the same names as the statuses).
+        send(ProfileUiAction.SHOW_UPDATE_ACCOUNT_ERROR,
+                app.account.ui.AccountDataPair.ofValidation(apierrors.ErrorCode.valueOf(status.name()), null));
     }
 
     /** The phone codes known, found by their country's ISO code. */

@@ -93,6 +93,8 @@ public final class Backend implements SocketListener, Connection.Listener, Funct
     private final AtomicInteger numbers = new AtomicInteger();
     private final CountDownLatch opened = new CountDownLatch(1);
     private volatile SyncSocket socket;
+    /** Where the signed-in session's tokens are kept. */
+    private final SharedPreferences kept;
 
     private Backend(Context context, String address, MessageBus bus) {
         this.address = address;
@@ -105,6 +107,7 @@ public final class Backend implements SocketListener, Connection.Listener, Funct
         controller = new ConnectionController(new Endpoint(uri.getHost(), port, address), connector, new SharedConnectionState(), this);
 
         SharedPreferences preferences = context.getSharedPreferences("passenger_session", Context.MODE_PRIVATE);
+        kept = preferences;
         sessionManager = new SessionManager(connectScheduler::execute, new Dispatcher(), context.getPackageName());
         sessionManager.scheduler = new TaskScheduler(Executors.newSingleThreadExecutor(runnable -> daemon(runnable, "Session tasks")));
         sessionManager.registry = new ComponentRegistry(new MultiWrapper(0, null, new PreferenceStore(preferences)));
@@ -131,6 +134,12 @@ public final class Backend implements SocketListener, Connection.Listener, Funct
         sessionManager.userId = login.userId;
         // Not on the socket's reader, which reads the answer to the sign-in.
         connectScheduler.execute(sessionManager::signIn);
+    }
+
+    /** The session's account is gone (deleted): its kept tokens are cleared and no session stays. */
+    public void signOut() {
+        kept.edit().remove(SESSION_TOKEN).remove(USER_ID).apply();
+        sessionManager.clearSession();
     }
 
     /**

@@ -56,7 +56,7 @@ public final class CustomerScreenState extends BaseSettings {
     public widgets.Button logoutButton;
     public widgets.ImagePicker imagePicker;
     public final widgets.Button saveButton = new widgets.Button(this,
-            root -> ((android.view.View) root).findViewById(ae.com.yalla.go.dubai.client.R.id.profile_save));
+            root -> find(root, ae.com.yalla.go.dubai.client.R.id.profile_save));
     public final widgets.Dialogs dialogs = new widgets.Dialogs();
     public final content.LoadingOverlay loading = new content.LoadingOverlay();
 

@@ -12,7 +12,7 @@ import app.ui4.UserInfoFactory
  * code, photo and the account actions; the profile presenter reads its views through
  * app.liveorder.StateSelector.
  */
-class UserInfoActivity : LazyToolbarActivity(), ScreenContractExt {
+class UserInfoActivity : LazyToolbarActivity(), ScreenContractExt, java.util.function.Consumer<Any?> {
 
     /**
      * Each view comes from UserInfoFactory on first access (LazyValue fields, read directly by
@@ -48,5 +48,40 @@ class UserInfoActivity : LazyToolbarActivity(), ScreenContractExt {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ActivityHelper.setContentLayout(this, R.layout.user_info)
+    }
+
+    /** The profile screen its controller hands it, which shows the controller's actions. */
+    private var profile: app.handlers2.CustomerScreenState? = null
+    private var shownDialog: dialogs.Dialog? = null
+
+    /**
+     * First the profile screen's view model, bound to this screen's views by its selectors, whose
+     * events go to the controller; then the controller's view actions, which the profile screen
+     * shows, with the dialog it has open.
+     */
+    override fun accept(command: Any?) {
+        if (command is app.handlers2.CustomerScreenState) {
+            profile = command
+            command.attach(this)
+            (command.owner as app.adapters.ProfilePresenter).createEventStream().d { event ->
+                controller?.let { core.ScreenManager.deliver(it, event) }
+            }
+            return
+        }
+        val model = profile ?: return
+        (model.owner as app.adapters.ProfilePresenter).handleAction(command as app.event.EnumEvent)
+        showDialog(model.dialogs)
+    }
+
+    /** Shows the dialog the profile screen has open, each of its buttons pressing it there. */
+    private fun showDialog(dialogs: widgets.Dialogs) {
+        val dialog = dialogs.current
+        if (dialog == null || dialog === shownDialog) return
+        shownDialog = dialog
+        val builder = android.app.AlertDialog.Builder(this).setTitle(dialog.title).setMessage(dialog.message)
+        val buttons = dialog.buttons.orEmpty()
+        buttons.getOrNull(0)?.let { button -> builder.setPositiveButton(button.spec.text) { _, _ -> dialogs.press(button) } }
+        buttons.getOrNull(1)?.let { button -> builder.setNegativeButton(button.spec.text) { _, _ -> dialogs.press(button) } }
+        builder.setOnCancelListener { dialogs.dismiss() }.show()
     }
 }
