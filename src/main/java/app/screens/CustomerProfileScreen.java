@@ -31,8 +31,8 @@ public final class CustomerProfileScreen extends ScreenPresenter {
     public CheckoutComponent checkout;
     /** The profile's view actions and tasks. */
     public final ProfileController profile = new ProfileController();
-    /** The profile screen the actions are shown on. */
-    public final ProfilePresenter view;
+    /** The profile screen the actions are shown on; made when the screen is first navigated to. */
+    public ProfilePresenter view;
     /** The name and email as typed, saved by SAVE. */
     public String name;
     public String email;
@@ -40,16 +40,18 @@ public final class CustomerProfileScreen extends ScreenPresenter {
     public CustomerProfileScreen(ScreenHost host) {
         super(host);
         this.host = host;
-        android.content.Context context = appcontext.AppContextHolder.getContext();
-        view = new ProfilePresenter(new providers.ResourceProvider(context), ((mx.ScreenHost) host).processor.injector.component.core.scheduler(),
-                new drawables.IconProvider(ui.SyncController.iconIds()), (byte) 0);
-        screenState = view.viewModel;
         profile.viewEvents.subscribe(this::post);
     }
 
     @Override
     public void onNavigationAction(CheckoutComponent component) {
         this.checkout = component;
+        if (view == null) {
+            view = new ProfilePresenter(new providers.ResourceProvider(appcontext.AppContextHolder.getContext()),
+                    ((mx.ScreenHost) host).processor.injector.component.core.scheduler(),
+                    new drawables.IconProvider(ui.SyncController.iconIds()), (byte) 0);
+            screenState = view.viewModel;
+        }
     }
 
     @Override
