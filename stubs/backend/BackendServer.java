@@ -141,6 +141,7 @@ public final class BackendServer implements Closeable {
 
     private BackendServer(ServerSocket serverSocket) {
         this.serverSocket = serverSocket;
+        register(new OrdersDesk(), OrdersDesk.CREATE_ORDER, OrdersDesk.ORDER_STATUS_REQUEST, OrdersDesk.CANCEL_ORDER, OrdersDesk.SEND_MESSAGE, OrdersDesk.RATE_ORDER);
     }
 
     /** Hands the requests of ids to desk. */

@@ -987,5 +987,8 @@ public final class ClassRegistry extends UseCaseController {
         ((MessageRegistry) registry).put(WalletEntry.ID, new SessionMessageHandler(14));
         ((MessageRegistry) registry).put(WalletBalance.ID, new SessionMessageHandler(15));
         ((MessageRegistry) registry).put(SignInRequest.ID, new SessionMessageHandler(16));
+        for (int id = OrderStatusRequest.ID; id <= RatingRequest.ID; id++) {
+            ((MessageRegistry) registry).put(id, new TripMessageBuilder(id));
+        }
     }
 }

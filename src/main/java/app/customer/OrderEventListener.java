@@ -1,5 +1,6 @@
 package app.customer;
 
+import app.trip.TripPresenter;
 import commands.CancelledOrderInfo;
 import commands.TripCommand;
 import commands.TripCommandType;

@@ -26,7 +26,7 @@ import walletapi.WalletApi;
  * not a message of the wire fails when subscribed.
  */
 public final class BackendApis implements FeedbackApi.Endpoint, WalletApi.Endpoint, CardApi, GatewayApi, ApiServices.ChatApi,
-        CouponClient.Service, PaymentApi, TimestampsApi, EventsSource.Api {
+        CouponClient.Service, PaymentApi, TimestampsApi, EventsSource.Api, remote.OrderApi {
     public final Backend backend;
 
     public BackendApis(Backend backend) {
@@ -87,5 +87,25 @@ public final class BackendApis implements FeedbackApi.Endpoint, WalletApi.Endpoi
                 reply.subscribe(observer);
             }
         };
+    }
+
+    @Override
+    public j70.s_2 createOrder(api.model.PrepareOrderCustomerRequest request) {
+        return backend.apply(request);
+    }
+
+    @Override
+    public j70.s_2 orderStatus(api.model.OrderStatusRequest request) {
+        return backend.apply(request);
+    }
+
+    @Override
+    public j70.s_2 cancelOrder(api.model.OrderCancelRequest request) {
+        return backend.apply(request);
+    }
+
+    @Override
+    public j70.s_2 rateOrder(api.model.RatingRequest request) {
+        return backend.apply(request);
     }
 }

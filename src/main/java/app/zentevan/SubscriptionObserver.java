@@ -7,7 +7,7 @@ import app.customer.SelectWaypointOnMapPresenter;
 import app.flow.PickupFlow;
 import mapui.MapHandle;
 import app.place.PlacePickerModel;
-import app.customer.TripPresenter;
+import app.trip.TripPresenter;
 
 import java.util.function.Consumer;
 

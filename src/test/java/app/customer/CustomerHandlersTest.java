@@ -1,5 +1,7 @@
 package app.customer;
 
+import app.trip.TripPresenter;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -59,6 +61,12 @@ public class CustomerHandlersTest {
         return new OrderEvent(null, details, null, state, new Money(1500L, (payment.response.Currency) null));
     }
 
+    private static TripPresenter trip(OrderEvent order) {
+        TripPresenter presenter = new TripPresenter(null, null, null);
+        presenter.order = order;
+        return presenter;
+    }
+
     private static List<Object> attach(presenter.BasePresenter presenter) {
         List<Object> posted = new ArrayList<>();
         presenter.attachView(posted::add);
@@ -68,7 +76,7 @@ public class CustomerHandlersTest {
     @Test
     public void closingOrderStateClosesTheTripScreen() {
         OrderEvent current = order(OrderState.FINISHED_PAID, "t1");
-        TripPresenter presenter = new TripPresenter(() -> current);
+        TripPresenter presenter = trip(current);
         List<Object> posted = attach(presenter);
         new OrderEventListener(presenter, 1).accept(current);
         assertTrue(presenter.closed);
@@ -78,11 +86,9 @@ public class CustomerHandlersTest {
 
     @Test
     public void cancelledOrderIsRefreshedAndReportedFromThePresentersOrder() {
-        OrderEvent[] source = {order(OrderState.ASSIGNED, "old")};
-        TripPresenter presenter = new TripPresenter(() -> source[0]);
+        TripPresenter presenter = trip(order(OrderState.CANCELLED_BY_DRIVER, "t2"));
         List<Object> posted = attach(presenter);
-        source[0] = order(OrderState.CANCELLED_BY_DRIVER, "t2");
-        // The incoming event only decides the branch; the details come from the refreshed order.
+        // The incoming event only decides the branch; the details come from the presenter's order.
         new OrderEventListener(presenter, 1).accept(order(OrderState.CANCELLED_BY_CLIENT, "event"));
         assertFalse(presenter.closed);
         assertEquals(2, posted.size());
@@ -97,7 +103,7 @@ public class CustomerHandlersTest {
     @Test
     public void otherKindsPostUnreadMessagesOrStoreTheOnBoardFlag() {
         OrderEvent current = order(OrderState.TRANSPORTING, "t3");
-        TripPresenter presenter = new TripPresenter(() -> current);
+        TripPresenter presenter = trip(current);
         List<Object> posted = attach(presenter);
         new OrderEventListener(presenter, 4).accept(Boolean.TRUE);
         assertEquals(TripCommandType.SET_HAS_UNREAD_MESSAGE, ((TripCommand) posted.get(0)).type);
@@ -111,7 +117,7 @@ public class CustomerHandlersTest {
     @Test
     public void orderTestMatchesOnlyTheSameOrderObject() {
         OrderEvent current = order(OrderState.ASSIGNED, "t4");
-        TripPresenter presenter = new TripPresenter(() -> current);
+        TripPresenter presenter = trip(current);
         assertTrue(new OrderEventListener(presenter, 0).test(current));
         assertFalse(new OrderEventListener(presenter, 0).test(order(OrderState.ASSIGNED, "t4")));
     }

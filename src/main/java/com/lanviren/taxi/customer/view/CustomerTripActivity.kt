@@ -22,9 +22,24 @@ import qu.BaseMapFragment
 import app.ui.mapper.CustomerScreen
 import app.sidemenu.SideMenu
 import xu.PassengerActivity
+import android.widget.TextView
+import api.model.OrderStatusInfo
+import app.checkout3.FieldExtractor
+import app.event.EnumEvent
+import app.trip.TripPresenter
+import app.ui.mapper.ActivityFieldMapper
+import app.ui.mapper.ActivityMapper
+import app.widgets.BaseTripView
+import app.widgets.TextViewHolder
+import commands.TripCommand
+import commands.TripCommandType
+import core.ScreenManager
+import formatting.MoneyFormatter
+import java.util.function.Consumer
+import ui.actions.OrderManageAction
 
 class CustomerTripActivity : PassengerActivity(),
-    CustomerScreen
+    CustomerScreen, Consumer<Any?>
 {
 
     // The fields differ only in the index passed to TripViewFactory, so each getter's cast depends
@@ -138,4 +153,53 @@ class CustomerTripActivity : PassengerActivity(),
         get() = ((mapLazy as Lazy<*>).value as BaseMapFragment).let {
             intArrayOf(it.mapPaddingTop, it.mapPaddingBottom)
         }
+
+    /**
+     * Shows a command of the trip's controller (a TripCommand of app.trip.TripPresenter) through
+     * the trip screen's selectors: the status and driver card, the price, payment type and tip.
+     */
+    override fun accept(command: Any?) {
+        val trip = command as? TripCommand ?: return
+        when (trip.type) {
+            TripCommandType.SHOW_ORDER -> (controller as? TripPresenter)?.info?.let { showOrder(it) }
+            TripCommandType.NOTIFY_ORDER_CANCELLED -> send(OrderManageAction.EXIT)
+            else -> Unit
+        }
+    }
+
+    private fun showOrder(info: OrderStatusInfo) {
+        val statusTexts = intArrayOf(R.string.live_order_searching_title, R.string.live_order_started_title,
+            R.string.live_order_arrived_title, R.string.live_order_transferring_title)
+        (ActivityMapper(1).apply(this) as TextViewHolder).setText(getString(statusTexts.getOrElse(info.state) {
+            if (info.state >= 7) R.string.trip_status_cancelled else R.string.trip_status_finished }))
+        val driver = tripStatus
+        if (info.driverName != null) {
+            driver.name.setText(info.driverName)
+            driver.model.setText(info.carModel)
+            driver.color.setText(info.carColor)
+            driver.number.setText(info.carNumber)
+            driver.rating.setText(info.driverRating)
+        }
+        (FieldExtractor(29).apply(this) as TextViewHolder).setText(if (info.state < 3) getString(R.string.live_order_eta,
+            java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(java.util.Date(info.nextStepAt))) else "")
+        val money = (controller as TripPresenter).order?.price()
+        (ActivityFieldMapper(7).apply(this) as TextView).text = if (info.total > 0) MoneyFormatter().format(money, true) else ""
+        (ActivityFieldMapper(18).apply(this) as TextView).text = info.paymentType
+        (ActivityFieldMapper(27).apply(this) as TextView).text = if (info.tip > 0) info.tip.toString() else ""
+        (ActivityFieldMapper(21).apply(this) as BaseTripView).setVisible(info.state < 3)
+    }
+
+    /** Hands the passenger's action to the trip's controller. */
+    fun send(action: OrderManageAction) {
+        controller?.let { ScreenManager.deliver(it, EnumEvent(action, null)) }
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        // The tip chips' list screen: the stand-in offers no tip amounts, so it has no rows.
+        ((ActivityFieldMapper(8).apply(this) as app.decor.SimpleListView).adapter as app.list.FlatRecyclerAdapter).holder.target =
+            screens.FlatListScreen(null)
+        (ActivityFieldMapper(1).apply(this) as BaseTripView).view.setOnClickListener { send(OrderManageAction.MESSAGE_DRIVER) }
+        (ActivityFieldMapper(21).apply(this) as BaseTripView).view.setOnClickListener { send(OrderManageAction.CANCEL_ORDER) }
+    }
 }

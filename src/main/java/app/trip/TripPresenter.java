@@ -1,0 +1,127 @@
+package app.trip;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import api.model.OrderStatusInfo;
+import api.model.OrderStatusRequest;
+import app.customer.OrderEventListener;
+import commands.TripCommand;
+import commands.TripCommandType;
+import dto.OrderState;
+import orders.OrderDetails;
+import orders.OrderEvent;
+import payment.response.BookingInfo;
+import payment.response.Currency;
+import payment.response.Money;
+import presenter.BasePresenter;
+import remote.OrderApi;
+import ui.actions.OrderManageAction;
+
+/**
+ * Drives the trip screen (CustomerTripActivity) of an order: while started it asks the backend for
+ * the order every POLL_MS and shows it (TripCommand SHOW_ORDER: the driver, the status, the price);
+ * a closing state ends the screen, a cancelled one also tells of the cancellation. The passenger's
+ * actions (OrderManageAction) open the chat with the driver or the cancellation through the
+ * navigator.
+ */
+public class TripPresenter extends BasePresenter {
+    public static final long POLL_MS = 1_000;
+
+    public final OrderApi api;
+    public final BookingInfo orderId;
+    /** Opens the screens the trip leads to over it (the screen host). */
+    public final app.requests.RequestExecutor navigator;
+    /** Builds the screen of an action (a ChatPresenter for MESSAGE_DRIVER, ...) for this trip; null for none. */
+    public java.util.function.BiFunction<TripPresenter, OrderManageAction, Object> screens;
+    /** The order the screen shows, as last read from the backend; null before. */
+    public OrderEvent order;
+    /** The order as the backend reported it last. */
+    public OrderStatusInfo info;
+    /** Whether the passenger is on board; null until known. */
+    public Boolean onBoard;
+    public boolean closed;
+    /** The padding the trip screen's map leaves for its panels, once the view has attached. */
+    public final java.util.concurrent.atomic.AtomicReference<Object> mapPadding = new java.util.concurrent.atomic.AtomicReference<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable poll = this::load;
+
+    public TripPresenter(OrderApi api, BookingInfo orderId, app.requests.RequestExecutor navigator) {
+        this.api = api;
+        this.orderId = orderId;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public String getScreenName() {
+        return "CustomerTrip";
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        load();
+    }
+
+    /** Asks the backend for the order and shows it; while the screen is open, asks again in POLL_MS. */
+    public void load() {
+        handler.removeCallbacks(poll);
+        if (closed) {
+            return;
+        }
+        OrderStatusRequest request = new OrderStatusRequest();
+        request.orderId = orderId;
+        api.orderStatus(request).subscribe(new r70.f_2(1, (e9.a_2) reply -> update((OrderStatusInfo) reply),
+                (e9.a_2) error -> logger().warn("The order could not be read: " + error)));
+        // An order that is over (finished or cancelled) changes no more.
+        if (!closed && info != null && info.state < OrderState.FINISHED_UNPAID.ordinal()) {
+            handler.postDelayed(poll, POLL_MS);
+        }
+    }
+
+    /** Takes the order as the backend reports it (OrderEventListener kind 1 decides what follows). */
+    public void update(OrderStatusInfo info) {
+        this.info = info;
+        OrderDetails details = new OrderDetails();
+        details.id = info.orderId == null ? null : info.orderId.value;
+        details.booking = info.orderId;
+        OrderEvent event = new OrderEvent(null, details, null, OrderState.values()[info.state],
+                new Money(info.total, info.currency == null ? null : Currency.of(info.currency)));
+        order = event;
+        new OrderEventListener(this, 1).accept(event);
+    }
+
+    /** Shows the order read last. */
+    public void refresh() {
+        post(new TripCommand(TripCommandType.SHOW_ORDER, order));
+    }
+
+    /** The passenger's action on the trip screen: its screen opens over the trip; EXIT leaves. */
+    @Override
+    public void onEvent(app.event.EnumEvent event) {
+        OrderManageAction action = (OrderManageAction) event.type;
+        if (action == OrderManageAction.EXIT) {
+            close();
+            return;
+        }
+        Object screen = screens == null ? null : screens.apply(this, action);
+        if (screen != null) {
+            navigator.execute(this, () -> screen, done -> true);
+        }
+    }
+
+    /** Ends the trip screen; later calls do nothing. */
+    @Override
+    public void close() {
+        if (!closed) {
+            closed = true;
+            handler.removeCallbacks(poll);
+            post(new TripCommand(TripCommandType.CLOSE, null));
+            super.close();
+        }
+    }
+
+    private static logging.Logger logger() {
+        return logging.Logger.forClass(TripPresenter.class);
+    }
+}

@@ -1,0 +1,117 @@
+package app.trip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import ae.com.yalla.go.dubai.client.R;
+import api.model.CustomerOrderDetails;
+import api.model.OrderStatusInfo;
+import api.model.PrepareOrderCustomerRequest;
+import app.di.BackendApis;
+import app.proto.RawFieldsMessage;
+import backend.BackendServer;
+import com.lanviren.taxi.customer.application.PassengerApp;
+import com.lanviren.taxi.customer.view.CustomerTripActivity;
+import com.lanviren.taxi.customer.view.PassengerLauncherActivity;
+import host.AppHost;
+import host.BackendLog;
+import payment.response.MeasurementSystem;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The trip as a rider follows it: signed in, an order is made through the app's order request,
+ * and its trip screen follows it as the backend's driver takes it to the end.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TripJobsTest {
+    private BackendLog log;
+    private BackendServer server;
+    private PassengerApp app;
+    private BackendApis apis;
+    private Activity main;
+
+    @Before
+    public void signIn() throws Exception {
+        System.setProperty("backend.tripStepMs", "1500");
+        log = BackendLog.open();
+        server = BackendServer.start(0);
+        app = (PassengerApp) RuntimeEnvironment.getApplication();
+        app.connectBackend("ws://localhost:" + server.port() + "/");
+        Activity signIn = AppHost.next(Robolectric.buildActivity(PassengerLauncherActivity.class).setup().get());
+        ((EditText) signIn.findViewById(R.id.auth_phone_input)).setText("501234567");
+        signIn.findViewById(R.id.auth_submit).performClick();
+        Activity code = AppHost.next(signIn);
+        ((EditText) code.findViewById(R.id.identity_code_edit)).setText(log.signInCode("+971501234567"));
+        waitFor(code::isFinishing);
+        main = AppHost.next(code);
+        try {
+            ShadowLooper.idleMainLooper();
+        } catch (NullPointerException e) {
+            // The main screen's places list, not joined on this branch yet, has no items to scroll to.
+        }
+        apis = new BackendApis(app.getBackend());
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.close();
+        log.close();
+        System.clearProperty("backend.tripStepMs");
+    }
+
+    /** Makes an order from pickup to destination with the request the order's confirm step sends. */
+    private OrderStatusInfo order(String pickup, String destination) {
+        CustomerOrderDetails details = new CustomerOrderDetails();
+        details.fields.add(new RawFieldsMessage.RawField(2, 2, pickup.getBytes()));
+        details.fields.add(new RawFieldsMessage.RawField(3, 2, destination.getBytes()));
+        PrepareOrderCustomerRequest request = new PrepareOrderCustomerRequest();
+        request.primaryCustomerOrderDetails = details;
+        request.measurement = MeasurementSystem.fromCode(0);
+        Object[] reply = new Object[1];
+        apis.createOrder(request).subscribe(new r70.f_2(1, (e9.a_2) value -> reply[0] = value, (e9.a_2) error -> reply[0] = error));
+        return (OrderStatusInfo) reply[0];
+    }
+
+    /** Opens the order's trip screen over the main screen through the screen host. */
+    private Activity openTrip(OrderStatusInfo order) throws Exception {
+        TripPresenter trip = new TripPresenter(apis, order.orderId, app.getScreenManager());
+        app.getScreenManager().open(null, trip);
+        Activity screen = AppHost.next(main);
+        assertEquals(CustomerTripActivity.class, screen.getClass());
+        return screen;
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void theTripScreenFollowsTheOrderToItsEnd() throws Exception {
+        Activity trip = openTrip(order("Dubai Mall", "Dubai Marina"));
+        waitFor(() -> AppHost.shownTexts(trip).contains("Your car is on its way") || AppHost.shownTexts(trip).contains("Your car has arrived"));
+        assertTrue(AppHost.shownTexts(trip).contains("Omar"));
+        assertTrue(AppHost.shownTexts(trip).contains("A 12345"));
+        // Paid in cash, the finished trip closes its screen.
+        waitFor(trip::isFinishing);
+        assertTrue(log.lines.stream().anyMatch(line -> line.matches("Order order-1 is now in state 6")));
+    }
+}
