@@ -226,6 +226,7 @@ final class OrdersDesk implements BackendServer.Desk {
             throw new IllegalStateException("No driver to write to");
         }
         order.chat.add(new String[] {order.accountId, text});
+        BackendServer.LOG.info("Message to the driver of " + order.id + ": " + text);
         String reply = order.state == ASSIGNED ? "On my way, " + order.driver.car + " " + order.driver.number
                 : order.state == ARRIVED ? "I am at " + order.pickup : "Noted: " + text;
         order.chat.add(new String[] {order.driver.id, reply});

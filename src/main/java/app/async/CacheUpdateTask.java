@@ -56,15 +56,16 @@ public final class CacheUpdateTask implements CompletionObserver {
 
     /**
      * Refreshes the booking's snapshot in store (a Map) from cache (a Map of booking to its
-     * entries): a copy of its entries, or no snapshot when it has none.
+     * entries, or to one value such as a chat's read time): a copy of its entries (the value), or
+     * no snapshot when it has none.
      */
     public void updateCache(BookingInfo booking) {
-        Map entries = (Map) ((Map) this.cache).get(booking);
+        Object entries = ((Map) this.cache).get(booking);
         Map snapshot = (Map) this.store;
-        if (entries == null || entries.isEmpty()) {
+        if (entries == null || entries instanceof Map && ((Map) entries).isEmpty()) {
             snapshot.remove(booking);
         } else {
-            snapshot.put(booking, new java.util.HashMap(entries));
+            snapshot.put(booking, entries instanceof Map ? new java.util.HashMap((Map) entries) : entries);
         }
     }
 

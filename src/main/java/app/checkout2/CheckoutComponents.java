@@ -156,6 +156,20 @@ public final class CheckoutComponents {
         // The order store reads the orders the app's order sources have given.
         component.orderStore.source = new order.OrderSource() {
         };
+        if (apis != null) {
+            // The chat with a trip's driver (ChatPresenter's repository): its messages kept in the
+            // app's chat store and sent through the backend; the driver's come pushed.
+            app.storage.ChatStore chats = new app.storage.ChatStore();
+            context.environment.components.registry.setChatRepository(new app.dispatch6.DispatchAdapter(0,
+                    (common.TimeSource) System::currentTimeMillis, new app.service.ChatService(() -> chats,
+                            new app.api.ChatApiClient(new app.network.ApiServices(apis)))));
+            android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+            component.messageBus().register(api.model.UpdateChatMessage.ID, pushed -> {
+                api.model.UpdateChatMessage message = (api.model.UpdateChatMessage) pushed;
+                main.post(() -> chats.addMessage(new app.chat.ChatMessage(message.time, message.text, message.chatId, message.senderId, 1)));
+                return null;
+            });
+        }
         return checkout;
     }
 }

@@ -189,6 +189,11 @@ public final class CleanupTask implements m70.a_2 {
                 x.searching = false;
             }
             case 20 -> {
+                // ChatPresenter hands kind 20 its ChatService: a sent chat message is no longer sending.
+                if (target instanceof app.service.ChatService) {
+                    ((app.service.ChatService) target).sending = false;
+                    return;
+                }
                 final PurchaseQueue h = (PurchaseQueue) target;
                 h.connecting = false;
                 final CopyOnWriteArrayList copy = h.pending;

@@ -128,7 +128,7 @@ public final class ResultMapper implements Function, m70.i_2 {
             }
             case 18: {
                 BookingInfo bookingInfo = (BookingInfo) value;
-                return ValueSubject.withDefault(Boolean.FALSE);
+                return new i80.h_2();
             }
             case 19: {
                 BookingInfo bookingInfo = (BookingInfo) value;
@@ -136,7 +136,7 @@ public final class ResultMapper implements Function, m70.i_2 {
             }
             case 20: {
                 BookingInfo bookingInfo = (BookingInfo) value;
-                return new ReactiveSubject();
+                return new i80.h_2();
             }
             // Reads stored chat JSON shaped as [{"order_id", "messages": [{"time", "text",
             // "recipient", "status"}]}] into order id to (time to message). Null input gives an

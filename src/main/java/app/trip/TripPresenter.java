@@ -22,18 +22,15 @@ import ui.actions.OrderManageAction;
  * Drives the trip screen (CustomerTripActivity) of an order: while started it asks the backend for
  * the order every POLL_MS and shows it (TripCommand SHOW_ORDER: the driver, the status, the price);
  * a closing state ends the screen, a cancelled one also tells of the cancellation. The passenger's
- * actions (OrderManageAction) open the chat with the driver or the cancellation through the
- * navigator.
+ * actions (OrderManageAction) open the chat with the driver or the cancellation over it.
  */
 public class TripPresenter extends BasePresenter {
     public static final long POLL_MS = 1_000;
 
     public final OrderApi api;
     public final BookingInfo orderId;
-    /** Opens the screens the trip leads to over it (the screen host). */
-    public final app.requests.RequestExecutor navigator;
-    /** Builds the screen of an action (a ChatPresenter for MESSAGE_DRIVER, ...) for this trip; null for none. */
-    public java.util.function.BiFunction<TripPresenter, OrderManageAction, Object> screens;
+    /** Opens the screens the trip leads to over it, in its app context. */
+    public final app.factory2.ServiceFactory service;
     /** The order the screen shows, as last read from the backend; null before. */
     public OrderEvent order;
     /** The order as the backend reported it last. */
@@ -46,10 +43,10 @@ public class TripPresenter extends BasePresenter {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable poll = this::load;
 
-    public TripPresenter(OrderApi api, BookingInfo orderId, app.requests.RequestExecutor navigator) {
+    public TripPresenter(OrderApi api, BookingInfo orderId, app.factory2.ServiceFactory service) {
         this.api = api;
         this.orderId = orderId;
-        this.navigator = navigator;
+        this.service = service;
     }
 
     @Override
@@ -104,9 +101,12 @@ public class TripPresenter extends BasePresenter {
             close();
             return;
         }
-        Object screen = screens == null ? null : screens.apply(this, action);
-        if (screen != null) {
-            navigator.execute(this, () -> screen, done -> true);
+        if (action == OrderManageAction.MESSAGE_DRIVER && info != null && info.driverId != null) {
+            // The chat with the driver (FragmentSupplier 6), the order's id being the chat's.
+            api.model.ProfileInfo driver = new api.model.ProfileInfo();
+            driver.chatId = info.driverId;
+            service.run(this, new app.factory2.FragmentSupplier(service, new app.events.OrderEvent(
+                    new app.events.OrderEvent.Order(orderId), new app.events.OrderEvent.Session(driver)), 6), done -> true);
         }
     }
 

@@ -14,7 +14,9 @@ import ae.com.yalla.go.dubai.client.R;
 import api.model.CustomerOrderDetails;
 import api.model.OrderStatusInfo;
 import api.model.PrepareOrderCustomerRequest;
+import app.config.ServiceConfig;
 import app.di.BackendApis;
+import app.factory2.ServiceFactory;
 import app.proto.RawFieldsMessage;
 import backend.BackendServer;
 import com.lanviren.taxi.customer.application.PassengerApp;
@@ -65,6 +67,8 @@ public class TripJobsTest {
             // The main screen's places list, not joined on this branch yet, has no items to scroll to.
         }
         apis = new BackendApis(app.getBackend());
+        // The checkout component, made when the main screen's controllers are first joined.
+        app.getScreenManager().component();
     }
 
     @After
@@ -89,7 +93,8 @@ public class TripJobsTest {
 
     /** Opens the order's trip screen over the main screen through the screen host. */
     private Activity openTrip(OrderStatusInfo order) throws Exception {
-        TripPresenter trip = new TripPresenter(apis, order.orderId, app.getScreenManager());
+        TripPresenter trip = new TripPresenter(apis, order.orderId,
+                new ServiceFactory(app.getScreenManager(), app.getAppContext(), new ServiceConfig()));
         app.getScreenManager().open(null, trip);
         Activity screen = AppHost.next(main);
         assertEquals(CustomerTripActivity.class, screen.getClass());
@@ -113,5 +118,19 @@ public class TripJobsTest {
         // Paid in cash, the finished trip closes its screen.
         waitFor(trip::isFinishing);
         assertTrue(log.lines.stream().anyMatch(line -> line.matches("Order order-1 is now in state 6")));
+    }
+
+    @Test
+    public void aMessageToTheDriverIsAnswered() throws Exception {
+        Activity trip = openTrip(order("Dubai Mall", "Dubai Marina"));
+        waitFor(() -> AppHost.shownTexts(trip).contains("Omar"));
+        trip.findViewById(R.id.trip_info_message).performClick();
+        Activity chat = AppHost.next(trip);
+        ((EditText) chat.findViewById(R.id.chat_input_message)).setText("I am at gate 3");
+        chat.findViewById(R.id.chet_send_message_button).performClick();
+        assertTrue(log.lines.contains("Message to the driver of order-1: I am at gate 3"));
+        // The message shows at once; the driver's answer comes pushed.
+        waitFor(() -> AppHost.shownTexts(chat).contains("I am at gate 3"));
+        waitFor(() -> AppHost.shownTexts(chat).stream().anyMatch(text -> text.startsWith("On my way") || text.startsWith("I am at Dubai Mall") || text.startsWith("Noted")));
     }
 }
