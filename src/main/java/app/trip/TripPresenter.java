@@ -101,7 +101,9 @@ public class TripPresenter extends BasePresenter {
             close();
             return;
         }
-        if (action == OrderManageAction.MESSAGE_DRIVER && info != null && info.driverId != null) {
+        if (action == OrderManageAction.CANCEL_ORDER) {
+            service.run(this, () -> new CancelOrderPresenter(api, orderId), done -> true);
+        } else if (action == OrderManageAction.MESSAGE_DRIVER && info != null && info.driverId != null) {
             // The chat with the driver (FragmentSupplier 6), the order's id being the chat's.
             api.model.ProfileInfo driver = new api.model.ProfileInfo();
             driver.chatId = info.driverId;

@@ -133,4 +133,20 @@ public class TripJobsTest {
         waitFor(() -> AppHost.shownTexts(chat).contains("I am at gate 3"));
         waitFor(() -> AppHost.shownTexts(chat).stream().anyMatch(text -> text.startsWith("On my way") || text.startsWith("I am at Dubai Mall") || text.startsWith("Noted")));
     }
+
+    @Test
+    public void aPickedReasonCancelsTheOrder() throws Exception {
+        Activity trip = openTrip(order("Dubai Mall", "Dubai Marina"));
+        waitFor(() -> AppHost.shownTexts(trip).contains("Looking for a car") || AppHost.shownTexts(trip).contains("Omar"));
+        trip.findViewById(R.id.order_creating_progress_cancel_button).performClick();
+        Activity cancel = AppHost.next(trip);
+        androidx.recyclerview.widget.RecyclerView reasons = cancel.findViewById(R.id.cancel_order_reasons_items_list);
+        reasons.measure(0, 0);
+        reasons.layout(0, 0, 1000, 1000);
+        reasons.getChildAt(1).performClick();
+        assertTrue(log.lines.contains("Order order-1 cancelled: My plans changed"));
+        assertTrue(cancel.isFinishing());
+        // The trip screen hears of the cancellation and closes over the main screen.
+        waitFor(trip::isFinishing);
+    }
 }
