@@ -156,7 +156,7 @@ public final class CheckoutComponents {
         // The order store reads the orders the app's order sources have given.
         component.orderStore.source = new order.OrderSource() {
         };
-        if (apis != null) {
+        if (apis != null && context.environment.components != null) {
             // The chat with a trip's driver (ChatPresenter's repository): its messages kept in the
             // app's chat store and sent through the backend; the driver's come pushed.
             app.storage.ChatStore chats = new app.storage.ChatStore();

@@ -37,7 +37,7 @@ public class ClassRegistryTest {
         assertTrue(registry.registry.get(2557).build() instanceof DrivingHomeEvent);
         // An id whose message class is not known keeps its fields under the registered id.
         assertEquals(2793, registry.registry.get(2793).build().getId());
-        assertEquals(410, registry.registry.size());
+        assertEquals(417, registry.registry.size());
     }
 
     @Test
