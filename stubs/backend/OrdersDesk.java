@@ -39,6 +39,8 @@ final class OrdersDesk implements BackendServer.Desk {
     /** The fare: a start and a charge per minute in the car, in minor units of AED. */
     static final long BASE_FARE = 1_200;
     static final long PER_MINUTE = 150;
+    /** The emergency numbers of the region the stand-in serves (police, ambulance). */
+    static final String[] SOS_NUMBERS = {"999", "998"};
     /** The fee for cancelling once the driver has arrived. */
     static final long LATE_CANCEL_FEE = 500;
 
@@ -265,7 +267,9 @@ final class OrdersDesk implements BackendServer.Desk {
                 .add(14, order.card ? "card" : "cash")
                 .add(15, (Object) order.fee)
                 .add(16, (Object) order.tip)
-                .add(18, (Object) (long) order.rating);
+                .add(18, (Object) (long) order.rating)
+                .add(19, SOS_NUMBERS[0])
+                .add(20, SOS_NUMBERS[1]);
         if (order.driver != null) {
             status.add(4, order.driver.name).add(5, order.driver.car).add(6, order.driver.color)
                     .add(7, order.driver.number).add(8, order.driver.rating).add(17, Wire.id(order.driver.id));

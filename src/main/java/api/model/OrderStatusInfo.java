@@ -13,7 +13,8 @@ import payment.response.BookingInfo;
  * An order as the backend reports it: its id (2), state (3, the ordinal of dto.OrderState), the
  * driver's name (4), car model (5), colour (6), number (7), rating (8) and id (17), the total (9, in minor
  * units of the currency 10, with the cancellation fee 15 and the tip 16), when the next step is due (11,
- * epoch ms), pickup (12), destination (13), payment type (14: "cash" or "card") and the rider's rating (18).
+ * epoch ms), pickup (12), destination (13), payment type (14: "cash" or "card"), the rider's rating (18) and
+ * the emergency numbers of the order's region (19, 20).
  * Id 3401 on the wire.
  */
 public final class OrderStatusInfo implements Message {
@@ -36,6 +37,8 @@ public final class OrderStatusInfo implements Message {
     public long tip;
     public BookingInfo driverId;
     public int rating;
+    public String sosNumber;
+    public String secondSosNumber;
 
     @Override
     public int getId() {
@@ -101,6 +104,12 @@ public final class OrderStatusInfo implements Message {
             case 18:
                 rating = reader.readRawVarint32();
                 return true;
+            case 19:
+                sosNumber = reader.readString();
+                return true;
+            case 20:
+                secondSosNumber = reader.readString();
+                return true;
             default:
                 return false;
         }
@@ -160,5 +169,11 @@ public final class OrderStatusInfo implements Message {
             writer.writeMessage(17, false, null, driverId);
         }
         writer.writeInt(18, rating);
+        if (sosNumber != null) {
+            writer.writeString(19, sosNumber);
+        }
+        if (secondSosNumber != null) {
+            writer.writeString(20, secondSosNumber);
+        }
     }
 }

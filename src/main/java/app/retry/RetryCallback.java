@@ -7,7 +7,7 @@ import app.session3.PreferenceStore;
 
 /**
  * One Runnable for several deferred actions, picked by kind; owner and argument are cast to the
- * types that kind was built with. Kind 4 runs the argument (a login screen's try-again action). Kind 6 removes a request from a MigrationContainer. Kind 28 loads a PreferenceStore's preferences from a Context.
+ * types that kind was built with. Kind 4 runs the argument (a login screen's try-again action). Kind 5 calls an SOS screen's number (argument) when its countdown ends. Kind 6 removes a request from a MigrationContainer. Kind 28 loads a PreferenceStore's preferences from a Context.
  */
 public final class RetryCallback implements Runnable {
     // The preferences file that PreferenceStore writes to.
@@ -42,6 +42,14 @@ public final class RetryCallback implements Runnable {
                 synchronized (container) {
                     container.entries.remove(argument);
                 }
+                return;
+            }
+            case 5: {
+                // The SOS screen's countdown ran out with no cancel: its main number is called.
+                app.checkout.EmergencyPresenter presenter = (app.checkout.EmergencyPresenter) owner;
+                presenter.lastSosTime = System.currentTimeMillis();
+                presenter.sosSender.call((String) argument);
+                presenter.close();
                 return;
             }
             case 4:

@@ -16,13 +16,13 @@ import payment.response.Currency;
 import payment.response.Money;
 import presenter.BasePresenter;
 import remote.OrderApi;
-import ui.actions.OrderManageAction;
+import ui.actions.TripAction;
 
 /**
  * Drives the trip screen (CustomerTripActivity) of an order: while started it asks the backend for
  * the order every POLL_MS and shows it (TripCommand SHOW_ORDER: the driver, the status, the price);
  * a closing state ends the screen, a cancelled one also tells of the cancellation. The passenger's
- * actions (OrderManageAction) open the chat with the driver or the cancellation over it.
+ * actions (TripAction) open the chat with the driver or the cancellation over it.
  */
 public class TripPresenter extends BasePresenter {
     public static final long POLL_MS = 1_000;
@@ -96,14 +96,17 @@ public class TripPresenter extends BasePresenter {
     /** The passenger's action on the trip screen: its screen opens over the trip; EXIT leaves. */
     @Override
     public void onEvent(app.event.EnumEvent event) {
-        OrderManageAction action = (OrderManageAction) event.type;
-        if (action == OrderManageAction.EXIT) {
+        TripAction action = (TripAction) event.type;
+        if (action == TripAction.EXIT) {
             close();
             return;
         }
-        if (action == OrderManageAction.CANCEL_ORDER) {
+        if (action == TripAction.SOS && info != null) {
+            // The SOS screen (TextSupplier) with the emergency numbers of the order's region.
+            service.run(this, new app.factory2.TextSupplier(service, info.sosNumber, info.secondSosNumber, 0), done -> true);
+        } else if (action == TripAction.CANCEL_TRIP) {
             service.run(this, () -> new CancelOrderPresenter(api, orderId), done -> true);
-        } else if (action == OrderManageAction.MESSAGE_DRIVER && info != null && info.driverId != null) {
+        } else if (action == TripAction.SEND_MESSAGE && info != null && info.driverId != null) {
             // The chat with the driver (FragmentSupplier 6), the order's id being the chat's.
             api.model.ProfileInfo driver = new api.model.ProfileInfo();
             driver.chatId = info.driverId;

@@ -149,4 +149,19 @@ public class TripJobsTest {
         // The trip screen hears of the cancellation and closes over the main screen.
         waitFor(trip::isFinishing);
     }
+
+    @Test
+    public void sosCallsTheRegionsNumberWhenItsCountdownEnds() throws Exception {
+        Activity trip = openTrip(order("Dubai Mall", "Dubai Marina"));
+        waitFor(() -> AppHost.shownTexts(trip).contains("Looking for a car") || AppHost.shownTexts(trip).contains("Omar"));
+        trip.findViewById(R.id.sos_button).performClick();
+        Activity sos = AppHost.next(trip);
+        assertTrue(AppHost.shownTexts(sos).contains("999"));
+        assertTrue(AppHost.shownTexts(sos).contains("5"));
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        android.content.Intent dial = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:999", dial.getDataString());
+        assertTrue(sos.isFinishing());
+    }
 }

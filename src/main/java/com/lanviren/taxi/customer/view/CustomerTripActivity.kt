@@ -36,7 +36,7 @@ import commands.TripCommandType
 import core.ScreenManager
 import formatting.MoneyFormatter
 import java.util.function.Consumer
-import ui.actions.OrderManageAction
+import ui.actions.TripAction
 
 class CustomerTripActivity : PassengerActivity(),
     CustomerScreen, Consumer<Any?>
@@ -162,7 +162,7 @@ class CustomerTripActivity : PassengerActivity(),
         val trip = command as? TripCommand ?: return
         when (trip.type) {
             TripCommandType.SHOW_ORDER -> (controller as? TripPresenter)?.info?.let { showOrder(it) }
-            TripCommandType.NOTIFY_ORDER_CANCELLED -> send(OrderManageAction.EXIT)
+            TripCommandType.NOTIFY_ORDER_CANCELLED -> send(TripAction.EXIT)
             else -> Unit
         }
     }
@@ -190,7 +190,7 @@ class CustomerTripActivity : PassengerActivity(),
     }
 
     /** Hands the passenger's action to the trip's controller. */
-    fun send(action: OrderManageAction) {
+    fun send(action: TripAction) {
         controller?.let { ScreenManager.deliver(it, EnumEvent(action, null)) }
     }
 
@@ -199,7 +199,8 @@ class CustomerTripActivity : PassengerActivity(),
         // The tip chips' list screen: the stand-in offers no tip amounts, so it has no rows.
         ((ActivityFieldMapper(8).apply(this) as app.decor.SimpleListView).adapter as app.list.FlatRecyclerAdapter).holder.target =
             screens.FlatListScreen(null)
-        (ActivityFieldMapper(1).apply(this) as BaseTripView).view.setOnClickListener { send(OrderManageAction.MESSAGE_DRIVER) }
-        (ActivityFieldMapper(21).apply(this) as BaseTripView).view.setOnClickListener { send(OrderManageAction.CANCEL_ORDER) }
+        (ActivityFieldMapper(1).apply(this) as BaseTripView).view.setOnClickListener { send(TripAction.SEND_MESSAGE) }
+        (ActivityFieldMapper(21).apply(this) as BaseTripView).view.setOnClickListener { send(TripAction.CANCEL_TRIP) }
+        (ActivityFieldMapper(10).apply(this) as BaseTripView).view.setOnClickListener { send(TripAction.SOS) }
     }
 }
