@@ -8,6 +8,8 @@ import wrappers.ValueWrapper;
  * absentBinding is a binding that must stay empty.
  */
 public final class ProviderBundle {
+    /** The app's link prefix the wallet links are built on (entry 0); set by the wiring. */
+    public c60.c_2 linkBase;
     public final c60.c_2 profileData;
     public final c60.c_2 faresHeader;
     public final c60.c_2 pricingProvider;
@@ -47,10 +49,10 @@ public final class ProviderBundle {
         this.requestFactory = requestFactory;
     }
 
-    /** The entry at index in declaration order (profileData is 0, balanceSource 12). */
+    /** The entry at index: 0 the link prefix, 1 to 12 the entries from faresHeader to balanceSource. */
     public c60.c_2 entry(int index) {
         switch (index) {
-            case 0: return profileData;
+            case 0: return linkBase;
             case 1: return faresHeader;
             case 2: return pricingProvider;
             case 3: return absentBinding;

@@ -48,6 +48,7 @@ public class ScreenManager extends ActivityRouter implements customer.CustomerNa
     static {
         SCREEN_ACTIVITIES.put("MobileAuth", "AuthActivity");
         SCREEN_ACTIVITIES.put("SmsCodeOnLogin", "IdentityCodeActivity");
+        SCREEN_ACTIVITIES.put("HomePresenter", "CustomerMainActivity");
     }
 
     /** The open controllers by number. */
@@ -299,6 +300,10 @@ public class ScreenManager extends ActivityRouter implements customer.CustomerNa
             ((presenter.BasePresenter) controller).injectDependencies();
         } else if (controller instanceof app.stripe.parse.BaseScreen) {
             ((app.stripe.parse.BaseScreen) controller).injectDependencies();
+        } else if (controller instanceof base.BasePresenter) {
+            // Its graph is the app component's, which the checkout component completes.
+            component();
+            ((base.BasePresenter) controller).inject();
         }
         // view
         Object view = null;
@@ -339,6 +344,9 @@ public class ScreenManager extends ActivityRouter implements customer.CustomerNa
             ((app.stripe.parse.BasePresenter) controller).actions.subscribe(commands::accept);
         } else if (controller instanceof app.stripe.parse.BaseScreen) {
             ((app.stripe.parse.BaseScreen) controller).actions.subscribe(commands::accept);
+        } else if (controller instanceof base.BasePresenter) {
+            ((base.BasePresenter) controller).attachView(commands);
+            ((base.BasePresenter) controller).onAttach();
         }
     }
 
@@ -369,6 +377,8 @@ public class ScreenManager extends ActivityRouter implements customer.CustomerNa
             ((presenter.BasePresenter) controller).onEvent((app.event.EnumEvent) event);
         } else if (controller instanceof app.stripe.parse.BaseScreen) {
             ((app.stripe.parse.BaseScreen) controller).onEvent((app.event.EnumEvent) event);
+        } else if (controller instanceof base.BasePresenter) {
+            ((base.BasePresenter) controller).onEvent((app.listener.Event) event);
         }
     }
 
@@ -445,6 +455,9 @@ public class ScreenManager extends ActivityRouter implements customer.CustomerNa
         entry.activity = null;
         if (entry.controller instanceof controllers.ViewController) {
             ((controllers.ViewController) entry.controller).detachView();
+        } else if (entry.controller instanceof base.BasePresenter) {
+            ((base.BasePresenter) entry.controller).onDetach();
+            ((base.BasePresenter) entry.controller).detachView();
         }
         // Left by back: the controller closes, and whoever waits for it gets it.
         if (activity.isFinishing() && !entry.closed) {

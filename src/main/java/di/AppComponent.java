@@ -567,6 +567,9 @@ public final class AppComponent implements components.ServiceSource {
 
 	/** The core dependencies of the screens; set by the wiring. */
 	public app.di.CoreComponent core;
+
+	/** The order service the checkout's services work through (binding 9); set by the wiring. */
+	public order.OrderService orderService;
 	/** The core services (the submit steps' service factory); set by the wiring. */
 	public CoreServices coreServices;
 	/** The top-up screens' dependencies; set by the wiring (setTopUpBindings). */
@@ -632,8 +635,34 @@ public final class AppComponent implements components.ServiceSource {
 	 * The app-wide data the checkout's request loaders fill their requests from: a cache of loaded
 	 * data; no store is kept for them.
 	 */
-	public final AppContainer appContainer = new AppContainer() {
+	public final AppContainer appContainer = new AppData();
+
+	/**
+	 * The app-wide data (binding 7): what the request loaders fill their requests from, and the
+	 * app's resources, which the wallet links are built with (the core component's).
+	 */
+	public final class AppData implements AppContainer, resources.ResourceProvider {
 		private final storage.Store cache = new storage.Store(tilecache.CacheFactories.ORDER_CACHE_SIZE);
+
+		@Override
+		public pricing.PriceFormatter moneyFormatter() {
+			return core.resources().moneyFormatter();
+		}
+
+		@Override
+		public localization.StringsProvider strings() {
+			return core.resources().strings();
+		}
+
+		@Override
+		public app.strings.CommonStrings commonStrings() {
+			return core.resources().commonStrings();
+		}
+
+		@Override
+		public numbers.NumberFormats numberFormats() {
+			return core.resources().numberFormats();
+		}
 
 		@Override
 		public cache.CacheManager getCache() {
@@ -644,5 +673,5 @@ public final class AppComponent implements components.ServiceSource {
 		public store.DataStore getStore() {
 			return null;
 		}
-	};
+	}
 }

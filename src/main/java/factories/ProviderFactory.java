@@ -25,7 +25,7 @@ public final class ProviderFactory implements dw.SourceProvider, m80.a_2 {
             case 6: return component.clientProvider.get();
             case 7: return component.appContainer;
             case 8: return component.userIndex.get();
-            case 9: return component.getSubscriptionManager();
+            case 9: return component.orderService;
             case 10: return component.orderStore;
             case 11: return component.sessionSource.get();
             default: throw new IllegalArgumentException("unknown app binding " + kind);

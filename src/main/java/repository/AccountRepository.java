@@ -10,6 +10,8 @@ import source.IDealAccountSource;
 public final class AccountRepository {
 
     public final AccountStore store;
+    /** The users signed in on this device (a list of their ids), as they change. */
+    public final i80.b_2 users = i80.b_2.J();
 
     /** The source the accounts are loaded from (an iDEAL account source); null for one built on a store. */
     public final Object source;

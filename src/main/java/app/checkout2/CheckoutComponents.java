@@ -100,6 +100,9 @@ public final class CheckoutComponents {
      */
     public static CheckoutComponent create(PassengerApp app, Object screenHost, AppContext context, BackendApis apis) {
         AppComponent component = app.requireComponent();
+        component.core = app.getCoreComponent();
+        component.orderService = new order.OrderService(new app.tilecache.ServiceLookup(
+                new PreferenceStore(app.getSharedPreferences("services", Context.MODE_PRIVATE))));
         ServiceFactory serviceFactory = new ServiceFactory((ComponentFactory) screenHost, context, new ServiceConfig());
         // The session handles the app's payment methods (a Set of them); its wallet API keeps the
         // wallets the backend gives, which the fares header (the payments.WalletService) loads.
@@ -119,6 +122,7 @@ public final class CheckoutComponents {
                 CachingProviders.cache(CardWallet::new), CachingProviders.cache(TariffCatalog::new),
                 CachingProviders.cache(LocationIndex::new), CachingProviders.cache(ReceiptTemplate::new),
                 CachingProviders.cache(BalanceSource::new), null, () -> new PaymentRequestFactory(null, null, null, 1));
+        bundle.linkBase = CachingProviders.cache(() -> app.getString(ae.com.yalla.go.dubai.client.R.string.app_link_base));
         ServiceLocator locator = new ServiceLocator(CachingProviders.cache(CartSession::new), 0);
         CheckoutComponent checkout = new CheckoutComponent(new CoreModule(), new NetworkModule(), new ConfigModule(),
                 component, locator, bundle, userSession);
@@ -156,6 +160,21 @@ public final class CheckoutComponents {
         // The order store reads the orders the app's order sources have given.
         component.orderStore.source = new order.OrderSource() {
         };
+        // The home menu's graph, which HomePresenter reads from the app component: the user's
+        // account, the wallet state and the settings, with the checkout's services.
+        data.DataComponent data = new data.DataComponent();
+        repository.AccountRepository accounts = new repository.AccountRepository(new account.AccountStore());
+        payment.response.BookingInfo user = app.getBackend() != null ? app.getBackend().sessionManager.userId : null;
+        accounts.users.onNext(user != null ? java.util.Collections.singletonList(user) : java.util.Collections.emptyList());
+        data.userStoreProvider = CachingProviders.cache(() -> new usecase.StateHolder(accounts));
+        data.configRepositoryProvider = CachingProviders.cache(repository.ConfigRepository::new);
+        data.stateRepositoryProvider = CachingProviders.cache(repository.StateRepository::new);
+        checkout.dataComponent = data;
+        containers.ContainerLoader merchants = checkout.createContainerLoader();
+        merchants.merchantSource = new app.payment.store.MerchantRoutesStore(new app.payment.cache.MerchantRoutesCache());
+        component.homeComponent = new di.HomeComponent(app.getCoreComponent(), data, new di.HomeComponent.Navigation(serviceFactory),
+                checkout.createAddressSuggestions(), checkout.createAnalyticsRequestFactory(), merchants,
+                new config.ListenerCallback(new settings.SettingsRepository()), checkout.taskDispatcher());
         return checkout;
     }
 }

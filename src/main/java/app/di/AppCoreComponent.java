@@ -134,10 +134,32 @@ public final class AppCoreComponent implements CoreComponent {
         return app.requireComponent().preferences();
     }
 
-    /** Nothing reads the resource provider through the core component. */
+    /** The app's texts and formats, as the screens and their builders read them. */
+    private final resources.ResourceProvider resources = new resources.ResourceProvider() {
+        @Override
+        public pricing.PriceFormatter moneyFormatter() {
+            return pricing.PriceFormatter.INSTANCE;
+        }
+
+        @Override
+        public localization.StringsProvider strings() {
+            return new localization.StringsProvider(app);
+        }
+
+        @Override
+        public app.strings.CommonStrings commonStrings() {
+            return new app.strings.CommonStrings(app);
+        }
+
+        @Override
+        public numbers.NumberFormats numberFormats() {
+            return new numbers.NumberFormats(java.util.Locale.getDefault());
+        }
+    };
+
     @Override
     public resources.ResourceProvider resources() {
-        return null;
+        return resources;
     }
 
     @Override

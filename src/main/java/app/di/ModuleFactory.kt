@@ -52,7 +52,7 @@ class ModuleFactory(var delegate: f_2?, val kind: Int) : c60.f_2 {
 
     override fun get(): Any? {
         when (kind) {
-            0 -> return ListenerCallback((delegate!!.get() as OrderService))
+            0 -> return AnalyticsHolder((delegate!!.get() as OrderService))
             1 -> return LazyHolder((delegate!!.get() as OrderService), 10)
             2 -> return (delegate ?: throw IllegalStateException()).get()
             3 -> {

@@ -63,6 +63,8 @@ public class MobileAuthScreenTest {
             assertEquals(com.lanviren.taxi.customer.view.CustomerMainActivity.class, main.getClass());
             assertTrue(signIn.isFinishing());
             assertTrue(app.getBackend().sessionManager.hasSession());
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            System.out.println("DBG menu " + AppHost.shownTexts(main));
         }
     }
 }

@@ -148,7 +148,7 @@ class PassengerApp : Application() {
 
     /** Opens the main screen, the map, over the current screen. */
     fun openMainScreen() {
-        screenManager.show(CustomerMainActivity::class.java, 0, app.place.Result.DEFAULT_SYSTEM)
+        screenManager.open(null, app.customer.HomePresenter(appContext, null))
     }
 
     /** The screen host: opens the screen controllers on their activities and joins them. */

@@ -35,7 +35,7 @@ import qu.BaseMapFragment
  * Passenger main screen. Each view comes from MainViewFactory by its index, not by declaration
  * order. The default lazy is synchronized, so the first read from any thread is safe.
  */
-class CustomerMainActivity : PassengerActivity(), PlacesScreen, app.navigation2.MainScreen {
+class CustomerMainActivity : PassengerActivity(), PlacesScreen, app.navigation2.MainScreen, java.util.function.Consumer<Any?> {
 
     val indicatorButton by lazy(MainViewFactory(this, 0))
     val secondVerticalButton by lazy(MainViewFactory(this, 2))
@@ -193,6 +193,42 @@ class CustomerMainActivity : PassengerActivity(), PlacesScreen, app.navigation2.
         findViewById<androidx.drawerlayout.widget.DrawerLayout>(R.id.side_menu_drawer_layout)!!,
         findViewById<View>(R.id.side_menu_drawer)!!,
     )
+
+    /**
+     * Shows a command of the home menu (HomePresenter): its items as the side menu's rows, each
+     * tapped row sent back as the item clicked; a link opened in the browser.
+     */
+    override fun accept(command: Any?) {
+        val entry = command as? Map.Entry<*, *> ?: return
+        when (entry.key) {
+            app.ui.event.MenuAction.SET_MENU_ITEMS -> {
+                val drawer = findViewById<android.view.ViewGroup>(R.id.side_menu_drawer)!!
+                drawer.removeAllViews()
+                for (item in entry.value as List<*>) {
+                    val row = layoutInflater.inflate(R.layout.side_menu_styled_item, drawer, false)
+                    row.findViewById<TextView>(R.id.side_menu_item_main_text)!!.setText(menuTitle(item as menu.MenuItemType))
+                    row.setOnClickListener {
+                        binding().drawerLayout.closeDrawers()
+                        core.ScreenManager.deliver(controller, ui.actions.MenuEvent(events.MenuEventType.ITEM_CLICKED, item))
+                    }
+                    drawer.addView(row)
+                }
+            }
+            app.ui.event.MenuAction.OPEN_URL ->
+                startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(entry.value as String)))
+        }
+    }
+
+    private fun menuTitle(item: menu.MenuItemType): Int = when (item) {
+        menu.MenuItemType.PROFILE -> R.string.menu_profile_title
+        menu.MenuItemType.NOTIFICATIONS -> R.string.menu_notifications_title
+        menu.MenuItemType.WALLET -> R.string.menu_wallet_title
+        menu.MenuItemType.MY_ORDERS -> R.string.menu_my_orders_title
+        menu.MenuItemType.PROMO -> R.string.menu_promo_title
+        menu.MenuItemType.SETTINGS -> R.string.menu_settings_title
+        menu.MenuItemType.APP_FEEDBACK -> R.string.menu_feedback_title
+        menu.MenuItemType.BECOME_A_DRIVER -> R.string.menu_become_driver_title
+    }
 
     /** The drawer layout of the main screen and the side menu drawer inside it. */
     class DrawerBinding(val drawerLayout: androidx.drawerlayout.widget.DrawerLayout, val drawer: View)
