@@ -567,9 +567,6 @@ public final class AppComponent implements components.ServiceSource {
 
 	/** The core dependencies of the screens; set by the wiring. */
 	public app.di.CoreComponent core;
-
-	/** The order service the checkout's services work through (binding 9); set by the wiring. */
-	public order.OrderService orderService;
 	/** The core services (the submit steps' service factory); set by the wiring. */
 	public CoreServices coreServices;
 	/** The top-up screens' dependencies; set by the wiring (setTopUpBindings). */
@@ -633,36 +630,11 @@ public final class AppComponent implements components.ServiceSource {
 
 	/**
 	 * The app-wide data the checkout's request loaders fill their requests from: a cache of loaded
-	 * data; no store is kept for them.
+	 * data; no store is kept for them. It is also the app's resources the wallet links format
+	 * their amounts with.
 	 */
-	public final AppContainer appContainer = new AppData();
-
-	/**
-	 * The app-wide data (binding 7): what the request loaders fill their requests from, and the
-	 * app's resources, which the wallet links are built with (the core component's).
-	 */
-	public final class AppData implements AppContainer, resources.ResourceProvider {
+	public final AppContainer appContainer = new AppResources() {
 		private final storage.Store cache = new storage.Store(tilecache.CacheFactories.ORDER_CACHE_SIZE);
-
-		@Override
-		public pricing.PriceFormatter moneyFormatter() {
-			return core.resources().moneyFormatter();
-		}
-
-		@Override
-		public localization.StringsProvider strings() {
-			return core.resources().strings();
-		}
-
-		@Override
-		public app.strings.CommonStrings commonStrings() {
-			return core.resources().commonStrings();
-		}
-
-		@Override
-		public numbers.NumberFormats numberFormats() {
-			return core.resources().numberFormats();
-		}
 
 		@Override
 		public cache.CacheManager getCache() {
@@ -672,6 +644,29 @@ public final class AppComponent implements components.ServiceSource {
 		@Override
 		public store.DataStore getStore() {
 			return null;
+		}
+	};
+
+	/** The app's data container that gives the app's resources too. */
+	abstract class AppResources implements AppContainer, resources.ResourceProvider {
+		@Override
+		public pricing.PriceFormatter moneyFormatter() {
+			return pricing.PriceFormatter.INSTANCE;
+		}
+
+		@Override
+		public localization.StringsProvider strings() {
+			return new localization.StringsProvider(getSyncController().androidContext());
+		}
+
+		@Override
+		public app.strings.CommonStrings commonStrings() {
+			return getBoActivityHelper();
+		}
+
+		@Override
+		public numbers.NumberFormats numberFormats() {
+			return new numbers.NumberFormats(java.util.Locale.getDefault());
 		}
 	}
 }

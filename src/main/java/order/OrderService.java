@@ -3,10 +3,11 @@ package order;
 import app.tilecache.ServiceLookup;
 
 /**
- * The order service, working through the service lookup it is built with: its values are the
- * lookup's storage (the wallet links' short link among them).
+ * The order service, working through the service lookup it is built with: the store of the
+ * payment order's keys (the wallet links' short link and order key) and the source of the
+ * background work the checkout wraps.
  */
-public final class OrderService implements qj.Source2, storage.KeyValueStore {
+public final class OrderService implements storage.KeyValueStore, qj.Source2 {
     public final ServiceLookup lookup;
 
     public OrderService(ServiceLookup lookup) {

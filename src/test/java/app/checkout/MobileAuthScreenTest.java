@@ -64,7 +64,7 @@ public class MobileAuthScreenTest {
             assertTrue(signIn.isFinishing());
             assertTrue(app.getBackend().sessionManager.hasSession());
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
-            System.out.println("DBG menu " + AppHost.shownTexts(main));
+            System.out.println("DBG menu " + AppHost.shownTexts(main) + " " + ((android.view.ViewGroup) main.findViewById(R.id.side_menu_drawer)).getChildCount());
         }
     }
 }
