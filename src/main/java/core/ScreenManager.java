@@ -49,6 +49,7 @@ public class ScreenManager extends ActivityRouter implements customer.CustomerNa
         SCREEN_ACTIVITIES.put("MobileAuth", "AuthActivity");
         SCREEN_ACTIVITIES.put("SmsCodeOnLogin", "IdentityCodeActivity");
         SCREEN_ACTIVITIES.put("HomePresenter", "CustomerMainActivity");
+        SCREEN_ACTIVITIES.put("TripController", "CustomerTripActivity");
     }
 
     /** The open controllers by number. */

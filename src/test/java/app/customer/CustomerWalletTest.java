@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ae.com.yalla.go.dubai.client.R;
 import backend.BackendServer;
 import com.lanviren.taxi.customer.application.PassengerApp;
+import com.lanviren.taxi.customer.view.CustomerDefaultTipActivity;
 import com.lanviren.taxi.customer.view.CustomerWalletActivity;
 import com.lanviren.taxi.customer.view.PassengerLauncherActivity;
 import core.ScreenManager;
@@ -43,10 +44,10 @@ public class CustomerWalletTest {
         ((EditText) code.findViewById(R.id.identity_code_edit)).setText(log.signInCode("+971" + phone));
         Activity main = AppHost.next(code);
         assertNotNull(main);
-        // The side menu's WALLET item: the wallet screen as ObjectFactory 4 builds it, with no navigation data.
+        // The side menu's WALLET item (HomePresenter: SlideTransitionFactory 6 over its service factory).
         ScreenManager host = app.getScreenManager();
-        CustomerWallet wallet = new CustomerWallet(app.getAppContext(), true, null, null);
-        host.open(null, wallet);
+        app.factory2.ServiceFactory services = ((app.checkout2.CheckoutComponent) host.component()).userSession.serviceFactory();
+        host.open(null, new app.factory2.SlideTransitionFactory(services, 6).get());
         Activity screen = AppHost.next(main);
         assertEquals(CustomerWalletActivity.class, screen.getClass());
         return screen;
@@ -66,12 +67,16 @@ public class CustomerWalletTest {
     }
 
     @Test
-    public void theWalletOpenedFromTheHostShowsItsBalanceAndActionsFromTheBackend() throws Exception {
+    public void theWalletShowsItsBalanceAndActionsFromTheBackendAndOpensTheTipScreen() throws Exception {
         try (BackendLog log = BackendLog.open(); BackendServer server = BackendServer.start(0)) {
             Activity screen = openWallet(log, server, "507654321");
             List<String> shown = shown(screen);
             assertTrue(shown.toString(), shown.contains("Wallet\n0.00 AED"));
             assertTrue(shown.toString(), shown.contains(screen.getString(R.string.wallet_action_payments)));
+
+            // The default tip action opens its screen through the host.
+            ((RecyclerView) screen.findViewById(R.id.wallet_action_list)).getChildAt(1).performClick();
+            assertEquals(CustomerDefaultTipActivity.class, AppHost.next(screen).getClass());
         }
     }
 }
