@@ -11,5 +11,5 @@ import widgets.Button;
  */
 public class HeaderScreenModel extends widgets.ScreenModel {
 
-    public final ContentWidget exitButton = new Button(this, root -> ((View) root).findViewById(R.id.header_exit_button));
+    public final ContentWidget exitButton = new Button(this, root -> find(root, R.id.header_exit_button));
 }

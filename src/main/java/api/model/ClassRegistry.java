@@ -990,5 +990,7 @@ public final class ClassRegistry extends UseCaseController {
         ((MessageRegistry) registry).put(api.TripsRequest.ID, new ListsMessageHandler(0));
         ((MessageRegistry) registry).put(sources.TripsPage.ID, new ListsMessageHandler(1));
         ((MessageRegistry) registry).put(TripRecord.ID, new ListsMessageHandler(2));
+        ((MessageRegistry) registry).put(ProfileEntry.ID, (app.proto.MessageBuilder) ProfileEntry::new);
+        ((MessageRegistry) registry).put(ProfileRequest.ID, (app.proto.MessageBuilder) ProfileRequest::new);
     }
 }
