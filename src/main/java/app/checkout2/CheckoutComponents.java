@@ -175,11 +175,16 @@ public final class CheckoutComponents {
         accounts.users.onNext(user != null ? java.util.Collections.singletonList(user) : java.util.Collections.emptyList());
         data.userStoreProvider = CachingProviders.cache(() -> new usecase.StateHolder(accounts));
         data.configRepositoryProvider = CachingProviders.cache(repository.ConfigRepository::new);
-        data.stateRepositoryProvider = CachingProviders.cache(repository.StateRepository::new);
+        // The wallet state starts as none loaded yet, and the settings as an item with no status.
+        repository.StateRepository walletState = new repository.StateRepository();
+        walletState.state.subject.onNext(java.util.Optional.empty());
+        data.stateRepositoryProvider = CachingProviders.cache(() -> walletState);
+        settings.SettingsRepository userSettings = new settings.SettingsRepository();
+        ((i80.b_2) userSettings.store.subject).onNext(new api.model.Item());
         checkout.dataComponent = data;
         component.homeComponent = new di.HomeComponent(app.getCoreComponent(), data, new di.HomeComponent.Navigation(serviceFactory),
                 checkout.createAddressSuggestions(), checkout.createAnalyticsRequestFactory(), checkout.createContainerLoader(),
-                new config.ListenerCallback(new settings.SettingsRepository()), checkout.taskDispatcher());
+                new config.ListenerCallback(userSettings), checkout.taskDispatcher());
         return checkout;
     }
 }
