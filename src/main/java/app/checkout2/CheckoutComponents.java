@@ -181,6 +181,24 @@ public final class CheckoutComponents {
                 return null;
             });
         }
+        // The home menu's graph, which HomePresenter reads from the app component: the signed-in
+        // users, the wallet state and the settings, with the checkout's services.
+        data.DataComponent data = new data.DataComponent();
+        repository.AccountRepository accounts = new repository.AccountRepository(new account.AccountStore());
+        payment.response.BookingInfo user = app.getBackend() != null ? app.getBackend().sessionManager.userId : null;
+        accounts.users.onNext(user != null ? java.util.Collections.singletonList(user) : java.util.Collections.emptyList());
+        data.userStoreProvider = CachingProviders.cache(() -> new usecase.StateHolder(accounts));
+        data.configRepositoryProvider = CachingProviders.cache(repository.ConfigRepository::new);
+        // The wallet state starts as none loaded yet, and the settings as an item with no status.
+        repository.StateRepository walletState = new repository.StateRepository();
+        walletState.state.subject.onNext(java.util.Optional.empty());
+        data.stateRepositoryProvider = CachingProviders.cache(() -> walletState);
+        settings.SettingsRepository userSettings = new settings.SettingsRepository();
+        ((i80.b_2) userSettings.store.subject).onNext(new api.model.Item());
+        checkout.dataComponent = data;
+        component.homeComponent = new di.HomeComponent(app.getCoreComponent(), data, new di.HomeComponent.Navigation(serviceFactory),
+                checkout.createAddressSuggestions(), checkout.createAnalyticsRequestFactory(), checkout.createContainerLoader(),
+                new config.ListenerCallback(userSettings), checkout.taskDispatcher());
         return checkout;
     }
 }

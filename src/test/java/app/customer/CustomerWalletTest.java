@@ -44,11 +44,22 @@ public class CustomerWalletTest {
         ((EditText) code.findViewById(R.id.identity_code_edit)).setText(log.signInCode("+971" + phone));
         Activity main = AppHost.next(code);
         assertNotNull(main);
-        // The side menu's WALLET item (HomePresenter: SlideTransitionFactory 6 over its service factory).
-        ScreenManager host = app.getScreenManager();
-        app.factory2.ServiceFactory services = ((app.checkout2.CheckoutComponent) host.component()).userSession.serviceFactory();
-        host.open(null, new app.factory2.SlideTransitionFactory(services, 6).get());
-        Activity screen = AppHost.next(main);
+        // The side menu's WALLET row (HomePresenter's item, SlideTransitionFactory 6).
+        android.view.ViewGroup menu = main.findViewById(R.id.side_menu_drawer);
+        android.view.View wallet = null;
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            android.widget.TextView title = menu.getChildAt(i).findViewById(R.id.side_menu_item_main_text);
+            if ("Wallet".contentEquals(title.getText())) {
+                wallet = menu.getChildAt(i);
+            }
+        }
+        assertNotNull(wallet);
+        wallet.performClick();
+        // The first time, the wallet's onboarding shows first; leaving it goes on to the wallet.
+        Activity onboarding = AppHost.next(main);
+        assertEquals(com.lanviren.taxi.customer.view.CustomerOnboardingActivity.class, onboarding.getClass());
+        ((controllers.ViewController) ((xu.PassengerActivity) onboarding).getController()).close();
+        Activity screen = AppHost.next(onboarding);
         assertEquals(CustomerWalletActivity.class, screen.getClass());
         return screen;
     }
