@@ -53,7 +53,8 @@ public final class SlideTransitionFactory implements Supplier {
             case 1:
                 return new CustomerTripsScreen((app.context.AppContext) host.host);
             case 2:
-                screen = new DriverScreen((ScreenHost) host.host);
+                // The side menu's profile row: the profile screen (DriverScreen was its later twin).
+                screen = new CustomerProfileScreen((ScreenHost) host.host);
                 screen.direction = Result.LEFT_TO_RIGHT;
                 return screen;
             case 3:
