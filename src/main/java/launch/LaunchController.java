@@ -14,7 +14,8 @@ import java.util.concurrent.Semaphore;
 /**
  * Controls the app's launch: checkpoints record how far it got, and the launch waits on
  * launchGate until it is released. Then the app's root flow opens the first screen, over the
- * launcher, which finishes: sign-in when there is no session, else the main screen.
+ * launcher, which finishes: sign-in when there is no session, else the main screen; once signed in,
+ * an account with an active order goes on to its trip.
  */
 public class LaunchController {
     public final Semaphore launchGate = new Semaphore(0);
@@ -60,6 +61,7 @@ public class LaunchController {
         if (backend.sessionManager.hasSession()) {
             checkpoint("main");
             app.openMainScreen();
+            backend.sessionManager.addListener(new SignedInListener(null));
         } else {
             checkpoint("signIn");
             SignInFlow flow = new SignInFlow(app.getAppContext());
@@ -70,7 +72,10 @@ public class LaunchController {
         launcher.finish();
     }
 
-    /** Once the session is signed in, the main screen opens and the sign-in screens close. */
+    /**
+     * Once the session is signed in, the main screen opens and the sign-in screens close (with a
+     * sign-in flow), and an active order of the account goes on to its trip.
+     */
     final class SignedInListener implements listeners.SessionListener {
         private final SignInFlow flow;
 
@@ -84,12 +89,32 @@ public class LaunchController {
                 return;
             }
             app.getBackend().sessionManager.listeners.remove(this);
-            new Handler(Looper.getMainLooper()).post(() -> {
-                checkpoint("signedIn");
-                app.openMainScreen();
-                flow.exit();
-            });
+            app.di.BackendApis apis = new app.di.BackendApis(app.getBackend());
+            Handler main = new Handler(Looper.getMainLooper());
+            if (flow != null) {
+                main.post(() -> {
+                    checkpoint("signedIn");
+                    app.openMainScreen();
+                    flow.exit();
+                });
+            }
+            // Asked off the connection's reader, which reads the answer.
+            new Thread(() -> apis.orderStatus(new api.model.OrderStatusRequest()).subscribe(new r70.f_2(1,
+                    (e9.a_2) order -> {
+                        if (((api.model.OrderStatusInfo) order).orderId != null) {
+                            main.post(() -> openTrip(apis, ((api.model.OrderStatusInfo) order).orderId));
+                        }
+                    },
+                    (e9.a_2) error -> checkpoint("noOrder")))).start();
         }
+    }
+
+    /** The trip of the account's active order, over the main screen. */
+    void openTrip(app.di.BackendApis apis, payment.response.BookingInfo orderId) {
+        checkpoint("trip");
+        core.ScreenManager host = app.getScreenManager();
+        app.factory2.ServiceFactory services = ((app.checkout2.CheckoutComponent) host.component()).userSession.serviceFactory();
+        host.open(null, new app.trip.TripPresenter(apis, orderId, services));
     }
 
     /** The sign-in flow the launch runs when there is no session; leaving it leaves the app. */

@@ -121,6 +121,21 @@ public class TripJobsTest {
     }
 
     @Test
+    public void aStartWithAnActiveOrderGoesOnToItsTrip() throws Exception {
+        order("Dubai Mall", "Dubai Marina");
+        // The app starts again: a new connection, signed in with the kept session.
+        app.getBackend().close();
+        app.setBackend(null);
+        // The launcher opens the main screen, and the trip over it.
+        Activity trip = AppHost.next(Robolectric.buildActivity(PassengerLauncherActivity.class).setup().get());
+        if (trip != null && trip.getClass() != CustomerTripActivity.class) {
+            trip = AppHost.next(trip);
+        }
+        assertNotNull(trip);
+        assertEquals(CustomerTripActivity.class, trip.getClass());
+    }
+
+    @Test
     public void aMessageToTheDriverIsAnswered() throws Exception {
         Activity trip = openTrip(order("Dubai Mall", "Dubai Marina"));
         waitFor(() -> AppHost.shownTexts(trip).contains("Omar"));

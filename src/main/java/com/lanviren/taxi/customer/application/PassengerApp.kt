@@ -132,13 +132,17 @@ class PassengerApp : Application() {
     /** The connection to the backend, made once at the launch; null before. */
     var backend: Backend? = null
 
+    /** The address the backend was last connected at; null before the first connection. */
+    var backendAddress: String? = null
+
     /**
-     * Connects to the backend (the address of api_base_url) once, and hands the connection's
-     * session and verification to the screens.
+     * Connects to the backend (the address of api_base_url, or the one connected at before) once,
+     * and hands the connection's session and verification to the screens.
      */
     @JvmOverloads
-    fun connectBackend(address: String = getString(R.string.api_base_url)): Backend {
+    fun connectBackend(address: String = backendAddress ?: getString(R.string.api_base_url)): Backend {
         backend?.let { return it }
+        backendAddress = address
         val connected = Backend.connect(this, requireComponent().messageBus(), address)
         coreComponent.backend = connected
         appContext.processor.sessionManager = connected.sessionManager
