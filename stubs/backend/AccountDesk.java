@@ -40,9 +40,6 @@ final class AccountDesk implements BackendServer.Desk {
     @Override
     public Wire answer(BackendServer.Session session, Wire request, List<Wire> pushes) {
         BackendServer.Account account = session.account;
-        if (account == null) {
-            throw new IllegalStateException("Not signed in");
-        }
         Profile profile = profiles.computeIfAbsent(account.id, id -> new Profile());
         int status = UPDATED;
         if (request.id == PROFILE_REQUEST && request.number(2) != 0) {

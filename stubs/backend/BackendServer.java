@@ -125,7 +125,8 @@ public final class BackendServer implements Closeable {
 
     /**
      * A part of the stand-in that answers the requests of the ids it is registered for (see the
-     * constructor), with the state it keeps; answer runs with the server locked.
+     * constructor), with the state it keeps; answer runs with the server locked, for a signed-in
+     * session only.
      */
     interface Desk {
         /** The reply to request; an IllegalStateException's message is the error answered. */
@@ -355,6 +356,14 @@ public final class BackendServer implements Closeable {
                 LOG.info("Session " + session[0].id + " signed in again as " + account.id);
                 return login(session[0]);
             }
+            default:
+                break;
+        }
+        // The other requests are a signed-in account's.
+        if (session[0].account == null) {
+            throw new IllegalStateException("Not signed in");
+        }
+        switch (request.id) {
             case CARD_PAYMENT:
                 return payByCard(session[0], Wire.idValue(request.message(2)));
             case WALLET_REQUEST:
@@ -440,9 +449,6 @@ public final class BackendServer implements Closeable {
 
     /** The signed-in account's wallets with their balances, and its payment methods. */
     private static Wire walletState(Session session) {
-        if (session.account == null) {
-            throw new IllegalStateException("Not signed in");
-        }
         Wire state = new Wire(WALLET_STATE);
         for (Wallet wallet : session.account.wallets) {
             state.add(2, new Wire(WALLET)
@@ -459,9 +465,6 @@ public final class BackendServer implements Closeable {
 
     /** Card payments are billing, which is not stood in: the payment stays unpaid. */
     private static Wire payByCard(Session session, String paymentId) {
-        if (session.account == null) {
-            throw new IllegalStateException("Not signed in");
-        }
         LOG.info("Card payment " + paymentId + " of " + session.account.id + ": unpaid (billing is not stood in)");
         return new Wire(FLAG).add(2, (Object) Boolean.FALSE);
     }

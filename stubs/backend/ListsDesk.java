@@ -57,9 +57,6 @@ final class ListsDesk implements BackendServer.Desk {
 
     @Override
     public synchronized Wire answer(BackendServer.Session session, Wire request, List<Wire> pushes) {
-        if (session.account == null) {
-            throw new IllegalStateException("Not signed in");
-        }
         return tripsPage(trips.getOrDefault(session.account.phone, new ArrayList<>()), request.number(2));
     }
 

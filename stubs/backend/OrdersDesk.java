@@ -109,9 +109,6 @@ final class OrdersDesk implements BackendServer.Desk {
 
     @Override
     public Wire answer(BackendServer.Session session, Wire request, List<Wire> pushes) {
-        if (session.account == null) {
-            throw new IllegalStateException("Not signed in");
-        }
         long now = System.currentTimeMillis();
         switch (request.id) {
             case CREATE_ORDER:
