@@ -8,7 +8,7 @@ import uievents.ProfileEvent;
 
 /**
  * Actions of presenter dialog buttons, by kind: each supplies the screen event its button sends.
- * 6 opens the app settings, 7 confirms leaving, 8 confirms deleting the account, 9 to 11 pick an
+ * 6 opens the app settings, 7 confirms leaving, 8 confirms logging out, 9 to 11 pick an
  * account option (delete, log out, contact support), 22 acknowledges an onboarding error.
  */
 public final class DialogActions implements Supplier<Object> {
@@ -27,7 +27,8 @@ public final class DialogActions implements Supplier<Object> {
             case 7:
                 return new EnumEvent(ProfileEvent.EXIT_CONFIRMED, null);
             case 8:
-                return new EnumEvent(ProfileEvent.DELETE_ACCOUNT_CONFIRMED, null);
+                // The profile's logout confirmation (ProfileUiAction.CONFIRM_LOGOUT) sends this.
+                return new EnumEvent(ProfileEvent.LOGOUT_CHOSEN, null);
             case 9:
                 return new EnumEvent(ProfileEvent.DELETE_ACCOUNT_CHOSEN, null);
             case 10:

@@ -117,6 +117,13 @@ public final class CustomerProfileScreen extends ScreenPresenter {
             case DELETE_ACCOUNT:
                 new ProfileEventHandler(profile, 11).accept(null);
                 return;
+            case LOGOUT_REQUESTED:
+                profile.send(ProfileUiAction.CONFIRM_LOGOUT, null);
+                return;
+            case LOGOUT_CHOSEN:
+                // Signing out was confirmed: the session ends and the app starts again at sign-in.
+                restart();
+                return;
             case CONTINUE_ANYWAY: {
                 // Deleting was confirmed: the account goes at the backend and the session with it.
                 new ProfileEventHandler(profile, 12).accept(null);
@@ -124,18 +131,23 @@ public final class CustomerProfileScreen extends ScreenPresenter {
                 deletion.delete = true;
                 run(deletion, reply -> {
                     new ResetRunnable(profile, 3).run();
-                    backend().signOut();
-                    android.app.Activity screen = host instanceof app.context.HostContext ? ((app.context.HostContext) host).manager.currentActivity : null;
-                    if (screen != null) {
-                        screen.startActivity(new Intent(screen, com.lanviren.taxi.customer.view.PassengerLauncherActivity.class)
-                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
-                    }
-                    close();
+                    restart();
                 });
                 return;
             }
             default:
         }
+    }
+
+    /** Ends the session and starts the app again at its launcher, which opens sign-in. */
+    private void restart() {
+        backend().signOut();
+        android.app.Activity screen = host instanceof app.context.HostContext ? ((app.context.HostContext) host).manager.currentActivity : null;
+        if (screen != null) {
+            screen.startActivity(new Intent(screen, com.lanviren.taxi.customer.view.PassengerLauncherActivity.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        }
+        close();
     }
 
     /** Sends request over the backend off the main thread; its reply reaches then on the main thread. */

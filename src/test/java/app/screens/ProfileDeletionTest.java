@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Deleting the account from its profile: it goes at the backend, and the app is back at sign-in. */
+/** Deleting the account from its profile, or logging out: the session ends, and the app is back at sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileDeletionTest {
 
@@ -45,6 +45,26 @@ public class ProfileDeletionTest {
             assertNull(app.getSharedPreferences("passenger_session", Context.MODE_PRIVATE).getString("SESSION_TOKEN", null));
 
             // The app starts again, at sign-in.
+            Activity launcher = AppHost.next(profile);
+            assertEquals(AuthActivity.class, AppHost.next(launcher).getClass());
+        }
+    }
+
+    @Test
+    public void aConfirmedLogoutEndsTheSessionButKeepsTheAccount() throws Exception {
+        try (BackendLog log = BackendLog.open(); BackendServer server = BackendServer.start(0)) {
+            PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+            Activity main = CustomerProfileScreenTest.signIn(app, log, server, "501234567");
+            app.getScreenManager().open(null, new CustomerProfileScreen(app.getAppContext()));
+            Activity profile = AppHost.next(main);
+            CustomerProfileScreenTest.idle();
+
+            profile.findViewById(R.id.user_info_logout).performClick();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            CustomerProfileScreenTest.idle();
+            assertTrue(profile.isFinishing());
+            assertFalse(app.getBackend().sessionManager.hasSession());
+            assertFalse(log.lines.stream().anyMatch(line -> line.startsWith("Account user-1 deleted")));
             Activity launcher = AppHost.next(profile);
             assertEquals(AuthActivity.class, AppHost.next(launcher).getClass());
         }
