@@ -143,10 +143,13 @@ public final class BackendServer implements Closeable {
     private int nextWallet = 1;
     /** The customer's lists: trips, places, notifications, feedback, coupons and referrals. */
     final ListsDesk lists = new ListsDesk(this);
+    /** The rider's inbox: the feedback topics and the feedback sent. */
+    final InboxDesk inbox = new InboxDesk();
 
     private BackendServer(ServerSocket serverSocket) {
         this.serverSocket = serverSocket;
         register(new AccountDesk(this::deleteAccount), AccountDesk.PROFILE_ENTRY, AccountDesk.PROFILE_REQUEST);
+        register(inbox, InboxDesk.FEEDBACK, InboxDesk.TOPICS_REQUEST);
         register(new OrdersDesk(), OrdersDesk.CREATE_ORDER, OrdersDesk.ORDER_STATUS_REQUEST, OrdersDesk.CANCEL_ORDER, OrdersDesk.SEND_MESSAGE, OrdersDesk.RATE_ORDER);
     }
 

@@ -52,6 +52,10 @@ public class ScreenManager extends ActivityRouter implements customer.CustomerNa
         // The wallet's onboarding, which the side menu shows once before the wallet.
         SCREEN_ACTIVITIES.put("SideMenuScreen", "CustomerOnboardingActivity");
         SCREEN_ACTIVITIES.put("TripController", "CustomerTripActivity");
+        // The list screens of ConfigurablePresenter (an app.ui3.BaseFragment in the first commit,
+        // whose state the Hub, StateActivity, shows).
+        SCREEN_ACTIVITIES.put("FeedbackTopics", "StateActivity");
+        SCREEN_ACTIVITIES.put("CustomerPromo", "StateActivity");
     }
 
     /** The open controllers by number. */
@@ -292,6 +296,12 @@ public class ScreenManager extends ActivityRouter implements customer.CustomerNa
         if (controller instanceof app.controller.ScreenPresenter) {
             ((app.controller.ScreenPresenter) controller).appState.checkoutState.component =
                     (app.checkout2.CheckoutComponent) component();
+        }
+        // The account and order screens take their components from the screen application.
+        if (controller instanceof app.checkout.ConfigurablePresenter) {
+            ((app.checkout.ConfigurablePresenter) controller).application = ((app.checkout2.CheckoutComponent) component()).screenApplication;
+        } else if (controller instanceof app.checkout.FeedbackDetailsPresenter) {
+            ((app.checkout.FeedbackDetailsPresenter) controller).application = ((app.checkout2.CheckoutComponent) component()).screenApplication;
         }
         if (controller instanceof controllers.ViewController) {
             ((controllers.ViewController) controller).onNavigate();

@@ -992,6 +992,10 @@ public final class ClassRegistry extends UseCaseController {
         ((MessageRegistry) registry).put(TripRecord.ID, new ListsMessageHandler(2));
         ((MessageRegistry) registry).put(ProfileEntry.ID, (app.proto.MessageBuilder) ProfileEntry::new);
         ((MessageRegistry) registry).put(ProfileRequest.ID, (app.proto.MessageBuilder) ProfileRequest::new);
+        ((MessageRegistry) registry).put(FeedbackRequest.ID, (app.proto.MessageBuilder) FeedbackRequest::new);
+        ((MessageRegistry) registry).put(CardsResponse.ID, (app.proto.MessageBuilder) CardsResponse::new);
+        ((MessageRegistry) registry).put(FeedbackTopics.REQUEST_ID, (app.proto.MessageBuilder) () -> new FeedbackTopics(FeedbackTopics.REQUEST_ID));
+        ((MessageRegistry) registry).put(FeedbackTopics.ID, (app.proto.MessageBuilder) FeedbackTopics::new);
         for (int id = OrderStatusRequest.ID; id <= RatingRequest.ID; id++) {
             ((MessageRegistry) registry).put(id, new TripMessageBuilder(id));
         }

@@ -740,6 +740,12 @@ public final class CheckoutComponent {
     /** The session's data bindings (the wallet transactions among them); set by the app's wiring. */
     public data.DataComponent dataComponent;
 
+    /**
+     * The account and order components the account and order screens (feedback, promotions) are
+     * injected from; set by the app's wiring.
+     */
+    public app.di.screen.ScreenApplication screenApplication;
+
     private coupons.CouponRepository couponRepository;
     private stores.PlaceSaver placeSaver;
 

@@ -196,6 +196,24 @@ public final class CheckoutComponents {
         settings.SettingsRepository userSettings = new settings.SettingsRepository();
         ((i80.b_2) userSettings.store.subject).onNext(new api.model.Item());
         checkout.dataComponent = data;
+        // The account and order screens (the feedback topics and details, the promotions): the
+        // feedback repository's topics are the ones the backend takes feedback on.
+        xq.ServiceModule services = new xq.ServiceModule(() -> serviceFactory);
+        // They are asked for when the repository is first provided (the topics screen opens).
+        inject.InstanceProvider feedback = CachingProviders.cache(() -> {
+            repository.FeedbackRepository repository = new repository.FeedbackRepository(new remote.FeedbackApi(apis));
+            if (apis != null) {
+                apis.feedbackTopics(new api.model.FeedbackTopics(api.model.FeedbackTopics.REQUEST_ID)).subscribe(new r70.f_2(1,
+                        (e9.a_2) topics -> repository.topics.onNext(((api.model.FeedbackTopics) topics).topics),
+                        (e9.a_2) error -> LOG.warn("The feedback topics could not be loaded: " + error)));
+            }
+            return repository;
+        });
+        // Its screens read only its components, not a screen graph.
+        checkout.screenApplication = new app.di.screen.ScreenApplication(null);
+        checkout.screenApplication.components = new app.di.screen.AppComponents(
+                new account.AccountComponent(component, () -> new appearance.AppearanceStrings(app), feedback::get, services),
+                new ordering.OrderComponent(component, () -> new texts.OrderStrings(app), services));
         component.homeComponent = new di.HomeComponent(app.getCoreComponent(), data, new di.HomeComponent.Navigation(serviceFactory),
                 checkout.createAddressSuggestions(), checkout.createAnalyticsRequestFactory(), checkout.createContainerLoader(),
                 new config.ListenerCallback(userSettings), checkout.taskDispatcher());

@@ -38,6 +38,11 @@ public final class BackendApis implements FeedbackApi.Endpoint, WalletApi.Endpoi
         return backend.apply(request);
     }
 
+    /** The topics the backend takes feedback on (an api.model.FeedbackTopics). */
+    public j70.s_2 feedbackTopics(api.model.FeedbackTopics request) {
+        return backend.apply(request);
+    }
+
     @Override
     public j70.s_2 topUp(TopUpRequest request) {
         return backend.apply(request);

@@ -7,7 +7,7 @@ import api.model.ClientReferral
 import api.model.DriverUpdate
 import api.model.EntryType
 import api.model.OrderStatusMessage
-import api.model.PaymentMethodType
+import api.model.FeedbackTopic
 import api.model.RideStatus
 import api.model.ServiceChange
 import api.model.TransactionCategory
@@ -51,7 +51,7 @@ import app.pages.PageMessage
 import app.payment.request.RequestCarrier
 import app.payment.request.UseCaseController
 import app.payment.tasks.PaymentTask
-import app.paymentmethods.PaymentMethodItem
+import listscreen.ListItem
 import rl.Presenter
 import app.receipt.Receipt
 import ui.actions.ReferralEvent
@@ -196,9 +196,8 @@ class DispatchFunction(
             }
             12 -> {
                 val presenter = captured as ConfigurablePresenter
-                val type = input as PaymentMethodType
-                // Titles follow the PaymentMethodType declaration order. A sixth constant reaches
-                // the else branch and throws.
+                val type = input as FeedbackTopic
+                // Titles follow the FeedbackTopic declaration order.
                 val title = when (type.ordinal) {
                     0 -> presenter.strings.cashPaymentName()
                     1 -> presenter.strings.cardPaymentName()
@@ -207,7 +206,7 @@ class DispatchFunction(
                     4 -> presenter.strings.terminalPaymentName()
                     else -> throw IncompatibleClassChangeError()
                 }
-                return PaymentMethodItem(type, null, title, false)
+                return ListItem(type, null, title, false)
             }
             // A key absent from the map yields null.
             13 -> return (captured as Map<*, *>)[input]
