@@ -992,6 +992,8 @@ public final class ClassRegistry extends UseCaseController {
         ((MessageRegistry) registry).put(TripRecord.ID, new ListsMessageHandler(2));
         ((MessageRegistry) registry).put(ProfileEntry.ID, (app.proto.MessageBuilder) ProfileEntry::new);
         ((MessageRegistry) registry).put(ProfileRequest.ID, (app.proto.MessageBuilder) ProfileRequest::new);
+        ((MessageRegistry) registry).put(app.di.BackendPromoApi.REDEEM_COUPON, (app.proto.MessageBuilder) () -> new KeptMessage(app.di.BackendPromoApi.REDEEM_COUPON));
+        ((MessageRegistry) registry).put(app.di.BackendPromoApi.COUPON_REDEEMED, (app.proto.MessageBuilder) () -> new KeptMessage(app.di.BackendPromoApi.COUPON_REDEEMED));
         for (int id = OrderStatusRequest.ID; id <= RatingRequest.ID; id++) {
             ((MessageRegistry) registry).put(id, new TripMessageBuilder(id));
         }

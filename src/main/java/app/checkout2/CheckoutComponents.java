@@ -162,6 +162,9 @@ public final class CheckoutComponents {
         app.checkout3.TaskDispatcher trips = new app.checkout3.TaskDispatcher(new connectors.Connector(new storage.TripSaver(
                 new sources.TripSource(new sources.TripApi(apis != null ? apis::trips : null)), new repos.Repo())), 0);
         checkout.setScreenParts(component.orderStore, trips, null, null, null);
+        // The promo code screen checks and redeems its codes at the backend.
+        checkout.promoApiProvider = inject.InstanceProvider.of(apis != null ? new app.di.BackendPromoApi(apis.backend) : null);
+        checkout.promoTrackerProvider = inject.InstanceProvider.of(new tracker.PromoTracker());
         // The trips list's router: nothing reads it from the list's state, so none is provided.
         checkout.tripRouterProvider = inject.InstanceProvider.of(null);
         // The order store reads the orders the app's order sources have given.

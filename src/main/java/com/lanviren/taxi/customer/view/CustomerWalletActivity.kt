@@ -91,6 +91,8 @@ class CustomerWalletActivity : LazyToolbarActivity(),
         if (view != null && !eventsSent) {
             eventsSent = true
             view.events().subscribe { event -> controller?.let { ScreenManager.deliver(it, event) } }
+            // The about button, which opens the promo code screen, is found in the wallet's layout.
+            walletState()?.aboutButton?.bind(window.decorView)
         }
     }
 
