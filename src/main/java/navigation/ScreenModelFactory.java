@@ -2,13 +2,13 @@ package navigation;
 
 import java.util.function.Supplier;
 
-import app.factory2.ScreenFactory;
+import app.factory2.ObjectFactory;
 import app.factory2.ServiceFactory;
 
 /**
- * Builds a screen the order summary opens, through the service's screen factory: kind is the
- * screen factory's kind (0: the pickup time screen, 8: the trip options screen) and argument the
- * screen's argument.
+ * Builds a screen the order summary opens, as the service's object factory builds it: kind is
+ * the object factory's kind (0: the pickup time screen, 8: the trip options screen,
+ * CustomerOptionsFlow) and argument the screen's argument.
  */
 public final class ScreenModelFactory implements Supplier<Object> {
     public final int kind;
@@ -23,6 +23,6 @@ public final class ScreenModelFactory implements Supplier<Object> {
 
     @Override
     public Object get() {
-        return new ScreenFactory(factory, argument, null, kind).get();
+        return new ObjectFactory(kind, factory, argument).get();
     }
 }
