@@ -1,6 +1,6 @@
 package api;
 
-import app.api.ApiClient;
+import client.ApiClient;
 
 /**
  * The trip endpoints of the backend, reached through one API client.

@@ -29,6 +29,7 @@ public final class EmergencyPresenter extends BasePresenter {
     public final PhoneCaller sosSender;
     public long lastSosTime;
     public final UiHandler handler;
+    public final String secondNumber;
 
     public EmergencyPresenter(PresenterContext presenterContext, String str, String str2) {
         super(presenterContext);
@@ -36,16 +37,23 @@ public final class EmergencyPresenter extends BasePresenter {
         Checks.notNull(subscriptionManager);
         this.subscriptionManager = subscriptionManager;
         this.elementFactory = new ElementFactory(8);
-        dispatch(PhoneNumberAction.SET_MAIN_NUMBER, str);
-        dispatch(PhoneNumberAction.SET_SECONDARY_NUMBER, str2);
-        // The same 5000 ms as the postDelayed below, so the shown timer and the delayed task end
-        // together.
-        dispatch(PhoneNumberAction.START_TIMER, 5000L);
+        this.secondNumber = str2;
         this.sosSender = this.environment.getPhoneCaller();
         this.timeoutTask = new RetryCallback(5, this, str);
         UiHandler uiHandler = this.environment.getHandler();
         this.handler = uiHandler;
         uiHandler.postDelayed(this.timeoutTask, 5000L);
+    }
+
+    /** Shows the numbers and the countdown once the host has subscribed to actions. */
+    @Override
+    public final void onStart() {
+        super.onStart();
+        dispatch(PhoneNumberAction.SET_MAIN_NUMBER, this.timeoutTask.argument);
+        dispatch(PhoneNumberAction.SET_SECONDARY_NUMBER, this.secondNumber);
+        // The same 5000 ms as the postDelayed in the constructor, so the shown timer and the
+        // delayed task end together.
+        dispatch(PhoneNumberAction.START_TIMER, 5000L);
     }
 
     @Override

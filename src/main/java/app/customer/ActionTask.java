@@ -9,7 +9,7 @@ import actions.ViewHolderView;
 import app.events.AnalyticsLogger;
 import api.TripTarget;
 import base.BasePresenter;
-import app.api.ApiClient;
+import client.ApiClient;
 import common.EntityId;
 import holder.ApiHolder;
 import interactor.RatingInteractor;

@@ -21,7 +21,8 @@ import ui.actions.TripAction;
 /**
  * Drives the trip screen (CustomerTripActivity) of an order: while started it asks the backend for
  * the order every POLL_MS and shows it (TripCommand SHOW_ORDER: the driver, the status, the price);
- * a closing state ends the screen, a cancelled one also tells of the cancellation. The passenger's
+ * a closing state ends the screen (a paid trip going on to its rating), a cancelled one also
+ * tells of the cancellation. The passenger's
  * actions (TripAction) open the chat with the driver or the cancellation over it.
  */
 public class TripPresenter extends BasePresenter {
@@ -85,7 +86,21 @@ public class TripPresenter extends BasePresenter {
         OrderEvent event = new OrderEvent(null, details, null, OrderState.values()[info.state],
                 new Money(info.total, info.currency == null ? null : Currency.of(info.currency)));
         order = event;
+        // A trip that is over and paid goes on to its rating.
+        if (!closed && info.state == OrderState.FINISHED_PAID.ordinal()) {
+            rate(info);
+        }
         new OrderEventListener(this, 1).accept(event);
+    }
+
+    /** Opens the rating of the finished trip (TripCompletePresenter, whose rating goes out through this API). */
+    public void rate(OrderStatusInfo info) {
+        interactor.TripInteractor trips = new interactor.TripInteractor();
+        trips.setCurrentTrip(new common.EntityId(info.orderId.value));
+        app.customer.TripCompletePresenter rating = new app.customer.TripCompletePresenter((app.core.ScreenContext) service.host,
+                new interactor.RatingInteractor(new holder.ApiHolder(new api.TripTarget(new client.ApiClient(api)))), trips);
+        rating.trip = info;
+        service.run(this, () -> rating, done -> true);
     }
 
     /** Shows the order read last. */

@@ -121,6 +121,25 @@ public class TripJobsTest {
     }
 
     @Test
+    public void aFinishedTripIsRated() throws Exception {
+        String[][] ratings = {{"order-1", "5", "A smooth ride"}, {"order-2", "3", ""}};
+        for (String[] given : ratings) {
+            Activity trip = openTrip(order("Dubai Mall", "Dubai Marina"));
+            // Paid in cash, the finished trip goes on to its rating.
+            waitFor(trip::isFinishing);
+            Activity rate = AppHost.next(trip);
+            assertEquals(com.lanviren.taxi.android.presentation.view.RateTripActivity.class, rate.getClass());
+            assertTrue(AppHost.shownTexts(rate).contains("Your trip is over"));
+            assertTrue(AppHost.shownTexts(rate).stream().anyMatch(text -> text.contains("Omar") || text.contains("Ravi")));
+            ((android.widget.RatingBar) rate.findViewById(R.id.rate_trip_stars)).setRating(Integer.parseInt(given[1]));
+            ((EditText) rate.findViewById(R.id.rate_trip_comment)).setText(given[2]);
+            rate.findViewById(R.id.rate_trip_done_button).performClick();
+            assertTrue(log.lines.contains("Order " + given[0] + " rated " + given[1] + " with a tip of 0"));
+            assertTrue(rate.isFinishing());
+        }
+    }
+
+    @Test
     public void aStartWithAnActiveOrderGoesOnToItsTrip() throws Exception {
         order("Dubai Mall", "Dubai Marina");
         // The app starts again: a new connection, signed in with the kept session.
@@ -171,7 +190,9 @@ public class TripJobsTest {
         waitFor(() -> AppHost.shownTexts(trip).contains("Looking for a car") || AppHost.shownTexts(trip).contains("Omar"));
         trip.findViewById(R.id.sos_button).performClick();
         Activity sos = AppHost.next(trip);
+        // The numbers and the countdown its controller gives when it is made.
         assertTrue(AppHost.shownTexts(sos).contains("999"));
+        assertTrue(AppHost.shownTexts(sos).contains("998"));
         assertTrue(AppHost.shownTexts(sos).contains("5"));
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         android.content.Intent dial = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();

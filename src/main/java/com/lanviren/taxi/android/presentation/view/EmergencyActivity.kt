@@ -5,7 +5,6 @@ import ae.com.yalla.go.dubai.client.R
 import android.os.Bundle
 import android.os.CountDownTimer
 import app.account.ui.PhoneNumberAction
-import app.checkout.EmergencyPresenter
 import app.event.EnumEvent
 import app.navigation2.ScreenStateMapper
 import app.ui.event.EmergencyEvent
@@ -56,19 +55,9 @@ class EmergencyActivity : ModalActivity(), app.state.ScreenComponent, app.emerge
         if (controller != null) send(EmergencyEvent(EmergencyEventType.CANCEL, null)) else finish()
     }
 
-    /**
-     * Shows a command of the SOS screen's controller: its numbers and the countdown to the call.
-     * The view the host hands first stands for the commands the controller gave while it was
-     * being built: its main number (the one its countdown calls) and the countdown.
-     */
+    /** Shows a command of the SOS screen's controller: its numbers and the countdown to the call. */
     override fun accept(command: Any?) {
-        val event = command as? EnumEvent
-        if (event == null) {
-            val presenter = controller as? EmergencyPresenter ?: return
-            show(PhoneNumberAction.SET_MAIN_NUMBER, presenter.timeoutTask.argument)
-            (presenter.actions.value as? EnumEvent)?.let { show(it.type, it.payload) }
-            return
-        }
+        val event = command as? EnumEvent ?: return
         show(event.type, event.payload)
     }
 
