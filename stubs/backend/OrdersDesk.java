@@ -41,6 +41,8 @@ final class OrdersDesk implements BackendServer.Desk {
     static final long PER_MINUTE = 150;
     /** The emergency numbers of the region the stand-in serves (police, ambulance). */
     static final String[] SOS_NUMBERS = {"999", "998"};
+    /** The payment methods the region's taxis accept. */
+    static final String[] PAYMENT_METHODS = {"cash", "card"};
     /** The fee for cancelling once the driver has arrived. */
     static final long LATE_CANCEL_FEE = 500;
 
@@ -267,6 +269,9 @@ final class OrdersDesk implements BackendServer.Desk {
                 .add(18, (Object) (long) order.rating)
                 .add(19, SOS_NUMBERS[0])
                 .add(20, SOS_NUMBERS[1]);
+        for (String method : PAYMENT_METHODS) {
+            status.add(21, method);
+        }
         if (order.driver != null) {
             status.add(4, order.driver.name).add(5, order.driver.car).add(6, order.driver.color)
                     .add(7, order.driver.number).add(8, order.driver.rating).add(17, Wire.id(order.driver.id));

@@ -39,6 +39,8 @@ public final class OrderStatusInfo implements Message {
     public int rating;
     public String sosNumber;
     public String secondSosNumber;
+    /** The payment methods the order's service accepts ("cash", "card"). */
+    public final java.util.ArrayList<String> paymentMethods = new java.util.ArrayList<>();
 
     @Override
     public int getId() {
@@ -110,6 +112,9 @@ public final class OrderStatusInfo implements Message {
             case 20:
                 secondSosNumber = reader.readString();
                 return true;
+            case 21:
+                paymentMethods.add(reader.readString());
+                return true;
             default:
                 return false;
         }
@@ -174,6 +179,9 @@ public final class OrderStatusInfo implements Message {
         }
         if (secondSosNumber != null) {
             writer.writeString(20, secondSosNumber);
+        }
+        for (String method : paymentMethods) {
+            writer.writeString(21, method);
         }
     }
 }

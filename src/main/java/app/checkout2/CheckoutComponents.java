@@ -161,7 +161,15 @@ public final class CheckoutComponents {
         // The trips screens load the account's trips from the backend and keep them on the device.
         app.checkout3.TaskDispatcher trips = new app.checkout3.TaskDispatcher(new connectors.Connector(new storage.TripSaver(
                 new sources.TripSource(new sources.TripApi(apis != null ? apis::trips : null)), new repos.Repo())), 0);
-        checkout.setScreenParts(component.orderStore, trips, null, null, null);
+        // The trip total screen's payment session and wallet, its dialogs, and its trip requests
+        // (a card payment) over the backend.
+        checkout.setScreenParts(component.orderStore, trips,
+                new app.checkout3.TaskDispatcher(new app.screen.SessionHolder(new app.screen.SessionHolder.Session()), 0),
+                new app.checkout3.TaskDispatcher(new app.wallet.WalletManager(), 0), null);
+        checkout.ui.dialogLauncher = new app.dialog.DialogLauncher(new app.widget.DialogHost());
+        if (apis != null) {
+            checkout.tripActions().client.transport = apis.backend;
+        }
         // The trips list's router: nothing reads it from the list's state, so none is provided.
         checkout.tripRouterProvider = inject.InstanceProvider.of(null);
         // The order store reads the orders the app's order sources have given.

@@ -43,12 +43,23 @@ public final class TripActions {
     /** The latest update of a trip the store holds (null while there is none). */
     public j70.s_2 tripUpdates(Trip trip) {
         Object latest = ((app.data.TripStore) repository.source).local.cache.tripUpdates.current();
-        return j70.s_2.f(latest);
+        return j70.s_2.f(latest instanceof app.util.ValuePair ? ((app.util.ValuePair) latest).second : latest);
     }
 
-    /** The payment selected for the trip's order (null while none is). */
+    /**
+     * The payment selected for the trip's order: the one chosen on the trip total screen, else the
+     * order's own (its card, charged under the order's payment id, or cash); null when neither is known.
+     */
     public j70.s_2 payments(Trip trip) {
-        return j70.s_2.f(selections.get(orderId(trip)));
+        PaymentSelection selected = selections.get(orderId(trip));
+        dto.OrderPayment payment = trip.order instanceof OrderDetails ? ((OrderDetails) trip.order).payment : null;
+        if (selected == null && payment != null && "card".equals(payment.type)) {
+            selected = new PaymentSelection(api.model.PaymentMethod2.CREDIT_CARD, new PaymentSelection.Source(
+                    new app.payment.selection.PaymentChoice(new payment.response.BookingInfo(payment.id), null, null, false), null));
+        } else if (selected == null && payment != null && "cash".equals(payment.type)) {
+            selected = new PaymentSelection(api.model.PaymentMethod2.CASH, null);
+        }
+        return j70.s_2.f(selected);
     }
 
     /**
@@ -71,17 +82,34 @@ public final class TripActions {
     }
 
     /**
-     * Pays the trip's order with the selected card (and its CVV when one was entered); completes
-     * when the backend replies.
+     * Pays the trip's order with the selected card (the backend's CardRequestBody naming the
+     * payment to charge); when the backend replies, the payment, paid or rejected, is added to the
+     * trip, which the trip store hands on, and the work completes.
      */
     public j70.a_2 pay(Trip trip, PaymentSelection selection, app.payment.util.CardPaymentData card) {
-        Map<String, Object> request = new HashMap<>();
-        request.put("type", "CARD");
-        request.put("orderId", orderId(trip));
-        request.put("method", selection != null ? selection.method : null);
-        request.put("card", card != null ? card.card : null);
-        request.put("cvv", card != null ? card.cvv : null);
-        return send(request);
+        api.model.CardRequestBody request = new api.model.CardRequestBody();
+        request.paymentId = card != null ? card.card : null;
+        return observer -> client.request(request).subscribe(new j70.u_2() {
+            @Override
+            public void onSuccess(Object value) {
+                boolean paid = value instanceof api.Flag && Boolean.TRUE.equals(((api.Flag) value).enabled);
+                Money total = trip.finalPrice() != null ? trip.finalPrice() : trip.estimatedPrice();
+                trip.payments.add(new api.model.PaymentTransaction(paid ? api.PaymentStatus.PAID : api.PaymentStatus.REJECTED,
+                        api.model.PaymentMethod2.CREDIT_CARD, null, app.payment.util.MoneyMath.subtract(total, trip.paidAmount()), null));
+                ((app.data.TripStore) repository.source).local.cache.tripUpdates.onNext(new app.util.ValuePair(orderId(trip), trip));
+                observer.onSuccess(null);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                observer.onError(e);
+            }
+
+            @Override
+            public void c(k70.c_2 disposable) {
+                observer.c(disposable);
+            }
+        });
     }
 
     /** The request sent through client when the work runs; it completes when the reply comes. */

@@ -65,8 +65,11 @@ public final class PaymentAccount implements m70.f_2, m70.j_2, m70.i_2 {
     public boolean test(Object value) {
         switch (kind) {
             case 1:
-            case 7:
-                return value == presenter.trip || (value instanceof Trip && ((Trip) value).order == presenter.trip.order);
+            case 7: {
+                // The trip store's updates pair a trip with its order's id.
+                Object trip = value instanceof app.util.ValuePair ? ((app.util.ValuePair) value).second : value;
+                return trip == presenter.trip || (trip instanceof Trip && ((Trip) trip).order == presenter.trip.order);
+            }
             case 9:
                 return presenter.paymentSelection != null && presenter.paymentSelection.method == api.model.PaymentMethod2.WALLET;
             default:

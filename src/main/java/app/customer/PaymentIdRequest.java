@@ -16,7 +16,6 @@ import payments.PaymentDetails;
 import api.model.PaymentResult;
 import api.PaymentResultHolder;
 import api.PaymentStatus;
-import api.ReferralInfo;
 import api.ReferralStatus;
 import api.model.UpdateOrderPassengerMessage;
 import app.events.AnalyticsLogger;
@@ -181,7 +180,7 @@ public final class PaymentIdRequest implements BiFunction, Predicate, Consumer, 
                 // An empty Optional or a null inside it gives an empty Maybe.
                 return Maybe.fromNullable(locale);
             case 13:
-                return (ReferralInfo) ((ValuePair) obj).second;
+                return (app.trip.Trip) ((ValuePair) obj).second;
             case 14:
                 return ((UpdateOrderPassengerMessage) ((OrderEvent) obj).payload).generation;
             case 16:

@@ -1,8 +1,8 @@
 package app.data;
 
 /**
- * The trips known on this device: local.cache.tripUpdates hands on each update of a trip (an
- * app.trip.Trip) as it arrives.
+ * The trips known on this device: local.cache.tripUpdates hands on each update of a trip as it
+ * arrives (an app.util.ValuePair of its order's id and the app.trip.Trip).
  */
 public final class TripStore {
 

@@ -5,6 +5,8 @@ import android.os.Looper;
 
 import api.model.OrderStatusInfo;
 import api.model.OrderStatusRequest;
+import api.model.PaymentMethod2;
+import api.model.RideStatus;
 import app.customer.OrderEventListener;
 import commands.TripCommand;
 import commands.TripCommandType;
@@ -79,6 +81,8 @@ public class TripPresenter extends BasePresenter {
 
     /** Takes the order as the backend reports it (OrderEventListener kind 1 decides what follows). */
     public void update(OrderStatusInfo info) {
+        // Only the reading that finds the trip over goes on to its rating or its total.
+        boolean wasOver = this.info != null && this.info.state >= OrderState.FINISHED_UNPAID.ordinal();
         this.info = info;
         OrderDetails details = new OrderDetails();
         details.id = info.orderId == null ? null : info.orderId.value;
@@ -87,8 +91,10 @@ public class TripPresenter extends BasePresenter {
                 new Money(info.total, info.currency == null ? null : Currency.of(info.currency)));
         order = event;
         // A trip that is over and paid goes on to its rating.
-        if (!closed && info.state == OrderState.FINISHED_PAID.ordinal()) {
+        if (!closed && !wasOver && info.state == OrderState.FINISHED_PAID.ordinal()) {
             rate(info);
+        } else if (!closed && !wasOver && info.state == OrderState.FINISHED_UNPAID.ordinal()) {
+            pay(info);
         }
         new OrderEventListener(this, 1).accept(event);
     }
@@ -128,6 +134,30 @@ public class TripPresenter extends BasePresenter {
             service.run(this, new app.factory2.FragmentSupplier(service, new app.events.OrderEvent(
                     new app.events.OrderEvent.Order(orderId), new app.events.OrderEvent.Session(driver)), 6), done -> true);
         }
+    }
+
+    /**
+     * Opens the total of the trip that is over but not paid (TripPaymentPresenter), the trip as
+     * the backend reported it: its price, the methods its service accepts and how it is paid.
+     */
+    public void pay(OrderStatusInfo info) {
+        OrderDetails details = new OrderDetails();
+        details.id = info.orderId.value;
+        details.booking = info.orderId;
+        details.payment = new dto.OrderPayment();
+        details.payment.type = info.paymentType;
+        details.payment.id = info.orderId.value;
+        details.service = new orders.OrderService();
+        details.service.payment = new orders.OrderService.ServicePayment();
+        details.service.payment.methods = new java.util.ArrayList<>();
+        for (String method : info.paymentMethods) {
+            details.service.payment.methods.add("card".equals(method) ? PaymentMethod2.CREDIT_CARD : PaymentMethod2.CASH);
+        }
+        Money price = new Money(info.total, info.currency == null ? null : Currency.of(info.currency));
+        Trip trip = new Trip(details, RideStatus.FINISHED, price, price, null, null);
+        // Once the total closes, so does the trip.
+        service.run(this, () -> new app.customer.TripPaymentPresenter((app.core.ScreenContext) service.host, trip), done -> true)
+                .o((m70.f_2) done -> close(), (e9.a_2) error -> logger().warn("The total failed: " + error), (m70.a_2) () -> { });
     }
 
     /** Ends the trip screen; later calls do nothing. */

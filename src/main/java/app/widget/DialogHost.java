@@ -49,17 +49,29 @@ public class DialogHost {
 
     /**
      * Shows the dialog dialogFactory makes for presenter's screen. Read, the result is what
-     * resultHandler makes of the last button result sent since it was shown (empty before one).
+     * resultHandler makes of the first button result sent since it was shown; a reading before
+     * one waits for it.
      */
     public j70.g_2 open(Object presenter, java.util.function.Supplier dialogFactory,
             java.util.function.Function resultHandler) {
         Object[] last = new Object[1];
-        results.subscribe(result -> last[0] = result);
+        java.util.List<Runnable> waiting = new java.util.ArrayList<>();
+        results.subscribe(result -> {
+            if (last[0] == null) {
+                last[0] = result;
+                java.util.List<Runnable> readers = new java.util.ArrayList<>(waiting);
+                waiting.clear();
+                readers.forEach(Runnable::run);
+            }
+        });
         show((ScreenDialog) dialogFactory.get());
         return new j70.g_2() {
             @Override
             public Object value() {
-                return last[0] == null ? null : resultHandler.apply(last[0]);
+                if (last[0] == null) {
+                    throw new Pending(waiting::add);
+                }
+                return resultHandler.apply(last[0]);
             }
         };
     }

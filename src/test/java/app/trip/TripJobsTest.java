@@ -80,9 +80,15 @@ public class TripJobsTest {
 
     /** Makes an order from pickup to destination with the request the order's confirm step sends. */
     private OrderStatusInfo order(String pickup, String destination) {
+        return order(pickup, destination, "cash");
+    }
+
+    /** Makes an order paid by payment ("cash" or "card"). */
+    private OrderStatusInfo order(String pickup, String destination, String payment) {
         CustomerOrderDetails details = new CustomerOrderDetails();
         details.fields.add(new RawFieldsMessage.RawField(2, 2, pickup.getBytes()));
         details.fields.add(new RawFieldsMessage.RawField(3, 2, destination.getBytes()));
+        details.fields.add(new RawFieldsMessage.RawField(4, 2, payment.getBytes()));
         PrepareOrderCustomerRequest request = new PrepareOrderCustomerRequest();
         request.primaryCustomerOrderDetails = details;
         request.measurement = MeasurementSystem.fromCode(0);
@@ -136,6 +142,34 @@ public class TripJobsTest {
             rate.findViewById(R.id.rate_trip_done_button).performClick();
             assertTrue(log.lines.contains("Order " + given[0] + " rated " + given[1] + " with a tip of 0"));
             assertTrue(rate.isFinishing());
+        }
+    }
+
+    @Test
+    public void aCardTripsTotalIsUnpaidByCardAndItsPaymentTypeChanges() throws Exception {
+        Activity trip = openTrip(order("Dubai Mall", "Dubai Marina", "card"));
+        // Paid by card, the finished trip goes on to its total.
+        waitFor(() -> AppHost.shownTexts(trip).contains("Your trip is over"));
+        Activity total = AppHost.next(trip);
+        assertEquals(com.lanviren.taxi.customer.view.CustomerTripTotalActivity.class, total.getClass());
+        // The stand-in's fare: 12.00 and 1.50 a minute in the car (one at least).
+        assertTrue(AppHost.shownTexts(total).contains("13.50 AED"));
+        assertTrue(AppHost.shownTexts(total).contains("Card"));
+        // Billing answers unpaid, and the screen says so.
+        total.findViewById(R.id.trip_total_pay_by_card_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(log.lines.stream().anyMatch(line -> line.startsWith("Card payment order-1 of ") && line.endsWith("unpaid (billing is not stood in)")));
+        assertTrue(AppHost.shownTexts(total).contains("Payment rejected"));
+        assertTrue(AppHost.shownTexts(total).contains("The card payment was not accepted. Pay another way."));
+        // The payment type changes to each the order's service accepts.
+        String[] types = {"Cash", "Card"};
+        int[] buttons = {android.app.AlertDialog.BUTTON_POSITIVE, android.app.AlertDialog.BUTTON_NEGATIVE};
+        for (int i = 0; i < types.length; i++) {
+            total.findViewById(R.id.trip_total_change_payment_type_button).performClick();
+            android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+            dialog.getButton(buttons[i]).performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(AppHost.shownTexts(total).contains(types[i]));
         }
     }
 
