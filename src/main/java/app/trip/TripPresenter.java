@@ -23,9 +23,9 @@ import ui.actions.TripAction;
 /**
  * Drives the trip screen (CustomerTripActivity) of an order: while started it asks the backend for
  * the order every POLL_MS and shows it (TripCommand SHOW_ORDER: the driver, the status, the price);
- * a closing state ends the screen (a paid trip going on to its rating), a cancelled one also
- * tells of the cancellation. The passenger's
- * actions (TripAction) open the chat with the driver or the cancellation over it.
+ * a closing state ends the screen (a paid trip going on to its rating), a trip over but unpaid
+ * goes on to its total, a cancelled one also tells of the cancellation. The passenger's actions
+ * (TripAction) open the chat with the driver or the cancellation over it.
  */
 public class TripPresenter extends BasePresenter {
     public static final long POLL_MS = 1_000;
