@@ -5,6 +5,8 @@ import android.os.Looper;
 
 import api.model.OrderStatusInfo;
 import api.model.OrderStatusRequest;
+import api.model.PaymentMethod2;
+import api.model.RideStatus;
 import app.customer.OrderEventListener;
 import commands.TripCommand;
 import commands.TripCommandType;
@@ -21,8 +23,9 @@ import ui.actions.TripAction;
 /**
  * Drives the trip screen (CustomerTripActivity) of an order: while started it asks the backend for
  * the order every POLL_MS and shows it (TripCommand SHOW_ORDER: the driver, the status, the price);
- * a closing state ends the screen, a cancelled one also tells of the cancellation. The passenger's
- * actions (TripAction) open the chat with the driver or the cancellation over it.
+ * a closing state ends the screen (a paid trip going on to its rating), a trip over but unpaid
+ * goes on to its total, a cancelled one also tells of the cancellation. The passenger's actions
+ * (TripAction) open the chat with the driver or the cancellation over it.
  */
 public class TripPresenter extends BasePresenter {
     public static final long POLL_MS = 1_000;
@@ -78,6 +81,8 @@ public class TripPresenter extends BasePresenter {
 
     /** Takes the order as the backend reports it (OrderEventListener kind 1 decides what follows). */
     public void update(OrderStatusInfo info) {
+        // Only the reading that finds the trip over goes on to its rating or its total.
+        boolean wasOver = this.info != null && this.info.state >= OrderState.FINISHED_UNPAID.ordinal();
         this.info = info;
         OrderDetails details = new OrderDetails();
         details.id = info.orderId == null ? null : info.orderId.value;
@@ -85,7 +90,23 @@ public class TripPresenter extends BasePresenter {
         OrderEvent event = new OrderEvent(null, details, null, OrderState.values()[info.state],
                 new Money(info.total, info.currency == null ? null : Currency.of(info.currency)));
         order = event;
+        // A trip that is over and paid goes on to its rating.
+        if (!closed && !wasOver && info.state == OrderState.FINISHED_PAID.ordinal()) {
+            rate(info);
+        } else if (!closed && !wasOver && info.state == OrderState.FINISHED_UNPAID.ordinal()) {
+            pay(info);
+        }
         new OrderEventListener(this, 1).accept(event);
+    }
+
+    /** Opens the rating of the finished trip (TripCompletePresenter, whose rating goes out through this API). */
+    public void rate(OrderStatusInfo info) {
+        interactor.TripInteractor trips = new interactor.TripInteractor();
+        trips.setCurrentTrip(new common.EntityId(info.orderId.value));
+        app.customer.TripCompletePresenter rating = new app.customer.TripCompletePresenter((app.core.ScreenContext) service.host,
+                new interactor.RatingInteractor(new holder.ApiHolder(new api.TripTarget(new client.ApiClient(api)))), trips);
+        rating.trip = info;
+        service.run(this, () -> rating, done -> true);
     }
 
     /** Shows the order read last. */
@@ -113,6 +134,30 @@ public class TripPresenter extends BasePresenter {
             service.run(this, new app.factory2.FragmentSupplier(service, new app.events.OrderEvent(
                     new app.events.OrderEvent.Order(orderId), new app.events.OrderEvent.Session(driver)), 6), done -> true);
         }
+    }
+
+    /**
+     * Opens the total of the trip that is over but not paid (TripPaymentPresenter), the trip as
+     * the backend reported it: its price, the methods its service accepts and how it is paid.
+     */
+    public void pay(OrderStatusInfo info) {
+        OrderDetails details = new OrderDetails();
+        details.id = info.orderId.value;
+        details.booking = info.orderId;
+        details.payment = new dto.OrderPayment();
+        details.payment.type = info.paymentType;
+        details.payment.id = info.orderId.value;
+        details.service = new orders.OrderService();
+        details.service.payment = new orders.OrderService.ServicePayment();
+        details.service.payment.methods = new java.util.ArrayList<>();
+        for (String method : info.paymentMethods) {
+            details.service.payment.methods.add("card".equals(method) ? PaymentMethod2.CREDIT_CARD : PaymentMethod2.CASH);
+        }
+        Money price = new Money(info.total, info.currency == null ? null : Currency.of(info.currency));
+        Trip trip = new Trip(details, RideStatus.FINISHED, price, price, null, null);
+        // Once the total closes, so does the trip.
+        service.run(this, () -> new app.customer.TripPaymentPresenter((app.core.ScreenContext) service.host, trip), done -> true)
+                .o((m70.f_2) done -> close(), (e9.a_2) error -> logger().warn("The total failed: " + error), (m70.a_2) () -> { });
     }
 
     /** Ends the trip screen; later calls do nothing. */
