@@ -149,7 +149,7 @@ public final class BackendServer implements Closeable {
     private BackendServer(ServerSocket serverSocket) {
         this.serverSocket = serverSocket;
         register(new AccountDesk(this::deleteAccount), AccountDesk.PROFILE_ENTRY, AccountDesk.PROFILE_REQUEST);
-        register(inbox, InboxDesk.FEEDBACK, InboxDesk.TOPICS_REQUEST);
+        register(inbox, InboxDesk.FEEDBACK, InboxDesk.TOPICS_REQUEST, InboxDesk.NOTIFICATIONS_REQUEST, InboxDesk.NOTIFICATION_STATUS);
         register(new OrdersDesk(), OrdersDesk.CREATE_ORDER, OrdersDesk.ORDER_STATUS_REQUEST, OrdersDesk.CANCEL_ORDER, OrdersDesk.SEND_MESSAGE, OrdersDesk.RATE_ORDER);
     }
 

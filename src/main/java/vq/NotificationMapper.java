@@ -1,10 +1,9 @@
 package vq;
 
-import java.util.ArrayList;
-
 /**
  * A mapping step over NotificationDeps; kind 1 maps any change of the notifications (removed or
- * refreshed) to a stream of the ids known locally now.
+ * refreshed) to a stream of the notifications kept locally now (one list, as the list screen
+ * shows them).
  */
 public final class NotificationMapper implements m70.i_2 {
     public final NotificationDeps deps;
@@ -18,7 +17,7 @@ public final class NotificationMapper implements m70.i_2 {
     @Override
     public Object apply_2(Object value) {
         if (kind == 1) {
-            return j70.l.u(new ArrayList<>(deps.repo.localStore.ids));
+            return j70.l.w(deps.repo.notifications());
         }
         throw new IllegalStateException("NotificationMapper kind " + kind);
     }

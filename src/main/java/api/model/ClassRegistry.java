@@ -996,6 +996,9 @@ public final class ClassRegistry extends UseCaseController {
         ((MessageRegistry) registry).put(CardsResponse.ID, (app.proto.MessageBuilder) CardsResponse::new);
         ((MessageRegistry) registry).put(FeedbackTopics.REQUEST_ID, (app.proto.MessageBuilder) () -> new FeedbackTopics(FeedbackTopics.REQUEST_ID));
         ((MessageRegistry) registry).put(FeedbackTopics.ID, (app.proto.MessageBuilder) FeedbackTopics::new);
+        ((MessageRegistry) registry).put(ClientNotificationRequest.ID, (app.proto.MessageBuilder) ClientNotificationRequest::new);
+        ((MessageRegistry) registry).put(ClientNotification.ID, (app.proto.MessageBuilder) ClientNotification::new);
+        ((MessageRegistry) registry).put(StatusRequest.ID, (app.proto.MessageBuilder) StatusRequest::new);
         for (int id = OrderStatusRequest.ID; id <= RatingRequest.ID; id++) {
             ((MessageRegistry) registry).put(id, new TripMessageBuilder(id));
         }

@@ -225,7 +225,7 @@ public final class NotificationAndCardsPresenter extends BasePresenter {
             // merge is built if the refreshed subject is missing.
             Objects.requireNonNull(refreshedSubject, "other is null");
             j70.l changes = j70.l.y(removedSubject, refreshedSubject).G(new NotificationMapper(notificationDeps, 1));
-            DispatchFunction dispatch = new DispatchFunction(notificationDeps, 22);
+            DispatchFunction dispatch = new DispatchFunction(notificationDeps, 29);
             j70.l updates = ea.g_2.z(new w70.d_2(changes, dispatch, 3));
             m70.f_2 consumer = new EventDispatcher(this, 19);
             r70.i_2 observer = new r70.i_2(consumer, o70.e_2.e);

@@ -214,6 +214,42 @@ public final class CheckoutComponents {
         checkout.screenApplication.components = new app.di.screen.AppComponents(
                 new account.AccountComponent(component, () -> new appearance.AppearanceStrings(app), feedback::get, services),
                 new ordering.OrderComponent(component, () -> new texts.OrderStrings(app), services));
+        // The screen context's graph, which the notification screens are injected from: the
+        // notifications are the account's as the backend gives them each time they are provided
+        // (a screen of them opens), and their status changes (read, archived) go to the backend.
+        app.payment.events.NotificationHub hub = new app.payment.events.NotificationHub(new status.StatusBus());
+        vq.NotificationDeps notifications = new vq.NotificationDeps(new eq.NotificationRepository(), hub);
+        if (apis != null) {
+            hub.bus.attach(request -> apis.notificationStatus(request).subscribe(new r70.f_2(1,
+                    (e9.a_2) taken -> {
+                        if (!Boolean.TRUE.equals(((api.model.CardsResponse) taken).cards)) {
+                            hub.failedSubject.onNext(request.booking);
+                        }
+                    },
+                    (e9.a_2) error -> hub.failedSubject.onNext(request.booking))));
+        }
+        javax.inject.Provider notificationDeps = () -> {
+            if (apis != null) {
+                apis.notifications(new api.model.ClientNotificationRequest()).subscribe(new r70.f_2(1, (e9.a_2) loaded -> {
+                    java.util.List<er.NotificationItem> items = new java.util.ArrayList<>();
+                    java.util.List<api.model.ClientNotification> given = ((api.model.ClientNotificationsResponse) loaded).notifications;
+                    for (api.model.ClientNotification notification : given != null ? given : new java.util.ArrayList<api.model.ClientNotification>()) {
+                        er.NotificationItem item = new er.NotificationItem();
+                        item.id = notification.id;
+                        item.read = notification.read;
+                        item.link = notification.link;
+                        items.add(item);
+                    }
+                    notifications.repo.replace(items);
+                    hub.refreshedSubject.onNext(Integer.valueOf(items.size()));
+                }, (e9.a_2) error -> LOG.warn("The notifications could not be loaded: " + error)));
+            }
+            return notifications;
+        };
+        // The payment-code screens' methods are not provided: nothing opens those screens yet.
+        context.graph = new xq.ScreenGraph(new xq.DependencyGraph(app.getCoreComponent(), notificationDeps, qj.ServiceClient::new,
+                () -> app.getString(ae.com.yalla.go.dubai.client.R.string.api_base_url), null, services,
+                checkout::createAnalyticsRequestFactory));
         component.homeComponent = new di.HomeComponent(app.getCoreComponent(), data, new di.HomeComponent.Navigation(serviceFactory),
                 checkout.createAddressSuggestions(), checkout.createAnalyticsRequestFactory(), checkout.createContainerLoader(),
                 new config.ListenerCallback(userSettings), checkout.taskDispatcher());

@@ -43,6 +43,16 @@ public final class BackendApis implements FeedbackApi.Endpoint, WalletApi.Endpoi
         return backend.apply(request);
     }
 
+    /** The signed-in account's notifications (an api.model.ClientNotificationsResponse). */
+    public j70.s_2 notifications(api.model.ClientNotificationRequest request) {
+        return backend.apply(request);
+    }
+
+    /** Moves a notification to a status (read, archived); whether it was taken (an api.model.CardsResponse). */
+    public j70.s_2 notificationStatus(api.model.StatusRequest request) {
+        return backend.apply(request);
+    }
+
     @Override
     public j70.s_2 topUp(TopUpRequest request) {
         return backend.apply(request);

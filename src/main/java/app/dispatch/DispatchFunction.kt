@@ -371,6 +371,12 @@ class DispatchFunction(
                 // Passes null to loadState.
                 return ActivityHelper.mapRideStatus(input as RideStatus, presenter.interactor.loadState(null))
             }
+            29 -> {
+                val deps = captured as vq.NotificationDeps
+                // A list of the notifications is shown once the backend has given them, so an
+                // unloaded repository does not show as an empty list.
+                return input is Collection<*> && deps.repo.loaded
+            }
             else -> {
                 // Handles every index not listed above, so an unexpected index ends here and fails
                 // unless captured is a BasePresenter.

@@ -178,6 +178,10 @@ public class TaxiScreenPresenter extends Presenter implements ScreenView, model.
                 return new ViewImageViewModel();
             case 17:
                 return new WebBrowserViewModel();
+            case 18:
+                // The notification details screen shows what its presenter's actions carry (the
+                // notification); it has no view model.
+                return null;
             case 19:
                 return new qs.NotificationsUiBinding();
             case 20:
