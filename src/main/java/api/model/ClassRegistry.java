@@ -998,6 +998,9 @@ public final class ClassRegistry extends UseCaseController {
         ((MessageRegistry) registry).put(FeedbackTopics.ID, (app.proto.MessageBuilder) FeedbackTopics::new);
         ((MessageRegistry) registry).put(app.di.BackendPromoApi.REDEEM_COUPON, (app.proto.MessageBuilder) () -> new KeptMessage(app.di.BackendPromoApi.REDEEM_COUPON));
         ((MessageRegistry) registry).put(app.di.BackendPromoApi.COUPON_REDEEMED, (app.proto.MessageBuilder) () -> new KeptMessage(app.di.BackendPromoApi.COUPON_REDEEMED));
+        ((MessageRegistry) registry).put(ClientNotificationRequest.ID, (app.proto.MessageBuilder) ClientNotificationRequest::new);
+        ((MessageRegistry) registry).put(ClientNotification.ID, (app.proto.MessageBuilder) ClientNotification::new);
+        ((MessageRegistry) registry).put(StatusRequest.ID, (app.proto.MessageBuilder) StatusRequest::new);
         for (int id = OrderStatusRequest.ID; id <= RatingRequest.ID; id++) {
             ((MessageRegistry) registry).put(id, new TripMessageBuilder(id));
         }
