@@ -148,6 +148,7 @@ public final class BackendServer implements Closeable {
         this.serverSocket = serverSocket;
         register(new AccountDesk(this::deleteAccount), AccountDesk.PROFILE_ENTRY, AccountDesk.PROFILE_REQUEST);
         register(new OrdersDesk(), OrdersDesk.CREATE_ORDER, OrdersDesk.ORDER_STATUS_REQUEST, OrdersDesk.CANCEL_ORDER, OrdersDesk.SEND_MESSAGE, OrdersDesk.RATE_ORDER);
+        register(new PlacesDesk(), PlacesDesk.SEARCH);
     }
 
     /** Forgets a deleted account: its phone signs up anew, its sessions' tokens sign in no more. */

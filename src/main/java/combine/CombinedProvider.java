@@ -25,7 +25,8 @@ public final class CombinedProvider implements Provider {
     @Override
     public Object get() {
         if (index == 1) {
-            return new VehicleRepository(bindings.get(), cache.get());
+            // The repository keeps its bindings' provider; they are made when it reads them.
+            return new VehicleRepository(bindings, cache.get());
         }
         return bindings.get();
     }

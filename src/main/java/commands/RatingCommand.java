@@ -1,15 +1,14 @@
 package commands;
 
-/**
- * Command the rating presenter posts to its view: a type and the value it goes with.
- */
-public final class RatingCommand {
-    public final RatingCommandType type;
-    public final Object value;
+import app.ui.event.FormEvent;
 
-    public RatingCommand(RatingCommandType type, Object value) {
-        this.type = type;
-        this.value = value;
+/**
+ * Command the address picker (SelectAddressFlow) posts to its view: a type and the value it goes
+ * with.
+ */
+public final class RatingCommand extends app.ui.base.TypedViewAction {
+    public RatingCommand(FormEvent type, Object value) {
+        super(type, value);
     }
 
     @Override

@@ -52,6 +52,7 @@ public class ScreenManager extends ActivityRouter implements customer.CustomerNa
         // The wallet's onboarding, which the side menu shows once before the wallet.
         SCREEN_ACTIVITIES.put("SideMenuScreen", "CustomerOnboardingActivity");
         SCREEN_ACTIVITIES.put("TripController", "CustomerTripActivity");
+        SCREEN_ACTIVITIES.put("CustomerSelectAddress", "SelectAddressActivity");
     }
 
     /** The open controllers by number. */

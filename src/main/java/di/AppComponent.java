@@ -52,7 +52,7 @@ import push.PushTokenStore;
 import repository.BindingFactory;
 import repository.BusRepository;
 import repository.ClientAdapter;
-import app.remote.ConfigRepository;
+import repository.ConfigRepository;
 import repository.MediaService;
 import repository.VehicleRepository;
 

@@ -379,6 +379,18 @@ public abstract class l<T> implements m {
                 l<?> inner = (l<?>) mapper.apply_2(value);
                 return inner == null ? null : inner.current();
             }
+
+            /** Observed, each value of this stream hands on the current value of its stream. */
+            @Override
+            public void d(n_2 observer) {
+                source.d(value -> {
+                    l<?> inner = (l<?>) mapper.apply_2(value);
+                    Object mapped = inner == null ? null : inner.current();
+                    if (mapped != null) {
+                        observer.onNext(mapped);
+                    }
+                });
+            }
         };
     }
 

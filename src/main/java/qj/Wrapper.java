@@ -1,9 +1,9 @@
 package qj;
 
 /**
- * Wraps the message bus client holder.
+ * The app component's config repository, over the message bus client holder.
  */
-public final class Wrapper {
+public final class Wrapper extends repository.ConfigRepository {
     public final app.payment.events.ClientHolder clientHolder;
 
     public Wrapper(app.payment.events.ClientHolder clientHolder) {

@@ -6,8 +6,8 @@ import inject.ScopedProvider;
 import repository.MediaService;
 
 /**
- * Builds on the value of its source. Index 27 gives a media service over it; other indexes pass
- * the value on as it is.
+ * Builds on its source. Index 27 gives a media service over it; other indexes pass its value on
+ * as it is.
  */
 public final class SwitchingFactory implements Provider {
 
@@ -21,10 +21,10 @@ public final class SwitchingFactory implements Provider {
 
     @Override
     public Object get() {
-        Object value = source.get();
         if (index == 27) {
-            return new MediaService(value);
+            // The media service keeps its source's provider; the source is made when it reads it.
+            return new MediaService(source);
         }
-        return value;
+        return source.get();
     }
 }

@@ -992,6 +992,9 @@ public final class ClassRegistry extends UseCaseController {
         ((MessageRegistry) registry).put(TripRecord.ID, new ListsMessageHandler(2));
         ((MessageRegistry) registry).put(ProfileEntry.ID, (app.proto.MessageBuilder) ProfileEntry::new);
         ((MessageRegistry) registry).put(ProfileRequest.ID, (app.proto.MessageBuilder) ProfileRequest::new);
+        ((MessageRegistry) registry).put(PlaceSearchRequest.ID, (app.proto.MessageBuilder) PlaceSearchRequest::new);
+        ((MessageRegistry) registry).put(PlaceHints.ID, (app.proto.MessageBuilder) PlaceHints::new);
+        ((MessageRegistry) registry).put(PlaceHints.HINT, (app.proto.MessageBuilder) PlaceHints::hint);
         for (int id = OrderStatusRequest.ID; id <= RatingRequest.ID; id++) {
             ((MessageRegistry) registry).put(id, new TripMessageBuilder(id));
         }

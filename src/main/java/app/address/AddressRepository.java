@@ -29,7 +29,10 @@ public final class AddressRepository {
         places.add(place);
     }
 
-    /** The kept places whose address name, label or details contain query (ignoring case). */
+    /**
+     * The kept places whose address name, label or details contain query (ignoring case), then
+     * the places the backend finds for it.
+     */
     public j70.l search(String query) {
         String needle = query == null ? "" : query.toLowerCase(Locale.ROOT);
         List<PaymentState> found = new ArrayList<>();
@@ -39,6 +42,11 @@ public final class AddressRepository {
                     || contains(address.details, needle))) {
                 found.add(place);
             }
+        }
+        android.content.Context context = ((app.context.AppContext) factory.context).getContext();
+        app.di.Backend backend = ((com.lanviren.taxi.customer.application.PassengerApp) context.getApplicationContext()).getBackend();
+        if (backend != null && !needle.trim().isEmpty()) {
+            found.addAll(new app.di.BackendApis(backend).places(new api.model.PlaceSearchRequest(query, null)).places);
         }
         return j70.l.w(found);
     }

@@ -25,7 +25,7 @@ import commands.LanguageCommandType;
 import commands.ProfileCommand;
 import commands.ProfileCommandType;
 import commands.RatingCommand;
-import commands.RatingCommandType;
+import app.ui.event.FormEvent;
 import commands.SettingsCommand;
 import commands.SettingsCommandType;
 import commands.SupportCommand;
@@ -82,7 +82,7 @@ public final class EventFactory implements BiFunction {
 			case 9 -> new LanguageCommand((LanguageCommandType) type, value);
 			case 10 -> new PaymentCommand((PaymentCommandType) type, value);
 			case 11 -> new ProfileCommand((ProfileCommandType) type, value);
-			case 12 -> new RatingCommand((RatingCommandType) type, value);
+			case 12 -> new RatingCommand((FormEvent) type, value);
 			// Kinds 1 and 13 both build AccountCommand, and 14 and 15 both build SettingsCommand.
 			case 13 -> new AccountCommand((AccountCommandType) type, value);
 			case 14 -> new SettingsCommand((SettingsCommandType) type, value);

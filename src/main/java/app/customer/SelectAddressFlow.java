@@ -117,6 +117,7 @@ public final class SelectAddressFlow extends ScreenPresenter {
     @Override
     public final void handleAction(Event ev) {
         ScheduleEvent se = (ScheduleEvent) ev;
+        state.stream.onNext(se);
         // Ordinal 0 cancels and ordinal 2 loads the location; every other ordinal is ignored.
         int ordinal = ((AddressAction) se.type).ordinal();
         switch (ordinal) {

@@ -53,6 +53,11 @@ public final class BackendApis implements FeedbackApi.Endpoint, WalletApi.Endpoi
         return (sources.TripsPage) backend.apply(request).b();
     }
 
+    /** The places the backend finds for the text near the point, and the services at the point. */
+    public api.model.PlaceHints places(api.model.PlaceSearchRequest request) {
+        return (api.model.PlaceHints) backend.apply(request).b();
+    }
+
     @Override
     public j70.s_2 payCard(CardRequestBody body) {
         return backend.apply(body);

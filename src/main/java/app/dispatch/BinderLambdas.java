@@ -34,6 +34,14 @@ public final class BinderLambdas implements Function<Object, Object> {
             text.secondary = address != null ? address.label : null;
             return new ListItem(position++, text);
         }
+        if (value instanceof payment.response.PaymentState) {
+            // A place the address picker found shows its name over its district.
+            payment.response.Address found = ((payment.response.PaymentState) value).address;
+            app.util.AddressText text = new app.util.AddressText();
+            text.primary = found.label;
+            text.secondary = found.details;
+            return new ListItem(value, text);
+        }
         ResolvedAddress address = (ResolvedAddress) value;
         return new ListItem(address, binder.describeAddress(address));
     }

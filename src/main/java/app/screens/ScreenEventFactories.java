@@ -18,6 +18,7 @@ public final class ScreenEventFactories implements BiFunction<Enum, Object, Obje
 
     @Override
     public Object apply(Enum type, Object payload) {
-        return new EnumEvent(type, payload);
+        // The address search's events are those its presenter (SelectAddressFlow) reads.
+        return kind == 18 ? new ui.actions.ScheduleEvent(type, payload) : new EnumEvent(type, payload);
     }
 }

@@ -31,7 +31,7 @@ public final class AddressSearchScreenModel extends ScreenModel {
 
     public AddressSearchScreenModel(BaseBinder owner) {
         super(owner);
-        exitButton = new IconButtonWidget(this, root -> ((View) root).findViewById(R.id.address_search_exit));
-        statusView = new ViewWidget(this, root -> ((View) root).findViewById(R.id.address_search_status));
+        exitButton = new IconButtonWidget(this, root -> ((View) root).findViewById(R.id.toolbar_icon_left));
+        statusView = new ViewWidget(this, root -> ((View) root).findViewById(R.id.toolbar_progress));
     }
 }

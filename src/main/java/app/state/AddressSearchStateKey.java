@@ -8,5 +8,7 @@ public enum AddressSearchStateKey {
     TARGET,
     STATUS,
     HINTS,
-    RETRY
+    RETRY,
+    /** The place type the address picker searches for (a PlaceType); the search shows no header for it. */
+    HEADER
 }

@@ -46,7 +46,7 @@ import app.state.StopsStateChange;
 import app.state.RouteOrderStateChange;
 
 import app.events.RouteOrderEvent;
-import app.events.AddressSearchEvent;
+import ui.actions.AddressAction;
 import app.events.MapPickEvent;
 import app.events.StopsEvent;
 import app.events.PlacesEvent;
@@ -274,12 +274,12 @@ public final class RouteScreenBinder extends app.binder.BaseBinder {
                 {
                     app.binding.EventsBuilder events = new app.binding.EventsBuilder(this, new app.screens.ScreenEventFactories(18));
                     app.search.AddressSearchScreenModel search = (app.search.AddressSearchScreenModel) this.model;
-                    events.onClick(search.exitButton, AddressSearchEvent.EXIT);
-                    events.onTextChange(search.addressInput, AddressSearchEvent.ADDRESS_VALUE_CHANGED);
-                    events.onClick(search.selectOnMapButton, AddressSearchEvent.SELECT_POINT_ON_MAP);
+                    events.onClick(search.exitButton, AddressAction.EXIT);
+                    events.onTextChange(search.addressInput, AddressAction.ADDRESS_VALUE_CHANGED);
+                    events.onClick(search.selectOnMapButton, AddressAction.SELECT_POINT_ON_MAP);
                     PublishStream hintClicks = search.hintsList.itemClicks;
                     app.callbacks.SearchLambdas hintMapper = new app.callbacks.SearchLambdas(8);
-                    events.map(hintClicks, AddressSearchEvent.SELECT_HINT, hintMapper);
+                    events.map(hintClicks, AddressAction.SELECT_HINT, hintMapper);
                     return events.build();
                 }
             case 3:
@@ -441,10 +441,27 @@ public final class RouteScreenBinder extends app.binder.BaseBinder {
 
     /**
      * The places screen's commands (its PlacesViewAction, in the same order) are its state changes,
-     * and so are the stops screen's (its StopsAction).
+     * and so are the stops screen's (its StopsAction). The address picker's commands (FormEvent)
+     * are the address search's: its address fills the input from its point, its hints and its
+     * progress show.
      */
     @Override
     public app.host.StateChange stateChange(Enum action, Object value) {
+        if (screenKind == 2 && action instanceof app.ui.event.FormEvent) {
+            switch ((app.ui.event.FormEvent) action) {
+                case SET_ADDRESS_VALUE: {
+                    payment.response.Address address = (payment.response.Address) value;
+                    payment.response.Route point = address.route != null ? address.route : new payment.response.Route();
+                    return new AddressSearchStateChange(AddressSearchStateKey.POINT, new GeoPoint(point.latitude, point.longitude, address.label));
+                }
+                case SET_HINTS:
+                    return new AddressSearchStateChange(AddressSearchStateKey.HINTS, value);
+                case SHOW_PROGRESS:
+                    return new AddressSearchStateChange(AddressSearchStateKey.STATUS, value);
+                default:
+                    return new AddressSearchStateChange(AddressSearchStateKey.HEADER, value);
+            }
+        }
         if (screenKind == 4) {
             return new StopsStateChange(app.state.StopsStateKey.values()[action.ordinal()], value);
         }

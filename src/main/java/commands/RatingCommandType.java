@@ -1,7 +1,0 @@
-package commands;
-
-/**
- * What a RatingCommand asks the rating screen to do.
- */
-public enum RatingCommandType {
-}
