@@ -186,6 +186,96 @@ class CustomerMainActivity : PassengerActivity(), PlacesScreen, app.navigation2.
         handler.postDelayed(ViewActionRunnable(whiteForegroundImage, 1), 1000)
         handler.postDelayed(BackgroundFadeRunnable(secondaryWhiteForegroundImage, background, 1), 1000)
         handler.postDelayed(ViewActionRunnable(secondaryWhiteForegroundImage, 2), 2000)
+        startPlaces()
+    }
+
+    /** The map-and-places part of the screen; its view state shows through its selectors. */
+    var places: app.navigation2.PlacesPresenter? = null
+
+    /** The pickup and the destination picked for a ride; null while none is. */
+    var pickup: payment.response.PaymentState? = null
+    var destination: payment.response.PaymentState? = null
+
+    /**
+     * Starts the places part (PlacesPresenter) over the screen: its elements' clicks come from the
+     * views its selectors pick, and its actions reach onPlacesAction. The pickup card and the
+     * set-dropoff button open the address search for the pickup and the destination.
+     */
+    fun startPlaces() {
+        val host = (application as com.lanviren.taxi.customer.application.PassengerApp).appContext
+        val icons = host.icons()
+        val services = ly.ServiceProvider(app.strings.CommonStrings(this), formatting.CurrencyFormatter(), zn.DateFormats(java.util.Locale.getDefault()))
+        val presenter = app.navigation2.PlacesPresenter(ok.PresenterContext(services, oy.IconResolver { icons.get(it) }, ty.PresenterStrings(this), this))
+        presenter.start()
+        places = presenter
+        val state = presenter.viewState as app.navigation2.PlacesViewState
+        for (element in listOf(state.addressField, state.walletCard, state.firstVerticalButton, state.secondVerticalButton, state.createOrderButton)) {
+            (placesView(element) as app.widgets.BaseTripView).view.setOnClickListener { element.click() }
+        }
+        presenter.actions.subscribe { onPlacesAction(it as ui.actions.OrderEvent) }
+        findViewById<View>(R.id.main_info_card)!!.setOnClickListener { pickAddress(pickup) { showPickup(it) } }
+        findViewById<View>(R.id.main_set_dropoff_button)!!.setOnClickListener { pickAddress(destination) { showDestination(it) } }
+        showPlaces()
+    }
+
+    private fun placesView(element: lk.ViewElement): Any? = (element.mapper as app.state.ViewStateMapper).apply(this)
+
+    /** Hands the places part an event and shows its view state. */
+    fun placesEvent(type: app.ui.event.PendingEvent, payload: Any?) {
+        places!!.onEvent(app.ui.event.PlaceEvent(type, payload))
+        showPlaces()
+    }
+
+    /** Shows the places part's view state on the views its selectors (app.state.ViewStateMapper) pick. */
+    fun showPlaces() {
+        val state = places?.viewState as? app.navigation2.PlacesViewState ?: return
+        for (element in listOf(state.contentVisible, state.addressField, state.walletCard, state.walletVisible,
+                state.firstVerticalButton, state.secondVerticalButton, state.createOrderButton, state.subtitleText,
+                state.favoritesVisible, state.titleVisible, state.firstPlaceLabel, state.secondPlaceLabel, state.addButtonEnabled)) {
+            val view = placesView(element)
+            if (view is app.presentation.ViewStateListener) {
+                view.setVisible(element.visible)
+                view.setEnabled(element.active.get())
+            }
+            val value = if (element is lk.BannerElement) element.message.value else element.value
+            if (value != null && view is app.widgets.TextViewHolder) {
+                view.setValue(value.toString())
+            }
+        }
+    }
+
+    /** An action of the places part: a ride asked for with no destination yet asks for one. */
+    fun onPlacesAction(event: ui.actions.OrderEvent) {
+        if (event.type == ui.actions.OrderFlowAction.CREATE_ORDER && destination == null) {
+            pickAddress(null) { showDestination(it) }
+        }
+    }
+
+    /**
+     * Opens the address search (SelectAddressFlow, PageSupplier 0) with place in its input; the
+     * place picked there goes to picked.
+     */
+    fun pickAddress(place: payment.response.PaymentState?, picked: (payment.response.PaymentState) -> Unit) {
+        val host = (application as com.lanviren.taxi.customer.application.PassengerApp).screenManager
+        val services = (host.component() as app.checkout2.CheckoutComponent).userSession.serviceFactory()
+        services.execute(controller, app.factory2.PageSupplier(services, place, 0), null).subscribe(java.util.function.Consumer { screen ->
+            (screen as app.customer.SelectAddressFlow).selectedAddress?.let(picked)
+        })
+    }
+
+    /** The pickup shows on the pickup card, and the places part hears the services offered there. */
+    fun showPickup(place: payment.response.PaymentState) {
+        pickup = place
+        findViewById<TextView>(R.id.map_card_text)!!.text = place.address.label
+        val backend = (application as com.lanviren.taxi.customer.application.PassengerApp).backend ?: return
+        val found = app.di.BackendApis(backend).places(api.model.PlaceSearchRequest(null, place.location))
+        placesEvent(app.ui.event.PendingEvent.SET_SERVICES, app.ui.event.ServiceOptions(found.services, false))
+    }
+
+    /** The destination shows on the set-dropoff button. */
+    fun showDestination(place: payment.response.PaymentState) {
+        destination = place
+        findViewById<TextView>(R.id.main_set_dropoff_button)!!.text = place.address.label
     }
 
     /** The screen's drawer layout and its side menu drawer. */
