@@ -152,6 +152,7 @@ public final class BackendServer implements Closeable {
         register(inbox, InboxDesk.FEEDBACK, InboxDesk.TOPICS_REQUEST, InboxDesk.NOTIFICATIONS_REQUEST, InboxDesk.NOTIFICATION_STATUS);
         register(new OrdersDesk(), OrdersDesk.CREATE_ORDER, OrdersDesk.ORDER_STATUS_REQUEST, OrdersDesk.CANCEL_ORDER, OrdersDesk.SEND_MESSAGE, OrdersDesk.RATE_ORDER);
         register(new FaresDesk(), FaresDesk.JOIN_REQUEST, FaresDesk.REDEEM_COUPON);
+        register(new PlacesDesk(), PlacesDesk.SEARCH);
     }
 
     /** Forgets a deleted account: its phone signs up anew, its sessions' tokens sign in no more. */

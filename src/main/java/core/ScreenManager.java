@@ -56,6 +56,7 @@ public class ScreenManager extends ActivityRouter implements customer.CustomerNa
         // whose state the Hub, StateActivity, shows).
         SCREEN_ACTIVITIES.put("FeedbackTopics", "StateActivity");
         SCREEN_ACTIVITIES.put("CustomerPromo", "StateActivity");
+        SCREEN_ACTIVITIES.put("CustomerSelectAddress", "SelectAddressActivity");
     }
 
     /** The open controllers by number. */

@@ -1001,6 +1001,9 @@ public final class ClassRegistry extends UseCaseController {
         ((MessageRegistry) registry).put(ClientNotificationRequest.ID, (app.proto.MessageBuilder) ClientNotificationRequest::new);
         ((MessageRegistry) registry).put(ClientNotification.ID, (app.proto.MessageBuilder) ClientNotification::new);
         ((MessageRegistry) registry).put(StatusRequest.ID, (app.proto.MessageBuilder) StatusRequest::new);
+        ((MessageRegistry) registry).put(PlaceSearchRequest.ID, (app.proto.MessageBuilder) PlaceSearchRequest::new);
+        ((MessageRegistry) registry).put(PlaceHints.ID, (app.proto.MessageBuilder) PlaceHints::new);
+        ((MessageRegistry) registry).put(PlaceHints.HINT, (app.proto.MessageBuilder) PlaceHints::hint);
         for (int id = OrderStatusRequest.ID; id <= RatingRequest.ID; id++) {
             ((MessageRegistry) registry).put(id, new TripMessageBuilder(id));
         }
