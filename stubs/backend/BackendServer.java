@@ -147,6 +147,7 @@ public final class BackendServer implements Closeable {
     private BackendServer(ServerSocket serverSocket) {
         this.serverSocket = serverSocket;
         register(new AccountDesk(this::deleteAccount), AccountDesk.PROFILE_ENTRY, AccountDesk.PROFILE_REQUEST);
+        register(new WalletDesk(), WALLET_REQUEST, WalletDesk.TOP_UP, WalletDesk.ACTIVATE_COUPON);
         register(new OrdersDesk(), OrdersDesk.CREATE_ORDER, OrdersDesk.ORDER_STATUS_REQUEST, OrdersDesk.CANCEL_ORDER, OrdersDesk.SEND_MESSAGE, OrdersDesk.RATE_ORDER);
     }
 
@@ -366,8 +367,6 @@ public final class BackendServer implements Closeable {
         switch (request.id) {
             case CARD_PAYMENT:
                 return payByCard(session[0], Wire.idValue(request.message(2)));
-            case WALLET_REQUEST:
-                return walletState(session[0]);
             default: {
                 Desk desk = desks.get(request.id);
                 if (desk == null) {
@@ -447,22 +446,6 @@ public final class BackendServer implements Closeable {
         return new Wire(LOGIN_RESPONSE).add(2, Wire.id(session.token)).add(3, Wire.id(session.account.id));
     }
 
-    /** The signed-in account's wallets with their balances, and its payment methods. */
-    private static Wire walletState(Session session) {
-        Wire state = new Wire(WALLET_STATE);
-        for (Wallet wallet : session.account.wallets) {
-            state.add(2, new Wire(WALLET)
-                    .add(2, Wire.id(wallet.id))
-                    .add(3, wallet.name)
-                    .add(4, (Object) wallet.balance)
-                    .add(5, wallet.currency));
-        }
-        for (String id : session.account.paymentAccounts) {
-            state.add(3, cashAccount(id));
-        }
-        return state;
-    }
-
     /** Card payments are billing, which is not stood in: the payment stays unpaid. */
     private static Wire payByCard(Session session, String paymentId) {
         LOG.info("Card payment " + paymentId + " of " + session.account.id + ": unpaid (billing is not stood in)");
@@ -470,7 +453,7 @@ public final class BackendServer implements Closeable {
     }
 
     /** A cash payment account (paid by the user), accepted and the default. */
-    private static Wire cashAccount(String id) {
+    static Wire cashAccount(String id) {
         return new Wire(PAYMENT_ACCOUNT)
                 .add(2, Wire.id(id))
                 .add(3, (Object) System.currentTimeMillis())

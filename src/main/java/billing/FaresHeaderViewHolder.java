@@ -9,4 +9,6 @@ public abstract class FaresHeaderViewHolder implements payments.WalletService, c
     /** The payment routes of the merchants the wallets are kept with, as loaded. */
     public final app.payment.store.MerchantRoutesStore routes =
             new app.payment.store.MerchantRoutesStore(new app.payment.cache.MerchantRoutesCache());
+    /** The passenger's wallets (MerchantAccount) as last loaded, which the wallet flow fills a route from. */
+    public final vq.AccountRepository accounts = new vq.AccountRepository();
 }

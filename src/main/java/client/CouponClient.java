@@ -23,7 +23,7 @@ public final class CouponClient {
 
     /** The coupon calls of the backend. */
     public interface Service {
-        /** Activates a coupon; the result is the backend's dto.WalletTopUp answer. */
+        /** Activates a coupon; the result is the backend's answer (a model.WalletSetupResult, the wallet set up). */
         j70.s_2 activateCoupon(ActivateCouponRequest request);
     }
 }

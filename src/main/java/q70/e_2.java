@@ -51,6 +51,6 @@ public final class e_2 extends j70.g_2 {
             return null;
         }
         Object mapped = mapper.apply(outcome[0]);
-        return mapped instanceof j70.g_2 ? ((j70.g_2) mapped).value() : mapped;
+        return u70.Steps.read(mapped);
     }
 }

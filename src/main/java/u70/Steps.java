@@ -141,6 +141,9 @@ public final class Steps {
         if (value instanceof j70.g_2) {
             return ((j70.g_2) value).value();
         }
+        if (value instanceof reactive.Maybe) {
+            return ((reactive.Maybe) value).blockingGet();
+        }
         if (value instanceof reactive.Stream) {
             // A push stream gives the last value it hands a subscriber at once.
             final Object[] last = new Object[1];

@@ -16,13 +16,31 @@ public final class t_2 extends j70.g_2 {
         this.kind = kind;
     }
 
+    /** The value whose flat-mapped source waits (a screen opened for its result), and that source. */
+    private Object waitingValue;
+    private Object waitingResult;
+
     @Override
     public Object value() {
         Object value = source.value();
         if (value == null) {
             return null;
         }
-        Object result = Steps.apply(step, value);
-        return kind == 0 ? Steps.read(result) : result;
+        // Read again once the value it waits for is there, the same value reads the source the
+        // step gave for it, instead of running the step (and opening its screen) again.
+        Object result = value == waitingValue ? waitingResult : Steps.apply(step, value);
+        if (kind != 0) {
+            return result;
+        }
+        try {
+            Object read = Steps.read(result);
+            waitingValue = null;
+            waitingResult = null;
+            return read;
+        } catch (j70.g_2.Pending pending) {
+            waitingValue = value;
+            waitingResult = result;
+            throw pending;
+        }
     }
 }

@@ -992,6 +992,11 @@ public final class ClassRegistry extends UseCaseController {
         ((MessageRegistry) registry).put(TripRecord.ID, new ListsMessageHandler(2));
         ((MessageRegistry) registry).put(ProfileEntry.ID, (app.proto.MessageBuilder) ProfileEntry::new);
         ((MessageRegistry) registry).put(ProfileRequest.ID, (app.proto.MessageBuilder) ProfileRequest::new);
+        ((MessageRegistry) registry).put(WalletRoute.ID, (app.proto.MessageBuilder) WalletRoute::new);
+        ((MessageRegistry) registry).put(model.TopUpRequest.ID, (app.proto.MessageBuilder) model.TopUpRequest::new);
+        ((MessageRegistry) registry).put(model.WalletResponse.ID, (app.proto.MessageBuilder) model.WalletResponse::new);
+        ((MessageRegistry) registry).put(dto.ActivateCouponRequest.ID, (app.proto.MessageBuilder) dto.ActivateCouponRequest::new);
+        ((MessageRegistry) registry).put(model.WalletSetupResult.ID, (app.proto.MessageBuilder) model.WalletSetupResult::new);
         for (int id = OrderStatusRequest.ID; id <= RatingRequest.ID; id++) {
             ((MessageRegistry) registry).put(id, new TripMessageBuilder(id));
         }

@@ -11,7 +11,8 @@ import java.io.IOException;
 /**
  * A model type of the API, registered by ClassRegistry among its secondary classes: one wallet of
  * the account and its balance. On the wire (id 3014) the wallet's id is field 2, its name field 3,
- * the balance in minor units field 4 and the balance's currency code field 5.
+ * the balance in minor units field 4, the balance's currency code field 5
+ * and the ways its merchant takes top-ups field 6.
  */
 public final class WalletBalance implements Message {
     public static final int ID = 3014;
@@ -20,6 +21,8 @@ public final class WalletBalance implements Message {
     public String name;
     public Long amount;
     public String currency;
+    /** The ways the wallet's merchant takes top-ups (field 6, each a WalletRoute). */
+    public final java.util.List<WalletRoute> routes = new java.util.ArrayList<>();
 
     @Override
     public int getId() {
@@ -45,6 +48,9 @@ public final class WalletBalance implements Message {
                 return true;
             case 5:
                 currency = reader.readString();
+                return true;
+            case 6:
+                routes.add((WalletRoute) reader.readMessage(binder));
                 return true;
             default:
                 return false;
@@ -77,6 +83,9 @@ public final class WalletBalance implements Message {
         }
         if (currency != null) {
             writer.writeString(5, currency);
+        }
+        for (WalletRoute route : routes) {
+            writer.writeMessage(6, writeTypes, null, route);
         }
     }
 }

@@ -6,8 +6,9 @@ import app.host.ScreenHost;
 import java.util.List;
 
 /**
- * A list screen that fades in over the items its factory hands it (factory2.ListTransitionFactory);
- * the item chosen is its result.
+ * A list screen that fades in over the items its factory hands it (factory2.ListTransitionFactory):
+ * the top-up methods of a wallet's route on SelectTopUpMethodActivity. Its view is shown the items
+ * when it starts; the item chosen is its result, and choosing one closes it.
  */
 public final class FadeTransitionScreen extends ScreenPresenter {
     /** The host the screen runs in; it opens further screens. */
@@ -28,5 +29,22 @@ public final class FadeTransitionScreen extends ScreenPresenter {
     @Override
     public void onNavigationAction(CheckoutComponent component) {
         this.checkout = component;
+    }
+
+    @Override
+    public String getScreenName() {
+        return "SelectTopUpMethod";
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        post(items);
+    }
+
+    /** The passenger chose item: it is the screen's result, and the screen closes. */
+    public void select(Object item) {
+        result = item;
+        close();
     }
 }

@@ -1,19 +1,18 @@
 package app.analytics2;
 
-import dto.WalletTopUp;
+import model.WalletResponse;
 
 import java.util.function.Consumer;
 
 import tracking.AnalyticsEvent;
 
-import util.MoneyFormat;
 
 public final class PaymentEventTracker implements Consumer {
 
     public final int type;
-    public final WalletTopUp owner;
+    public final WalletResponse owner;
 
-    public PaymentEventTracker(WalletTopUp walletTopUp, int i) {
+    public PaymentEventTracker(WalletResponse walletTopUp, int i) {
         this.type = i;
         this.owner = walletTopUp;
     }
@@ -27,9 +26,9 @@ public final class PaymentEventTracker implements Consumer {
         AnalyticsEvent event = (AnalyticsEvent) obj;
         switch (i) {
             case 0:
-                WalletTopUp walletTopUp = this.owner;
-                event.putNumber("Amount", MoneyFormat.toAmount(walletTopUp.amount));
-                event.putString("Wallet_Currency", MoneyFormat.currencyOf(walletTopUp.amount));
+                WalletResponse walletTopUp = this.owner;
+                event.putNumber("Amount", walletTopUp.amount == null ? null : walletTopUp.amount.amount.doubleValue());
+                event.putString("Wallet_Currency", walletTopUp.amount == null ? null : walletTopUp.amount.currency);
                 return;
             default:
                 event.putString("ValidationError", this.owner.validationError.toString());

@@ -7,8 +7,8 @@ import app.payment.request.PaymentWalletService;
 import app.payment.route.RouteAccounts;
 
 /**
- * Loads something when asked, chosen by kind. Kind 8 loads a route's accounts from the wallet
- * service (first); kind 9 lets a function (first) choose from accounts (second).
+ * Loads something when asked, chosen by kind. Kind 8 loads the route of a key's (second) merchant from the
+ * wallet service (first) and gives the top-up methods it offers; kind 9 lets a function (first) choose from accounts (second).
  */
 public final class TaskSupplier implements m70.k_2 {
     public final int kind;
@@ -26,7 +26,26 @@ public final class TaskSupplier implements m70.k_2 {
         switch (kind) {
             case 8: {
                 PaymentWalletService service = (PaymentWalletService) first;
-                return service.walletApi.wallets().q().l(accounts -> new RouteAccounts((List) accounts));
+                app.payment.route.RouteKey key = (app.payment.route.RouteKey) second;
+                return service.walletApi.wallets().q().l(merchants -> {
+                    // The route of the key's merchant, and the top-up methods it offers: a coupon
+                    // always, and each method of the session whose account type the route takes.
+                    for (Object merchant : (List) merchants) {
+                        if (((app.payment.route.MerchantRoutes) merchant).merchant.equals(key.merchant)) {
+                            key.route = (app.payment.route.MerchantRoutes) merchant;
+                        }
+                    }
+                    List methods = new java.util.ArrayList();
+                    methods.add(api.model.PaymentMethod.BY_COUPON);
+                    java.util.Map ways = key.route == null ? null : key.route.routesByAccountType;
+                    for (api.model.PaymentMethod method : api.model.PaymentMethod.values()) {
+                        Object type = app.tables.PaymentTables.ACCOUNT_TYPES.get(method);
+                        if (ways != null && type != null && ways.containsKey(type) && service.paymentApis.contains(method)) {
+                            methods.add(method);
+                        }
+                    }
+                    return new RouteAccounts(methods);
+                });
             }
             case 9:
                 return ((Function) first).apply(second);

@@ -102,12 +102,13 @@ public final class CheckoutComponents {
         AppComponent component = app.requireComponent();
         ServiceFactory serviceFactory = new ServiceFactory((ComponentFactory) screenHost, context, new ServiceConfig());
         // The session handles the app's payment methods (a Set of them); its wallet API keeps the
-        // wallets the backend gives, which the fares header (the payments.WalletService) loads.
+        // wallets the backend gives, which the fares header (the payments.WalletService) loads, and
+        // its coupon calls go to the backend.
         WalletRepository wallets = new WalletRepository(new WalletApi(apis));
         BackendWallets walletService = apis != null ? new BackendWallets(apis, wallets) : null;
         ComponentHolder userSession = new ComponentHolder(
                 CachingProviders.cache(new IndexedProvider(new PaymentMethodsModule(), 13)), serviceFactory,
-                new wallet.WalletApi(wallets, walletService));
+                new wallet.WalletApi(wallets, new service.WalletServiceImpl(new client.CouponClient(apis))));
         // The payment request factory is the tracker the payment requests' factory keeps; the
         // retry policy comes with the payments; the absent binding is the parent's, which gives
         // nothing.

@@ -73,7 +73,8 @@ public final class CommonFunctions<K, V> extends AbstractMap<K, V>
 
     /**
      * Kind 21: the wallet's accounts as groups of their balances (first), and the merchants that can be added by card and
-     * then by bank (second); the flag tells whether any bank can be linked.
+     * then by bank (second); the flag tells whether a wallet can be added (any such merchant), which shows
+     * the list's add row.
      */
     @Override
     public Object c(Object wallet, Object cards, Object banks) {
@@ -88,7 +89,7 @@ public final class CommonFunctions<K, V> extends AbstractMap<K, V>
             app.payment.route.MerchantAccount account = (app.payment.route.MerchantAccount) item;
             groups.add(new walletdata.WalletGroup(account.merchant, account.merchant, account.name, account.balances));
         }
-        return new app.ui.event.CollectionPair(groups, addable, !((java.util.Collection) banks).isEmpty());
+        return new app.ui.event.CollectionPair(groups, addable, !addable.isEmpty());
     }
 
     @Override

@@ -15,7 +15,6 @@ import commands.ChatCommandType;
 import commands.ContactCommand;
 import commands.ContactCommandType;
 import commands.CouponCommand;
-import commands.CouponCommandType;
 import commands.FavoritesCommand;
 import commands.FavoritesCommandType;
 import commands.HistoryCommand;
@@ -88,7 +87,7 @@ public final class EventFactory implements BiFunction {
 			case 14 -> new SettingsCommand((SettingsCommandType) type, value);
 			case 15 -> new SettingsCommand((SettingsCommandType) type, value);
 			case 16 -> new SupportCommand((SupportCommandType) type, value);
-			case 17 -> new CouponCommand((CouponCommandType) type, value);
+			case 17 -> new CouponCommand((app.ui.event.CreateWalletAction) type, value);
 			case 18 -> new TransactionsCommand((TransactionsCommandType) type, value);
 			case 19 -> new TariffCommand((TariffCommandType) type, value);
 			case 20 -> new WalletCommand((WalletCommandType) type, value);

@@ -17,10 +17,10 @@ import api.model.PaymentResult;
 import api.PaymentResultHolder;
 import api.PaymentStatus;
 import api.ReferralInfo;
-import api.ReferralStatus;
+import api.model.WalletStatus;
 import api.model.UpdateOrderPassengerMessage;
 import app.events.AnalyticsLogger;
-import dto.WalletTopUp;
+import model.WalletResponse;
 import functions.BiFunction;
 import functions.Consumer;
 import functions.Function;
@@ -79,11 +79,11 @@ public final class PaymentIdRequest implements BiFunction, Predicate, Consumer, 
                 AlertEvent alertEvent = (AlertEvent) obj;
                 return;
             default:
-                WalletTopUp referralResponse = (WalletTopUp) obj;
+                WalletResponse referralResponse = (WalletResponse) obj;
                 int type = CarouselTracker.TYPE;
                 // Only SUCCEEDED is logged as success. Any other status, including null, is logged
                 // as an error.
-                if (referralResponse.status == ReferralStatus.SUCCEEDED) {
+                if (referralResponse.status == WalletStatus.SUCCEEDED) {
                     AnalyticsLogger.track("Wallet_CouponActivationSuccess", new PaymentEventTracker(referralResponse, 0));
                     return;
                 } else {
@@ -161,8 +161,8 @@ public final class PaymentIdRequest implements BiFunction, Predicate, Consumer, 
             case 6:
                 return Boolean.valueOf(!((Collection) obj).isEmpty());
             case 7:
-                WalletTopUp referralResponse = (WalletTopUp) obj;
-                if (referralResponse.status == ReferralStatus.SUCCEEDED) {
+                WalletResponse referralResponse = (WalletResponse) obj;
+                if (referralResponse.status == WalletStatus.SUCCEEDED) {
                     // A failed referral becomes an empty Maybe here, whereas kind 18 turns it into
                     // an error.
                     return Maybe.just(referralResponse);
@@ -193,9 +193,9 @@ public final class PaymentIdRequest implements BiFunction, Predicate, Consumer, 
                 PaymentIdRequest reducer = new PaymentIdRequest(15);
                 return Plugins.onAssemblyMaybe(new AggregateMaybe(4, mapped, reducer));
             case 18:
-                WalletTopUp referralResponse2 = (WalletTopUp) obj;
+                WalletResponse referralResponse2 = (WalletResponse) obj;
                 // Non-success statuses fail the Single rather than completing empty.
-                return (referralResponse2.status != ReferralStatus.SUCCEEDED) ?
+                return (referralResponse2.status != WalletStatus.SUCCEEDED) ?
                     Single.error(new Throwable("Not succeed status of referral response.")) :
                     Single.just(referralResponse2);
             case 20:

@@ -4,7 +4,7 @@ import app.events.AnalyticsLogger;
 import app.controller.ScreenPresenter;
 import builder.ViewBuilder;
 import client.CouponClient;
-import commands.CouponCommandType;
+import app.ui.event.CreateWalletAction;
 import di.AppComponent;
 import app.checkout2.CheckoutComponent;
 import dto.ActivateCouponRequest;
@@ -48,7 +48,7 @@ public final class TopUpByCouponPresenter extends ScreenPresenter {
         int level = TrackingDefaults.level;
         AnalyticsLogger.logEvent("Wallet_CouponActivationStart");
         this.activationService = activationService;
-        // Kind 17 must stay in step with the CouponCommandType arguments passed to dispatch. Any
+        // Kind 17 must stay in step with the CreateWalletAction arguments passed to dispatch. Any
         // other kind would cast them to the wrong enum type.
         commandFactory = new EventFactory(17);
     }
@@ -108,7 +108,7 @@ public final class TopUpByCouponPresenter extends ScreenPresenter {
                 // couponCode is overwritten on every input event, even when the code is invalid.
                 // The validity result alone decides whether Activate is enabled.
                 Boolean valid = AppUtils.isValidCouponCode(couponCode = (String) couponEvent.payload);
-                dispatch(CouponCommandType.ALLOW_ACTIVATE, valid);
+                dispatch(CreateWalletAction.ALLOW_ACTIVATE, valid);
             }
             case 2 -> {
                 int level = TrackingDefaults.level;

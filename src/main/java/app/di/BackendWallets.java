@@ -3,6 +3,10 @@ package app.di;
 import api.model.WalletBalance;
 import api.model.WalletEntry;
 import api.model.WalletRequest;
+import api.model.WalletRoute;
+import api.model.AccountType;
+import api.model.Currency2;
+import app.payment.route.GatewayRoute;
 import app.payment.route.MerchantAccount;
 import app.payment.route.MerchantRoutes;
 import billing.FaresHeaderViewHolder;
@@ -34,7 +38,8 @@ public final class BackendWallets extends FaresHeaderViewHolder implements qj.l 
     /**
      * The routes of the merchants the account's wallets are kept with (MerchantRoutes, with the
      * account's payment methods); the wallets themselves (MerchantAccount, each with its balance)
-     * go to the wallet repository the wallet screen observes.
+     * go to the wallet repository the wallet screen observes and to the accounts the wallet flow
+     * reads; the routes are kept as the container loader reads them.
      */
     @Override
     public j70.s_2 wallets() {
@@ -46,8 +51,21 @@ public final class BackendWallets extends FaresHeaderViewHolder implements qj.l 
                 MerchantAccount account = new MerchantAccount(wallet.walletId, null, wallet.name, null);
                 account.balances.add(new Money(wallet.amount, Currency.of(wallet.currency)));
                 accounts.add(account);
-                merchants.add(new MerchantRoutes(wallet.walletId, wallet.walletId.value, null, null, new ArrayList<>(state.paymentMethods)));
+                // The ways the wallet's merchant takes top-ups: by account type, then currency.
+                java.util.Map<AccountType, java.util.Map<Currency2, List<GatewayRoute>>> ways = new java.util.EnumMap<>(AccountType.class);
+                for (WalletRoute way : wallet.routes) {
+                    AccountType type = AccountType.fromCode(way.accountType);
+                    Currency2 currency = Currency2.of(way.currency);
+                    ways.computeIfAbsent(type, t -> new java.util.HashMap<>()).computeIfAbsent(currency, c -> new ArrayList<>())
+                            .add(new GatewayRoute(way.gateway, currency, type, way.currency, null));
+                }
+                MerchantRoutes merchant = new MerchantRoutes(wallet.walletId, wallet.walletId.value, null, ways, new ArrayList<>(state.paymentMethods));
+                merchants.add(merchant);
+                synchronized (routes.cache.routesByMerchant) {
+                    routes.cache.routesByMerchant.put(merchant.merchant, merchant);
+                }
             }
+            this.accounts.publish(accounts);
             paymentMethods.onNext(new ArrayList<>(state.paymentMethods));
             methodsFlow.subject.onNext(new ArrayList<>(state.paymentMethods));
             repository.cache.wallets.onNext(accounts);

@@ -3,11 +3,9 @@ package app.factory2;
 import app.account.InputPresenter;
 import app.account.OrderNotesPresenter;
 import app.account.PaymentFilter;
-import app.account.SessionPresenter;
 import app.checkout.SmsCodeOnLoginScreen;
 
 import api.model.PaymentConfig;
-import session.SessionInfo;
 
 import app.async.AsyncValue;
 import callbacks.TextCallback;
@@ -31,7 +29,6 @@ import app.hooks.Hooks;
 
 import app.host.ScreenHost;
 
-import api.model.AccountDetails;
 import api.model.PaymentMethod;
 import payment.AddressSource;
 
@@ -118,10 +115,16 @@ public final class ScreenFactory implements Supplier {
                 screen = new RouteDetailPresenter((ScreenHost) ((ServiceFactory) host).host, (OrderDetails) arg, (DetailOptions) extra);
                 screen.direction = Result.TO_BOTTOM;
                 return screen;
-            case 3:
-                screen = new SessionPresenter((ScreenHost) ((ServiceFactory) host).host, (SessionInfo) arg, (AccountDetails) extra, null);
+            case 3: {
+                // The status of a coupon's top-up (WalletStepHandler): the method it went by and the
+                // amount it added, on the top-up status screen.
+                common.Price price = (common.Price) extra;
+                screen = new app.checkout.WalletLimit((ScreenHost) ((ServiceFactory) host).host, api.model.TopUpResult.SUCCESS,
+                        new payment.response.Money(price.amount.movePointRight(2).longValue(), payment.response.Currency.of(price.currency)),
+                        app.payment.PaymentLabels.nameOf((PaymentMethod) arg));
                 screen.direction = Result.TO_BOTTOM;
                 return screen;
+            }
             case 4:
                 screen = new PaymentDetailsPresenter((ScreenHost) ((ServiceFactory) host).host, (PaymentMethod) arg, (PaymentConfig) extra);
                 screen.direction = Result.TO_BOTTOM;

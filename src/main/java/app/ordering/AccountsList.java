@@ -2,11 +2,9 @@ package app.ordering;
 
 import java.util.List;
 
-import api.model.PaymentAccount;
-
 /**
- * Picks the top-up method from a route's accounts when there is no choice to make: with exactly
- * one account, its payment type; otherwise nothing, so the caller asks.
+ * Picks the top-up method from the ones a route offers when there is no choice to make: with
+ * exactly one, that one; otherwise nothing, so the caller asks.
  */
 public final class AccountsList implements m70.i_2 {
     public final List accounts;
@@ -21,6 +19,6 @@ public final class AccountsList implements m70.i_2 {
         if (accounts.size() != 1) {
             return j70.g_2.m(null);
         }
-        return j70.g_2.m(((PaymentAccount) accounts.get(0)).paymentType);
+        return j70.g_2.m(accounts.get(0));
     }
 }

@@ -332,13 +332,13 @@ class ResultDispatcher : t4.i_2, k0.a_2, m70.f_2, m70.i_2, m70.j_2 {
                 return ea.g_2.y(u70.m.a)
             }
             24 -> {
-                val target = target as TopUpService
+                val target = target as app.payment.request.PaymentWalletService
                 val paymentRoute = payload as RouteKey
-                val method = path as TopUpMethod
+                val method = path as PaymentMethod
                 // The route is changed only for a method the service lists. Otherwise it stays
                 // untouched and the result is an error.
-                return if (target.methods.contains(method)) {
-                    paymentRoute.topUpMethod = method
+                return if (target.paymentApis.contains(method)) {
+                    paymentRoute.paymentMethod = method
                     j70.g_2.j(paymentRoute)
                 } else {
                     j70.g_2.h(IllegalArgumentException("Unknown TopUpMethod."))

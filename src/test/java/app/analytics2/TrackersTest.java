@@ -11,7 +11,7 @@ import api.model.ServiceType;
 import app.util.ValuePair;
 import dto.CancelReason;
 import dto.PaymentOption;
-import dto.WalletTopUp;
+import model.WalletResponse;
 import orders.OrderDetails;
 import orders.OrderEvent;
 import payment.response.Address;
@@ -67,7 +67,9 @@ public class TrackersTest {
         assertEquals("FOOD", button.strings.get("delivery_type"));
         assertFalse(run(new DeliveryTypeTracker(ServiceType.FOOD, 1)).strings.containsKey("source"));
 
-        WalletTopUp topUp = new WalletTopUp(new Money(1250L, Currency.of("AED")), "LIMIT");
+        WalletResponse topUp = new WalletResponse();
+        topUp.amount = new common.Price(new java.math.BigDecimal("12.50"), "AED");
+        topUp.validationError = "LIMIT";
         AnalyticsEvent amount = run(new PaymentEventTracker(topUp, 0));
         assertEquals(12.5, amount.numbers.get("Amount"), 0.0);
         assertEquals("AED", amount.strings.get("Wallet_Currency"));

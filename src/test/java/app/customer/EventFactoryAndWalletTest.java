@@ -21,7 +21,7 @@ import app.payment.route.MerchantAccount;
 import app.places.PlaceSuggestion;
 import app.ui.event.RouteItemEntry;
 import commands.CouponCommand;
-import commands.CouponCommandType;
+import app.ui.event.CreateWalletAction;
 import commands.TimeAction;
 import commands.TimeCommand;
 import common.EntityId;
@@ -45,8 +45,8 @@ public class EventFactoryAndWalletTest {
         assertTrue(time instanceof TimeCommand);
         assertEquals(TimeAction.SET_TIME, ((TimeCommand) time).type);
         assertEquals(900L, ((TimeCommand) time).value);
-        Object coupon = new EventFactory(17).apply(CouponCommandType.ALLOW_ACTIVATE, true);
-        assertEquals(CouponCommandType.ALLOW_ACTIVATE, ((CouponCommand) coupon).type);
+        Object coupon = new EventFactory(17).apply(CreateWalletAction.ALLOW_ACTIVATE, true);
+        assertEquals(CreateWalletAction.ALLOW_ACTIVATE, ((CouponCommand) coupon).type);
         // Kind 23 resolves a text instead of building a command.
         assertEquals("text:hello", new EventFactory(23).apply((text.TextResolver) (key, arg) -> "text:" + key, "hello"));
         // Unlisted kinds build a MapEvent.

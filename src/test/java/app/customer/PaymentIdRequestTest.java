@@ -19,10 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import api.CouponResult;
 import api.PaymentResultHolder;
 import api.PaymentStatus;
-import api.ReferralStatus;
+import api.model.WalletStatus;
 import api.model.PaymentResult;
 import api.model.UpdateOrderPassengerMessage;
-import dto.WalletTopUp;
+import model.WalletResponse;
 import reactive.Maybe;
 import reactive.Single;
 import selection.SelectionCancel;
@@ -33,8 +33,8 @@ import ui.actions.OrderEvent;
 @RunWith(RobolectricTestRunner.class)
 public class PaymentIdRequestTest {
 
-    private static WalletTopUp topUp(ReferralStatus status) {
-        WalletTopUp topUp = new WalletTopUp(null, null);
+    private static WalletResponse topUp(WalletStatus status) {
+        WalletResponse topUp = new WalletResponse();
         topUp.status = status;
         return topUp;
     }
@@ -65,7 +65,7 @@ public class PaymentIdRequestTest {
 
     @Test
     public void referralResultsBecomeEmptyMaybeOrFailedSingle() {
-        WalletTopUp ok = topUp(ReferralStatus.SUCCEEDED);
+        WalletResponse ok = topUp(WalletStatus.SUCCEEDED);
         assertEquals(ok, ((Maybe) new PaymentIdRequest(7).apply(ok)).blockingGet());
         assertNull(((Maybe) new PaymentIdRequest(7).apply(topUp(null))).blockingGet());
         assertEquals(ok, ((Single) new PaymentIdRequest(18).apply(ok)).blockingGet());

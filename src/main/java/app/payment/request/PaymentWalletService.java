@@ -52,7 +52,7 @@ public final class PaymentWalletService {
     public final StoreRef fourthStoreRef;
     public final StoreRef fifthStoreRef;
     /** The passenger's payment accounts as last loaded, which the wallet flow fills a route from. */
-    public final vq.AccountRepository store = new vq.AccountRepository();
+    public final vq.AccountRepository store;
     /** What the service pays with (its payment module and gateway); set by the wiring. */
     public app.payment.gateway.WalletDependencies dependencies;
 
@@ -73,6 +73,8 @@ public final class PaymentWalletService {
         this.thirdStoreRef = thirdStoreRef;
         this.fourthStoreRef = fourthStoreRef;
         this.fifthStoreRef = fifthStoreRef;
+        this.store = walletApi instanceof billing.FaresHeaderViewHolder
+                ? ((billing.FaresHeaderViewHolder) walletApi).accounts : new vq.AccountRepository();
     }
 
     /**

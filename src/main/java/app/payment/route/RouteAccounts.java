@@ -9,7 +9,8 @@ import payment.response.BookingInfo;
 import java.util.List;
 
 /**
- * The money accounts a route can pay from, one per currency.
+ * What a route can pay from: the top-up methods (PaymentMethod) it offers, and the accounts
+ * (PaymentAccount) loaded for it.
  */
 public final class RouteAccounts {
     public final List accounts;
@@ -25,6 +26,9 @@ public final class RouteAccounts {
     public ArrayList accountsOf(AccountType type, BookingInfo selection) {
         ArrayList found = new ArrayList<>();
         for (Object item : accounts) {
+            if (!(item instanceof PaymentAccount)) {
+                continue;
+            }
             PaymentAccount account = (PaymentAccount) item;
             if (account.paymentType != type) {
                 continue;

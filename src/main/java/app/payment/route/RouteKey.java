@@ -17,8 +17,6 @@ public final class RouteKey {
     public BookingInfo gateway;
     public MerchantRoutes route;
     public PaymentMethod paymentMethod;
-    /** How the balance is topped up on this route; null until one is chosen. */
-    public model.TopUpMethod topUpMethod;
     public Currency2 currency;
     /** The wallet set up for this key; not part of its identity. */
     public BookingInfo walletId;

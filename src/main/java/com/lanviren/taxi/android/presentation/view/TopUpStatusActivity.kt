@@ -16,7 +16,7 @@ import app.graphics.GradientShaderFactory
 import theme.ThemeHolder
 import app.view.mapping.ActivityHost
 
-class TopUpStatusActivity : LazyToolbarActivity(), ActivityHost {
+class TopUpStatusActivity : LazyToolbarActivity(), ActivityHost, java.util.function.Consumer<Any?> {
 
     @JvmField val statusTextLazy = LazyHolder.of(LazyMode.NONE, TopUpStatusViewFactory(this, 0))
     @JvmField val statusIconLazy = LazyHolder.of(LazyMode.NONE, TopUpStatusViewFactory(this, 1))
@@ -54,5 +54,29 @@ class TopUpStatusActivity : LazyToolbarActivity(), ActivityHost {
 
         // This replaces any background the layout gave the view.
         background.background = shapeDrawable
+        // Done leaves the screen through its controller.
+        findViewById<View>(R.id.top_up_status_button)!!.setOnClickListener { onNavigateBack() }
+    }
+
+    override fun onNavigateBack() {
+        val screen = controller
+        if (screen != null) core.ScreenManager.deliver(screen, vr.TopUpStatusEvent(vr.Logger.EXIT, null)) else finish()
+    }
+
+    /** Shows the controller's view (its title) and its status command: the result, the amount and the message. */
+    override fun accept(command: Any?) {
+        val model = (command as? app.ui.payment.TaxiScreenPresenter)?.viewModel as? app.view.mapping.TopUpStatusViewModel
+        if (model != null) {
+            findViewById<android.widget.TextView>(R.id.top_up_status_title)!!.text = model.title.value
+        }
+        val event = command as? app.event.EnumEvent ?: return
+        val status = event.payload as? app.account.ui.TopUpStatus ?: return
+        findViewById<android.widget.TextView>(R.id.top_up_status_message)!!.text = getString(when (status.result) {
+            api.model.TopUpResult.SUCCESS -> R.string.top_up_status_success
+            api.model.TopUpResult.PENDING -> R.string.top_up_status_pending
+            else -> R.string.top_up_status_failed
+        })
+        findViewById<android.widget.TextView>(R.id.top_up_status_details)!!.text =
+            listOfNotNull(status.amount?.let { formatting.MoneyFormatter().format(it, true) }, status.message).joinToString("\n")
     }
 }

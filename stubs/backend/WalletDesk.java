@@ -1,0 +1,99 @@
+/*
+ * Stand-in for the backend's wallet service: each account's wallets with their balances, the ways
+ * their merchant takes top-ups, coupon top-ups (the coupons it issues, each good once an account)
+ * and the wallets a coupon activation sets up. Real state, kept per account; no answer is canned.
+ * Top-ups by card are billing, which is not stood in. See README, Stand-ins.
+ */
+package backend;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Answers the wallet requests: a WalletRequest (3012) with the account's WalletEntry (3013: each
+ * wallet a WalletBalance 3014 with its routes, WalletRoute 3650, and the payment accounts); a
+ * TopUpRequest (3651) with a coupon code by topping the wallet up, answered by a WalletResponse
+ * (3652); an ActivateCouponRequest (3653) by opening a wallet, answered by a WalletSetupResult (3654).
+ */
+final class WalletDesk implements BackendServer.Desk {
+    static final int WALLET_ROUTE = 3650;
+    static final int TOP_UP = 3651;
+    static final int WALLET_RESPONSE = 3652;
+    static final int ACTIVATE_COUPON = 3653;
+    static final int WALLET_SETUP = 3654;
+    /** Ordinals of the app's WalletStatus. */
+    static final int SUCCEEDED = 0;
+    static final int FAILED = 1;
+    /** The account type code of a card (the app's AccountType.BY_CARD). */
+    static final int BY_CARD = 2;
+
+    /** The coupons the stand-in issues: code, amount in minor units of the wallets' currency. */
+    static final Map<String, Long> COUPONS = Map.of("WELCOME10", 1000L, "RIDE25", 2500L);
+
+    /** The coupons each account has used, by account id. */
+    private final Map<String, Set<String>> used = new HashMap<>();
+
+    @Override
+    public Wire answer(BackendServer.Session session, Wire request, List<Wire> pushes) {
+        BackendServer.Account account = session.account;
+        switch (request.id) {
+            case ACTIVATE_COUPON: {
+                BackendServer.Wallet wallet = new BackendServer.Wallet(account.id + "-wallet-" + (account.wallets.size() + 1),
+                        "Wallet " + (account.wallets.size() + 1), BackendServer.WALLET_CURRENCY);
+                account.wallets.add(wallet);
+                BackendServer.LOG.info("Wallet " + wallet.id + " opened for " + account.id);
+                return new Wire(WALLET_SETUP).add(2, (Object) Boolean.TRUE).add(3, Wire.id(wallet.id));
+            }
+            case TOP_UP:
+                return topUp(account, request.string(2), request.string(3));
+            default:
+                return walletState(account);
+        }
+    }
+
+    /** Tops the wallet up by the coupon's amount, once an account; an unknown or used coupon fails. */
+    private Wire topUp(BackendServer.Account account, String walletId, String code) {
+        BackendServer.Wallet wallet = null;
+        for (BackendServer.Wallet each : account.wallets) {
+            if (each.id.equals(walletId)) {
+                wallet = each;
+            }
+        }
+        if (wallet == null) {
+            throw new IllegalStateException("No wallet " + walletId);
+        }
+        String coupon = code == null ? "" : code.trim().toUpperCase(java.util.Locale.ROOT);
+        Long amount = COUPONS.get(coupon);
+        Set<String> usedCoupons = used.computeIfAbsent(account.id, id -> new HashSet<>());
+        if (amount == null || !usedCoupons.add(coupon)) {
+            BackendServer.LOG.info("Coupon " + coupon + " refused for " + account.id);
+            return new Wire(WALLET_RESPONSE).add(2, (Object) (long) FAILED)
+                    .add(7, amount == null ? "Unknown coupon" : "Coupon already used");
+        }
+        wallet.balance += amount;
+        BackendServer.LOG.info("Wallet " + wallet.id + " topped up by coupon " + coupon + ": " + wallet.balance);
+        return new Wire(WALLET_RESPONSE).add(2, (Object) (long) SUCCEEDED).add(3, coupon)
+                .add(5, java.math.BigDecimal.valueOf(amount, 2).toPlainString()).add(6, wallet.currency);
+    }
+
+    /** The account's wallets with their balances and routes, and its payment methods. */
+    static Wire walletState(BackendServer.Account account) {
+        Wire state = new Wire(BackendServer.WALLET_STATE);
+        for (BackendServer.Wallet wallet : account.wallets) {
+            state.add(2, new Wire(BackendServer.WALLET)
+                    .add(2, Wire.id(wallet.id))
+                    .add(3, wallet.name)
+                    .add(4, (Object) wallet.balance)
+                    .add(5, wallet.currency)
+                    .add(6, new Wire(WALLET_ROUTE).add(2, (Object) (long) BY_CARD).add(3, wallet.currency)
+                            .add(4, Wire.id("card-gateway-" + wallet.currency))));
+        }
+        for (String id : account.paymentAccounts) {
+            state.add(3, BackendServer.cashAccount(id));
+        }
+        return state;
+    }
+}
