@@ -50,6 +50,20 @@ public class WalletTopUpJobsTest {
         throw new AssertionError("No row " + text + " in " + AppHost.shownTexts(screen));
     }
 
+    /** The activity one of screens starts next, started through its life cycle. */
+    static Activity next(Activity... screens) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper();
+            for (Activity screen : screens) {
+                if (org.robolectric.Shadows.shadowOf(screen).peekNextStartedActivity() != null) {
+                    return AppHost.next(screen);
+                }
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("No screen opened");
+    }
+
     /** Types code on the coupon screen and taps Activate. */
     static void activate(Activity coupon, String code) throws InterruptedException {
         ((EditText) coupon.findViewById(R.id.wallet_top_up_by_coupon_code)).setText(code);
@@ -95,6 +109,16 @@ public class WalletTopUpJobsTest {
             }
             assertTrue(status.isFinishing());
             assertTrue(coupon.isFinishing());
+
+            // Another coupon tops up another wallet by its own amount.
+            tapRow(wallet, R.id.wallet_wallet_list, "Add wallet");
+            Activity methods2 = next(wallet, methods, coupon, status);
+            tapRow(methods2, R.id.select_top_up_method_methods, "Coupon");
+            Activity second = AppHost.next(methods2);
+            assertEquals(CustomerTopUpByCouponActivity.class, second.getClass());
+            activate(second, "RIDE25");
+            assertTrue(log.lines.toString(), log.lines.toString().contains("topped up by coupon RIDE25: 2500"));
+            assertTrue(AppHost.shownTexts(AppHost.next(second)).contains("25.00 AED\nCoupon"));
         }
     }
 }
