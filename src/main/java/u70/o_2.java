@@ -47,6 +47,9 @@ public final class o_2 extends j70.g_2 {
 
     /** What the step's test method (whatever interface names it) says of value. */
     private static Object test(Object step, Object value) {
+        if (step instanceof m70.j_2) {
+            return ((m70.j_2) step).test(value);
+        }
         try {
             return step.getClass().getMethod("test", Object.class).invoke(step, value);
         } catch (ReflectiveOperationException e) {
