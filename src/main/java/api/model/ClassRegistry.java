@@ -1004,6 +1004,11 @@ public final class ClassRegistry extends UseCaseController {
         ((MessageRegistry) registry).put(PlaceSearchRequest.ID, (app.proto.MessageBuilder) PlaceSearchRequest::new);
         ((MessageRegistry) registry).put(PlaceHints.ID, (app.proto.MessageBuilder) PlaceHints::new);
         ((MessageRegistry) registry).put(PlaceHints.HINT, (app.proto.MessageBuilder) PlaceHints::hint);
+        ((MessageRegistry) registry).put(WalletRoute.ID, (app.proto.MessageBuilder) WalletRoute::new);
+        ((MessageRegistry) registry).put(model.TopUpRequest.ID, (app.proto.MessageBuilder) model.TopUpRequest::new);
+        ((MessageRegistry) registry).put(model.WalletResponse.ID, (app.proto.MessageBuilder) model.WalletResponse::new);
+        ((MessageRegistry) registry).put(dto.ActivateCouponRequest.ID, (app.proto.MessageBuilder) dto.ActivateCouponRequest::new);
+        ((MessageRegistry) registry).put(model.WalletSetupResult.ID, (app.proto.MessageBuilder) model.WalletSetupResult::new);
         for (int id = OrderStatusRequest.ID; id <= RatingRequest.ID; id++) {
             ((MessageRegistry) registry).put(id, new TripMessageBuilder(id));
         }

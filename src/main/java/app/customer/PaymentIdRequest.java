@@ -16,10 +16,10 @@ import payments.PaymentDetails;
 import api.model.PaymentResult;
 import api.PaymentResultHolder;
 import api.PaymentStatus;
-import api.ReferralStatus;
+import api.model.WalletStatus;
 import api.model.UpdateOrderPassengerMessage;
 import app.events.AnalyticsLogger;
-import dto.WalletTopUp;
+import model.WalletResponse;
 import functions.BiFunction;
 import functions.Consumer;
 import functions.Function;
@@ -78,11 +78,11 @@ public final class PaymentIdRequest implements BiFunction, Predicate, Consumer, 
                 AlertEvent alertEvent = (AlertEvent) obj;
                 return;
             default:
-                WalletTopUp referralResponse = (WalletTopUp) obj;
+                WalletResponse referralResponse = (WalletResponse) obj;
                 int type = CarouselTracker.TYPE;
                 // Only SUCCEEDED is logged as success. Any other status, including null, is logged
                 // as an error.
-                if (referralResponse.status == ReferralStatus.SUCCEEDED) {
+                if (referralResponse.status == WalletStatus.SUCCEEDED) {
                     AnalyticsLogger.track("Wallet_CouponActivationSuccess", new PaymentEventTracker(referralResponse, 0));
                     return;
                 } else {
@@ -160,8 +160,8 @@ public final class PaymentIdRequest implements BiFunction, Predicate, Consumer, 
             case 6:
                 return Boolean.valueOf(!((Collection) obj).isEmpty());
             case 7:
-                WalletTopUp referralResponse = (WalletTopUp) obj;
-                if (referralResponse.status == ReferralStatus.SUCCEEDED) {
+                WalletResponse referralResponse = (WalletResponse) obj;
+                if (referralResponse.status == WalletStatus.SUCCEEDED) {
                     // A failed referral becomes an empty Maybe here, whereas kind 18 turns it into
                     // an error.
                     return Maybe.just(referralResponse);
@@ -192,9 +192,9 @@ public final class PaymentIdRequest implements BiFunction, Predicate, Consumer, 
                 PaymentIdRequest reducer = new PaymentIdRequest(15);
                 return Plugins.onAssemblyMaybe(new AggregateMaybe(4, mapped, reducer));
             case 18:
-                WalletTopUp referralResponse2 = (WalletTopUp) obj;
+                WalletResponse referralResponse2 = (WalletResponse) obj;
                 // Non-success statuses fail the Single rather than completing empty.
-                return (referralResponse2.status != ReferralStatus.SUCCEEDED) ?
+                return (referralResponse2.status != WalletStatus.SUCCEEDED) ?
                     Single.error(new Throwable("Not succeed status of referral response.")) :
                     Single.just(referralResponse2);
             case 20:
