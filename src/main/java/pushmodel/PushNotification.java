@@ -32,9 +32,10 @@ public final class PushNotification extends orders.OrderCommand {
         this.action = action;
     }
 
+    /** The channel type its kind is posted in. */
     @Override
     public Enum<?> getChannel() {
-        return type;
+        return type == null ? null : type.channel;
     }
 
     @Override
