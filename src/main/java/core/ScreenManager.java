@@ -180,17 +180,27 @@ public class ScreenManager extends ActivityRouter implements customer.CustomerNa
                 parentEntry = entry;
             }
         }
-        Entry entry = new Entry(++lastId, controller, parentEntry);
-        entries.put(entry.id, entry);
-        if (controller instanceof app.screen.Screen) {
-            ((app.screen.Screen) controller).closeListener = () -> onClosed(entry);
-        }
+        Entry entry = open(++lastId, controller, parentEntry);
         if (controller instanceof app.flow.BaseStep) {
-            ((app.flow.BaseStep) controller).run(entry.id, this);
+            app.flow.BaseStep step = (app.flow.BaseStep) controller;
+            // The page's controller drives the activity the step shows under this number.
+            if (step.run(entry.id, this) && step.page.controller != null) {
+                return open(entry.id, step.page.controller, parentEntry);
+            }
         } else {
             Result transition = controller instanceof controllers.Controller
                     ? ((controllers.Controller) controller).getTransition() : null;
             launchActivity(activityFor(controller), entry.id, transition != null ? transition : Result.DEFAULT_SYSTEM);
+        }
+        return entry;
+    }
+
+    /** Keeps controller open under id, over the screen of parent, in place of what was kept there. */
+    private Entry open(int id, Object controller, Entry parent) {
+        Entry entry = new Entry(id, controller, parent);
+        entries.put(id, entry);
+        if (controller instanceof app.screen.Screen) {
+            ((app.screen.Screen) controller).closeListener = () -> onClosed(entry);
         }
         return entry;
     }
@@ -349,6 +359,7 @@ public class ScreenManager extends ActivityRouter implements customer.CustomerNa
         Consumer<Object> commands = command -> show(entry, command);
         if (controller instanceof controllers.ViewController) {
             ((controllers.ViewController) controller).attachView(commands);
+            ((controllers.ViewController) controller).onAttach();
         } else if (controller instanceof presenter.BasePresenter) {
             ((presenter.BasePresenter) controller).attachView(commands);
         } else if (controller instanceof app.stripe.parse.ScreenController) {

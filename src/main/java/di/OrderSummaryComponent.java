@@ -26,7 +26,7 @@ import storage.KeyValueStore;
  * The objects of the order summary screen, made from its checkout's component: the app component,
  * the screen's event source, cart and order parts, the payment stores and picker, the screen's
  * state, the payment configuration (with its stored defaults) and the navigation to the screens
- * it opens (navigationComponent.serviceFactory, set by the flow that opens the summary).
+ * it opens (navigationComponent.serviceFactory, the signed-in session's).
  */
 public final class OrderSummaryComponent {
     /** The payment types in the order the picker tries them. */
@@ -50,6 +50,7 @@ public final class OrderSummaryComponent {
     public OrderSummaryComponent(CheckoutComponent checkout) {
         this.checkout = checkout;
         this.appComponent = checkout.app;
+        this.navigationComponent.serviceFactory = checkout.userSession.serviceFactory();
     }
 
     /** Opens the screens of the order flow. */

@@ -16,6 +16,8 @@ public class PageManager {
     public final Context context;
     public final Logger logger;
     public final List<PageManager> children = new ArrayList<>();
+    /** The controller that drives the screen this page shows; null for a page that only holds data. */
+    public Object controller;
 
     public PageManager(PageManager parent, Context context, Logger logger) {
         this.parent = parent;

@@ -12,8 +12,12 @@ import pages.PageManager
 abstract class BaseStep(
     parent: PageManager,
     val flow: CustomerFlow,
-) : PageManager(parent) {
+) : PageManager(parent), ListenerCallback {
     val host: PageManager = parent
+
+    /** The navigator the step's page was last shown through; its screen opens further ones through it. */
+    @JvmField
+    var navigator: Navigator? = null
 
     /** The page created by the last run; null before. */
     @JvmField
@@ -71,9 +75,15 @@ abstract class BaseStep(
         navigator: Navigator,
     ): Boolean {
         if (shouldSkip()) return false
+        this.navigator = navigator
         page = createPage()
         showPage(requestCode, navigator)
         return true
+    }
+
+    /** The step's page is done: the flow goes on to its next step. */
+    override fun proceed() {
+        flow.proceed()
     }
 
     override fun toString(): String = stepName()

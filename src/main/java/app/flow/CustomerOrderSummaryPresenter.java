@@ -330,6 +330,7 @@ public final class CustomerOrderSummaryPresenter extends ScreenPresenter {
         EventBus eventBus = appComponent.eventBus();
         Checks.notNull(eventBus);
         EventDispatcher dispatcher = new EventDispatcher(eventBus, 1);
+        dispatcher.resourcesProvider = new ResourcesProvider(((app.device.AppContextHolder) appComponent.appComponent.core.appContextHolder.get()).app.getResources());
         OrderScreenModel strings = dispatcher.strings();
         OrderScreenBinding binding = (OrderScreenBinding) dispatcher.binding;
         binding.divider.setVisible(false);

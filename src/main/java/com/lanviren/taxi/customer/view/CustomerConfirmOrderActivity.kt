@@ -16,8 +16,18 @@ import qu.BaseMapFragment
 import app.location.animation.LayerSwapConsumer
 import xu.PassengerActivity
 import a.ActivityHelper as ToolbarLayoutHelper
+import android.widget.TextView
+import app.event.EnumEvent
+import app.ui.event.TripAction
+import app.widget.DetailsButtonHolder
+import app.widgets.OrderSummaryBinding
+import core.ScreenManager
+import java.util.function.Consumer
+import net.ralmero.ViewModelSelector
+import ui.actions.MenuEvent
+import ui.actions.RideRouteAction
 
-class CustomerConfirmOrderActivity : PassengerActivity(), ConfirmOrderScreen {
+class CustomerConfirmOrderActivity : PassengerActivity(), ConfirmOrderScreen, Consumer<Any?> {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -97,5 +107,23 @@ class CustomerConfirmOrderActivity : PassengerActivity(), ConfirmOrderScreen {
         val estimationPanelHeight = resources.getDimensionPixelOffset(R.dimen.size_M)
         // Runs last, after the location button has been handed to the map fragment.
         m4.F(mapFragment, estimationPanelHeight, ActionDispatcher(this, 9), DynamicPaddingAction(this, estimationPanelHeight, 0))
+        // The confirm button (ViewModelSelector 28) confirms the pickup; back (24) leaves.
+        (ViewModelSelector(28).apply(this) as DetailsButtonHolder).view.setOnClickListener { send(RideRouteAction.SET_PICKUP) }
+        (ViewModelSelector(24).apply(this) as OrderSummaryBinding).buttonWrapper.view.setOnClickListener { send(RideRouteAction.EXIT) }
+    }
+
+    private fun send(action: RideRouteAction) {
+        controller?.let { ScreenManager.deliver(it, MenuEvent(action, null)) }
+    }
+
+    /** Shows a command of the screen's controller: the creating progress, or why the order was not made. */
+    override fun accept(command: Any?) {
+        val event = command as? EnumEvent ?: return
+        when (event.type) {
+            TripAction.SHOW_PROGRESS -> findViewById<View>(R.id.order_creating_progress_container_panel)!!.visibility =
+                if (event.payload == true) View.VISIBLE else View.GONE
+            TripAction.SHOW_ERROR -> findViewById<TextView>(R.id.confirm_order_warning_text)!!.text = event.payload as String?
+            else -> {}
+        }
     }
 }

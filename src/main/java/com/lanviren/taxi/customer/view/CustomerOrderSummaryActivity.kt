@@ -26,12 +26,21 @@ import app.location.animation.LayerSwapConsumer
 import qu.BaseMapFragment
 import ordersummary.CustomerOrderSummaryHost
 import app.coroutine.DefaultProvider
+import app.callbacks.EventDispatcher
+import app.view.mapping.ViewStateMapper
+import app.widgets.ButtonHolder
+import app.widgets.OrderSummaryBinding
+import bindings.OrderScreenBinding
+import core.ScreenManager
+import java.util.function.Consumer
+import ui.actions.MenuEvent
+import ui.actions.RideRouteAction
 
 /**
  * Order summary screen. Views come from OrderSummaryViewFactory by index, and the services adapter
  * comes from DefaultProvider rather than the layout.
  */
-class CustomerOrderSummaryActivity : PassengerActivity(), CustomerOrderSummaryHost {
+class CustomerOrderSummaryActivity : PassengerActivity(), CustomerOrderSummaryHost, Consumer<Any?> {
 
     /**
      * Assigned only in onCreate, after the finishing check. Reading it before then throws
@@ -148,6 +157,22 @@ class CustomerOrderSummaryActivity : PassengerActivity(), CustomerOrderSummaryHo
                 mapPaddingOffset,
                 OrderSummaryPaddingAction(this, mapPadding, 0),
                 OrderSummaryPaddingAction(this, mapPaddingOffset, 1))
+    }
+
+    /**
+     * Joins the summary's view state (its EventDispatcher) to this screen through its selectors:
+     * the set pickup button (ViewStateMapper 13) runs the confirm button's click, the back button
+     * (8) exits, and the view's events reach the controller.
+     */
+    override fun accept(command: Any?) {
+        val state = command as? EventDispatcher ?: return
+        val binding = state.binding as OrderScreenBinding
+        val events = state.eventSource
+        events.events.subscribe { event -> controller?.let { ScreenManager.deliver(it, event) } }
+        (ViewStateMapper(13).apply(this) as ButtonHolder).view.setOnClickListener { (binding.confirmButton.onClick as Runnable).run() }
+        (ViewStateMapper(8).apply(this) as OrderSummaryBinding).buttonWrapper.view.setOnClickListener {
+            events.send(MenuEvent(RideRouteAction.EXIT, null))
+        }
     }
 
     /**
