@@ -21,8 +21,18 @@ public class CreateOrderStream implements streams.ValueStream {
 
     /** The points of the route: pickup, stops, destination. */
     public final waypoints.Waypoints waypoints = new waypoints.Waypoints();
-    /** Each change of the route (a new route or estimate of it). */
-    public final reactive.ReactiveSubject routeUpdates = new reactive.ReactiveSubject();
+    /** Each change of the route (a new route or estimate of it); an observer is first handed the route as it is. */
+    public final reactive.ReactiveSubject routeUpdates = new reactive.ReactiveSubject() {
+        @Override
+        public reactive.Stream.Subscription subscribe(java.util.function.Consumer<Object> observer) {
+            reactive.Stream.Subscription subscription = super.subscribe(observer);
+            Object route = getValue();
+            if (route != null) {
+                observer.accept(route);
+            }
+            return subscription;
+        }
+    };
     /** Each change of the route's points (EditStopsPresenter redraws its stops on it). */
     public final reactive.ReactiveSubject waypointUpdates = new reactive.ReactiveSubject();
     /** Each change of the order as a whole. */

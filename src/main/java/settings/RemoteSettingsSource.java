@@ -6,9 +6,9 @@ package settings;
 public final class RemoteSettingsSource {
     public final Store store = new Store();
 
-    /** Holds the current settings snapshot. */
+    /** Holds the current settings snapshot; before any is fetched, one that sets no route limit. */
     public static final class Store {
-        public volatile Snapshot current;
+        public volatile Snapshot current = new Snapshot(new domain.RouteLimits(0));
     }
 
     /** One fetched settings snapshot: the route limits among them. */

@@ -51,6 +51,7 @@ public class CustomerFlow {
         CreateOrderStream order = new CreateOrderStream();
         order.waypoints.items.add(new Waypoint(null, pickup, null));
         order.waypoints.items.add(new Waypoint(null, destination, null));
+        order.routeUpdates.onNext(order.waypoints);
         CustomerFlow flow = new CustomerFlow(order);
         flow.host = app.getScreenManager();
         PageManager root = new PageManager(null, app, Logger.forClass(CustomerFlow.class));

@@ -19,7 +19,6 @@ import commands.CouponCommandType;
 import commands.FavoritesCommand;
 import commands.FavoritesCommandType;
 import commands.HistoryCommand;
-import commands.HistoryCommandType;
 import commands.LanguageCommand;
 import commands.LanguageCommandType;
 import commands.ProfileCommand;
@@ -77,7 +76,7 @@ public final class EventFactory implements BiFunction {
 			case 4 -> new ChatCommand((ChatCommandType) type, value);
 			case 5 -> new ContactCommand((ContactCommandType) type, value);
 			case 6 -> new FavoritesCommand((FavoritesCommandType) type, value);
-			case 7 -> new HistoryCommand((HistoryCommandType) type, value);
+			case 7 -> new HistoryCommand((app.ui.event.TripAction) type, value);
 			case 8 -> new TimeCommand((TimeAction) type, value);
 			case 9 -> new LanguageCommand((LanguageCommandType) type, value);
 			case 10 -> new PaymentCommand((PaymentCommandType) type, value);

@@ -17,6 +17,8 @@ import host.SignedIn;
 import payment.response.Address;
 import payment.response.PaymentState;
 
+import java.util.Arrays;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,20 +47,23 @@ public class OrderTaxiJobTest {
         log.close();
     }
 
-    private static PaymentState place(String label) {
+    /** A place as picked from the search: its address and its id; placeId null for a typed text. */
+    private static PaymentState place(String label, String placeId) {
         PaymentState place = new PaymentState();
         place.address = new Address();
         place.address.label = label;
+        place.placeId = placeId;
         return place;
     }
 
     @Test
     public void aTaxiOrderedFromTheSummaryAndConfirmedPickupOpensItsTrip() throws Exception {
         Activity main = SignedIn.signIn(log, server.port(), "501234567");
-        CustomerFlow.start(main, place("Dubai Mall"), place("Dubai Marina"));
+        CustomerFlow.start(main, place("Dubai Mall", "dubai-mall"), place("Dubai Marina", "dubai-marina"));
 
         Activity summary = AppHost.next(main);
         assertEquals(CustomerOrderSummaryActivity.class, summary.getClass());
+        assertTrue(AppHost.shownTexts(summary).toString(), AppHost.shownTexts(summary).containsAll(Arrays.asList("Dubai Mall", "Dubai Marina")));
         summary.findViewById(R.id.order_summary_set_pickup).performClick();
 
         Activity confirm = AppHost.next(summary);
@@ -71,5 +76,14 @@ public class OrderTaxiJobTest {
         assertTrue(summary.isFinishing());
         assertTrue(confirm.isFinishing());
         assertTrue(log.lines.stream().anyMatch(line -> line.contains("from Dubai Mall to Dubai Marina")));
+    }
+
+    @Test
+    public void aTypedDestinationThatIsNoPlaceIsNotRecognized() throws Exception {
+        Activity main = SignedIn.signIn(log, server.port(), "501234568");
+        CustomerFlow.start(main, place("Dubai Mall", "dubai-mall"), place("somewhere near the sea", null));
+
+        Activity summary = AppHost.next(main);
+        assertTrue(AppHost.shownTexts(summary).toString(), AppHost.shownTexts(summary).contains("Destination not recognized"));
     }
 }

@@ -34,6 +34,13 @@ import bindings.OrderScreenBinding
 import core.ScreenManager
 import java.util.function.Consumer
 import ui.actions.MenuEvent
+import app.customer.ui.OrderSummaryDestinationView
+import commands.HistoryCommand
+import app.presentation.OrderState
+import app.ui.event.DestinationError
+import app.ui.event.TripAction
+import app.ui.event.WaypointsInfo
+import waypoints.Waypoint
 import ui.actions.RideRouteAction
 
 /**
@@ -165,6 +172,10 @@ class CustomerOrderSummaryActivity : PassengerActivity(), CustomerOrderSummaryHo
      * (8) exits, and the view's events reach the controller.
      */
     override fun accept(command: Any?) {
+        if (command is HistoryCommand) {
+            show(command)
+            return
+        }
         val state = command as? EventDispatcher ?: return
         val binding = state.binding as OrderScreenBinding
         val events = state.eventSource
@@ -172,6 +183,24 @@ class CustomerOrderSummaryActivity : PassengerActivity(), CustomerOrderSummaryHo
         (ViewStateMapper(13).apply(this) as ButtonHolder).view.setOnClickListener { (binding.confirmButton.onClick as Runnable).run() }
         (ViewStateMapper(8).apply(this) as OrderSummaryBinding).buttonWrapper.view.setOnClickListener {
             events.send(MenuEvent(RideRouteAction.EXIT, null))
+        }
+    }
+
+    /**
+     * Shows a command of the summary: the route's pickup and destination in their rows
+     * (ViewStateMapper 10 and 11), and a destination that is not recognized in its row.
+     */
+    private fun show(command: HistoryCommand) {
+        when (command.type) {
+            TripAction.SHOW_WAYPOINTS -> {
+                val info = command.value as WaypointsInfo
+                (ViewStateMapper(10).apply(this) as OrderState).setText((info.pickupRouteItem as Waypoint?)?.place?.address?.label)
+                (ViewStateMapper(11).apply(this) as OrderSummaryDestinationView).setText((info.destinationRouteItem as Waypoint?)?.place?.address?.label)
+            }
+            TripAction.SHOW_ERROR -> if (command.value == DestinationError.UNRECOGNIZED_DESTINATION) {
+                (ViewStateMapper(11).apply(this) as OrderSummaryDestinationView).setText(getString(R.string.order_destination_unrecognized))
+            }
+            else -> {}
         }
     }
 

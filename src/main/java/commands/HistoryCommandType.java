@@ -1,7 +1,0 @@
-package commands;
-
-/**
- * What a HistoryCommand asks the history screen to do.
- */
-public enum HistoryCommandType {
-}
