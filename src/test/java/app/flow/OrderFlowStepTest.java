@@ -16,26 +16,23 @@ import pages.PageManager;
 import region.OrderSettings;
 import region.RegionInfo;
 import region.RegionState;
-import streams.ValueStream;
+import order.CreateOrderStream;
 import waypoints.Waypoint;
 import waypoints.Waypoints;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrderFlowStepTest {
 
-    private final Waypoints waypoints = new Waypoints();
+    private final CreateOrderStream order = new CreateOrderStream();
+    private final Waypoints waypoints = order.waypoints;
 
     private OrderFlowStep step(int kind, FieldMode destination, int waypointCount) {
         for (int i = 0; i < waypointCount; i++) {
             waypoints.items.add(new Waypoint(null, null, "w" + i));
         }
-        RegionState state = new RegionState(new RegionInfo(new OrderSettings(destination, true)));
-        ValueStream stream = new ValueStream() {
-            @Override public Object read() { return state; }
-            @Override public Waypoints getWaypoints() { return waypoints; }
-        };
+        order.orderUpdates.onNext(new RegionState(new RegionInfo(new OrderSettings(destination, true))));
         PageManager root = new PageManager(null, RuntimeEnvironment.getApplication(), Logger.forClass(OrderFlowStepTest.class));
-        return new OrderFlowStep(root, new CustomerFlow(stream), kind);
+        return new OrderFlowStep(root, new CustomerFlow(order), kind);
     }
 
     @Test
