@@ -79,6 +79,27 @@ public class OrderTaxiJobTest {
     }
 
     @Test
+    public void aSecondOrderWhileOneIsActiveIsRefusedOnTheConfirmScreen() throws Exception {
+        Activity main = SignedIn.signIn(log, server.port(), "501234569");
+        CustomerFlow.start(main, place("Dubai Mall", "dubai-mall"), place("Dubai Marina", "dubai-marina"));
+        Activity summary = AppHost.next(main);
+        summary.findViewById(R.id.order_summary_set_pickup).performClick();
+        Activity confirm = AppHost.next(summary);
+        confirm.findViewById(R.id.confirm_order_details_button).performClick();
+        Activity trip = AppHost.next(confirm);
+
+        CustomerFlow.start(trip, place("Burj Khalifa", "burj-khalifa"), place("DXB Terminal 3", "dxb-t3"));
+        Activity again = AppHost.next(trip);
+        assertTrue(AppHost.shownTexts(again).toString(), AppHost.shownTexts(again).containsAll(Arrays.asList("Burj Khalifa", "DXB Terminal 3")));
+        again.findViewById(R.id.order_summary_set_pickup).performClick();
+        Activity confirmAgain = AppHost.next(again);
+        confirmAgain.findViewById(R.id.confirm_order_details_button).performClick();
+
+        assertTrue(AppHost.shownTexts(confirmAgain).toString(), AppHost.shownTexts(confirmAgain).contains("You already have an active order"));
+        assertTrue(!confirmAgain.isFinishing());
+    }
+
+    @Test
     public void aTypedDestinationThatIsNoPlaceIsNotRecognized() throws Exception {
         Activity main = SignedIn.signIn(log, server.port(), "501234568");
         CustomerFlow.start(main, place("Dubai Mall", "dubai-mall"), place("somewhere near the sea", null));
