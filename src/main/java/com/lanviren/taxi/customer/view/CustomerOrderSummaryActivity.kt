@@ -26,12 +26,28 @@ import app.location.animation.LayerSwapConsumer
 import qu.BaseMapFragment
 import ordersummary.CustomerOrderSummaryHost
 import app.coroutine.DefaultProvider
+import app.callbacks.EventDispatcher
+import app.view.mapping.ViewStateMapper
+import app.widgets.ButtonHolder
+import app.widgets.OrderSummaryBinding
+import bindings.OrderScreenBinding
+import core.ScreenManager
+import java.util.function.Consumer
+import ui.actions.MenuEvent
+import app.customer.ui.OrderSummaryDestinationView
+import commands.HistoryCommand
+import app.presentation.OrderState
+import app.ui.event.DestinationError
+import app.ui.event.TripAction
+import app.ui.event.WaypointsInfo
+import waypoints.Waypoint
+import ui.actions.RideRouteAction
 
 /**
  * Order summary screen. Views come from OrderSummaryViewFactory by index, and the services adapter
  * comes from DefaultProvider rather than the layout.
  */
-class CustomerOrderSummaryActivity : PassengerActivity(), CustomerOrderSummaryHost {
+class CustomerOrderSummaryActivity : PassengerActivity(), CustomerOrderSummaryHost, Consumer<Any?> {
 
     /**
      * Assigned only in onCreate, after the finishing check. Reading it before then throws
@@ -148,6 +164,44 @@ class CustomerOrderSummaryActivity : PassengerActivity(), CustomerOrderSummaryHo
                 mapPaddingOffset,
                 OrderSummaryPaddingAction(this, mapPadding, 0),
                 OrderSummaryPaddingAction(this, mapPaddingOffset, 1))
+    }
+
+    /**
+     * Joins the summary's view state (its EventDispatcher) to this screen through its selectors:
+     * the set pickup button (ViewStateMapper 13) runs the confirm button's click, the back button
+     * (8) exits, and the view's events reach the controller.
+     */
+    override fun accept(command: Any?) {
+        if (command is HistoryCommand) {
+            show(command)
+            return
+        }
+        val state = command as? EventDispatcher ?: return
+        val binding = state.binding as OrderScreenBinding
+        val events = state.eventSource
+        events.events.subscribe { event -> controller?.let { ScreenManager.deliver(it, event) } }
+        (ViewStateMapper(13).apply(this) as ButtonHolder).view.setOnClickListener { (binding.confirmButton.onClick as Runnable).run() }
+        (ViewStateMapper(8).apply(this) as OrderSummaryBinding).buttonWrapper.view.setOnClickListener {
+            events.send(MenuEvent(RideRouteAction.EXIT, null))
+        }
+    }
+
+    /**
+     * Shows a command of the summary: the route's pickup and destination in their rows
+     * (ViewStateMapper 10 and 11), and a destination that is not recognized in its row.
+     */
+    private fun show(command: HistoryCommand) {
+        when (command.type) {
+            TripAction.SHOW_WAYPOINTS -> {
+                val info = command.value as WaypointsInfo
+                (ViewStateMapper(10).apply(this) as OrderState).setText((info.pickupRouteItem as Waypoint?)?.place?.address?.label)
+                (ViewStateMapper(11).apply(this) as OrderSummaryDestinationView).setText((info.destinationRouteItem as Waypoint?)?.place?.address?.label)
+            }
+            TripAction.SHOW_ERROR -> if (command.value == DestinationError.UNRECOGNIZED_DESTINATION) {
+                (ViewStateMapper(11).apply(this) as OrderSummaryDestinationView).setText(getString(R.string.order_destination_unrecognized))
+            }
+            else -> {}
+        }
     }
 
     /**
