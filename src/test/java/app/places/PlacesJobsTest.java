@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ae.com.yalla.go.dubai.client.R;
 import backend.BackendServer;
+import com.lanviren.taxi.customer.view.CustomerOrderSummaryActivity;
 import host.AppHost;
 import host.BackendLog;
 import host.SignedIn;
@@ -63,6 +64,12 @@ public class PlacesJobsTest {
         assertEquals(List.of("Dubai International Airport Terminal 3\nAl Garhoud"), type(AppHost.next(main), "airport"));
         pick("Dubai International Airport Terminal 3");
         assertEquals("Dubai International Airport Terminal 3", text(R.id.main_set_dropoff_button));
+
+        // With both set, the ride starts ordering: the order's summary shows the route.
+        main.findViewById(R.id.main_ride_button_container).performClick();
+        Activity summary = AppHost.next(main);
+        assertEquals(CustomerOrderSummaryActivity.class, summary.getClass());
+        assertTrue(AppHost.shownTexts(summary).containsAll(List.of("Mall of the Emirates", "Dubai International Airport Terminal 3")));
     }
 
     @Test

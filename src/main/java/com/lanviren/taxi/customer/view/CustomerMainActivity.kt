@@ -244,10 +244,15 @@ class CustomerMainActivity : PassengerActivity(), PlacesScreen, app.navigation2.
         }
     }
 
-    /** An action of the places part: a ride asked for with no destination yet asks for one. */
+    /**
+     * An action of the places part: a ride asked for with no destination yet asks for one; with
+     * the pickup and destination set, it starts ordering (the order flow's summary and confirm).
+     */
     fun onPlacesAction(event: ui.actions.OrderEvent) {
         if (event.type == ui.actions.OrderFlowAction.CREATE_ORDER && destination == null) {
             pickAddress(null) { showDestination(it) }
+        } else if (event.type == ui.actions.OrderFlowAction.CREATE_ORDER && pickup != null) {
+            app.customer.CustomerFlow.start(this, pickup!!, destination!!)
         }
     }
 
