@@ -166,7 +166,15 @@ public final class CheckoutComponents {
         // (a card payment) over the backend.
         checkout.setScreenParts(component.orderStore, trips,
                 new app.checkout3.TaskDispatcher(new app.screen.SessionHolder(new app.screen.SessionHolder.Session()), 0),
-                new app.checkout3.TaskDispatcher(new app.wallet.WalletManager(), 0), null);
+                new app.checkout3.TaskDispatcher(new app.wallet.WalletManager(), 0),
+                new location.LocationProvider(new app.location.LocationTracker(app, null)));
+        // The device's locations that the place pickers read, kept as the tracker fetches them; a
+        // location's address is that of the place the backend finds nearest it (none when none is near).
+        checkout.setLocationRepository(new app.location.repo.LocationRepository(new app.storage.LocationStore(), at -> {
+            java.util.List<payment.response.PaymentState> near = app.getBackend() == null ? java.util.List.of()
+                    : new BackendApis(app.getBackend()).places(new api.model.PlaceSearchRequest(null, (payment.response.Route) at)).places;
+            return near.isEmpty() ? null : near.get(0).address;
+        }));
         checkout.ui.dialogLauncher = new app.dialog.DialogLauncher(new app.widget.DialogHost());
         if (apis != null) {
             checkout.tripActions().client.transport = apis.backend;

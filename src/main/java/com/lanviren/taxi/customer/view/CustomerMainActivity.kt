@@ -216,6 +216,23 @@ class CustomerMainActivity : PassengerActivity(), PlacesScreen, app.navigation2.
         findViewById<View>(R.id.main_info_card)!!.setOnClickListener { pickAddress(pickup) { showPickup(it) } }
         findViewById<View>(R.id.main_set_dropoff_button)!!.setOnClickListener { pickAddress(destination) { showDestination(it) } }
         showPlaces()
+        // The pickup from the device's location: the tracker fetches it into the place pickers'
+        // store, and it shows as the pickup once the backend has found its address.
+        val app = application as com.lanviren.taxi.customer.application.PassengerApp
+        if (app.backend == null) return
+        val checkout = app.screenManager.component() as app.checkout2.CheckoutComponent
+        val locations = checkout.locationRepository()
+        (locations.store as app.storage.LocationStore).locationChanges().subscribe { showLocation(locations, it as payment.response.ServiceDetail) }
+        (checkout.locationProvider().source as app.location.LocationTracker).setListener(locations.store as app.storage.LocationStore)
+    }
+
+    /** The device's location as the pickup, with the address looked up for it; none while none is found. */
+    fun showLocation(locations: app.location.repo.LocationRepository, location: payment.response.ServiceDetail) {
+        val address = locations.resolve(location).value() as payment.response.Address? ?: return
+        val place = payment.response.PaymentState(payment.response.PaymentStateType.LOCATION)
+        place.location = location
+        place.address = address
+        showPickup(place)
     }
 
     private fun placesView(element: lk.ViewElement): Any? = (element.mapper as app.state.ViewStateMapper).apply(this)

@@ -1,0 +1,93 @@
+package app.places;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.TextView;
+
+import ae.com.yalla.go.dubai.client.R;
+import backend.BackendServer;
+import com.lanviren.taxi.customer.application.PassengerApp;
+import com.lanviren.taxi.customer.view.PassengerLauncherActivity;
+import host.AppHost;
+import host.BackendLog;
+import host.SignedIn;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The pickup from the device's location as a rider gets it: the location the device knows when
+ * the main screen opens shows as the pickup, with the address of the place the backend stand-in
+ * finds nearest it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LocationJobsTest {
+    private final BackendLog log = BackendLog.open();
+    private final BackendServer server = BackendServer.start(0);
+
+    public LocationJobsTest() throws Exception {
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.close();
+        log.close();
+    }
+
+    @Test
+    public void thePickupIsThePlaceNearestTheDevice() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        locate(25.1414, 55.1856);
+        Activity main = SignedIn.signIn(log, server.port(), "501234567");
+        assertEquals("Burj Al Arab", pickup(main));
+        assertTrue(main.findViewById(R.id.main_ride_button_container).isShown());
+
+        locate(25.2354, 55.3005);
+        main = startAgain();
+        assertEquals("Dubai Frame", pickup(main));
+        assertTrue(main.findViewById(R.id.main_ride_button_container).isShown());
+
+        // A device outside the service area: its place is the pickup, with no services there.
+        locate(24.7990, 56.1240);
+        main = startAgain();
+        assertEquals("Hatta Dam", pickup(main));
+        assertTrue(AppHost.shownTexts(main).contains("No services are available here right now"));
+        assertFalse(main.findViewById(R.id.main_ride_button_container).isShown());
+    }
+
+    /** The app started again (a new connection, signed in with the kept session): its main screen. */
+    private static Activity startAgain() throws Exception {
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        app.getBackend().close();
+        app.setBackend(null);
+        return AppHost.next(Robolectric.buildActivity(PassengerLauncherActivity.class).setup().get());
+    }
+
+    private static String pickup(Activity main) {
+        ShadowLooper.idleMainLooper();
+        return ((TextView) main.findViewById(R.id.map_card_text)).getText().toString();
+    }
+
+    /** The device's GPS fix at the point. */
+    private static void locate(double latitude, double longitude) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
+}
