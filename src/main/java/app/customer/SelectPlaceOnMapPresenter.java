@@ -65,21 +65,6 @@ public final class SelectPlaceOnMapPresenter extends ScreenPresenter {
         this.eventFactory = new ScreenCallback(14);
         this.pinFlow = new PinLocationFlow(serviceProvider.locationClient(), serviceProvider.settingsClient(), serviceProvider.activityProvider());
         this.mapPresenter = new MapController(new CaseConsumer(this, 16));
-        // without a located waypoint, start from the last known location
-        if (paymentState == null || paymentState.location == null) {
-            ServiceDetail lastLocation = ((LocationStore) this.locationRepository.store).getLastLocation();
-            if (lastLocation != null) {
-                int state = Waypoints.STATE;
-                // A waypoint built from the last location has type LOCATION, so onStart seeds the
-                // address lookup with it.
-                paymentState = new PaymentState(PaymentStateType.LOCATION);
-                paymentState.location = lastLocation;
-            } else {
-                // With no last location, the screen starts with nothing selected and confirm
-                // disabled.
-                paymentState = null;
-            }
-        }
         this.selectedWaypoint = paymentState;
     }
 
@@ -148,6 +133,21 @@ public final class SelectPlaceOnMapPresenter extends ScreenPresenter {
     @Override // app.controller.ScreenPresenter
     public final void onStart() {
         super.onStart();
+        // without a located waypoint, start from the last known location (read once injected)
+        if (this.selectedWaypoint == null || this.selectedWaypoint.location == null) {
+            ServiceDetail lastLocation = ((LocationStore) this.locationRepository.store).getLastLocation();
+            if (lastLocation != null) {
+                int state = Waypoints.STATE;
+                // A waypoint built from the last location has type LOCATION, so onStart seeds the
+                // address lookup with it.
+                this.selectedWaypoint = new PaymentState(PaymentStateType.LOCATION);
+                this.selectedWaypoint.location = lastLocation;
+            } else {
+                // With no last location, the screen starts with nothing selected and confirm
+                // disabled.
+                this.selectedWaypoint = null;
+            }
+        }
         SubscriptionObserver presenterTask = new SubscriptionObserver(this, 4);
         observers.add(presenterTask);
         PaymentState waypoint = this.selectedWaypoint;
