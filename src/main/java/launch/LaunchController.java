@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.session2.Account;
+import app.trip.TripPresenter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -112,9 +113,7 @@ public class LaunchController {
     /** The trip of the account's active order, over the main screen. */
     void openTrip(app.di.BackendApis apis, payment.response.BookingInfo orderId) {
         checkpoint("trip");
-        core.ScreenManager host = app.getScreenManager();
-        app.factory2.ServiceFactory services = ((app.checkout2.CheckoutComponent) host.component()).userSession.serviceFactory();
-        host.open(null, new app.trip.TripPresenter(apis, orderId, services));
+        TripPresenter.open(app.getScreenManager(), apis, orderId);
     }
 
     /** The sign-in flow the launch runs when there is no session; leaving it leaves the app. */

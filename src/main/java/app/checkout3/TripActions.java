@@ -78,7 +78,7 @@ public final class TripActions {
         request.put("merchantId", info != null ? info.merchantId : null);
         request.put("amount", amount != null ? amount.amount : null);
         request.put("token", token);
-        return send(request);
+        return send(request, reply -> { });
     }
 
     /**
@@ -89,34 +89,24 @@ public final class TripActions {
     public j70.a_2 pay(Trip trip, PaymentSelection selection, app.payment.util.CardPaymentData card) {
         api.model.CardRequestBody request = new api.model.CardRequestBody();
         request.paymentId = card != null ? card.card : null;
-        return observer -> client.request(request).subscribe(new j70.u_2() {
-            @Override
-            public void onSuccess(Object value) {
-                boolean paid = value instanceof api.Flag && Boolean.TRUE.equals(((api.Flag) value).enabled);
-                Money total = trip.finalPrice() != null ? trip.finalPrice() : trip.estimatedPrice();
-                trip.payments.add(new api.model.PaymentTransaction(paid ? api.PaymentStatus.PAID : api.PaymentStatus.REJECTED,
-                        api.model.PaymentMethod2.CREDIT_CARD, null, app.payment.util.MoneyMath.subtract(total, trip.paidAmount()), null));
-                ((app.data.TripStore) repository.source).local.cache.tripUpdates.onNext(new app.util.ValuePair(orderId(trip), trip));
-                observer.onSuccess(null);
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                observer.onError(e);
-            }
-
-            @Override
-            public void c(k70.c_2 disposable) {
-                observer.c(disposable);
-            }
+        return send(request, value -> {
+            boolean paid = value instanceof api.Flag && Boolean.TRUE.equals(((api.Flag) value).enabled);
+            Money total = trip.finalPrice() != null ? trip.finalPrice() : trip.estimatedPrice();
+            trip.payments.add(new api.model.PaymentTransaction(paid ? api.PaymentStatus.PAID : api.PaymentStatus.REJECTED,
+                    api.model.PaymentMethod2.CREDIT_CARD, null, app.payment.util.MoneyMath.subtract(total, trip.paidAmount()), null));
+            ((app.data.TripStore) repository.source).local.cache.tripUpdates.onNext(new app.util.ValuePair(orderId(trip), trip));
         });
     }
 
-    /** The request sent through client when the work runs; it completes when the reply comes. */
-    private j70.a_2 send(Map<String, Object> request) {
+    /**
+     * The request sent through client when the work runs; when the reply comes, it goes to onReply
+     * and the work completes.
+     */
+    private j70.a_2 send(Object request, java.util.function.Consumer<Object> onReply) {
         return observer -> client.request(request).subscribe(new j70.u_2() {
             @Override
             public void onSuccess(Object value) {
+                onReply.accept(value);
                 observer.onSuccess(null);
             }
 

@@ -87,9 +87,8 @@ public class CustomerFlow {
             }
         }
         if (order != null && order.orderId != null) {
-            app.factory2.ServiceFactory services = ((app.checkout2.CheckoutComponent) host.component()).userSession.serviceFactory();
-            host.open(null, new app.trip.TripPresenter(new app.di.BackendApis(PassengerApp.fromContext(
-                    (android.content.ContextWrapper) steps.get(0).context).getBackend()), order.orderId, services));
+            app.trip.TripPresenter.open(host, new app.di.BackendApis(PassengerApp.fromContext(
+                    (android.content.ContextWrapper) steps.get(0).context).getBackend()), order.orderId);
         }
     }
 

@@ -58,7 +58,7 @@ public class ConfirmOrderPresenter extends BasePresenter {
         }
     }
 
-    /** The place of the route's point at index as the backend reads it: its address's label. */
+    /** The place of a route point as the backend reads it: its address's label. */
     private static byte[] label(Waypoint waypoint) {
         PaymentState place = waypoint.place;
         String label = place != null && place.address != null ? place.address.label : null;

@@ -52,6 +52,15 @@ public class TripPresenter extends BasePresenter {
         this.service = service;
     }
 
+    /**
+     * Opens the trip of orderId over the screens host shows, asking api for it; the screens it
+     * opens are built by the signed-in session's service factory.
+     */
+    public static void open(core.ScreenManager host, OrderApi api, BookingInfo orderId) {
+        app.factory2.ServiceFactory services = ((app.checkout2.CheckoutComponent) host.component()).userSession.serviceFactory();
+        host.open(null, new TripPresenter(api, orderId, services));
+    }
+
     @Override
     public String getScreenName() {
         return "CustomerTrip";

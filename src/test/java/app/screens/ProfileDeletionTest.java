@@ -26,19 +26,24 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileDeletionTest {
 
+    /** Signs in, opens the profile, taps button and confirms its dialog; the profile screen. */
+    private static Activity confirmOnProfile(PassengerApp app, BackendLog log, BackendServer server, int button) throws Exception {
+        Activity main = CustomerProfileScreenTest.signIn(app, log, server, "501234567");
+        app.getScreenManager().open(null, new CustomerProfileScreen(app.getAppContext()));
+        Activity profile = AppHost.next(main);
+        CustomerProfileScreenTest.idle();
+
+        profile.findViewById(button).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        CustomerProfileScreenTest.idle();
+        return profile;
+    }
+
     @Test
     public void aConfirmedDeletionEndsTheSessionAndOpensSignIn() throws Exception {
         try (BackendLog log = BackendLog.open(); BackendServer server = BackendServer.start(0)) {
             PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-            Activity main = CustomerProfileScreenTest.signIn(app, log, server, "501234567");
-            app.getScreenManager().open(null, new CustomerProfileScreen(app.getAppContext()));
-            Activity profile = AppHost.next(main);
-            CustomerProfileScreenTest.idle();
-
-            profile.findViewById(R.id.user_info_delete).performClick();
-            AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
-            confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            CustomerProfileScreenTest.idle();
+            Activity profile = confirmOnProfile(app, log, server, R.id.user_info_delete);
             assertTrue(log.lines.contains("Account user-1 deleted"));
             assertTrue(profile.isFinishing());
             assertFalse(app.getBackend().sessionManager.hasSession());
@@ -54,14 +59,7 @@ public class ProfileDeletionTest {
     public void aConfirmedLogoutEndsTheSessionButKeepsTheAccount() throws Exception {
         try (BackendLog log = BackendLog.open(); BackendServer server = BackendServer.start(0)) {
             PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-            Activity main = CustomerProfileScreenTest.signIn(app, log, server, "501234567");
-            app.getScreenManager().open(null, new CustomerProfileScreen(app.getAppContext()));
-            Activity profile = AppHost.next(main);
-            CustomerProfileScreenTest.idle();
-
-            profile.findViewById(R.id.user_info_logout).performClick();
-            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            CustomerProfileScreenTest.idle();
+            Activity profile = confirmOnProfile(app, log, server, R.id.user_info_logout);
             assertTrue(profile.isFinishing());
             assertFalse(app.getBackend().sessionManager.hasSession());
             assertFalse(log.lines.stream().anyMatch(line -> line.startsWith("Account user-1 deleted")));
