@@ -152,7 +152,9 @@ public final class BackendServer implements Closeable {
         register(inbox, InboxDesk.FEEDBACK, InboxDesk.TOPICS_REQUEST, InboxDesk.NOTIFICATIONS_REQUEST, InboxDesk.NOTIFICATION_STATUS);
         register(new WalletDesk(), WALLET_REQUEST, WalletDesk.TOP_UP, WalletDesk.ACTIVATE_COUPON);
         register(new OrdersDesk(), OrdersDesk.CREATE_ORDER, OrdersDesk.ORDER_STATUS_REQUEST, OrdersDesk.CANCEL_ORDER, OrdersDesk.SEND_MESSAGE, OrdersDesk.RATE_ORDER);
-        register(new FaresDesk(), FaresDesk.JOIN_REQUEST, FaresDesk.REDEEM_COUPON);
+        FaresDesk fares = new FaresDesk();
+        register(fares, FaresDesk.JOIN_REQUEST, FaresDesk.REDEEM_COUPON);
+        register(new CouponsDesk(fares), CouponsDesk.COUPONS_REQUEST);
         register(new PlacesDesk(), PlacesDesk.SEARCH);
     }
 

@@ -8,7 +8,7 @@
 package backend;
 
 import java.util.HashMap;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -38,10 +38,15 @@ final class FaresDesk implements BackendServer.Desk {
     /** The codes each account has redeemed, by account id. */
     private final Map<String, Set<String>> used = new HashMap<>();
 
+    /** The codes the account of accountId has redeemed, in the order it redeemed them. */
+    Set<String> redeemed(String accountId) {
+        return used.getOrDefault(accountId, new LinkedHashSet<>());
+    }
+
     @Override
     public Wire answer(BackendServer.Session session, Wire request, List<Wire> pushes) {
         BackendServer.Account account = session.account;
-        Set<String> redeemed = used.computeIfAbsent(account.id, id -> new HashSet<>());
+        Set<String> redeemed = used.computeIfAbsent(account.id, id -> new LinkedHashSet<>());
         if (request.id == JOIN_REQUEST) {
             String code = request.string(2) == null ? "" : request.string(2).trim().toUpperCase(Locale.ROOT);
             // An unknown code, or one this account has used, is refused.

@@ -998,6 +998,8 @@ public final class ClassRegistry extends UseCaseController {
         ((MessageRegistry) registry).put(FeedbackTopics.ID, (app.proto.MessageBuilder) FeedbackTopics::new);
         ((MessageRegistry) registry).put(app.di.BackendPromoApi.REDEEM_COUPON, (app.proto.MessageBuilder) () -> new KeptMessage(app.di.BackendPromoApi.REDEEM_COUPON));
         ((MessageRegistry) registry).put(app.di.BackendPromoApi.COUPON_REDEEMED, (app.proto.MessageBuilder) () -> new KeptMessage(app.di.BackendPromoApi.COUPON_REDEEMED));
+        ((MessageRegistry) registry).put(app.di.BackendPromoApi.COUPONS_REQUEST, (app.proto.MessageBuilder) () -> new KeptMessage(app.di.BackendPromoApi.COUPONS_REQUEST));
+        ((MessageRegistry) registry).put(app.di.BackendPromoApi.COUPONS, (app.proto.MessageBuilder) () -> new KeptMessage(app.di.BackendPromoApi.COUPONS));
         ((MessageRegistry) registry).put(ClientNotificationRequest.ID, (app.proto.MessageBuilder) ClientNotificationRequest::new);
         ((MessageRegistry) registry).put(ClientNotification.ID, (app.proto.MessageBuilder) ClientNotification::new);
         ((MessageRegistry) registry).put(StatusRequest.ID, (app.proto.MessageBuilder) StatusRequest::new);

@@ -4,6 +4,9 @@ import android.content.Context;
 
 import api.model.DeviceInfo;
 
+import app.api.ApiRequestExecutor;
+import app.api.DefaultApiClient;
+import app.channel.TransportChannel;
 import app.components.ComponentFactory;
 import app.config.ServiceConfig;
 import app.context.AppContext;
@@ -13,6 +16,8 @@ import app.dispatch.IndexedProvider;
 import app.factory2.ServiceFactory;
 import app.payment.request.PaymentRequestFactory;
 import app.session.Session;
+import app.transport.HttpTransport;
+import app.transport.TransportOptions;
 import app.ui.event.CommonPaymentError;
 import app.util3.ConfigModule;
 import app.util3.CoreModule;
@@ -129,7 +134,10 @@ public final class CheckoutComponents {
         Navigator navigator = screenHost instanceof Navigator ? (Navigator) screenHost : null;
         DeviceInfo regions = new DeviceInfo();
         java.util.Collections.addAll(regions.tipCountries, app.getResources().getStringArray(ae.com.yalla.go.dubai.client.R.array.tip_countries));
-        component.setCheckoutBindings(null, navigator, new Scheduler(), regions, null);
+        // The account's host is the app context; the API client posts to the backend's address.
+        String address = app.getBackend() != null ? app.getBackend().address : app.getString(ae.com.yalla.go.dubai.client.R.string.api_base_url);
+        component.setCheckoutBindings(context, navigator, new Scheduler(), regions, new DefaultApiClient(new ApiRequestExecutor(
+                new TransportChannel(new HttpTransport(address, TransportOptions.DEFAULT), TransportOptions.DEFAULT))));
         // The session is the tracker the checkout's dependencies hold as theirs.
         Session session = (Session) checkout.trackerSourceProvider.get();
         Preferences preferences = new Preferences(
@@ -180,7 +188,10 @@ public final class CheckoutComponents {
             checkout.tripActions().client.transport = apis.backend;
         }
         // The promo code screen checks and redeems its codes at the backend.
-        checkout.promoApiProvider = inject.InstanceProvider.of(apis != null ? new app.di.BackendPromoApi(apis.backend) : null);
+        app.di.BackendPromoApi promoApi = apis != null ? new app.di.BackendPromoApi(apis.backend) : null;
+        checkout.promoApiProvider = inject.InstanceProvider.of(promoApi);
+        // The coupons screen shows the account's coupons as the backend has them when it starts.
+        checkout.setOptionsParts(new app.provider.ProviderWrapper(promoApi != null ? promoApi.coupons() : null, 0), null);
         checkout.promoTrackerProvider = inject.InstanceProvider.of(new tracker.PromoTracker());
         // The trips list's router: nothing reads it from the list's state, so none is provided.
         checkout.tripRouterProvider = inject.InstanceProvider.of(null);
