@@ -60,6 +60,9 @@ public class CouponsJobTest {
             wallet.findViewById(R.id.wallet_selection_about).performClick();
             Activity promo = AppHost.next(wallet);
             assertEquals(CustomerAddPromoActivity.class, promo.getClass());
+            // A code the backend doesn't know is refused with the promo screen's message.
+            submit(promo, "FREE99");
+            assertTrue(AppHost.shownTexts(promo).contains(promo.getString(R.string.add_promo_code_refused)));
             submit(promo, "welcome10");
             submit(promo, "RIDE25");
 
@@ -67,6 +70,7 @@ public class CouponsJobTest {
             assertTrue(shown.toString(), shown.contains("WELCOME10 · 10.00 AED"));
             assertTrue(shown.contains("RIDE25 · 25.00 AED"));
             assertFalse(shown.contains(coupons.getString(R.string.coupons_empty)));
+            assertFalse(shown.toString().contains("FREE99"));
         }
     }
 
