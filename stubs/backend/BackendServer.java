@@ -145,6 +145,8 @@ public final class BackendServer implements Closeable {
     final ListsDesk lists = new ListsDesk(this);
     /** The rider's inbox: the feedback topics and the feedback sent. */
     final InboxDesk inbox = new InboxDesk();
+    /** Each account's saved cards. */
+    final CardsDesk cards = new CardsDesk();
 
     private BackendServer(ServerSocket serverSocket) {
         this.serverSocket = serverSocket;
@@ -154,6 +156,7 @@ public final class BackendServer implements Closeable {
         register(new OrdersDesk(), OrdersDesk.CREATE_ORDER, OrdersDesk.ORDER_STATUS_REQUEST, OrdersDesk.CANCEL_ORDER, OrdersDesk.SEND_MESSAGE, OrdersDesk.RATE_ORDER);
         register(new FaresDesk(), FaresDesk.JOIN_REQUEST, FaresDesk.REDEEM_COUPON);
         register(new PlacesDesk(), PlacesDesk.SEARCH);
+        register(cards, CardsDesk.CARDS_REQUEST, CardsDesk.DELETE_CARD);
     }
 
     /** Forgets a deleted account: its phone signs up anew, its sessions' tokens sign in no more. */

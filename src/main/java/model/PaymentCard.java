@@ -1,14 +1,14 @@
 package model;
 
 /**
- * A bank card saved for payments: its id and the masked number shown for it.
+ * A bank card saved for payments: its id (as the card list keeps it, a cards.CardItem) and the
+ * masked number shown for it.
  */
-public final class PaymentCard {
-    public final String id;
+public final class PaymentCard extends cards.CardItem {
     public final String maskedNumber;
 
     public PaymentCard(String id, String maskedNumber) {
-        this.id = id;
+        super(id);
         this.maskedNumber = maskedNumber;
     }
 }

@@ -2,7 +2,7 @@ package sn;
 
 import vq.CardsContext;
 
-/** A mapping step over the card list; kind 19 maps a found card to its id. */
+/** A mapping step over the card list; kind 19 deletes a found card, giving whether it was deleted. */
 public final class ItemFunction implements m70.i_2 {
     public final CardsContext context;
     public final int kind;
@@ -15,7 +15,7 @@ public final class ItemFunction implements m70.i_2 {
     @Override
     public Object apply_2(Object value) {
         if (kind == 19) {
-            return ((model.PaymentCard) value).id;
+            return context.delete(((model.PaymentCard) value).id);
         }
         throw new IllegalStateException("ItemFunction kind " + kind);
     }

@@ -12,6 +12,8 @@ import model.PaymentCard;
  */
 public final class CardsContext {
     public final CardsSource source = new CardsSource();
+    /** Deletes a card at the backend by its id: whether it was deleted. */
+    public java.util.function.Predicate<String> deleter;
     private final List<PaymentCard> cards = new ArrayList<>();
 
     public synchronized Collection load() {
@@ -43,6 +45,18 @@ public final class CardsContext {
             source.updates.onNext(new ArrayList<>(cards));
         }
         return removed;
+    }
+
+    /**
+     * Deletes the card of that id at the backend and, once deleted there, from the list; whether
+     * it was deleted.
+     */
+    public boolean delete(String cardId) {
+        boolean deleted = deleter != null && deleter.test(cardId);
+        if (deleted) {
+            remove(cardId);
+        }
+        return deleted;
     }
 
     /** Where new card lists are told. */

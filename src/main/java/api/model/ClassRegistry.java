@@ -1001,6 +1001,9 @@ public final class ClassRegistry extends UseCaseController {
         ((MessageRegistry) registry).put(ClientNotificationRequest.ID, (app.proto.MessageBuilder) ClientNotificationRequest::new);
         ((MessageRegistry) registry).put(ClientNotification.ID, (app.proto.MessageBuilder) ClientNotification::new);
         ((MessageRegistry) registry).put(StatusRequest.ID, (app.proto.MessageBuilder) StatusRequest::new);
+        ((MessageRegistry) registry).put(CreditCardRequest.ID, (app.proto.MessageBuilder) CreditCardRequest::new);
+        ((MessageRegistry) registry).put(CreditCardList.ID, (app.proto.MessageBuilder) CreditCardList::new);
+        ((MessageRegistry) registry).put(CardDeleteRequest.ID, (app.proto.MessageBuilder) CardDeleteRequest::new);
         ((MessageRegistry) registry).put(PlaceSearchRequest.ID, (app.proto.MessageBuilder) PlaceSearchRequest::new);
         ((MessageRegistry) registry).put(PlaceHints.ID, (app.proto.MessageBuilder) PlaceHints::new);
         ((MessageRegistry) registry).put(PlaceHints.HINT, (app.proto.MessageBuilder) PlaceHints::hint);

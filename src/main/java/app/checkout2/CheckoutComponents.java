@@ -270,6 +270,36 @@ public final class CheckoutComponents {
         context.graph = new xq.ScreenGraph(new xq.DependencyGraph(app.getCoreComponent(), notificationDeps, qj.ServiceClient::new,
                 () -> app.getString(ae.com.yalla.go.dubai.client.R.string.api_base_url), null, services,
                 checkout::createAnalyticsRequestFactory));
+        // The saved cards of the card list: the account's as the backend gives them each time the
+        // store is provided (the card list opens); a card is deleted at the backend.
+        vq.CardsContext cards = new vq.CardsContext();
+        app.payment.request.CardsStore cardsStore = new app.payment.request.CardsStore(cards, new co.ErrorReporter());
+        if (apis != null) {
+            cards.deleter = cardId -> {
+                Object[] deleted = {Boolean.FALSE};
+                apis.deleteCard(new api.model.CardDeleteRequest(cardId)).subscribe(new r70.f_2(1,
+                        (e9.a_2) taken -> deleted[0] = ((api.model.CardsResponse) taken).cards,
+                        (e9.a_2) error -> LOG.warn("The card could not be deleted: " + error)));
+                if (Boolean.TRUE.equals(deleted[0])) {
+                    ((wallets.CardsCache) cardsStore.cache).remove(cardId);
+                }
+                return Boolean.TRUE.equals(deleted[0]);
+            };
+        }
+        ((xq.ScreenGraph) context.graph).component.cardsStores = () -> {
+            if (apis != null) {
+                apis.cards(new api.model.CreditCardRequest()).subscribe(new r70.f_2(1, (e9.a_2) loaded -> {
+                    java.util.List<model.PaymentCard> given = new java.util.ArrayList<>();
+                    for (api.model.CreditCardInfo info : ((api.model.CreditCardList) loaded).cards) {
+                        model.PaymentCard card = new model.PaymentCard(info.cardId.value, info.formattedName);
+                        ((wallets.CardsCache) cardsStore.cache).put(card.id, java.util.Collections.<Object>singletonList(card));
+                        given.add(card);
+                    }
+                    cards.replace(given);
+                }, (e9.a_2) error -> LOG.warn("The cards could not be loaded: " + error)));
+            }
+            return cardsStore;
+        };
         component.homeComponent = new di.HomeComponent(app.getCoreComponent(), data, new di.HomeComponent.Navigation(serviceFactory),
                 checkout.createAddressSuggestions(), checkout.createAnalyticsRequestFactory(), checkout.createContainerLoader(),
                 new config.ListenerCallback(userSettings), checkout.taskDispatcher());

@@ -53,6 +53,16 @@ public final class BackendApis implements FeedbackApi.Endpoint, WalletApi.Endpoi
         return backend.apply(request);
     }
 
+    /** The signed-in account's saved cards (an api.model.CreditCardList). */
+    public j70.s_2 cards(api.model.CreditCardRequest request) {
+        return backend.apply(request);
+    }
+
+    /** Deletes a saved card; whether it was deleted (an api.model.CardsResponse). */
+    public j70.s_2 deleteCard(api.model.CardDeleteRequest request) {
+        return backend.apply(request);
+    }
+
     @Override
     public j70.s_2 topUp(TopUpRequest request) {
         return backend.apply(request);

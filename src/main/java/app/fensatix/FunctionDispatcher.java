@@ -9,7 +9,6 @@ import api.model.CardField;
 import account.CardFieldValue;
 import account.InstructionField;
 import account.InstructionFieldValue;
-import account.ProfileField;
 import account.ProfileFieldValue;
 import account.SearchField;
 import account.SearchFieldValue;
@@ -154,7 +153,7 @@ public final class FunctionDispatcher implements BiFunction {
             case 15:
                 {
                     Enum key = (Enum) t1;
-                    return new ProfileFieldValue((ProfileField) key, t2);
+                    return new ProfileFieldValue((app.account.ui.CardListAction) key, t2);
                 }
             case 16:
                 return new MenuBinding((MenuKey) t1, t2);

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class CustomerWalletTest {
 
     /** Signs a new user in through the app, as the sign-in test does, and opens the wallet through the host. */
-    static Activity openWallet(BackendLog log, BackendServer server, String phone) throws Exception {
+    public static Activity openWallet(BackendLog log, BackendServer server, String phone) throws Exception {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         app.connectBackend("ws://localhost:" + server.port() + "/");
         Activity signIn = AppHost.next(Robolectric.buildActivity(PassengerLauncherActivity.class).setup().get());

@@ -2,7 +2,7 @@ package app.payment.request;
 
 import api.model.ResultStatus;
 
-/** A mapping step of a request; kind 4 maps a found item to SUCCESS, and none to ERROR. */
+/** A mapping step of a request; kind 4 maps a step done (true) to SUCCESS, and one not done to ERROR. */
 public final class RequestQuery implements m70.i_2 {
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class RequestQuery implements m70.i_2 {
     @Override
     public Object apply_2(Object value) {
         if (kind == 4) {
-            return value != null ? ResultStatus.SUCCESS : ResultStatus.ERROR;
+            return Boolean.TRUE.equals(value) ? ResultStatus.SUCCESS : ResultStatus.ERROR;
         }
         throw new IllegalStateException("RequestQuery kind " + kind);
     }
