@@ -290,6 +290,10 @@ public final class CheckoutComponents {
             if (apis != null) {
                 apis.cards(new api.model.CreditCardRequest()).subscribe(new r70.f_2(1, (e9.a_2) loaded -> {
                     java.util.List<model.PaymentCard> given = new java.util.ArrayList<>();
+                    // The cache keeps the cards given now, not those of an earlier list.
+                    for (Object kept : cards.load()) {
+                        ((wallets.CardsCache) cardsStore.cache).remove(((model.PaymentCard) kept).id);
+                    }
                     for (api.model.CreditCardInfo info : ((api.model.CreditCardList) loaded).cards) {
                         model.PaymentCard card = new model.PaymentCard(info.cardId.value, info.formattedName);
                         ((wallets.CardsCache) cardsStore.cache).put(card.id, java.util.Collections.<Object>singletonList(card));
