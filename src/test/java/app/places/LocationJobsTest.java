@@ -72,6 +72,7 @@ public class LocationJobsTest {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         app.getBackend().close();
         app.setBackend(null);
+        assertTrue(app.connectBackend().awaitConnected(10_000));
         return AppHost.next(Robolectric.buildActivity(PassengerLauncherActivity.class).setup().get());
     }
 
