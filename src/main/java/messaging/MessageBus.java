@@ -30,7 +30,7 @@ public class MessageBus implements data.Repository {
     /** Sends this bus's requests to the backend. */
     public final RequestClient client = new RequestClient();
 
-    /** The requests this client keeps (the trips a default tip applies to). */
+    /** The requests this client keeps (the session's settings, on which the default tip is kept). */
     public final BusApi api = new BusApi();
 
     /** The handler of each incoming message id; a later register replaces an earlier one. */

@@ -996,6 +996,8 @@ public final class ClassRegistry extends UseCaseController {
         ((MessageRegistry) registry).put(CardsResponse.ID, (app.proto.MessageBuilder) CardsResponse::new);
         ((MessageRegistry) registry).put(FeedbackTopics.REQUEST_ID, (app.proto.MessageBuilder) () -> new FeedbackTopics(FeedbackTopics.REQUEST_ID));
         ((MessageRegistry) registry).put(FeedbackTopics.ID, (app.proto.MessageBuilder) FeedbackTopics::new);
+        ((MessageRegistry) registry).put(SessionSettings.REQUEST_ID, (app.proto.MessageBuilder) () -> new SessionSettings(SessionSettings.REQUEST_ID));
+        ((MessageRegistry) registry).put(SessionSettings.ID, (app.proto.MessageBuilder) SessionSettings::new);
         ((MessageRegistry) registry).put(app.di.BackendPromoApi.REDEEM_COUPON, (app.proto.MessageBuilder) () -> new KeptMessage(app.di.BackendPromoApi.REDEEM_COUPON));
         ((MessageRegistry) registry).put(app.di.BackendPromoApi.COUPON_REDEEMED, (app.proto.MessageBuilder) () -> new KeptMessage(app.di.BackendPromoApi.COUPON_REDEEMED));
         ((MessageRegistry) registry).put(ClientNotificationRequest.ID, (app.proto.MessageBuilder) ClientNotificationRequest::new);

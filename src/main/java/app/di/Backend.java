@@ -14,6 +14,7 @@ import api.model.LoginResponse;
 import api.model.PhoneRequest;
 import api.model.ReplyFrame;
 import api.model.RequestFrame;
+import api.model.SessionSettings;
 import app.binding.MessageRegistryBinder;
 import app.connection.Connection;
 import app.events.ActionConsumer;
@@ -119,6 +120,36 @@ public final class Backend implements SocketListener, Connection.Listener, Funct
         sessionManager.sessionToken = payment.response.BookingInfo.fromString(preferences.getString(SESSION_TOKEN, null));
         sessionManager.userId = payment.response.BookingInfo.fromString(preferences.getString(USER_ID, null));
         sessionManager.dispatcher.handlers.put(LoginResponse.class, message -> signedIn(preferences, (LoginResponse) message));
+        sessionManager.addListener(event -> {
+            if (event == app.session2.Account.SignedIn) {
+                loadSettings();
+            }
+        });
+    }
+
+    /**
+     * Asks the backend for the signed-in session's settings: the bus keeps the request with them
+     * under the account's id (the default tip is stored on it) and gives them to its clients (the
+     * rate table reads the region's tips from them).
+     */
+    private void loadSettings() {
+        apply(new SessionSettings(SessionSettings.REQUEST_ID)).subscribe(new j70.u_2() {
+            @Override
+            public void onSuccess(Object reply) {
+                Map<String, Object> settings = ((SessionSettings) reply).toMap();
+                bus.api.requests.put(sessionManager.userId.value, settings);
+                bus.settings.updates.onNext(settings);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                logger.error("The session's settings could not be loaded", e);
+            }
+
+            @Override
+            public void c(k70.c_2 disposable) {
+            }
+        });
     }
 
     /**

@@ -222,11 +222,12 @@ public final class SessionManager extends BaseConnection implements SessionApi {
                     events = ea.g_2.y(new u70.k_2(events, action, 2));
                     SessionCallback planner = new SessionCallback(this, 5);
                     SessionAction dataSource = new SessionAction(this, 8);
+                    // SigningIn is announced before the request is subscribed: the reply may come
+                    // within the subscription, and its state (SignedIn or SignInFailed) follows.
+                    this.setState(Account.SigningIn);
                     this.signInSubscription = (u70.d_2) events.o(planner,
                             new SessionCallback(this, 6),
                             dataSource);
-                    // SigningIn is announced only after the subscription is stored.
-                    this.setState(Account.SigningIn);
                     return;
                 }
             }

@@ -57,6 +57,9 @@ public class BackendRoundTripTest {
             FareHolder verified = (FareHolder) backend.sessionManager.query(entered).value();
             assertEquals(VerificationStatus.VERIFIED, verified.value);
 
+            // Signed in after the reply (not left at SigningIn), with the session's settings on the bus.
+            waitFor(() -> backend.sessionManager.lastEvent == Account.SignedIn && bus.settings.updates.getValue() != null);
+            assertEquals("AE", ((java.util.Map) bus.settings.updates.getValue()).get("country"));
             waitFor(() -> hub.createdSubject.getValue() != null);
             PaymentAccount cash = (PaymentAccount) hub.createdSubject.getValue();
             assertEquals("Cash", cash.displayName);

@@ -118,7 +118,7 @@ class CustomerWalletActivity : LazyToolbarActivity(),
             WalletSection.TIPS -> R.string.wallet_action_tips
             WalletSection.AUTO_TOP_UP -> R.string.wallet_action_auto_top_up
             WalletSection.TRANSACTIONS -> R.string.wallet_action_transactions
-        })
+        }) + if (item.kind == WalletSection.TIPS && item.value is Number) "\n" + java.text.NumberFormat.getPercentInstance().format(item.value) else ""
         else -> item.toString()
     }
 
