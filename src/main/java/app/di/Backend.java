@@ -167,10 +167,14 @@ public final class Backend implements SocketListener, Connection.Listener, Funct
         connectScheduler.execute(sessionManager::signIn);
     }
 
-    /** The session's account is gone (deleted): its kept tokens are cleared and no session stays. */
+    /**
+     * The session's account is gone (deleted or logged out): its kept tokens are cleared, no
+     * session stays, and the app is initialized with no account signed in.
+     */
     public void signOut() {
         kept.edit().remove(SESSION_TOKEN).remove(USER_ID).apply();
         sessionManager.clearSession();
+        sessionManager.setState(app.session2.Account.AppInitialized);
     }
 
     /**
