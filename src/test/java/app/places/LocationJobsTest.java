@@ -12,6 +12,8 @@ import android.location.LocationManager;
 import android.widget.TextView;
 
 import ae.com.yalla.go.dubai.client.R;
+import app.di.Backend;
+import app.session2.Account;
 import backend.BackendServer;
 import com.lanviren.taxi.customer.application.PassengerApp;
 import com.lanviren.taxi.customer.view.PassengerLauncherActivity;
@@ -72,6 +74,12 @@ public class LocationJobsTest {
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
         app.getBackend().close();
         app.setBackend(null);
+        // The kept session is signed in again before the launch opens the main screen, which asks
+        // the backend for the device's place at once.
+        Backend backend = app.connectBackend();
+        for (int i = 0; i < 200 && backend.sessionManager.lastEvent != Account.SignedIn; i++) {
+            Thread.sleep(25);
+        }
         return AppHost.next(Robolectric.buildActivity(PassengerLauncherActivity.class).setup().get());
     }
 
