@@ -154,6 +154,7 @@ public final class BackendServer implements Closeable {
         register(new OrdersDesk(), OrdersDesk.CREATE_ORDER, OrdersDesk.ORDER_STATUS_REQUEST, OrdersDesk.CANCEL_ORDER, OrdersDesk.SEND_MESSAGE, OrdersDesk.RATE_ORDER);
         register(new FaresDesk(), FaresDesk.JOIN_REQUEST, FaresDesk.REDEEM_COUPON);
         register(new PlacesDesk(), PlacesDesk.SEARCH);
+        register(new TariffsDesk(), TariffsDesk.ESTIMATE);
     }
 
     /** Forgets a deleted account: its phone signs up anew, its sessions' tokens sign in no more. */

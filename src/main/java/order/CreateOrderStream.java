@@ -22,23 +22,16 @@ public class CreateOrderStream implements streams.ValueStream {
     /** The points of the route: pickup, stops, destination. */
     public final waypoints.Waypoints waypoints = new waypoints.Waypoints();
     /** Each change of the route (a new route or estimate of it); an observer is first handed the route as it is. */
-    public final reactive.ReactiveSubject routeUpdates = new reactive.ReactiveSubject() {
-        @Override
-        public reactive.Stream.Subscription subscribe(java.util.function.Consumer<Object> observer) {
-            reactive.Stream.Subscription subscription = super.subscribe(observer);
-            Object route = getValue();
-            if (route != null) {
-                observer.accept(route);
-            }
-            return subscription;
-        }
-    };
+    public final reactive.ReactiveSubject routeUpdates = new Latest();
     /** Each change of the route's points (EditStopsPresenter redraws its stops on it). */
     public final reactive.ReactiveSubject waypointUpdates = new reactive.ReactiveSubject();
     /** Each change of the order as a whole. */
     public final reactive.ReactiveSubject orderUpdates = new reactive.ReactiveSubject();
-    /** The tariffs state (a tariffs.TariffState) each time it changes; the last one is kept. */
-    public final reactive.ReactiveSubject tariffs = new reactive.ReactiveSubject();
+    /**
+     * The tariffs state (a tariffs.TariffState) each time it changes (order.TariffsCheck finds it
+     * for the route); an observer is first handed the last one.
+     */
+    public final reactive.ReactiveSubject tariffs = new Latest();
     /** The selected service class (an Optional). */
     public final StreamValue selectedServiceClass = new StreamValue(Optional.empty());
     /** The payment methods chosen (a list of domain.PaymentMethodOption). */
@@ -83,6 +76,19 @@ public class CreateOrderStream implements streams.ValueStream {
     @Override
     public waypoints.Waypoints getWaypoints() {
         return waypoints;
+    }
+
+    /** A subject that hands a new observer its last value (when it has one) before the next. */
+    static final class Latest extends reactive.ReactiveSubject {
+        @Override
+        public reactive.Stream.Subscription subscribe(java.util.function.Consumer<Object> observer) {
+            reactive.Stream.Subscription subscription = super.subscribe(observer);
+            Object last = getValue();
+            if (last != null) {
+                observer.accept(last);
+            }
+            return subscription;
+        }
     }
 
     /** The estimate of the order: its updates. */

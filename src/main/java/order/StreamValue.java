@@ -4,10 +4,19 @@ import reactive.ReactiveSubject;
 
 /**
  * One value of an order being created, with the stream of its changes: set stores a value and
- * sends it on subject; get reads the current one.
+ * sends it on subject (which hands a new observer the current value first); get reads the
+ * current one.
  */
 public final class StreamValue {
-    public final ReactiveSubject subject = new ReactiveSubject();
+    /** The value's changes; an observer is first handed the value as it is (null included). */
+    public final ReactiveSubject subject = new ReactiveSubject() {
+        @Override
+        public reactive.Stream.Subscription subscribe(java.util.function.Consumer<Object> observer) {
+            reactive.Stream.Subscription subscription = super.subscribe(observer);
+            observer.accept(value);
+            return subscription;
+        }
+    };
     private volatile Object value;
 
     public StreamValue(Object initial) {

@@ -1004,6 +1004,9 @@ public final class ClassRegistry extends UseCaseController {
         ((MessageRegistry) registry).put(PlaceSearchRequest.ID, (app.proto.MessageBuilder) PlaceSearchRequest::new);
         ((MessageRegistry) registry).put(PlaceHints.ID, (app.proto.MessageBuilder) PlaceHints::new);
         ((MessageRegistry) registry).put(PlaceHints.HINT, (app.proto.MessageBuilder) PlaceHints::hint);
+        ((MessageRegistry) registry).put(EstimateRequest.ID, (app.proto.MessageBuilder) EstimateRequest::new);
+        ((MessageRegistry) registry).put(EstimateResponse.ID, (app.proto.MessageBuilder) EstimateResponse::new);
+        ((MessageRegistry) registry).put(EstimateItem.ID, (app.proto.MessageBuilder) EstimateItem::new);
         ((MessageRegistry) registry).put(WalletRoute.ID, (app.proto.MessageBuilder) WalletRoute::new);
         ((MessageRegistry) registry).put(model.TopUpRequest.ID, (app.proto.MessageBuilder) model.TopUpRequest::new);
         ((MessageRegistry) registry).put(model.WalletResponse.ID, (app.proto.MessageBuilder) model.WalletResponse::new);

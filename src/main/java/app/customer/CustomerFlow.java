@@ -12,6 +12,7 @@ import com.lanviren.taxi.customer.application.PassengerApp;
 import core.ScreenManager;
 import logging.Logger;
 import order.CreateOrderStream;
+import order.TariffsCheck;
 import pages.PageManager;
 import payment.response.PaymentState;
 import streams.ValueStream;
@@ -52,6 +53,7 @@ public class CustomerFlow {
         order.waypoints.items.add(new Waypoint(null, pickup, null));
         order.waypoints.items.add(new Waypoint(null, destination, null));
         order.routeUpdates.onNext(order.waypoints);
+        new TariffsCheck(order, app.getBackend()).start();
         CustomerFlow flow = new CustomerFlow(order);
         flow.host = app.getScreenManager();
         PageManager root = new PageManager(null, app, Logger.forClass(CustomerFlow.class));

@@ -38,5 +38,8 @@ class SimpleListView : AbstractSwipeList {
     ) : super(view, androidListHelper, manager, displayHeaders, decoration)
 
     override fun createAdapter(androidListHelper: SwipeListHelper): HeaderAdapter =
-        FlatRecyclerAdapter().apply { holder = androidListHelper as AdapterHost }
+        FlatRecyclerAdapter().apply {
+            holder = androidListHelper as AdapterHost
+            source = androidListHelper as? app.swipe.ViewHolderFactory
+        }
 }

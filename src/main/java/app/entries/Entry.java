@@ -3,7 +3,7 @@ package app.entries;
 /**
  * One value together with the source it came from. NONE stands for no entry at all.
  */
-public final class Entry {
+public class Entry {
 
     public static final Entry NONE = new Entry(null, null);
 

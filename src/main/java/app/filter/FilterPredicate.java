@@ -128,7 +128,7 @@ public final class FilterPredicate implements Predicate {
          CustomerOrderSummaryPresenter presenter = (CustomerOrderSummaryPresenter)this.target;
          boolean allowed;
          // Apple Pay options are always filtered out.
-         if (((PaymentOption)value).type == PaymentMethod2.APPLE_PAY) {
+         if (((domain.PaymentMethodOption)value).type == api.model.PaymentMethodType.APPLE_PAY) {
             RunnableHolder policy = presenter.paymentMethodPolicy;
             OrderStateHolder orderState = presenter.orderState;
             PaymentStatus status = (PaymentStatus)ValueUtils.valueOf(orderState.state);

@@ -10,13 +10,14 @@ import swipe.SwipeListHelper
 /**
  * The row source of a list whose rows all come from one layout: each row is inflated from
  * [layoutId] and wrapped by [viewHolderCreator]. [layoutObserverId] names the row's observer slot.
- * As an AdapterHost, its target is the screen the list shows.
+ * As an AdapterHost, its target is the screen the list shows; as a flat list's row factory, it
+ * builds every view type's row alike.
  */
 open class LayoutItemDescriptor(
     val layoutId: Int,
     val layoutObserverId: Int = 17,
     val viewHolderCreator: (View) -> Any?,
-) : AdapterHost(null), SwipeListHelper {
+) : AdapterHost(null), SwipeListHelper, app.swipe.ViewHolderFactory {
 
     /** Where the rows' current layout is looked up (an app.context.ContextHolder); set by the wiring. */
     @JvmField
@@ -39,4 +40,6 @@ open class LayoutItemDescriptor(
     // A creator may be a general dispatch function; what it returns for a row is its holder.
     override fun createViewHolder(parent: ViewGroup): BaseViewHolder =
         viewHolderCreator(LayoutInflater.from(parent.context).inflate(layoutId, parent, false)) as BaseViewHolder
+
+    override fun create(parent: ViewGroup, viewType: Int): BaseViewHolder = createViewHolder(parent)
 }

@@ -23,12 +23,13 @@ public abstract class ItemAdapter {
 
         @Override
         public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return createViewHolder(parent, viewType);
+            // ItemAdapter's own, not RecyclerView.Adapter's createViewHolder (which calls this one).
+            return ItemAdapter.this.createViewHolder(parent, viewType);
         }
 
         @Override
         public void onBindViewHolder(BaseViewHolder holder, int position) {
-            bindViewHolder(holder, position);
+            ItemAdapter.this.bindViewHolder(holder, position);
         }
     };
 

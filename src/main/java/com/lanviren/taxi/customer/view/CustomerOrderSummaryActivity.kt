@@ -42,6 +42,18 @@ import app.ui.event.TripAction
 import app.ui.event.WaypointsInfo
 import waypoints.Waypoint
 import ui.actions.RideRouteAction
+import android.app.AlertDialog
+import api.model.FareTariff
+import app.decor.SimpleListView
+import app.list.FlatRecyclerAdapter
+import app.ordering.Rankable
+import app.ui.event.ServiceClassesInfo
+import app.customer.ui.ServiceItemViewHolder
+import app.util.Pair
+import locale.ValueFormatter
+import payment.response.Money
+import screens.FlatListScreen
+import serviceclass.ServiceClass
 
 /**
  * Order summary screen. Views come from OrderSummaryViewFactory by index, and the services adapter
@@ -200,8 +212,50 @@ class CustomerOrderSummaryActivity : PassengerActivity(), CustomerOrderSummaryHo
             TripAction.SHOW_ERROR -> if (command.value == DestinationError.UNRECOGNIZED_DESTINATION) {
                 (ViewStateMapper(11).apply(this) as OrderSummaryDestinationView).setText(getString(R.string.order_destination_unrecognized))
             }
+            TripAction.SHOW_SERVICE_CLASSES -> showServiceClasses(command.value as ServiceClassesInfo)
+            TripAction.SHOW_ONLY_INSTANT_ORDERS_DIALOG ->
+                AlertDialog.Builder(this).setMessage(R.string.order_only_instant_orders).setPositiveButton(android.R.string.ok, null).show()
             else -> {}
         }
+    }
+
+    /**
+     * Shows the service classes offered for the route in the services list (ViewStateMapper 15):
+     * each class's name and the route's price in it, the selected one marked. A tapped class is
+     * chosen (CHOOSE_SERVICE_CLASS with its place in the list).
+     */
+    private fun showServiceClasses(info: ServiceClassesInfo) {
+        val list = ViewStateMapper(15).apply(this) as SimpleListView
+        val classes = info.serviceClasses
+        val screen = FlatListScreen { item, row ->
+            val pair = classes[(list.adapter as FlatRecyclerAdapter).let { ((it.holder.target as FlatListScreen).items.indexOf(item)) }] as Pair
+            val holder = row as ServiceItemViewHolder
+            val fare = (pair.second as List<*>?)?.firstOrNull() as FareTariff?
+            holder.name.setText((pair.first as ServiceClass).name)
+            holder.cost.setText(ValueFormatter().formatMoney(fare?.value as Money?, true))
+            holder.costProgress.setVisible(false)
+            holder.costStrikethrough.setVisible(false)
+            holder.discount.setVisible(false)
+            holder.itemView.isSelected = pair.first == info.selectedServiceClass
+        }
+        screen.items = classes.map { ServiceRow() }
+        screen.onItemClick = Consumer { row ->
+            controller?.let { ScreenManager.deliver(it, MenuEvent(RideRouteAction.CHOOSE_SERVICE_CLASS, screen.items.indexOf(row))) }
+        }
+        (list.adapter as FlatRecyclerAdapter).holder.target = screen
+        list.render(info)
+    }
+
+    /**
+     * A row of the services list, told apart from the others by its place in the list; its view
+     * type is the action its tap sends.
+     */
+    private class ServiceRow : Rankable {
+        override fun isNewerThan(other: Rankable) = false
+
+        override fun value(): Any = RideRouteAction.CHOOSE_SERVICE_CLASS
+
+        override fun isOlderThan(other: Rankable) = false
     }
 
     /**

@@ -1,0 +1,86 @@
+package app.flow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ae.com.yalla.go.dubai.client.R;
+import payment.response.ServiceDetail;
+import app.customer.CustomerFlow;
+import backend.BackendServer;
+import host.AppHost;
+import host.BackendLog;
+import host.SignedIn;
+import payment.response.Address;
+import payment.response.PaymentState;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The order summary's service classes and prices, as the backend estimates them for the route:
+ * each class with the route's price in it, the first one selected; a tapped class is selected.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SummaryPricesJobTest {
+    private BackendLog log;
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        log = BackendLog.open();
+        server = BackendServer.start(0);
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.close();
+        log.close();
+    }
+
+    /** A place as the address search gives it: its name, id and point. */
+    static PaymentState place(String label, String placeId, double lat, double lon) {
+        PaymentState place = new PaymentState();
+        place.address = new Address();
+        place.address.label = label;
+        place.placeId = placeId;
+        place.location = new ServiceDetail(lat, lon, null);
+        return place;
+    }
+
+    /** The rows of the summary's services list: each row's name and price. */
+    static List<String> rows(Activity summary) {
+        RecyclerView services = summary.findViewById(R.id.order_summary_services);
+        services.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        services.layout(0, 0, 2000, 400);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < services.getChildCount(); i++) {
+            View row = services.getChildAt(i);
+            rows.add(((TextView) row.findViewById(R.id.service_item_name)).getText() + " " + ((TextView) row.findViewById(R.id.service_item_cost)).getText()
+                    + (row.isSelected() ? " *" : ""));
+        }
+        return rows;
+    }
+
+    @Test
+    public void theSummaryShowsEachServiceClassWithTheRoutesPrice() throws Exception {
+        Activity main = SignedIn.signIn(log, server.port(), "501234571");
+        CustomerFlow.start(main, place("The Dubai Mall", "dubai-mall", 25.198765, 55.279605), place("Dubai Marina Mall", "marina-mall", 25.076557, 55.140328));
+        Activity summary = AppHost.next(main);
+        List<String> rows = rows(summary);
+        assertEquals(rows.toString(), 4, rows.size());
+        assertTrue(rows.toString(), rows.get(0).matches("Economy \\d+\\.\\d\\d AED \\*"));
+        assertTrue(rows.toString(), rows.get(3).startsWith("Van "));
+    }
+}
