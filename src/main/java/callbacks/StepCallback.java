@@ -133,6 +133,11 @@ public final class StepCallback implements Consumer<Object>, Function<Object, Ob
                 break;
             }
         }
+        boolean kept = ((Pair) pairs.get(index)).first.equals(presenter.selectedServiceClass);
         presenter.selectServiceClass(index);
+        // A class kept selected with the same fares is not selected again: the list shows anyway.
+        if (kept) {
+            presenter.showServiceClasses();
+        }
     }
 }

@@ -61,16 +61,27 @@ public abstract class ViewController extends app.screen.Screen {
     public void onNavigate() {
     }
 
-    /** The screen is shown: the controller starts its work. */
+    /**
+     * The screen is shown: the controller starts its work; shown again after it was hidden, it
+     * subscribes to its streams again.
+     */
     public void onStart() {
+        if (stopped) {
+            stopped = false;
+            subscribeToStreams();
+        }
         started = true;
     }
 
     /** The screen is hidden: its subscriptions are disposed. */
     public void onStop() {
         started = false;
+        stopped = true;
         disposables.e();
     }
+
+    /** Whether the screen was hidden (its subscriptions disposed) since it was last shown. */
+    private boolean stopped;
 
     /** Attaches the view that takes this controller's commands; waiting ones are handed over. */
     public void attachView(Consumer<Object> view) {

@@ -30,7 +30,7 @@ import java.util.function.Supplier;
  * It is the navigator, executor and runner the screen services and steps open screens through.
  */
 public class ScreenManager extends ActivityRouter implements customer.CustomerNavigator, navigation.Navigator,
-        app.requests.RequestExecutor, app.components.ComponentFactory, requests.RequestRunner,
+        launcher.ScreenLauncher, app.components.ComponentFactory, requests.RequestRunner,
         Application.ActivityLifecycleCallbacks {
     public final ScreenEnvironment environment;
     public final Logger logger;

@@ -12,8 +12,11 @@ import view.ViewPresenter;
 public final class LifecycleObservers {
     private final List<ViewPresenter> observers = new ArrayList<>();
 
+    /** Adds observer once: a screen subscribing again keeps the observers it added. */
     public void add(ViewPresenter observer) {
-        observers.add(observer);
+        if (!observers.contains(observer)) {
+            observers.add(observer);
+        }
     }
 
     public void onViewAttached(Object view) {

@@ -8,7 +8,7 @@ import app.reactive.OptionsSubject;
  * What an options screen offers and where its choice goes: read as a stream its value is the list
  * of options; subject holds the options chosen, which submit hands it.
  */
-public final class OptionsSource extends j70.l<Object> {
+public class OptionsSource extends j70.l<Object> {
     public final List options;
     public final OptionsSubject subject;
 

@@ -196,6 +196,9 @@ class CustomerOrderSummaryActivity : PassengerActivity(), CustomerOrderSummaryHo
         (ViewStateMapper(8).apply(this) as OrderSummaryBinding).buttonWrapper.view.setOnClickListener {
             events.send(MenuEvent(RideRouteAction.EXIT, null))
         }
+        // The pre-order button (18) chooses the time, the toolbar's right button (25) the options.
+        (ViewStateMapper(18).apply(this) as ButtonHolder).view.setOnClickListener { events.send(MenuEvent(RideRouteAction.CHOOSE_TIME, null)) }
+        (ViewStateMapper(25).apply(this) as ButtonHolder).view.setOnClickListener { events.send(MenuEvent(RideRouteAction.CHOOSE_OPTIONS, null)) }
     }
 
     /**
