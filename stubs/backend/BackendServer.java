@@ -160,6 +160,7 @@ public final class BackendServer implements Closeable {
         register(new PlacesDesk(), PlacesDesk.SEARCH);
         register(cards, CardsDesk.CARDS_REQUEST, CardsDesk.DELETE_CARD);
         register(new SettingsDesk(), SettingsDesk.SETTINGS_REQUEST);
+        register(new TariffsDesk(), TariffsDesk.ESTIMATE);
     }
 
     /** Forgets a deleted account: its phone signs up anew, its sessions' tokens sign in no more. */
