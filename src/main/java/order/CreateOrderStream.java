@@ -49,7 +49,7 @@ public class CreateOrderStream implements streams.ValueStream {
     /** Gives the stream of the payment methods offered. */
     public final java.util.function.Supplier paymentsSupplier = () -> payments;
     public final Estimate estimate = new Estimate();
-    public final Schedule schedule = new Schedule();
+    public final Schedule schedule = new Schedule(pickupTime);
     public final Wallet wallet = new Wallet();
     public final trip.TripOptions tripOptions = new trip.TripOptions();
     /** The note to the driver at pickup: an Optional of the text, empty while there is none. */
@@ -96,9 +96,13 @@ public class CreateOrderStream implements streams.ValueStream {
         public final reactive.ReactiveSubject updates = new reactive.ReactiveSubject();
     }
 
-    /** The order's schedule (instant or later): its changes. */
+    /** The order's schedule (instant or later): the changes of its pickup time. */
     public static final class Schedule {
-        public final reactive.ReactiveSubject changes = new reactive.ReactiveSubject();
+        public final reactive.ReactiveSubject changes;
+
+        Schedule(StreamValue pickupTime) {
+            this.changes = pickupTime.subject;
+        }
     }
 
     /** The user's wallet: its balance updates. */

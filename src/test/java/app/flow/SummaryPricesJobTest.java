@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -107,8 +108,16 @@ public class SummaryPricesJobTest {
         summary.findViewById(R.id.order_summary_preorder_button).performClick();
         Activity pickupTime = AppHost.next(summary);
         assertEquals(CustomerPickupTimeActivity.class, pickupTime.getClass());
+        TextView timeRow = summary.findViewById(R.id.order_summary_time_hint);
+        assertEquals(View.GONE, timeRow.getVisibility());
+        NumberPicker wheel = pickupTime.findViewById(R.id.pickup_time_wheel);
+        String booked = wheel.getDisplayedValues()[wheel.getValue()];
         pickupTime.findViewById(R.id.pickup_time_book_button).performClick();
         ShadowLooper.idleMainLooper();
+
+        // The summary shows the time booked for the pickup.
+        assertEquals(booked, timeRow.getText().toString());
+        assertEquals(View.VISIBLE, timeRow.getVisibility());
 
         List<String> later = rows(summary);
         assertEquals(later.toString(), 3, later.size());

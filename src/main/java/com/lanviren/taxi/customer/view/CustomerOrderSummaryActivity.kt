@@ -54,6 +54,10 @@ import locale.ValueFormatter
 import payment.response.Money
 import screens.FlatListScreen
 import serviceclass.ServiceClass
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Order summary screen. Views come from OrderSummaryViewFactory by index, and the services adapter
@@ -216,10 +220,23 @@ class CustomerOrderSummaryActivity : PassengerActivity(), CustomerOrderSummaryHo
                 (ViewStateMapper(11).apply(this) as OrderSummaryDestinationView).setText(getString(R.string.order_destination_unrecognized))
             }
             TripAction.SHOW_SERVICE_CLASSES -> showServiceClasses(command.value as ServiceClassesInfo)
+            TripAction.SHOW_TIME -> showTime(command.value as Long?)
             TripAction.SHOW_ONLY_INSTANT_ORDERS_DIALOG ->
                 AlertDialog.Builder(this).setMessage(R.string.order_only_instant_orders).setPositiveButton(android.R.string.ok, null).show()
             else -> {}
         }
+    }
+
+    /**
+     * Shows the order's pickup time in the time row (ViewStateMapper 20): a time chosen for later,
+     * in the pickup's zone as the pickup time screen shows it; none (null or 0) for an order now.
+     */
+    private fun showTime(time: Long?) {
+        val row = ViewStateMapper(20).apply(this) as ButtonHolder
+        val later = time != null && time > 0L
+        val format = SimpleDateFormat("EEE HH:mm", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        row.setText(if (later) format.format(Date(time!!)) else null)
+        row.setVisible(later)
     }
 
     /**
