@@ -1,5 +1,15 @@
 package config;
 
-/** The key of the tariffs the fares screen loads its order for: a service class. */
-public interface TariffConfig {
+/** The key of the tariffs the fares screen loads its order for (a service type id). */
+public final class TariffConfig {
+    public final String id;
+
+    public TariffConfig(String id) {
+        this.id = id;
+    }
+
+    @Override
+    public String toString() {
+        return id;
+    }
 }

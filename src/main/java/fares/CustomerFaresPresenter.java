@@ -9,7 +9,6 @@ import com.bumptech.glide.e_2;
 import reactive.Flow;
 import reactive.Single;
 import reactive.Source;
-import reactive.Stream;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -99,12 +98,12 @@ public final class CustomerFaresPresenter extends ScreenPresenter {
     public final ArrayList sections;
     public final List tariffs;
     public final Route route;
-    public final Stream fareSource;
+    public final Source fareSource;
     public final TariffConfig tariffConfig;
     public FareService fareService;
     public ComponentModel componentModel;
     public CostEstimator costEstimator;
-    public boolean showFixedPrice;
+    public final boolean showFixedPrice;
     public final Collection paymentMethods;
     public IndexedCombiner combiner;
     public Token tokenProvider;
@@ -114,12 +113,13 @@ public final class CustomerFaresPresenter extends ScreenPresenter {
         dispatch(action, value);
     }
 
-    public CustomerFaresPresenter(Navigator navigator, TariffConfig tariffConfig, List list, Stream source, Measure measure, Route route) {
+    public CustomerFaresPresenter(Navigator navigator, TariffConfig tariffConfig, List list, Source source, Measure measure, Route route) {
         super(navigator);
         this.fareSource = source;
         this.route = route;
         this.tariffConfig = tariffConfig;
         this.tariffs = list;
+        this.showFixedPrice = ((SettingsData) ((AppHolder) this.componentModel.app).component.config).showFixedPrice;
         // Collected into a set, so a payment method offered by several tariffs appears once.
         this.paymentMethods = (Collection) list.stream().map(new ViewStateMapper(6)).flatMap(new Flattener(13)).collect(Collectors.toSet());
         this.combiner = new IndexedCombiner(25);
@@ -183,7 +183,6 @@ public final class CustomerFaresPresenter extends ScreenPresenter {
         ListLoader listLoader = (ListLoader) checkoutComponent.listLoaderProvider.get();
         this.fareService = new FareService(listLoader, 1);
         this.componentModel = checkoutComponent.componentModel();
-        this.showFixedPrice = ((SettingsData) ((AppHolder) this.componentModel.app).component.config).showFixedPrice;
         AccountModule accountModule = (AccountModule) checkoutComponent.accountModuleProvider.get();
         RemoteSource remoteSource = new RemoteSource(accountModule);
         ProviderHolder providerHolder = new ProviderHolder(remoteSource);
@@ -317,7 +316,7 @@ public final class CustomerFaresPresenter extends ScreenPresenter {
         single.subscribe(subscription);
         ServiceInfoConsumer serviceInfoConsumer2 = new ServiceInfoConsumer(this, 1);
         MainScheduler mainScheduler = Rx.MAIN;
-        Stream source = this.fareSource;
+        Source source = this.fareSource;
         // Fare calculator updates are handled on the main scheduler and turned into a cost
         // estimation.
         Callback callback = new Callback(serviceInfoConsumer2, mainScheduler);

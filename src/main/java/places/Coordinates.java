@@ -2,8 +2,11 @@ package places;
 
 import java.util.Objects;
 
-/** A point on the map, in degrees: the route that stands at it. */
-public final class Coordinates extends payment.response.Route implements java.io.Serializable {
+/** A point on the map, in degrees. */
+public final class Coordinates implements java.io.Serializable {
+    public final double latitude;
+    public final double longitude;
+
     public Coordinates(double latitude, double longitude) {
         this.latitude = latitude;
         this.longitude = longitude;

@@ -8,7 +8,7 @@ import domain.ServiceClassId;
  * A service class an order can be made in, known by its id and shown by its name; equal when the
  * ids are.
  */
-public final class ServiceClass implements services.ServiceClass, config.TariffConfig {
+public final class ServiceClass implements services.ServiceClass {
     public final ServiceClassId id;
     public final String name;
 

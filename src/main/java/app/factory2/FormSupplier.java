@@ -24,7 +24,7 @@ import fares.CustomerFaresPresenter;
 
 import config.TariffConfig;
 
-import reactive.Stream;
+import reactive.Source;
 
 /**
  * Kind 0 builds the fares screen; any other kind builds a ConfirmScreen. The generic fields change
@@ -67,7 +67,7 @@ public final class FormSupplier implements Supplier {
              case 0:
             BaseService fareService = (ServiceFactory) service;
 
-            Screen faresScreen = new CustomerFaresPresenter((AppContext) fareService.context, (TariffConfig) first, (List) second, (Stream) third, (Measure) option, (Route) extra);
+            Screen faresScreen = new CustomerFaresPresenter((AppContext) fareService.context, (TariffConfig) first, (List) second, (Source) third, (Measure) option, (Route) extra);
             faresScreen.direction = Result.LEFT_TO_RIGHT;
 
             return faresScreen;
