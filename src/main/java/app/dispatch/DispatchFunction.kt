@@ -176,9 +176,9 @@ class DispatchFunction(
             8 -> return captured
             9 -> {
                 val presenter = captured as PlacesPresenter
-                val info = input as zj.ServiceInfo
+                val info = input as places.ServiceInfo
                 val name = presenter.nameFormatter.format(info)
-                val icon = IconNames.iconName(info.iconType)
+                val icon = IconNames.iconName((info.placeType as? placetypes.PlaceType)?.kind)
                 return PlaceInfoItem(info, name, icon)
             }
             10 -> {

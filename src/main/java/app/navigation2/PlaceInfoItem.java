@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import app.ordering.Rankable;
 
-import zj.ServiceInfo;
+import places.ServiceInfo;
 
 /**
  * Saved-place row. The id is read from serviceInfo at construction, so a null serviceInfo throws

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import zj.ServiceInfo;
+import places.ServiceInfo;
 
 /**
  * Gives the title a saved place shows in the places list (DispatchFunction kind 9): the name the
@@ -14,7 +14,7 @@ public final class PlaceNameFormatter {
     }
 
     public String format(ServiceInfo place) {
-        String name = place.name == null ? null : place.name.trim();
+        String name = place.nickname == null ? null : place.nickname.trim();
         return name == null || name.isEmpty() ? untitled : name;
     }
 }

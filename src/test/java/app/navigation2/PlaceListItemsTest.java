@@ -9,24 +9,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import er.PlaceData;
-import zj.ServiceInfo;
+import places.ServiceInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaceListItemsTest {
 
     @Test
     public void savedPlaceRowsMatchContentOnTitleAndIconAndIdentityOnId() {
-        PlaceInfoItem home = new PlaceInfoItem(new ServiceInfo(7), "Home", "ICON_HOME");
-        PlaceInfoItem sameContentOtherId = new PlaceInfoItem(new ServiceInfo(8), "Home", "ICON_HOME");
-        PlaceInfoItem sameIdOtherTitle = new PlaceInfoItem(new ServiceInfo(7), "Gym", "ICON_HOME");
+        PlaceInfoItem home = new PlaceInfoItem(place(7), "Home", "ICON_HOME");
+        PlaceInfoItem sameContentOtherId = new PlaceInfoItem(place(8), "Home", "ICON_HOME");
+        PlaceInfoItem sameIdOtherTitle = new PlaceInfoItem(place(7), "Gym", "ICON_HOME");
 
         assertTrue(home.isOlderThan(sameContentOtherId));
         assertFalse(home.isNewerThan(sameContentOtherId));
         assertTrue(home.isNewerThan(sameIdOtherTitle));
         assertFalse(home.isOlderThan(sameIdOtherTitle));
         // Two null titles and icons count as equal.
-        assertTrue(new PlaceInfoItem(new ServiceInfo(1), null, null)
-                .isOlderThan(new PlaceInfoItem(new ServiceInfo(2), null, null)));
+        assertTrue(new PlaceInfoItem(place(1), null, null)
+                .isOlderThan(new PlaceInfoItem(place(2), null, null)));
         // Rows of another kind never match.
         assertFalse(home.isOlderThan(new PlaceTypeItem(1)));
         assertEquals(PlaceItemType.PLACE_INFO, home.value());
@@ -60,5 +60,11 @@ public class PlaceListItemsTest {
         assertFalse(hello.isOlderThan(other));
         // Two null booking ids count as equal.
         assertTrue(hello.isNewerThan(other));
+    }
+
+    private static ServiceInfo place(int id) {
+        ServiceInfo place = new ServiceInfo();
+        place.id = id;
+        return place;
     }
 }

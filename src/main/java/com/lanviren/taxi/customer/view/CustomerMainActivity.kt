@@ -221,6 +221,8 @@ class CustomerMainActivity : PassengerActivity(), PlacesScreen, app.navigation2.
         val app = application as com.lanviren.taxi.customer.application.PassengerApp
         if (app.backend == null) return
         val checkout = app.screenManager.component() as app.checkout2.CheckoutComponent
+        // The saved places (as the edit place screen keeps them) show in the carousel, now and after each change.
+        (checkout.configSnapshotProvider.get() as orders.ConfigSnapshot).observePlaces().d(r70.i_2(m70.f_2 { showSavedPlaces(it as List<*>) }, o70.e_2.e))
         val locations = checkout.locationRepository()
         (locations.store as app.storage.LocationStore).locationChanges().subscribe { showLocation(locations, it as payment.response.ServiceDetail) }
         (checkout.locationProvider().source as app.location.LocationTracker).setListener(locations.store as app.storage.LocationStore)
@@ -233,6 +235,18 @@ class CustomerMainActivity : PassengerActivity(), PlacesScreen, app.navigation2.
         place.location = location
         place.address = address
         showPickup(place)
+    }
+
+    /**
+     * Hands the places part the saved places: the add-new card, the home and work cards while no
+     * place of that kind is saved, then the places.
+     */
+    fun showSavedPlaces(saved: List<*>) {
+        val kinds = saved.map { ((it as places.ServiceInfo).placeType as? placetypes.PlaceType)?.kind }
+        val types = arrayListOf(app.navigation2.PlaceType.ANY)
+        if (placetypes.PlaceKind.HOME !in kinds) types.add(app.navigation2.PlaceType.HOME)
+        if (placetypes.PlaceKind.WORK !in kinds) types.add(app.navigation2.PlaceType.WORK)
+        placesEvent(app.ui.event.PendingEvent.SET_SAVED_PLACES, app.ui.event.SavedPlaces(types, saved))
     }
 
     private fun placesView(element: lk.ViewElement): Any? = (element.mapper as app.state.ViewStateMapper).apply(this)
@@ -259,14 +273,31 @@ class CustomerMainActivity : PassengerActivity(), PlacesScreen, app.navigation2.
                 view.setValue(value.toString())
             }
         }
+        // The saved places carousel: its cards bound by the places part's binder, a tapped card
+        // its element's click.
+        val carousel = placesView(state.placeListAdapter) as app.decor.SimpleListView
+        val binder = app.navigation2.PlaceActionConsumer(places, 1)
+        val screen = screens.FlatListScreen { item, holder -> binder.receive(item, holder) }
+        screen.items = ArrayList(state.placeListAdapter.items)
+        screen.onItemClick = java.util.function.Consumer { state.placeListAdapter.click(it) }
+        (carousel.adapter as app.list.FlatRecyclerAdapter).holder.target = screen
+        carousel.setVisible(state.placeListAdapter.visible)
+        carousel.render(screen)
     }
 
     /**
-     * An action of the places part: a ride asked for with no destination yet asks for one; with
-     * the pickup and destination set, it starts ordering (the order flow's summary and confirm).
+     * An action of the places part: a saved place's card sets it as the destination; a ride asked
+     * for with no destination yet asks for one; with the pickup and destination set, it starts
+     * ordering (the order flow's summary and confirm).
      */
     fun onPlacesAction(event: ui.actions.OrderEvent) {
-        if (event.type == ui.actions.OrderFlowAction.CREATE_ORDER && destination == null) {
+        val saved = event.payload as? places.ServiceInfo
+        if (event.type == ui.actions.OrderFlowAction.SELECT_PLACE_OPTION && saved != null) {
+            val place = payment.response.PaymentState(payment.response.PaymentStateType.LOCATION)
+            place.address = saved.place.details.address
+            place.route = place.address.route
+            showDestination(place)
+        } else if (event.type == ui.actions.OrderFlowAction.CREATE_ORDER && destination == null) {
             pickAddress(null) { showDestination(it) }
         } else if (event.type == ui.actions.OrderFlowAction.CREATE_ORDER && pickup != null) {
             app.customer.CustomerFlow.start(this, pickup!!, destination!!)

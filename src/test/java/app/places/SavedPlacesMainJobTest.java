@@ -1,0 +1,94 @@
+package app.places;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.location.Location;
+import android.location.LocationManager;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ae.com.yalla.go.dubai.client.R;
+import app.checkout2.CheckoutComponent;
+import backend.BackendServer;
+import com.lanviren.taxi.customer.application.PassengerApp;
+import core.PlaceStore;
+import host.BackendLog;
+import host.SignedIn;
+import payment.response.Address;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The saved places on the main screen: a place saved shows in the carousel (after the add-new,
+ * home and work cards while no home or work is saved), and a tapped place is the destination.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SavedPlacesMainJobTest {
+    private final BackendLog log = BackendLog.open();
+    private final BackendServer server = BackendServer.start(0);
+
+    public SavedPlacesMainJobTest() throws Exception {
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.close();
+        log.close();
+    }
+
+    @Test
+    public void aSavedPlaceShowsOnTheMainScreenAndATapMakesItTheDestination() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(25.1414);
+        fix.setLongitude(55.1856);
+        LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        Activity main = SignedIn.signIn(log, server.port(), "501234567");
+        assertEquals(List.of("Home", "Work"), cards(main));
+
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        PlaceStore store = (PlaceStore) ((CheckoutComponent) app.getScreenManager().component()).placeSaver().store;
+        Address address = new Address();
+        address.label = "Dubai Mall";
+        new writers.Mapper(27, store.cache, new placetypes.PlaceEntry(++store.lastId,
+                new payment.AddressSource(new PlaceInfo.Location(address)), "Mall", null, 0L)).run();
+        assertEquals(List.of("Home", "Work", "Mall"), cards(main));
+
+        RecyclerView carousel = main.findViewById(R.id.main_places);
+        carousel.getChildAt(3).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Dubai Mall", ((TextView) main.findViewById(R.id.main_set_dropoff_button)).getText().toString());
+    }
+
+    /** The titles of the carousel's cards as shown. */
+    private static List<String> cards(Activity main) {
+        ShadowLooper.idleMainLooper();
+        RecyclerView carousel = main.findViewById(R.id.main_places);
+        assertTrue(carousel.isShown());
+        carousel.measure(0, 0);
+        carousel.layout(0, 0, 4000, 400);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < carousel.getChildCount(); i++) {
+            TextView title = carousel.getChildAt(i).findViewById(R.id.saved_place_title);
+            if (title != null) {
+                titles.add(title.getText().toString());
+            }
+        }
+        return titles;
+    }
+}
