@@ -2,7 +2,7 @@ package factory;
 
 import java.util.function.Supplier;
 
-import api.model.Place;
+import payment.response.PaymentState;
 import app.context.AppContext;
 import app.customer.EditPlaceScreen;
 import app.factory2.ServiceFactory;
@@ -14,15 +14,15 @@ import places.PlaceFilter;
 /**
  * Builds the screen a place is saved on, for the place route a service opens for a result: kind 1
  * opens the edit place screen in add mode for the picked place, under the filter's category. A
- * place whose location carries no address details opens with saving off.
+ * place picked without an address opens with saving off.
  */
 public final class PlaceRouteFactory implements Supplier {
     public final ServiceFactory service;
-    public final Place place;
+    public final PaymentState place;
     public final PlaceFilter filter;
     public final int kind;
 
-    public PlaceRouteFactory(ServiceFactory service, Place place, PlaceFilter filter, int kind) {
+    public PlaceRouteFactory(ServiceFactory service, PaymentState place, PlaceFilter filter, int kind) {
         this.service = service;
         this.place = place;
         this.filter = filter;
@@ -34,8 +34,7 @@ public final class PlaceRouteFactory implements Supplier {
         if (kind != 1) {
             throw new IllegalStateException("No place route of kind " + kind);
         }
-        Object details = place.location != null ? place.location.details : null;
-        AddressSource source = new AddressSource(details instanceof PlaceInfo.Location ? (PlaceInfo.Location) details : null);
+        AddressSource source = new AddressSource(place.address != null ? new PlaceInfo.Location(place.address) : null);
         EditPlaceScreen screen = new EditPlaceScreen((AppContext) service.context, source, true);
         screen.direction = Result.TO_BOTTOM;
         return screen;

@@ -1,7 +1,6 @@
 package app.customer;
 
 import app.dispatch.SectionKind;
-import api.model.Place;
 import errors.ErrorHandler;
 import factory.PlaceRouteFactory;
 import factory.ResultCallback;
@@ -32,7 +31,7 @@ public final class PlacesHandler implements m70.i_2, m70.f_2 {
      */
     @Override
     public Object apply_2(Object args) {
-        Place place = (Place) args;
+        payment.response.PaymentState place = (payment.response.PaymentState) args;
         ServiceFactory intr = presenter.interactor;
         PlaceFilter filter = new PlaceFilter(PlaceCategory.FAVOURITE);
         PlaceRouteFactory factory = new PlaceRouteFactory(intr, place, filter, 1);

@@ -39,7 +39,6 @@ import app.screens.CustomerListScreen;
 import app.screens.DetailsScreen;
 import app.customer.EditPlaceScreen;
 import app.screens.InfoScreen;
-import app.screens.OptionsScreen;
 import app.customer.PickupTimePresenter;
 import app.screens.SelectionScreen;
 import app.customer.TopUpByCouponPresenter;
@@ -175,7 +174,7 @@ public final class ValueAdapter implements JsonParser, FloatMapper, Converter, G
             case 1:
                 return Optional.ofNullable(((PickupTimePresenter) arg).selectedTime);
             case 2:
-                return Nullables.wrap(((OptionsScreen) arg).result);
+                return Nullables.wrap(((app.customer.SelectAddressFlow) arg).selectedAddress);
             case 3:
                 return Optional.ofNullable(((FadeTransitionScreen) arg).result);
             case 4:

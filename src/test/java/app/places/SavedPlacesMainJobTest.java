@@ -8,18 +8,18 @@ import android.Manifest;
 import android.app.Activity;
 import android.location.Location;
 import android.location.LocationManager;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import ae.com.yalla.go.dubai.client.R;
-import app.checkout2.CheckoutComponent;
+import app.customer.CustomerFavouritePlaces;
 import backend.BackendServer;
 import com.lanviren.taxi.customer.application.PassengerApp;
-import core.PlaceStore;
+import host.AppHost;
 import host.BackendLog;
 import host.SignedIn;
-import payment.response.Address;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,8 +32,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The saved places on the main screen: a place saved shows in the carousel (after the add-new,
- * home and work cards while no home or work is saved), and a tapped place is the destination.
+ * The saved places on the main screen: a place saved on the saved places screens shows in the
+ * main screen's carousel (after the home and work cards while no home or work is saved), and a
+ * tapped place is the destination.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SavedPlacesMainJobTest {
@@ -61,18 +62,33 @@ public class SavedPlacesMainJobTest {
         Activity main = SignedIn.signIn(log, server.port(), "501234567");
         assertEquals(List.of("Home", "Work"), cards(main));
 
+        // Nothing in the app opens the saved places screen: it is opened as its own test does.
         PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-        PlaceStore store = (PlaceStore) ((CheckoutComponent) app.getScreenManager().component()).placeSaver().store;
-        Address address = new Address();
-        address.label = "Dubai Mall";
-        new writers.Mapper(27, store.cache, new placetypes.PlaceEntry(++store.lastId,
-                new payment.AddressSource(new PlaceInfo.Location(address)), "Mall", null, 0L)).run();
-        assertEquals(List.of("Home", "Work", "Mall"), cards(main));
+        app.getScreenManager().open(null, new CustomerFavouritePlaces(app.getAppContext()));
+        Activity places = AppHost.next(main);
+        places.findViewById(R.id.favourite_places_add).performClick();
+        Activity search = AppHost.next(places);
+        ((EditText) search.findViewById(R.id.select_address_edit)).setText("mall");
+        ShadowLooper.idleMainLooper();
+        RecyclerView hints = search.findViewById(R.id.select_address_hints_list);
+        hints.measure(0, 0);
+        hints.layout(0, 0, 1000, 3000);
+        hints.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        Activity edit = AppHost.next(search);
+        ((EditText) edit.findViewById(R.id.edit_place_place_name)).setText("Mall");
+        edit.findViewById(R.id.edit_place_save_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(edit.isFinishing());
+        places.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(places.isFinishing());
 
+        assertEquals(List.of("Home", "Work", "Mall"), cards(main));
         RecyclerView carousel = main.findViewById(R.id.main_places);
         carousel.getChildAt(3).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals("Dubai Mall", ((TextView) main.findViewById(R.id.main_set_dropoff_button)).getText().toString());
+        assertEquals("The Dubai Mall", ((TextView) main.findViewById(R.id.main_set_dropoff_button)).getText().toString());
     }
 
     /** The titles of the carousel's cards as shown. */
