@@ -10,7 +10,7 @@ import app.host.ScreenHost;
 public final class OptionsScreen extends ScreenPresenter {
     /** The host the screen runs in; it opens further screens. */
     public final ScreenHost host;
-    /** The screen's result, read when it closes (see factory2.ValueAdapter); null until one is chosen. */
+    /** The screen's result; null until one is chosen. */
     public Object result;
     /** The checkout the screen belongs to, as the last navigation handed it. */
     public CheckoutComponent checkout;
