@@ -287,32 +287,41 @@ public final class CheckoutComponents {
         app.payment.request.CardsStore cardsStore = new app.payment.request.CardsStore(cards, new co.ErrorReporter());
         if (apis != null) {
             cards.deleter = cardId -> {
-                Object[] deleted = {Boolean.FALSE};
-                apis.deleteCard(new api.model.CardDeleteRequest(cardId)).subscribe(new r70.f_2(1,
-                        (e9.a_2) taken -> deleted[0] = ((api.model.CardsResponse) taken).cards,
-                        (e9.a_2) error -> LOG.warn("The card could not be deleted: " + error)));
-                if (Boolean.TRUE.equals(deleted[0])) {
+                boolean deleted;
+                try {
+                    deleted = Boolean.TRUE.equals(((api.model.CardsResponse) apis.deleteCard(new api.model.CardDeleteRequest(cardId)).b()).cards);
+                } catch (RuntimeException error) {
+                    LOG.warn("The card could not be deleted: " + error);
+                    return false;
+                }
+                if (deleted) {
                     ((wallets.CardsCache) cardsStore.cache).remove(cardId);
                 }
-                return Boolean.TRUE.equals(deleted[0]);
+                return deleted;
             };
         }
         ((xq.ScreenGraph) context.graph).component.cardsStores = () -> {
-            if (apis != null) {
-                apis.cards(new api.model.CreditCardRequest()).subscribe(new r70.f_2(1, (e9.a_2) loaded -> {
-                    java.util.List<model.PaymentCard> given = new java.util.ArrayList<>();
-                    // The cache keeps the cards given now, not those of an earlier list.
-                    for (Object kept : cards.load()) {
-                        ((wallets.CardsCache) cardsStore.cache).remove(((model.PaymentCard) kept).id);
-                    }
-                    for (api.model.CreditCardInfo info : ((api.model.CreditCardList) loaded).cards) {
-                        model.PaymentCard card = new model.PaymentCard(info.cardId.value, info.formattedName);
-                        ((wallets.CardsCache) cardsStore.cache).put(card.id, java.util.Collections.<Object>singletonList(card));
-                        given.add(card);
-                    }
-                    cards.replace(given);
-                }, (e9.a_2) error -> LOG.warn("The cards could not be loaded: " + error)));
+            if (apis == null) {
+                return cardsStore;
             }
+            api.model.CreditCardList loaded;
+            try {
+                loaded = (api.model.CreditCardList) apis.cards(new api.model.CreditCardRequest()).b();
+            } catch (RuntimeException error) {
+                LOG.warn("The cards could not be loaded: " + error);
+                return cardsStore;
+            }
+            java.util.List<model.PaymentCard> given = new java.util.ArrayList<>();
+            // The cache keeps the cards given now, not those of an earlier list.
+            for (Object kept : cards.load()) {
+                ((wallets.CardsCache) cardsStore.cache).remove(((model.PaymentCard) kept).id);
+            }
+            for (api.model.CreditCardInfo info : loaded.cards) {
+                model.PaymentCard card = new model.PaymentCard(info.cardId.value, info.formattedName);
+                ((wallets.CardsCache) cardsStore.cache).put(card.id, java.util.Collections.<Object>singletonList(card));
+                given.add(card);
+            }
+            cards.replace(given);
             return cardsStore;
         };
         component.homeComponent = new di.HomeComponent(app.getCoreComponent(), data, new di.HomeComponent.Navigation(serviceFactory),

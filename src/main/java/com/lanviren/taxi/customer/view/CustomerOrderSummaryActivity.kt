@@ -247,8 +247,9 @@ class CustomerOrderSummaryActivity : PassengerActivity(), CustomerOrderSummaryHo
     private fun showServiceClasses(info: ServiceClassesInfo) {
         val list = ViewStateMapper(15).apply(this) as SimpleListView
         val classes = info.serviceClasses
+        val rows = classes.map { ServiceRow() }
         val screen = FlatListScreen { item, row ->
-            val pair = classes[(list.adapter as FlatRecyclerAdapter).let { ((it.holder.target as FlatListScreen).items.indexOf(item)) }] as Pair
+            val pair = classes[rows.indexOf(item)] as Pair
             val holder = row as ServiceItemViewHolder
             val fare = (pair.second as List<*>?)?.firstOrNull() as FareTariff?
             holder.name.setText((pair.first as ServiceClass).name)
@@ -258,9 +259,9 @@ class CustomerOrderSummaryActivity : PassengerActivity(), CustomerOrderSummaryHo
             holder.discount.setVisible(false)
             holder.itemView.isSelected = pair.first == info.selectedServiceClass
         }
-        screen.items = classes.map { ServiceRow() }
+        screen.items = rows
         screen.onItemClick = Consumer { row ->
-            controller?.let { ScreenManager.deliver(it, MenuEvent(RideRouteAction.CHOOSE_SERVICE_CLASS, screen.items.indexOf(row))) }
+            controller?.let { ScreenManager.deliver(it, MenuEvent(RideRouteAction.CHOOSE_SERVICE_CLASS, rows.indexOf(row))) }
         }
         (list.adapter as FlatRecyclerAdapter).holder.target = screen
         list.render(info)
