@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 
 import ae.com.yalla.go.dubai.client.R;
@@ -40,11 +41,22 @@ public class MobileAuthScreenTest {
             Activity launcher = Robolectric.buildActivity(PassengerLauncherActivity.class).setup().get();
             Activity signIn = AppHost.next(launcher);
 
+            // The code screen says where the code went; back leaves it for another number.
+            ((EditText) signIn.findViewById(R.id.auth_phone_input)).setText("501234501");
+            signIn.findViewById(R.id.auth_submit).performClick();
+            Activity first = AppHost.next(signIn);
+            assertEquals("We sent a 4-digit code by SMS to +971 501 234 501",
+                    ((TextView) first.findViewById(R.id.identity_code_message)).getText().toString());
+            first.onBackPressed();
+            assertTrue(first.isFinishing());
+
             ((EditText) signIn.findViewById(R.id.auth_phone_input)).setText("501234567");
             signIn.findViewById(R.id.auth_submit).performClick();
             Activity code = AppHost.next(signIn);
             assertNotNull(code);
             assertEquals(IdentityCodeActivity.class, code.getClass());
+            assertEquals("We sent a 4-digit code by SMS to +971 501 234 567",
+                    ((TextView) code.findViewById(R.id.identity_code_message)).getText().toString());
             String sent = log.signInCode("+971501234567");
             assertNotNull(sent);
             assertEquals(4, sent.length());

@@ -93,7 +93,7 @@ class IdentityCodeActivity : PassengerActivity(), java.util.function.Consumer<An
         val error = findViewById<android.widget.TextView>(R.id.identity_code_error)!!
         val hint = findViewById<android.widget.TextView>(R.id.identity_code_hint)!!
         when (event.type as? VerificationScreenAction ?: return) {
-            VerificationScreenAction.SET_MESSAGE -> message.text = event.payload?.toString()
+            VerificationScreenAction.SET_MESSAGE -> message.text = messageText(event.payload as app.account.ui.VerificationMessageInfo)
             VerificationScreenAction.SET_CODE -> {
                 showingCode = true
                 val code = event.payload as app.account.ui.SessionConfiguration
@@ -106,6 +106,19 @@ class IdentityCodeActivity : PassengerActivity(), java.util.function.Consumer<An
             // Once the countdown is over a new code may be asked for: the hint asks for it.
             VerificationScreenAction.SHOW_NO_CODE -> hint.text = getString(R.string.identity_code_resend)
             else -> {}
+        }
+    }
+
+    /**
+     * Where the code went: by SMS or a call to the formatted phone number (with the code's length),
+     * else to the contact as it was typed (an email).
+     */
+    private fun messageText(info: app.account.ui.VerificationMessageInfo): String {
+        val contact = info.phone?.h() ?: info.sourceId
+        return when (info.channel) {
+            1 -> getString(R.string.identity_code_sent_sms, info.codeLength, contact)
+            2 -> getString(R.string.identity_code_sent_call, info.codeLength, contact)
+            else -> getString(R.string.identity_code_sent, contact)
         }
     }
 }
