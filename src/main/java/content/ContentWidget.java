@@ -17,6 +17,8 @@ public class ContentWidget extends Widget {
 
     public final h_2 output = new h_2();
     public Object value;
+    /** Whether a value was given: until then a text view keeps the text its layout gives it. */
+    private boolean valueSet;
     public String contentDescription;
 
     public ContentWidget(ScreenModel model, Function factory) {
@@ -33,6 +35,7 @@ public class ContentWidget extends Widget {
 
     public void setValue(Object value) {
         this.value = value;
+        valueSet = true;
         apply();
     }
 
@@ -46,7 +49,7 @@ public class ContentWidget extends Widget {
         super.apply();
         if (view != null) {
             view.setContentDescription(contentDescription);
-            if (view instanceof TextView && (value == null || value instanceof CharSequence)) {
+            if (view instanceof TextView && (value instanceof CharSequence || value == null && valueSet)) {
                 ((TextView) view).setText((CharSequence) value);
             }
         }

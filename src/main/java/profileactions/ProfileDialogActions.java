@@ -7,7 +7,8 @@ import uievents.ProfileEvent;
 
 /**
  * Actions of profile dialog buttons, by kind: 13 acknowledges an error and 15 closes the
- * deletion notice, both only closing the dialog; 14 continues despite the attention dialog.
+ * deletion notice, both only closing the dialog; 14 confirms the account's deletion (the attention
+ * dialog that REQUEST_DELETE_PROFILE_CONFIRMATION shows).
  */
 public final class ProfileDialogActions implements Supplier<Object> {
 
@@ -24,7 +25,7 @@ public final class ProfileDialogActions implements Supplier<Object> {
             case 15:
                 return null;
             case 14:
-                return new EnumEvent(ProfileEvent.CONTINUE_ANYWAY, null);
+                return new EnumEvent(ProfileEvent.DELETE_ACCOUNT_CONFIRMED, null);
             default:
                 throw new IllegalArgumentException("Unknown kind " + kind);
         }

@@ -124,7 +124,7 @@ public final class CustomerProfileScreen extends ScreenPresenter {
                 // Signing out was confirmed: the session ends and the app starts again at sign-in.
                 restart();
                 return;
-            case CONTINUE_ANYWAY: {
+            case DELETE_ACCOUNT_CONFIRMED: {
                 // Deleting was confirmed: the account goes at the backend and the session with it.
                 new ProfileEventHandler(profile, 12).accept(null);
                 ProfileRequest deletion = new ProfileRequest();

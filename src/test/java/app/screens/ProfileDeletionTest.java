@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.widget.Button;
 
 import ae.com.yalla.go.dubai.client.R;
 import backend.BackendServer;
@@ -26,12 +28,24 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileDeletionTest {
 
-    /** Signs in, opens the profile, taps button and confirms its dialog; the profile screen. */
-    private static Activity confirmOnProfile(PassengerApp app, BackendLog log, BackendServer server, int button) throws Exception {
+    /**
+     * Signs in, opens the profile, taps the button labelled label, cancels its dialog (titled
+     * title) and keeps the session, then taps it again and confirms; the profile screen.
+     */
+    private static Activity confirmOnProfile(PassengerApp app, BackendLog log, BackendServer server, int button,
+            String label, String title) throws Exception {
         Activity main = CustomerProfileScreenTest.signIn(app, log, server, "501234567");
         app.getScreenManager().open(null, new CustomerProfileScreen(app.getAppContext()));
         Activity profile = AppHost.next(main);
         CustomerProfileScreenTest.idle();
+        assertEquals(label, ((Button) profile.findViewById(button)).getText().toString());
+
+        profile.findViewById(button).performClick();
+        assertEquals(title, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        CustomerProfileScreenTest.idle();
+        assertFalse(profile.isFinishing());
+        assertTrue(app.getBackend().sessionManager.hasSession());
 
         profile.findViewById(button).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -43,7 +57,7 @@ public class ProfileDeletionTest {
     public void aConfirmedDeletionEndsTheSessionAndOpensSignIn() throws Exception {
         try (BackendLog log = BackendLog.open(); BackendServer server = BackendServer.start(0)) {
             PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-            Activity profile = confirmOnProfile(app, log, server, R.id.user_info_delete);
+            Activity profile = confirmOnProfile(app, log, server, R.id.user_info_delete, "Delete account", "Delete account?");
             assertTrue(log.lines.contains("Account user-1 deleted"));
             assertTrue(profile.isFinishing());
             assertFalse(app.getBackend().sessionManager.hasSession());
@@ -59,7 +73,7 @@ public class ProfileDeletionTest {
     public void aConfirmedLogoutEndsTheSessionButKeepsTheAccount() throws Exception {
         try (BackendLog log = BackendLog.open(); BackendServer server = BackendServer.start(0)) {
             PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
-            Activity profile = confirmOnProfile(app, log, server, R.id.user_info_logout);
+            Activity profile = confirmOnProfile(app, log, server, R.id.user_info_logout, "Log out", "Log out?");
             assertTrue(profile.isFinishing());
             assertFalse(app.getBackend().sessionManager.hasSession());
             assertFalse(log.lines.stream().anyMatch(line -> line.startsWith("Account user-1 deleted")));
