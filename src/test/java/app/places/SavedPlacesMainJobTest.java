@@ -52,13 +52,7 @@ public class SavedPlacesMainJobTest {
 
     @Test
     public void aSavedPlaceShowsOnTheMainScreenAndATapMakesItTheDestination() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(25.1414);
-        fix.setLongitude(55.1856);
-        LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+        locateDevice();
         Activity main = SignedIn.signIn(log, server.port(), "501234567");
         assertEquals(List.of("Home", "Work"), cards(main));
 
@@ -89,6 +83,57 @@ public class SavedPlacesMainJobTest {
         carousel.getChildAt(3).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("The Dubai Mall", ((TextView) main.findViewById(R.id.main_set_dropoff_button)).getText().toString());
+    }
+
+    @Test
+    public void theCarouselsCardsAddPlacesThatItThenShows() throws Exception {
+        locateDevice();
+        Activity main = SignedIn.signIn(log, server.port(), "501234568");
+        assertEquals(List.of("Home", "Work"), cards(main));
+
+        // Each card (add-new, home, work) opens the address search, whose place is saved on the
+        // edit place screen (as a favourite: its type list is not joined, and nothing presets it).
+        addPlace(main, 1, "atlantis", "Beach");
+        assertEquals(List.of("Home", "Work", "Beach"), cards(main));
+        addPlace(main, 2, "frame", "Frame");
+        assertEquals(List.of("Home", "Work", "Beach", "Frame"), cards(main));
+        addPlace(main, 0, "souk", "Souk");
+        assertEquals(List.of("Home", "Work", "Beach", "Frame", "Souk"), cards(main));
+
+        RecyclerView carousel = main.findViewById(R.id.main_places);
+        carousel.getChildAt(4).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Dubai Frame", ((TextView) main.findViewById(R.id.main_set_dropoff_button)).getText().toString());
+    }
+
+    /** Taps the carousel's card at index and saves the first place found for text as name. */
+    private static void addPlace(Activity main, int index, String text, String name) throws Exception {
+        RecyclerView carousel = main.findViewById(R.id.main_places);
+        carousel.getChildAt(index).performClick();
+        Activity search = AppHost.next(main);
+        ((EditText) search.findViewById(R.id.select_address_edit)).setText(text);
+        ShadowLooper.idleMainLooper();
+        RecyclerView hints = search.findViewById(R.id.select_address_hints_list);
+        hints.measure(0, 0);
+        hints.layout(0, 0, 1000, 3000);
+        hints.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        Activity edit = AppHost.next(search);
+        ((EditText) edit.findViewById(R.id.edit_place_place_name)).setText(name);
+        edit.findViewById(R.id.edit_place_save_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(edit.isFinishing());
+    }
+
+    /** The device is at the Burj Al Arab, where rides are offered, so the carousel shows. */
+    private static void locateDevice() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(25.1414);
+        fix.setLongitude(55.1856);
+        LocationManager manager = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
     }
 
     /** The titles of the carousel's cards as shown. */

@@ -30,6 +30,7 @@ import a.ActivityHelper as ActivityLayouts
 import app.navigation2.PlacesScreen
 import app.location.animation.LayerSwapConsumer
 import qu.BaseMapFragment
+import places.PlaceFilter
 
 /**
  * Passenger main screen. Each view comes from MainViewFactory by its index, not by declaration
@@ -286,13 +287,17 @@ class CustomerMainActivity : PassengerActivity(), PlacesScreen, app.navigation2.
     }
 
     /**
-     * An action of the places part: a saved place's card sets it as the destination; a ride asked
-     * for with no destination yet asks for one; with the pickup and destination set, it starts
-     * ordering (the order flow's summary and confirm).
+     * An action of the places part: a saved place's card sets it as the destination, and the
+     * add-new, home and work cards add a place; a ride asked for with no destination yet asks for
+     * one; with the pickup and destination set, it starts ordering (the order flow's summary and
+     * confirm).
      */
     fun onPlacesAction(event: ui.actions.OrderEvent) {
         val saved = event.payload as? places.ServiceInfo
-        if (event.type == ui.actions.OrderFlowAction.SELECT_PLACE_OPTION && saved != null) {
+        val type = event.payload as? app.navigation2.PlaceType
+        if (event.type == ui.actions.OrderFlowAction.SELECT_PLACE_OPTION && type != null) {
+            addPlace(type)
+        } else if (event.type == ui.actions.OrderFlowAction.SELECT_PLACE_OPTION && saved != null) {
             val place = payment.response.PaymentState(payment.response.PaymentStateType.LOCATION)
             place.address = saved.place.details.address
             place.route = place.address.route
@@ -302,6 +307,24 @@ class CustomerMainActivity : PassengerActivity(), PlacesScreen, app.navigation2.
         } else if (event.type == ui.actions.OrderFlowAction.CREATE_ORDER && pickup != null) {
             app.customer.CustomerFlow.start(this, pickup!!, destination!!)
         }
+    }
+
+    /**
+     * Adds a place as the saved places screen does (CustomerFavouritePlaces' add): the address
+     * search for the card's place type (ObjectFactory 1), then its place (ValueAdapter 2) on the
+     * edit place screen (as PlacesHandler opens it), which saves it; the carousel then shows it.
+     */
+    fun addPlace(type: app.navigation2.PlaceType) {
+        val host = (application as com.lanviren.taxi.customer.application.PassengerApp).screenManager
+        val services = (host.component() as app.checkout2.CheckoutComponent).userSession.serviceFactory()
+        val navigator = services.navigator as nav.ResultNavigator
+        var found = navigator.navigateForResult(controller, app.factory2.ObjectFactory(1, services, type), factory.ResultCallback(services, 11))
+        found = ea.g_2.y(u70.t_2(found, app.factory2.ValueAdapter(2), 0))
+        found = ea.g_2.y(u70.t_2(found, m70.i_2 { place ->
+            val edit = factory.PlaceRouteFactory(services, place as payment.response.PaymentState, PlaceFilter(favorites.PlaceCategory.FAVOURITE), 1)
+            ea.g_2.y(u70.t_2(navigator.navigateForResult(controller, edit, factory.ResultCallback(services, 16)), app.factory2.ValueAdapter(19), 0))
+        }, 0))
+        found.n()
     }
 
     /**
