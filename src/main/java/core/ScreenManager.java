@@ -57,6 +57,8 @@ public class ScreenManager extends ActivityRouter implements customer.CustomerNa
         SCREEN_ACTIVITIES.put("FeedbackTopics", "StateActivity");
         SCREEN_ACTIVITIES.put("CustomerPromo", "StateActivity");
         SCREEN_ACTIVITIES.put("CustomerSelectAddress", "SelectAddressActivity");
+        // The map picker (SelectPlaceOnMapPresenter), whose binder's views select_on_map.xml has.
+        SCREEN_ACTIVITIES.put("CustomerSelectPlaceOnMap", "MobileSelectOnMapActivity");
     }
 
     /** The open controllers by number. */

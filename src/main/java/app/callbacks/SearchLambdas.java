@@ -10,7 +10,8 @@ import app.lists.ListItem;
 
 /**
  * Parts of the address search and map pick screens, by kind. Kinds 26 to 29 find the map pick
- * exit button, availability card, caption and address text in the screen's root view. Kind 8
+ * exit button, availability card, caption and address text in the screen's root view
+ * (select_on_map.xml). Kind 8
  * takes a hint row to the hint it shows. Kind 20 is the action of the map pick error dialog's
  * button, which only closes the dialog, so it supplies no event.
  */
@@ -28,13 +29,13 @@ public final class SearchLambdas implements Function<Object, Object>, Supplier<O
             case 8:
                 return ((ListItem) value).source;
             case 26:
-                return ((View) value).findViewById(R.id.map_pick_exit);
+                return ((View) value).findViewById(R.id.select_on_map_back_button);
             case 27:
-                return ((View) value).findViewById(R.id.map_pick_card);
+                return ((View) value).findViewById(R.id.select_on_map_service_card);
             case 28:
-                return ((View) value).findViewById(R.id.map_pick_caption);
+                return ((View) value).findViewById(R.id.select_on_map_caption);
             case 29:
-                return ((View) value).findViewById(R.id.map_pick_address);
+                return ((View) value).findViewById(R.id.select_on_map_address);
             default:
                 throw new IllegalArgumentException("Unknown kind " + kind);
         }

@@ -11,7 +11,7 @@ import app.controller.ScreenPresenter;
 import app.core.Dependencies;
 import app.listener.Event;
 import app.dispatch.RequestLoader;
-import app.transport.LocationFilter;
+import app.factory2.LocationFilter;
 import app.factory2.LocationTask;
 import app.factory2.ServiceCallback;
 import app.factory2.ServiceFactory;

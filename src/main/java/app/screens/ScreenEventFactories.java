@@ -18,7 +18,11 @@ public final class ScreenEventFactories implements BiFunction<Enum, Object, Obje
 
     @Override
     public Object apply(Enum type, Object payload) {
-        // The address search's events are those its presenter (SelectAddressFlow) reads.
+        // The address search's events are those its presenter (SelectAddressFlow) reads, and the
+        // map pick screen's those its presenter (SelectPlaceOnMapPresenter) reads.
+        if (kind == 22) {
+            return new ui.actions.ReferralEvent(type, payload);
+        }
         return kind == 18 ? new ui.actions.ScheduleEvent(type, payload) : new EnumEvent(type, payload);
     }
 }

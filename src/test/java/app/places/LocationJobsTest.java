@@ -9,7 +9,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.location.Location;
 import android.location.LocationManager;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import ae.com.yalla.go.dubai.client.R;
 import app.di.Backend;
@@ -20,6 +23,8 @@ import com.lanviren.taxi.customer.view.PassengerLauncherActivity;
 import host.AppHost;
 import host.BackendLog;
 import host.SignedIn;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -67,6 +72,54 @@ public class LocationJobsTest {
         assertEquals("Hatta Dam", pickup(main));
         assertTrue(AppHost.shownTexts(main).contains("No services are available here right now"));
         assertFalse(main.findViewById(R.id.main_ride_button_container).isShown());
+    }
+
+    @Test
+    public void theMapPickerOfTheSearchConfirmsItsPointAsThePickupAndTheDestination() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        locate(25.1414, 55.1856);
+        Activity main = SignedIn.signIn(log, server.port(), "501234569");
+        assertEquals("Burj Al Arab", pickup(main));
+
+        // Opened for the destination (none yet), the picker starts at the device's last location
+        // (no map renders here, so the pin stays there); confirmed, its place is the destination.
+        assertTrue(pickOnMap(main, R.id.main_set_dropoff_button).contains("Burj Al Arab"));
+        assertEquals("Burj Al Arab", ((TextView) main.findViewById(R.id.main_set_dropoff_button)).getText().toString());
+
+        // Opened for the pickup, it starts at the pickup (a place searched for), and confirms it.
+        main.findViewById(R.id.main_info_card).performClick();
+        Activity search = AppHost.next(main);
+        ((EditText) search.findViewById(R.id.select_address_edit)).setText("frame");
+        ShadowLooper.idleMainLooper();
+        RecyclerView hints = search.findViewById(R.id.select_address_hints_list);
+        hints.measure(0, 0);
+        hints.layout(0, 0, 1000, 3000);
+        hints.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("Dubai Frame", pickup(main));
+        assertTrue(pickOnMap(main, R.id.main_info_card).contains("Dubai Frame"));
+        assertEquals("Dubai Frame", pickup(main));
+    }
+
+    /**
+     * Taps opener on the main screen and, in the address search it opens, the select-on-map cell;
+     * confirms the picker's point: the texts the picker showed.
+     */
+    private static List<String> pickOnMap(Activity main, int opener) throws Exception {
+        main.findViewById(opener).performClick();
+        Activity search = AppHost.next(main);
+        search.findViewById(R.id.map_cell_item_container).performClick();
+        Activity picker = AppHost.next(search);
+        for (int i = 0; i < 100 && !picker.findViewById(R.id.select_on_map_confirm_button).isEnabled(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        List<String> texts = AppHost.shownTexts(picker);
+        picker.findViewById(R.id.select_on_map_confirm_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(picker.isFinishing());
+        assertTrue(search.isFinishing());
+        return texts;
     }
 
     /** The app started again (a new connection, signed in with the kept session): its main screen. */

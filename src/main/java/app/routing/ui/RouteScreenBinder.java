@@ -47,7 +47,6 @@ import app.state.RouteOrderStateChange;
 
 import app.events.RouteOrderEvent;
 import ui.actions.AddressAction;
-import app.events.MapPickEvent;
 import app.events.StopsEvent;
 import app.events.PlacesEvent;
 
@@ -286,8 +285,8 @@ public final class RouteScreenBinder extends app.binder.BaseBinder {
                 {
                     app.binding.EventsBuilder events = new app.binding.EventsBuilder(this, new app.screens.ScreenEventFactories(22));
                     app.mappick.MapPickScreenModel mapPick = (app.mappick.MapPickScreenModel) this.model;
-                    events.onClick(mapPick.exitButton, MapPickEvent.EXIT);
-                    events.onClick(mapPick.selectButton, MapPickEvent.SELECT);
+                    events.onClick(mapPick.exitButton, ui.actions.LocationResultAction.EXIT);
+                    events.onClick(mapPick.selectButton, ui.actions.LocationResultAction.SELECT);
                     // Results from the error dialog shown by render reach the screen through this
                     // merge.
                     events.merge(mapPick.dialogs.results);
@@ -443,7 +442,9 @@ public final class RouteScreenBinder extends app.binder.BaseBinder {
      * The places screen's commands (its PlacesViewAction, in the same order) are its state changes,
      * and so are the stops screen's (its StopsAction). The address picker's commands (FormEvent)
      * are the address search's: its address fills the input from its point, its hints and its
-     * progress show.
+     * progress show. The map picker's (MapCommand): confirm enabled, the waypoint's address and
+     * its one-line description, and what the point is for; null for a command it doesn't show (nor
+     * the waypoint picker's types and availability, which it sends in other types).
      */
     @Override
     public app.host.StateChange stateChange(Enum action, Object value) {
@@ -462,14 +463,45 @@ public final class RouteScreenBinder extends app.binder.BaseBinder {
                     return new AddressSearchStateChange(AddressSearchStateKey.HEADER, value);
             }
         }
+        if (screenKind == 3 && action instanceof app.ui.event.MapCommand) {
+            switch ((app.ui.event.MapCommand) action) {
+                case ENABLE_CONFIRM:
+                    return new MapPickStateChange(MapPickStateKey.SELECT_ENABLED, value);
+                case SHOW_WAYPOINT:
+                    return new MapPickStateChange(MapPickStateKey.ADDRESS, resolvedAddress((PaymentState) value));
+                case SHOW_DESCRIPTION:
+                    return new MapPickStateChange(MapPickStateKey.ADDRESS_LINE, resolvedAddress((PaymentState) value));
+                case SET_WAYPOINT_TYPE:
+                    // A point picked as a place chooses a plain address.
+                    return value == app.ui.event.WaypointKind.PLACE ? new MapPickStateChange(MapPickStateKey.MODE, MapPickMode.ADDRESS) : null;
+                default:
+                    // The pin's point state and the location services request have no state of
+                    // this screen.
+                    return null;
+            }
+        }
         if (screenKind == 4) {
             return new StopsStateChange(app.state.StopsStateKey.values()[action.ordinal()], value);
         }
         return screenKind == 0 ? new PlacesStateChange(PlacesStateKey.values()[action.ordinal()], value) : super.stateChange(action, value);
     }
 
+    /** A waypoint's address as the map picker shows it (its label over its district); null without one. */
+    private static app.geo.ResolvedAddress resolvedAddress(PaymentState waypoint) {
+        payment.response.Address address = waypoint != null ? waypoint.address : null;
+        if (address == null) {
+            return null;
+        }
+        payment.response.Route route = address.route != null ? address.route : waypoint.route;
+        GeoPoint point = route != null ? new GeoPoint(route.latitude, route.longitude, address.details) : null;
+        return new app.geo.ResolvedAddress(address.label, address.name, AddressKind.ADDRESS_POINT, point, null);
+    }
+
     @Override
     public final void render(app.host.StateChange change) {
+        if (change == null) {
+            return;
+        }
         switch (screenKind) {
             case 0:
                 {
