@@ -25,6 +25,8 @@ final class CardsDesk implements BackendServer.Desk {
     static final int DELETED = InboxDesk.FEEDBACK_TAKEN;
     /** The code of the app's CreditCardStatus.ACCEPTED. */
     static final int ACCEPTED = 2;
+    /** The gateway (payment tariff) the stand-in's cards pay through. */
+    static final String GATEWAY = "card-gateway-" + BackendServer.WALLET_CURRENCY;
 
     /** A saved card: its id, its number's last four digits, its expiry and when it was saved. */
     static final class Card {
@@ -83,7 +85,7 @@ final class CardsDesk implements BackendServer.Desk {
             reply.add(2, new Wire(CARD).add(1, Wire.id(card.id))
                     .add(3, (Object) (long) ACCEPTED)
                     .add(10, (Object) (card == own.get(0)))
-                    .add(16, Wire.id("card-gateway-" + BackendServer.WALLET_CURRENCY))
+                    .add(16, Wire.id(GATEWAY))
                     .add(19, "**** " + card.lastDigits)
                     .add(20, (Object) card.savedAt)
                     .add(27, card.expireYear)

@@ -79,7 +79,8 @@ final class TariffsDesk implements BackendServer.Desk {
                     .add(12, (Object) Math.round(hours * 3600))
                     .add(13, (Object) CASH)
                     .add(13, (Object) CARD)
-                    .add(14, "AED"));
+                    .add(14, "AED")
+                    .add(15, CardsDesk.GATEWAY));
         }
         return reply;
     }

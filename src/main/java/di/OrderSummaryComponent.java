@@ -51,6 +51,17 @@ public final class OrderSummaryComponent {
         this.checkout = checkout;
         this.appComponent = checkout.app;
         this.navigationComponent.serviceFactory = checkout.userSession.serviceFactory();
+        // The account's saved cards, as the backend has them when the summary opens: the picker
+        // offers a card (the default method it chooses) only while the payment methods hold one.
+        com.lanviren.taxi.customer.application.PassengerApp passengerApp = ((app.device.AppContextHolder) appComponent.appComponent.core.appContextHolder.get()).app;
+        if (passengerApp.getBackend() != null) {
+            try {
+                paymentsComponent.setCards(((api.model.CreditCardList) new app.di.BackendApis(passengerApp.getBackend())
+                        .cards(new api.model.CreditCardRequest()).b()).cards);
+            } catch (RuntimeException error) {
+                logging.Logger.forClass(OrderSummaryComponent.class).warn("The cards could not be loaded: " + error);
+            }
+        }
     }
 
     /** Opens the screens of the order flow. */

@@ -2,13 +2,14 @@ package navigation;
 
 import java.util.function.Supplier;
 
-import app.factory2.ScreenFactory;
+import app.dispatch2.EvaluationContext;
+import app.factory2.ListTransitionFactory;
 import app.factory2.ServiceFactory;
 
 /**
- * Builds a screen the order summary opens, through the service's screen factory: kind is the
- * screen factory's kind and context the screen's argument (for kind 0 the tariffs' evaluation
- * context of the add card screen).
+ * Builds the screen the order summary opens to add a card (kind 0, the only kind it is built
+ * with): the add card list, ListTransitionFactory 8's CustomerListScreen, over the tariffs of
+ * context, the order's EvaluationContext.
  */
 public final class ModelFactory implements Supplier<Object> {
     public final ServiceFactory factory;
@@ -22,7 +23,8 @@ public final class ModelFactory implements Supplier<Object> {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object get() {
-        return new ScreenFactory(factory, context, null, kind).get();
+        return new ListTransitionFactory(factory, ((EvaluationContext) context).tariffs, 8).get();
     }
 }

@@ -152,9 +152,11 @@ public class CreateOrderStream implements streams.ValueStream {
         updater.accept(this);
     }
 
-    /** Clears the chosen payment: the payment methods and the ids they pay for. */
+    /**
+     * Clears the ids (tariffs) the chosen payment pays for; the summary calls it right after it
+     * chose the payment method, which stays.
+     */
     public void resetPayments() {
-        selectedPaymentMethods.set(java.util.Collections.EMPTY_LIST);
         paymentIds.set(java.util.Collections.EMPTY_LIST);
     }
 

@@ -9,10 +9,11 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The tariffs of an order at one moment: the available tariffs, the list derived from them once
- * computed (null until then), the selected one (null when none is) and the service classes whose
- * orders may be scheduled for later. As an entry, its source is the route it was found for and
- * its value the service classes offered, each paired with its fares (the rows of the summary).
+ * The tariffs of an order at one moment: the available tariffs (those a card may pay the order
+ * through), the list derived from them once computed (null until then), the selected one (null
+ * when none is) and the service classes whose orders may be scheduled for later. As an entry,
+ * its source is the route it was found for and its value the service classes offered, each paired
+ * with its fares (the rows of the summary).
  */
 public final class TariffState extends Entry {
     public final List available;
@@ -37,7 +38,10 @@ public final class TariffState extends Entry {
         List schedulable = new ArrayList<>();
         for (EstimateItem item : estimate.items) {
             classes.add(new Pair(item.serviceClass, Collections.singletonList(item.fare)));
-            available.add(item.fare.booking);
+            // The tariffs a card may pay the order through (the cards' gateways), each once.
+            if (item.cardTariff != null && !available.contains(item.cardTariff)) {
+                available.add(item.cardTariff);
+            }
             if (item.fare.allowsScheduled) {
                 schedulable.add(item.serviceClass);
             }

@@ -20,7 +20,8 @@ import serviceclass.ServiceClass;
  * class's id (2) and name (3); the tariff's id (4), the route's price (5), its base fare (6), rate
  * per km (7), rate per hour (8) and minimum fare (9), all in the currency's minor units; whether
  * it may be ordered for later (10); the route's distance in metres (11) and duration in seconds
- * (12); the payment types it takes (13, each a PaymentMethodType by code) and the currency (14).
+ * (12); the payment types it takes (13, each a PaymentMethodType by code), the currency (14) and
+ * the payment tariff its card payments go through (15, the gateway of the cards it takes).
  * The fare's key is its tariff id and its value the route's price (a Money).
  */
 public final class EstimateItem implements Message {
@@ -32,6 +33,8 @@ public final class EstimateItem implements Message {
     public String currency;
     public long distance;
     public long duration;
+    /** The payment tariff a card pays this class's fare through; null when it takes no card. */
+    public BookingInfo cardTariff;
     private String classId;
     private String className;
 
@@ -97,6 +100,9 @@ public final class EstimateItem implements Message {
             case 14:
                 currency = reader.readString();
                 break;
+            case 15:
+                cardTariff = BookingInfo.of(reader.readString());
+                return true;
             default:
                 return false;
         }

@@ -29,6 +29,10 @@ import app.coroutine.DefaultProvider
 import app.callbacks.EventDispatcher
 import app.view.mapping.ViewStateMapper
 import app.widgets.ButtonHolder
+import app.widgets.TextViewHolder
+import api.model.PaymentMethodType
+import callbacks.CombineOperator
+import domain.PaymentMethodOption
 import app.widgets.OrderSummaryBinding
 import bindings.OrderScreenBinding
 import core.ScreenManager
@@ -203,6 +207,10 @@ class CustomerOrderSummaryActivity : PassengerActivity(), CustomerOrderSummaryHo
         // The pre-order button (18) chooses the time, the toolbar's right button (25) the options.
         (ViewStateMapper(18).apply(this) as ButtonHolder).view.setOnClickListener { events.send(MenuEvent(RideRouteAction.CHOOSE_TIME, null)) }
         (ViewStateMapper(25).apply(this) as ButtonHolder).view.setOnClickListener { events.send(MenuEvent(RideRouteAction.CHOOSE_OPTIONS, null)) }
+        // The payment row's button (23), labelled as the presenter sets the row, chooses the payment type.
+        val payment = ViewStateMapper(23).apply(this) as ButtonHolder
+        payment.setText(binding.paymentRow.startContent as String?)
+        payment.view.setOnClickListener { events.send(MenuEvent(RideRouteAction.CHOOSE_PAYMENT_TYPE, null)) }
     }
 
     /**
@@ -221,10 +229,22 @@ class CustomerOrderSummaryActivity : PassengerActivity(), CustomerOrderSummaryHo
             }
             TripAction.SHOW_SERVICE_CLASSES -> showServiceClasses(command.value as ServiceClassesInfo)
             TripAction.SHOW_TIME -> showTime(command.value as Long?)
+            TripAction.SHOW_PAYMENT_TYPE -> showPaymentType((command.value as CombineOperator.Info).selectedMethod as PaymentMethodOption?)
             TripAction.SHOW_ONLY_INSTANT_ORDERS_DIALOG ->
                 AlertDialog.Builder(this).setMessage(R.string.order_only_instant_orders).setPositiveButton(android.R.string.ok, null).show()
             else -> {}
         }
+    }
+
+    /** Shows the order's payment method in the payment row's text (ViewStateMapper 22): none while none is chosen. */
+    private fun showPaymentType(method: PaymentMethodOption?) {
+        (ViewStateMapper(22).apply(this) as TextViewHolder).setText(when (method?.type) {
+            null -> null
+            PaymentMethodType.CREDIT_CARD -> getString(R.string.trip_total_card)
+            PaymentMethodType.WALLET -> getString(R.string.trip_total_wallet)
+            PaymentMethodType.CORPORATE_ACCOUNT -> getString(R.string.trip_total_corporate)
+            else -> getString(R.string.trip_total_cash)
+        })
     }
 
     /**

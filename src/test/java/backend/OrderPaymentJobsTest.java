@@ -1,0 +1,132 @@
+package backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import ae.com.yalla.go.dubai.client.R;
+import app.customer.CustomerFlow;
+import com.lanviren.taxi.android.presentation.view.RateTripActivity;
+import com.lanviren.taxi.customer.view.CustomerTripTotalActivity;
+import host.AppHost;
+import host.BackendLog;
+import host.SignedIn;
+import payment.response.Address;
+import payment.response.PaymentState;
+import payment.response.ServiceDetail;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * How an order taken by taps is paid: the summary's payment row shows the method it chose (a card
+ * when the account has a verified one, else cash), and the trip ends as that payment gives.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderPaymentJobsTest {
+    private BackendLog log;
+    private BackendServer server;
+
+    @Before
+    public void startBackend() throws Exception {
+        System.setProperty("backend.tripStepMs", "300");
+        log = BackendLog.open();
+        server = BackendServer.start(0);
+    }
+
+    @After
+    public void stop() throws Exception {
+        server.close();
+        log.close();
+        System.clearProperty("backend.tripStepMs");
+    }
+
+    private static PaymentState place(String label, String placeId, double lat, double lon) {
+        PaymentState place = new PaymentState();
+        place.address = new Address();
+        place.address.label = label;
+        place.placeId = placeId;
+        place.location = new ServiceDetail(lat, lon, null);
+        return place;
+    }
+
+    /** The order summary of a ride from the Dubai Mall to the Dubai Marina Mall, opened from screen. */
+    private static Activity summary(Activity screen) throws Exception {
+        CustomerFlow.start(screen, place("The Dubai Mall", "dubai-mall", 25.198765, 55.279605), place("Dubai Marina Mall", "marina-mall", 25.076557, 55.140328));
+        return AppHost.next(screen);
+    }
+
+    private static String payment(Activity summary) {
+        return ((TextView) summary.findViewById(R.id.order_summary_payment_type_text)).getText().toString();
+    }
+
+    /** Orders from the summary and confirms the pickup; the trip screen. */
+    private static Activity order(Activity summary) throws Exception {
+        summary.findViewById(R.id.order_summary_set_pickup).performClick();
+        Activity confirm = AppHost.next(summary);
+        confirm.findViewById(R.id.confirm_order_details_button).performClick();
+        return AppHost.next(confirm);
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void aRiderWithAVerifiedCardPaysEachTripByCardAndEachEndsOnItsRefusedTotal() throws Exception {
+        // Saving a card is billing: only test code puts a verified card on the account.
+        server.cards.addVerifiedCard("+971507650041", "4242 4242 4242 4242", "08", "2029");
+        Activity from = SignedIn.signIn(log, server.port(), "507650041");
+        for (String order : new String[] {"order-1", "order-2"}) {
+            Activity summary = summary(from);
+            assertEquals("Card", payment(summary));
+            Activity trip = order(summary);
+
+            // Paid by card, the finished trip goes on to its total, and billing refuses the card.
+            waitFor(() -> AppHost.shownTexts(trip).contains("Your trip is over"));
+            Activity total = AppHost.next(trip);
+            assertEquals(CustomerTripTotalActivity.class, total.getClass());
+            total.findViewById(R.id.trip_total_pay_by_card_button).performClick();
+            ShadowLooper.idleMainLooper();
+            assertTrue(log.lines.stream().anyMatch(line -> line.startsWith("Card payment " + order + " of ") && line.endsWith("unpaid (billing is not stood in)")));
+            assertTrue(AppHost.shownTexts(total).toString(), AppHost.shownTexts(total).contains("Payment rejected"));
+            from = total;
+        }
+    }
+
+    @Test
+    public void aRiderWithNoCardPaysInCash() throws Exception {
+        Activity summary = summary(SignedIn.signIn(log, server.port(), "507650042"));
+        assertEquals("Cash", payment(summary));
+        Activity trip = order(summary);
+
+        // Paid in cash, the finished trip goes on to its rating.
+        waitFor(trip::isFinishing);
+        assertEquals(RateTripActivity.class, AppHost.next(trip).getClass());
+    }
+
+    @Test
+    public void thePaymentRowOpensThePaymentMethodsPageWhileTheFaresOfferSome() throws Exception {
+        Activity summary = summary(SignedIn.signIn(log, server.port(), "507650043"));
+        assertTrue(AppHost.shownTexts(summary).contains("Payment"));
+        // The fares offer cash and card, so the row opens the payment methods page
+        // (ViewSupplier 1's OrderScreen), which no activity shows.
+        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class,
+                () -> summary.findViewById(R.id.order_summary_payment_type_button).performClick());
+        assertEquals("No activity shows the screen OrderScreen", stop.getMessage());
+    }
+}
