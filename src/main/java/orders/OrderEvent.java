@@ -69,9 +69,9 @@ public class OrderEvent {
         return details == null ? null : details.company;
     }
 
-    /** Whether the order is still going on: it has a status and is not closed (done or cancelled). */
+    /** Whether the order is still going on: it has a status and is not over (done or cancelled). */
     public boolean isOngoing() {
-        return status != null && !app.status.RideStatusSets.closedSet.contains(status);
+        return status != null && app.status.RideStatusSets.activeSet.contains(status);
     }
 
     /** Whether the order was booked for a later time rather than for now. */

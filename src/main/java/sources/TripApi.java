@@ -10,7 +10,7 @@ import reactive.SingleTaskObserver;
 
 /**
  * The backend's trips call: requestTrips asks the transport for a page of trips (a TripsPage);
- * trips keeps every trip a request has brought so far.
+ * trips keeps every trip the requests have brought since the newest page was last asked for.
  */
 public final class TripApi {
     public final Function<TripsRequest, TripsPage> transport;
@@ -35,6 +35,11 @@ public final class TripApi {
                         observer.onError(error);
                     }
                     return;
+                }
+                // The newest page starts the list anew: the trips held are the signed-in
+                // account's, each as its page last brought it.
+                if (request.page == null || request.page < 0) {
+                    trips.clear();
                 }
                 if (page.trips != null) {
                     trips.addAll(page.trips);

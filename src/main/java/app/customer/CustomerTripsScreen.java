@@ -62,8 +62,8 @@ import app.ordering.ValueHolder;
 import widgets.Header;
 
 /**
- * Lists the customer's trips in two groups: saved (ongoing trips with a tracked status) and
- * recent. Each group is kept in its own TripHolder.
+ * Lists the customer's trips in two groups: saved (upcoming: trips to come or under way) and
+ * recent (trips that are over). Each group is kept in its own TripHolder.
  */
 public final class CustomerTripsScreen extends ScreenPresenter {
 

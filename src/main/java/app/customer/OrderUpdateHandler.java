@@ -75,8 +75,7 @@ public final class OrderUpdateHandler implements m70.f_2 {
                 OrderEvent oe = (OrderEvent) item;
                 TripHolder set = this.owner.savedTrips;
                 // Only orders already in `savedTrips` are handled. Finished ones are removed;
-                // others that are not closed move to `recentTrips`. Closed but unfinished ones
-                // stay saved.
+                // others that are over move to `recentTrips`. Ones not over yet stay saved.
                 if (set.contains(oe)) {
                     if (RideStatusSets.finishedSet.contains(oe.getRideStatus())) {
                         if (set.remove(oe)) {
