@@ -153,7 +153,7 @@ public final class BackendServer implements Closeable {
         register(new AccountDesk(this::deleteAccount), AccountDesk.PROFILE_ENTRY, AccountDesk.PROFILE_REQUEST);
         register(inbox, InboxDesk.FEEDBACK, InboxDesk.TOPICS_REQUEST, InboxDesk.NOTIFICATIONS_REQUEST, InboxDesk.NOTIFICATION_STATUS);
         register(new WalletDesk(), WALLET_REQUEST, WalletDesk.TOP_UP, WalletDesk.ACTIVATE_COUPON);
-        register(new OrdersDesk(), OrdersDesk.CREATE_ORDER, OrdersDesk.ORDER_STATUS_REQUEST, OrdersDesk.CANCEL_ORDER, OrdersDesk.SEND_MESSAGE, OrdersDesk.RATE_ORDER);
+        register(new OrdersDesk(lists), OrdersDesk.CREATE_ORDER, OrdersDesk.ORDER_STATUS_REQUEST, OrdersDesk.CANCEL_ORDER, OrdersDesk.SEND_MESSAGE, OrdersDesk.RATE_ORDER);
         FaresDesk fares = new FaresDesk();
         register(fares, FaresDesk.JOIN_REQUEST, FaresDesk.REDEEM_COUPON);
         register(new CouponsDesk(fares), CouponsDesk.COUPONS_REQUEST);

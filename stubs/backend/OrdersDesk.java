@@ -4,7 +4,8 @@
  * rider's order, assigns it a free driver and car of its own, and moves it on by its own clock as
  * the driver would (assigned and arriving, arrived, in trip, completed), with the price; it takes
  * cancellations with their reasons, the rider's chat messages (each answered by the driver) and
- * the rating and tip of a finished trip. Nothing is canned: every answer is read from this state.
+ * the rating and tip of a finished trip. Each order made is one of its account's trips (ListsDesk).
+ * Nothing is canned: every answer is read from this state.
  */
 package backend;
 
@@ -102,8 +103,11 @@ final class OrdersDesk implements BackendServer.Desk {
     private final List<Driver> drivers = new ArrayList<>();
     private final Map<String, Order> orders = new HashMap<>();
     private int nextOrder = 1;
+    /** Where each order made is kept among its account's trips. */
+    private final ListsDesk lists;
 
-    OrdersDesk() {
+    OrdersDesk(ListsDesk lists) {
+        this.lists = lists;
         drivers.add(new Driver("driver-1", "Omar", "Toyota Camry", "White", "A 12345", "4.9"));
         drivers.add(new Driver("driver-2", "Ravi", "Nissan Altima", "Silver", "B 67890", "4.7"));
         drivers.add(new Driver("driver-3", "Yusuf", "Kia Optima", "Black", "C 24680", "4.8"));
@@ -113,8 +117,11 @@ final class OrdersDesk implements BackendServer.Desk {
     public Wire answer(BackendServer.Session session, Wire request, List<Wire> pushes) {
         long now = System.currentTimeMillis();
         switch (request.id) {
-            case CREATE_ORDER:
-                return status(create(session.account.id, request.message(2), now));
+            case CREATE_ORDER: {
+                Order order = create(session.account.id, request.message(2), now);
+                lists.addOrder(session.account.phone, order, () -> advance(order, System.currentTimeMillis()));
+                return status(order);
+            }
             case ORDER_STATUS_REQUEST: {
                 Order order = request.message(2) == null ? active(session.account.id, now)
                         : find(session.account.id, Wire.idValue(request.message(2)), now);

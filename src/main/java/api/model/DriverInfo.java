@@ -12,6 +12,9 @@ public final class DriverInfo extends RawFieldsMessage {
         return 9004;
     }
 
+    /** The driver's name, as a trip of the trips list gives it; null when not known. */
+    public String name;
+
     /** The message the driver left for the passenger; null when there is none. */
     public String message;
 

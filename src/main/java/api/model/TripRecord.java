@@ -11,7 +11,9 @@ import java.io.IOException;
 /**
  * One trip of the customer as the trips page gives it (id 3302 on the wire): its id (field 2), its
  * ride status's ordinal (3), the addresses it starts and ends at (4, 5), its price in minor units
- * of its currency (6, 7), when it was ordered (8) and, for a pre-order, the time booked (9).
+ * of its currency (6, 7), when it was ordered (8) and, for a pre-order, the time booked (9); once
+ * a driver took it, the driver's name and the car's model, colour and number (10-13), and once it
+ * is over, when it ended (14).
  */
 public final class TripRecord implements Message {
     public static final int ID = 3302;
@@ -24,6 +26,11 @@ public final class TripRecord implements Message {
     public String currency;
     public long createdAt;
     public Long scheduledAt;
+    public String driverName;
+    public String carModel;
+    public String carColor;
+    public String carNumber;
+    public Long endedAt;
 
     /** The order this trip stands for, as the trips screen lists it. */
     public orders.OrderEvent toOrder() {
@@ -37,6 +44,15 @@ public final class TripRecord implements Message {
                 : new payment.response.Money(price, payment.response.Currency.of(currency));
         orders.OrderEvent order = new orders.OrderEvent(null, details, RideStatus.values()[status], null, money);
         order.createdAt = createdAt;
+        if (driverName != null) {
+            order.driver = new DriverInfo();
+            order.driver.name = driverName;
+            order.vehicleData = new app.liveorder.LocationDetails(carNumber, carColor, carModel, null);
+        }
+        if (endedAt != null) {
+            order.statusChanges = java.util.Collections.singletonList(
+                    new orders.OrderEvent.StatusChange(order.status, 0, endedAt));
+        }
         return order;
     }
 
@@ -71,6 +87,11 @@ public final class TripRecord implements Message {
             case 7: currency = reader.readString(); return true;
             case 8: createdAt = reader.readRawVarint64(); return true;
             case 9: scheduledAt = reader.readRawVarint64(); return true;
+            case 10: driverName = reader.readString(); return true;
+            case 11: carModel = reader.readString(); return true;
+            case 12: carColor = reader.readString(); return true;
+            case 13: carNumber = reader.readString(); return true;
+            case 14: endedAt = reader.readRawVarint64(); return true;
             default: return false;
         }
     }

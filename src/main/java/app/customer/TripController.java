@@ -3,12 +3,16 @@ package app.customer;
 import app.checkout2.CheckoutComponent;
 import app.controller.ScreenPresenter;
 
+import commands.TripCommand;
+import commands.TripCommandType;
+
 import navigation.Navigator;
 
 import orders.OrderEvent;
 
 /**
- * The trip step of the customer flow: it follows the running order event (its driver, route and status) until the order ends.
+ * The trip screen of a trip of the trips list: it shows the trip's order event as the list gave it
+ * (its route, status, driver and car, price, and for a trip that is over its end).
  */
 public final class TripController extends ScreenPresenter {
     public final OrderEvent event;
@@ -23,5 +27,11 @@ public final class TripController extends ScreenPresenter {
     @Override
     public void onNavigationAction(CheckoutComponent component) {
         this.checkout = component;
+    }
+
+    /** Shows the trip each time the screen attaches or is shown again. */
+    @Override
+    public void subscribeToStreams() {
+        post(new TripCommand(TripCommandType.SHOW_ORDER, event));
     }
 }

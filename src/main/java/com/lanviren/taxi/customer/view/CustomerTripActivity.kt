@@ -27,6 +27,10 @@ import api.model.OrderStatusInfo
 import app.checkout3.FieldExtractor
 import app.event.EnumEvent
 import app.trip.TripPresenter
+import api.model.RideStatus
+import app.customer.TripController
+import app.customer.ui.TripInfoDestinationHolder
+import orders.OrderEvent
 import app.ui.mapper.ActivityFieldMapper
 import app.ui.mapper.ActivityMapper
 import app.widgets.BaseTripView
@@ -161,7 +165,11 @@ class CustomerTripActivity : PassengerActivity(),
     override fun accept(command: Any?) {
         val trip = command as? TripCommand ?: return
         when (trip.type) {
-            TripCommandType.SHOW_ORDER -> (controller as? TripPresenter)?.info?.let { showOrder(it) }
+            TripCommandType.SHOW_ORDER -> when (val shown = controller) {
+                is TripPresenter -> shown.info?.let { showOrder(it) }
+                is TripController -> shown.event?.let { showTrip(it) }
+                else -> Unit
+            }
             TripCommandType.NOTIFY_ORDER_CANCELLED -> send(TripAction.EXIT)
             else -> Unit
         }
@@ -187,6 +195,40 @@ class CustomerTripActivity : PassengerActivity(),
         (ActivityFieldMapper(18).apply(this) as TextView).text = info.paymentType
         (ActivityFieldMapper(27).apply(this) as TextView).text = if (info.tip > 0) info.tip.toString() else ""
         (ActivityFieldMapper(21).apply(this) as BaseTripView).setVisible(info.state < 3)
+    }
+
+    /**
+     * Shows a trip as the trips list gave it (app.customer.TripController): its status (a trip
+     * booked for later, when it is booked for), its route, its driver and car once one took it,
+     * its price, and when a trip that is over ended.
+     */
+    private fun showTrip(trip: OrderEvent) {
+        val status = trip.status
+        val time = java.text.DateFormat.getDateTimeInstance(java.text.DateFormat.SHORT, java.text.DateFormat.SHORT)
+        (ActivityMapper(1).apply(this) as TextViewHolder).setText(when {
+            status == RideStatus.NEW && trip.isScheduled -> getString(R.string.trip_booked_for, time.format(java.util.Date(trip.scheduledAt())))
+            status == RideStatus.FINISHED -> getString(R.string.trip_status_finished)
+            status != null && status.ordinal < RideStatus.NEW.ordinal -> getString(R.string.trip_status_cancelled)
+            status == RideStatus.STARTED -> getString(R.string.live_order_started_title)
+            status == RideStatus.ARRIVED -> getString(R.string.live_order_arrived_title)
+            status == RideStatus.TRANSFERRING -> getString(R.string.live_order_transferring_title)
+            else -> getString(R.string.live_order_searching_title)
+        })
+        val ended = trip.timeOf(trip.statusChange(status, true))
+        (FieldExtractor(29).apply(this) as TextViewHolder).setText(
+            if (ended != null) getString(R.string.trip_ended_at, time.format(java.util.Date(ended))) else "")
+        val route = ActivityFieldMapper(14).apply(this) as TripInfoDestinationHolder
+        route.titleHolder.setText(trip.details?.origin?.address?.label ?: "")
+        (ActivityFieldMapper(15).apply(this) as TextViewHolder).setText(trip.details?.destination?.address?.label ?: "")
+        val driver = tripStatus
+        val car = com.bumptech.glide.i_2.a(trip.vehicleData)
+        driver.name.setText(trip.driver?.name ?: "")
+        driver.model.setText(car?.c ?: "")
+        driver.color.setText(car?.b ?: "")
+        driver.number.setText(car?.a ?: "")
+        (ActivityFieldMapper(7).apply(this) as TextView).text =
+            trip.price?.takeIf { (it.amount ?: 0L) > 0L }?.let { MoneyFormatter().format(it, true) } ?: ""
+        (ActivityFieldMapper(21).apply(this) as BaseTripView).setVisible(false)
     }
 
     /** Hands the passenger's action to the trip's controller. */
