@@ -85,8 +85,9 @@ public class MyOrdersJobTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(profile::isFinishing);
         main = SignedIn.signIn(log, server.port(), "501230002");
-        if (main instanceof com.lanviren.taxi.customer.view.PassengerLauncherActivity) {
-            // Signed in again after a log out, the app starts again: the launcher opens the main screen.
+        // Signed in again after a log out, the app starts again: the launcher opens the main screen.
+        for (int i = 0; i < 3 && main != null && main.findViewById(R.id.side_menu_drawer) == null; i++) {
+            System.out.println("Signed in again at " + main);
             main = AppHost.next(main);
         }
         trips = open(main, R.string.menu_my_orders_title);
@@ -151,6 +152,7 @@ public class MyOrdersJobTest {
     /** Taps the side menu's row titled title; the screen it opens. */
     private static Activity open(Activity main, int title) throws Exception {
         ViewGroup menu = main.findViewById(R.id.side_menu_drawer);
+        assertNotNull(main.toString(), menu);
         View row = null;
         for (int i = 0; i < menu.getChildCount(); i++) {
             TextView text = menu.getChildAt(i).findViewById(R.id.side_menu_item_main_text);
