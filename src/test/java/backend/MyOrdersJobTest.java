@@ -87,7 +87,6 @@ public class MyOrdersJobTest {
         main = SignedIn.signIn(log, server.port(), "501230002");
         // Signed in again after a log out, the app starts again: the launcher opens the main screen.
         for (int i = 0; i < 3 && main != null && main.findViewById(R.id.side_menu_drawer) == null; i++) {
-            System.out.println("Signed in again at " + main);
             main = AppHost.next(main);
         }
         trips = open(main, R.string.menu_my_orders_title);
