@@ -29,6 +29,11 @@ final class WalletDesk implements BackendServer.Desk {
     static final int FAILED = 1;
     /** The account type code of a card (the app's AccountType.BY_CARD). */
     static final int BY_CARD = 2;
+    /**
+     * The account types the wallets' merchant also takes top-ups through, each with its own
+     * gateway: the app's AccountType.BY_ZALTEVEX, BY_RAHAL and BY_IDEAL.
+     */
+    static final Map<Integer, String> ACCOUNT_ROUTES = Map.of(7, "zaltevex", 12, "rahal", 13, "ideal");
 
     /** The coupons the stand-in issues: code, amount in minor units of the wallets' currency. */
     static final Map<String, Long> COUPONS = Map.of("WELCOME10", 1000L, "RIDE25", 2500L);
@@ -83,13 +88,18 @@ final class WalletDesk implements BackendServer.Desk {
     static Wire walletState(BackendServer.Account account) {
         Wire state = new Wire(BackendServer.WALLET_STATE);
         for (BackendServer.Wallet wallet : account.wallets) {
-            state.add(2, new Wire(BackendServer.WALLET)
+            Wire entry = new Wire(BackendServer.WALLET)
                     .add(2, Wire.id(wallet.id))
                     .add(3, wallet.name)
                     .add(4, (Object) wallet.balance)
                     .add(5, wallet.currency)
                     .add(6, new Wire(WALLET_ROUTE).add(2, (Object) (long) BY_CARD).add(3, wallet.currency)
-                            .add(4, Wire.id("card-gateway-" + wallet.currency))));
+                            .add(4, Wire.id("card-gateway-" + wallet.currency)));
+            for (Map.Entry<Integer, String> route : new java.util.TreeMap<>(ACCOUNT_ROUTES).entrySet()) {
+                entry.add(6, new Wire(WALLET_ROUTE).add(2, (Object) (long) route.getKey()).add(3, wallet.currency)
+                        .add(4, Wire.id(route.getValue() + "-gateway-" + wallet.currency)));
+            }
+            state.add(2, entry);
         }
         for (String id : account.paymentAccounts) {
             state.add(3, BackendServer.cashAccount(id));

@@ -57,6 +57,10 @@ public class ScreenManager extends ActivityRouter implements customer.CustomerNa
         SCREEN_ACTIVITIES.put("FeedbackTopics", "StateActivity");
         SCREEN_ACTIVITIES.put("CustomerPromo", "StateActivity");
         SCREEN_ACTIVITIES.put("CustomerSelectAddress", "SelectAddressActivity");
+        // The account details of the wallet's top-up methods (their views are PaymentViewModel's).
+        SCREEN_ACTIVITIES.put("ZaltevexDetails", "PaymentAccountDetailsActivity");
+        SCREEN_ACTIVITIES.put("IDealDetails", "PaymentAccountDetailsActivity");
+        SCREEN_ACTIVITIES.put("GalviVanDetails", "PaymentAccountDetailsActivity");
     }
 
     /** The open controllers by number. */

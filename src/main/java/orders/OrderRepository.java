@@ -5,7 +5,7 @@ import repository.Repository;
 /**
  * The orders of the session, read from source.
  */
-public final class OrderRepository {
+public final class OrderRepository extends app.wallet.RahalAccountStore {
     public final Repository source;
 
     public OrderRepository(Repository source) {

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import api.model.DeviceInfo;
 
+import accounts.AccountLoader;
+
 import app.api.ApiRequestExecutor;
 import app.api.DefaultApiClient;
 import app.channel.TransportChannel;
@@ -324,6 +326,24 @@ public final class CheckoutComponents {
             cards.replace(given);
             return cardsStore;
         };
+        // The account details screens of the wallet's top-up methods: Zaltevex, iDEAL and Rahal
+        // (GalviVanDetailsPresenter), each with its accounts and its backend service.
+        xq.DependencyGraph graph = ((xq.ScreenGraph) context.graph).component;
+        graph.appComponent = component;
+        // Their phone fields read numbers against the app's countries; no profile phone is kept.
+        component.setAccountBindings(app.getCoreComponent().getAuthRepository(),
+                new preferences.UserSettings(new profile.Account(null)), null);
+        app.zaltevex.data.ZaltevexAccountRepository zaltevexAccounts = new app.zaltevex.data.ZaltevexAccountRepository();
+        app.payment.request.ZaltevexAccountService zaltevexService = new app.payment.request.ZaltevexAccountService();
+        graph.components.zaltevex = new app.zaltevex.di.ZaltevexComponent(component, serviceFactory, () -> zaltevexAccounts,
+                () -> zaltevexService);
+        source.IDealAccountSource idealAccounts = new source.IDealAccountSource();
+        service.AccountService idealService = new service.AccountService();
+        graph.payments.module = new di.PaymentModule(component, () -> idealAccounts, () -> idealService);
+        AccountLoader rahalAccounts = new AccountLoader();
+        payment.DetailsRepository rahalService = new payment.DetailsRepository();
+        graph.accountLoaderProvider = () -> rahalAccounts;
+        graph.detailsRepositories = () -> rahalService;
         component.homeComponent = new di.HomeComponent(app.getCoreComponent(), data, new di.HomeComponent.Navigation(serviceFactory),
                 checkout.createAddressSuggestions(), checkout.createAnalyticsRequestFactory(), checkout.createContainerLoader(),
                 new config.ListenerCallback(userSettings), checkout.taskDispatcher());

@@ -10,7 +10,7 @@ import app.async.Nullables;
 
 import app.billing.PaymentDetailsPresenter;
 
-import app.choice.ChoiceScreen;
+import ideal.account.IDealDetailsPresenter;
 
 import app.convert.Converter;
 
@@ -22,7 +22,7 @@ import app.form.FormScreen;
 
 import app.json.JsonParser;
 
-import app.picker.PickerScreen;
+import app.zaltevex.ZaltevexDetailsPresenter;
 
 import app.provide.Getter;
 
@@ -31,7 +31,7 @@ import app.report.LibraryInfo;
 
 import app.results.ResultScreen;
 
-import app.review.ReviewScreen;
+import app.galvivan.GalviVanDetailsPresenter;
 
 import app.customer.BonusForDriverPresenter;
 import app.screens.ConfirmScreen;
@@ -202,16 +202,15 @@ public final class ValueAdapter implements JsonParser, FloatMapper, Converter, G
             case 14:
                 return Optional.ofNullable(((FadeTransitionScreen) arg).result);
             case 15:
-                return Optional.ofNullable(((PickerScreen) arg).result);
+                return Optional.ofNullable(((ZaltevexDetailsPresenter) arg).saved);
             case 16:
-                // Optional.of throws NullPointerException if this result is null, unlike the other
-                // kinds.
-                return Optional.of(((ChoiceScreen) arg).result);
+                // Optional.of, unlike the other kinds: the saved flag is never null.
+                return Optional.of(((IDealDetailsPresenter) arg).accountLoaded);
             case 17:
                 // Kind 17 ignores its argument completely.
                 return Boolean.TRUE;
             case 18:
-                return Optional.ofNullable(((ReviewScreen) arg).result);
+                return Optional.ofNullable(((GalviVanDetailsPresenter) arg).accountLoaded);
             case 19: {
                 EditPlaceScreen editScreen = (EditPlaceScreen) arg;
                 // A place is reported, by its id, only when the screen marked it saved. Otherwise

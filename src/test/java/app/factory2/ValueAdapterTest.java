@@ -68,15 +68,5 @@ public class ValueAdapterTest {
         assertNull(((Optional) new ValueAdapter(19).apply(screen)).orElse(null));
         screen.saved = true;
         assertEquals(Optional.of("4"), new ValueAdapter(19).apply(screen));
-        // Kind 16 uses Optional.of, so a screen closed without a choice throws.
-        app.choice.ChoiceScreen choice = new app.choice.ChoiceScreen(null);
-        choice.result = 4;
-        assertEquals(Optional.of(4), new ValueAdapter(16).apply(choice));
-        choice.result = null;
-        try {
-            new ValueAdapter(16).apply(choice);
-            fail("expected NullPointerException");
-        } catch (NullPointerException expected) {
-        }
     }
 }
