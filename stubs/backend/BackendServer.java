@@ -151,8 +151,12 @@ public final class BackendServer implements Closeable {
     private BackendServer(ServerSocket serverSocket) {
         this.serverSocket = serverSocket;
         register(new AccountDesk(this::deleteAccount), AccountDesk.PROFILE_ENTRY, AccountDesk.PROFILE_REQUEST);
-        register(inbox, InboxDesk.FEEDBACK, InboxDesk.TOPICS_REQUEST, InboxDesk.NOTIFICATIONS_REQUEST, InboxDesk.NOTIFICATION_STATUS);
-        register(new WalletDesk(), WALLET_REQUEST, WalletDesk.TOP_UP, WalletDesk.ACTIVATE_COUPON);
+        register(inbox, InboxDesk.FEEDBACK, InboxDesk.TOPICS_REQUEST, InboxDesk.NOTIFICATIONS_REQUEST);
+        WalletDesk wallet = new WalletDesk();
+        register(wallet, WALLET_REQUEST, WalletDesk.TOP_UP, WalletDesk.ACTIVATE_COUPON, WalletDesk.SAVE_ACCOUNT);
+        // A status request names a notification's new status, or asks the state of a payment account.
+        register((session, request, pushes) -> (request.get(3) != null ? inbox : wallet).answer(session, request, pushes),
+                InboxDesk.NOTIFICATION_STATUS);
         register(new OrdersDesk(), OrdersDesk.CREATE_ORDER, OrdersDesk.ORDER_STATUS_REQUEST, OrdersDesk.CANCEL_ORDER, OrdersDesk.SEND_MESSAGE, OrdersDesk.RATE_ORDER);
         FaresDesk fares = new FaresDesk();
         register(fares, FaresDesk.JOIN_REQUEST, FaresDesk.REDEEM_COUPON);

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the backend's wallet service: each account's wallets with their balances, the ways
  * their merchant takes top-ups, coupon top-ups (the coupons it issues, each good once an account)
- * and the wallets a coupon activation sets up. Real state, kept per account; no answer is canned.
- * Top-ups by card are billing, which is not stood in. See README, Stand-ins.
+ * the wallets a coupon activation sets up, and the payment accounts (Zaltevex, Rahal, iDEAL) saved
+ * for their gateways. Real state, kept per account; no answer is canned. Top-ups by card or
+ * through a payment account are billing, which is not stood in. See README, Stand-ins.
  */
 package backend;
 
@@ -16,7 +17,10 @@ import java.util.Set;
  * Answers the wallet requests: a WalletRequest (3012) with the account's WalletEntry (3013: each
  * wallet a WalletBalance 3014 with its routes, WalletRoute 3650, and the payment accounts); a
  * TopUpRequest (3651) with a coupon code by topping the wallet up, answered by a WalletResponse
- * (3652); an ActivateCouponRequest (3653) by opening a wallet, answered by a WalletSetupResult (3654).
+ * (3652); an ActivateCouponRequest (3653) by opening a wallet, answered by a WalletSetupResult (3654);
+ * a RemoveRequest (3722: gateway, account name, details) by keeping the details as the account's
+ * payment account for that gateway, answered by the PaymentAccount (1111) saved; a StatusRequest
+ * (3721) of a gateway by that account, or by a CardsResponse (3701) of false when none is saved.
  */
 final class WalletDesk implements BackendServer.Desk {
     static final int WALLET_ROUTE = 3650;
@@ -24,6 +28,11 @@ final class WalletDesk implements BackendServer.Desk {
     static final int WALLET_RESPONSE = 3652;
     static final int ACTIVATE_COUPON = 3653;
     static final int WALLET_SETUP = 3654;
+    static final int SAVE_ACCOUNT = 3722;
+    static final int ACCOUNT_STATUS = 3721;
+    static final int NONE = 3701;
+    /** The app's CardValidationStatus code of an accepted account. */
+    static final long ACCEPTED = 2;
     /** Ordinals of the app's WalletStatus. */
     static final int SUCCEEDED = 0;
     static final int FAILED = 1;
@@ -40,6 +49,8 @@ final class WalletDesk implements BackendServer.Desk {
 
     /** The coupons each account has used, by account id. */
     private final Map<String, Set<String>> used = new HashMap<>();
+    /** The payment accounts each account has saved, by account id, then gateway id. */
+    private final Map<String, Map<String, Wire>> saved = new HashMap<>();
 
     @Override
     public Wire answer(BackendServer.Session session, Wire request, List<Wire> pushes) {
@@ -54,9 +65,43 @@ final class WalletDesk implements BackendServer.Desk {
             }
             case TOP_UP:
                 return topUp(account, request.string(2), request.string(3));
+            case SAVE_ACCOUNT:
+                return save(account, Wire.idValue(request.message(2)), request.string(4));
+            case ACCOUNT_STATUS: {
+                Wire kept = saved.getOrDefault(account.id, Map.of()).get(Wire.idValue(request.message(2)));
+                return kept != null ? kept : new Wire(NONE).add(2, (Object) Boolean.FALSE);
+            }
             default:
                 return walletState(account);
         }
+    }
+
+    /**
+     * Keeps details as the account's payment account for gateway (one of the wallets' account
+     * routes), in place of any saved before.
+     */
+    private Wire save(BackendServer.Account account, String gateway, String details) {
+        Integer type = null;
+        for (Map.Entry<Integer, String> route : ACCOUNT_ROUTES.entrySet()) {
+            if (gateway != null && gateway.startsWith(route.getValue() + "-gateway-")) {
+                type = route.getKey();
+            }
+        }
+        if (type == null || details == null || details.isEmpty()) {
+            throw new IllegalStateException("No account route " + gateway);
+        }
+        Map<String, Wire> accounts = saved.computeIfAbsent(account.id, id -> new HashMap<>());
+        Wire kept = new Wire(BackendServer.PAYMENT_ACCOUNT)
+                .add(2, Wire.id(account.id + "-" + gateway))
+                .add(3, (Object) System.currentTimeMillis())
+                .add(4, (Object) ACCEPTED)
+                .add(5, Wire.id(gateway))
+                .add(20, (Object) (long) type)
+                .add(26, details)
+                .add(31, (Object) Boolean.FALSE);
+        accounts.put(gateway, kept);
+        BackendServer.LOG.info("Payment account saved for " + account.id + " at " + gateway + ": " + details);
+        return kept;
     }
 
     /** Tops the wallet up by the coupon's amount, once an account; an unknown or used coupon fails. */

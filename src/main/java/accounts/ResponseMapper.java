@@ -1,7 +1,7 @@
 package accounts;
 
 import api.model.ActionResult;
-import api.model.ApiResponse;
+import api.model.PaymentAccount;
 
 /**
  * Maps a payment backend reply; kind says which reply it reads.
@@ -20,11 +20,11 @@ public final class ResponseMapper implements m70.i_2 {
             case 4:
             case 6:
             case 7:
-                // A delete reply: the account that was removed.
-                return ((ApiResponse) o).result;
+                // A save reply: the account saved in place of the previous one.
+                return (PaymentAccount) o;
             case 10:
                 // A status reply: OK when the backend still knows the booking's account.
-                return ((ApiResponse) o).result != null ? ActionResult.OK : ActionResult.FAILED;
+                return o instanceof PaymentAccount ? ActionResult.OK : ActionResult.FAILED;
             default:
                 throw new IllegalStateException("ResponseMapper has no reply of kind " + kind);
         }

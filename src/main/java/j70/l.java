@@ -90,6 +90,12 @@ public abstract class l<T> implements m {
                 Object c = third.current();
                 return a == null || b == null || c == null ? null : combiner.c(a, b, c);
             }
+
+            /** Observed, each value of any of the streams hands on the combination of all. */
+            @Override
+            public void d(n_2 observer) {
+                combine(this, observer, first, second, third);
+            }
         };
     }
 
@@ -106,7 +112,26 @@ public abstract class l<T> implements m {
                 Object d = fourth.current();
                 return a == null || b == null || c == null || d == null ? null : combiner.a(a, b, c, d);
             }
+
+            /** Observed, each value of any of the streams hands on the combination of all. */
+            @Override
+            public void d(n_2 observer) {
+                combine(this, observer, first, second, third, fourth);
+            }
         };
+    }
+
+    /** Observes each of sources, handing observer the current value of combined after each value. */
+    private static void combine(l<Object> combined, n_2 observer, l<?>... sources) {
+        n_2 any = value -> {
+            Object current = combined.current();
+            if (current != null) {
+                observer.onNext(current);
+            }
+        };
+        for (l<?> source : sources) {
+            source.d(any);
+        }
     }
 
     /** This stream with each value passed through mapper (as k). */

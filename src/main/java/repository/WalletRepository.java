@@ -10,6 +10,8 @@ import walletapi.WalletApi;
 public final class WalletRepository {
     public final WalletApi api;
     public final Cache cache = new Cache();
+    /** Loads the wallets again into the cache (the backend's wallet state); null when none loads them. */
+    public Runnable reload;
 
     public WalletRepository(WalletApi api) {
         this.api = api;
@@ -20,8 +22,11 @@ public final class WalletRepository {
         return cache.wallets;
     }
 
-    /** The current wallet, as loaded now and after each load. */
+    /** The current wallet, as loaded now and after each load; observing it loads it again. */
     public j70.l observeWallet() {
+        if (reload != null) {
+            reload.run();
+        }
         return cache.wallet;
     }
 

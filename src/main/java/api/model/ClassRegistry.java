@@ -1005,6 +1005,7 @@ public final class ClassRegistry extends UseCaseController {
         ((MessageRegistry) registry).put(ClientNotificationRequest.ID, (app.proto.MessageBuilder) ClientNotificationRequest::new);
         ((MessageRegistry) registry).put(ClientNotification.ID, (app.proto.MessageBuilder) ClientNotification::new);
         ((MessageRegistry) registry).put(StatusRequest.ID, (app.proto.MessageBuilder) StatusRequest::new);
+        ((MessageRegistry) registry).put(RemoveRequest.ID, (app.proto.MessageBuilder) RemoveRequest::new);
         ((MessageRegistry) registry).put(CreditCardRequest.ID, (app.proto.MessageBuilder) CreditCardRequest::new);
         ((MessageRegistry) registry).put(CreditCardList.ID, (app.proto.MessageBuilder) CreditCardList::new);
         ((MessageRegistry) registry).put(CardDeleteRequest.ID, (app.proto.MessageBuilder) CardDeleteRequest::new);

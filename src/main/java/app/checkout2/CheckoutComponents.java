@@ -344,6 +344,24 @@ public final class CheckoutComponents {
         payment.DetailsRepository rahalService = new payment.DetailsRepository();
         graph.accountLoaderProvider = () -> rahalAccounts;
         graph.detailsRepositories = () -> rahalService;
+        if (walletService != null) {
+            // They save an account at the backend for a gateway of the wallets' routes.
+            app.payment.events.PaymentAccountManager manager = new app.payment.events.PaymentAccountManager(component.messageBus(),
+                    new services.AddAccountService(), new services.AccountMapper(), new services.StatusService(),
+                    new services.LinkService(), new services.VerifyService(), new services.LimitService(),
+                    new services.HistoryService(), new services.RemoveService(), new services.FeeService(),
+                    new services.CardService(), new services.BankService(), new services.WalletService(),
+                    new services.SepaService());
+            manager.client = new payments.PaymentApiClient(apis);
+            manager.cardCache = new cache.CardCache();
+            manager.accountCache = new cache.AccountCache();
+            for (app.payment.request.PaymentService details : java.util.List.of(zaltevexService, idealService, rahalService)) {
+                details.accounts = new payments.AccountRepository(manager);
+                details.encoder = new encoding.ValueEncoder("account");
+                details.log = LOG;
+                details.paymentInfo = walletService.gateways;
+            }
+        }
         component.homeComponent = new di.HomeComponent(app.getCoreComponent(), data, new di.HomeComponent.Navigation(serviceFactory),
                 checkout.createAddressSuggestions(), checkout.createAnalyticsRequestFactory(), checkout.createContainerLoader(),
                 new config.ListenerCallback(userSettings), checkout.taskDispatcher());

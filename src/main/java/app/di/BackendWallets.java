@@ -29,10 +29,18 @@ public final class BackendWallets extends FaresHeaderViewHolder implements qj.l 
     public final i80.b_2 paymentMethods = i80.b_2.J();
     /** The same payment methods as the flow the checkout's holders load them from (three scopes up). */
     public final flows.FlowHolder methodsFlow = new flows.FlowHolder();
+    /**
+     * The gateways the wallets' routes take top-ups through, each under its own id: the entries
+     * the account details services save an account for.
+     */
+    public final billing.PaymentInfo gateways = new billing.PaymentInfo();
 
     public BackendWallets(BackendApis apis, WalletRepository repository) {
         this.apis = apis;
         this.repository = repository;
+        // Whoever observes the wallets gets them as the backend has them now.
+        repository.reload = () -> wallets().subscribe(new r70.f_2(1, (e9.a_2) loaded -> { },
+                (e9.a_2) error -> logging.Logger.forClass(BackendWallets.class).warn("The wallets could not be loaded: " + error)));
     }
 
     /**
@@ -58,6 +66,9 @@ public final class BackendWallets extends FaresHeaderViewHolder implements qj.l 
                     Currency2 currency = Currency2.of(way.currency);
                     ways.computeIfAbsent(type, t -> new java.util.HashMap<>()).computeIfAbsent(currency, c -> new ArrayList<>())
                             .add(new GatewayRoute(way.gateway, currency, type, way.currency, null));
+                    synchronized (gateways) {
+                        gateways.itemsByBooking.put(way.gateway, new api.model.ScrollOffsetItem(way, way.gateway.value));
+                    }
                 }
                 MerchantRoutes merchant = new MerchantRoutes(wallet.walletId, wallet.walletId.value, null, ways, new ArrayList<>(state.paymentMethods));
                 merchants.add(merchant);

@@ -147,9 +147,10 @@ public final class ZaltevexDetailsPresenter extends BasePresenter {
                 String fullNumber = ((PhoneNumberEntry) phone).fullNumber();
                 String emailValue = this.email;
                 l currentAccount = this.account;
-                // Without a loaded account, the chain starts from a null booking.
+                // Without a loaded account, the chain starts from a null booking: the status step
+                // takes it as an Optional, as the GalviVan screen's chain does.
                 BookingInfo accountBooking = currentAccount != null ? (BookingInfo) ((AccountPayload) currentAccount.a).booking : null;
-                s_2 source = g_2.m(accountBooking).v();
+                s_2 source = s_2.f(java.util.Optional.ofNullable(accountBooking));
                 s_2 checked = ea.g_2.A(new x70.g_2(source, new PaymentStepHandler(service, 3), 0));
                 // The new email and full number are sent for this presenter's booking.
                 s_2 updated = ea.g_2.A(new x70.g_2(checked, new DeleteAccountStep(service, this.bookingInfo, emailValue, fullNumber, 0), 0));

@@ -2,8 +2,6 @@ package app.feature.card;
 
 import androidx.fragment.app.l;
 
-import app.screen.Screen;
-
 /**
  * Title and subtitle are fixed at construction, and neither is checked for null.
  */
@@ -12,8 +10,8 @@ public final class TitledItem extends l {
     public final String title;
     public final String subtitle;
 
-    public TitledItem(Screen screen, String title, String subtitle) {
-        super(screen);
+    public TitledItem(Object payload, String title, String subtitle) {
+        super(payload);
         this.title = title;
         this.subtitle = subtitle;
     }

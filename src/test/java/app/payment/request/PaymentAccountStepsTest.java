@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import api.model.AccountType;
 import api.model.ActionResult;
-import api.model.ApiResponse;
 import api.model.PaymentAccount;
 import api.model.RemoveRequest;
 import api.model.ScrollOffsetItem;
@@ -60,14 +59,13 @@ public class PaymentAccountStepsTest {
                 new SepaService());
         removed.paymentAccountId = new BookingInfo("acc-1");
         removed.paymentType = AccountType.BY_CARD;
+        removed.displayName = "{\"primary\":\"a@b.cd\",\"secondary\":\"+971501234567\"}";
         manager.client = new PaymentApiClient(request -> {
             sent.add(request);
-            return j70.s_2.f(new ApiResponse(removed));
+            return j70.s_2.f(removed);
         });
         manager.cardCache = new CardCache();
-        manager.cardCache.put(removed);
         manager.accountCache = new AccountCache();
-        manager.accountCache.put(removed);
         PaymentService service = new PaymentService() {
             @Override
             public Object handleItem(Object payload, String identifier, ChatSelectionMapper mapper) {
@@ -144,29 +142,32 @@ public class PaymentAccountStepsTest {
     }
 
     @Test
-    public void deleteStepSendsTheEncodedIdAndResolvedDetailsAndClearsTheCardCache() throws Exception {
+    public void deleteStepSendsTheEncodedIdAndResolvedDetailsAndKeepsTheSavedAccount() throws Exception {
         DeleteAccountStep step = new DeleteAccountStep(service(), booking, "first-{}", "second-{}", 0);
 
         Object[] out = outcome((j70.s_2) step.apply_2(ActionResult.OK));
 
-        assertSame(ActionResult.OK, out[0]);
+        app.feature.card.TitledItem saved = (app.feature.card.TitledItem) out[0];
+        assertEquals("a@b.cd", saved.title);
+        assertEquals("+971501234567", saved.subtitle);
         RemoveRequest request = (RemoveRequest) sent.get(0);
         assertSame(booking, request.booking);
         assertEquals(new ValueEncoder("pa").encode("pa", "card-9"), request.encodedId);
         JSONObject payload = new JSONObject(request.payload);
         assertEquals("first-card-9", payload.getString("primary"));
         assertEquals("second-card-9", payload.getString("secondary"));
-        assertFalse(manager.cardCache.cards.containsKey("acc-1"));
-        assertTrue(manager.accountCache.accounts.containsKey("acc-1"));
+        assertTrue(manager.cardCache.cards.containsKey("acc-1"));
+        assertFalse(manager.accountCache.accounts.containsKey("acc-1"));
     }
 
     @Test
-    public void otherDeleteKindsClearTheAccountCacheInstead() {
+    public void otherDeleteKindsKeepAnIDealAccountInTheAccountCacheInstead() {
         DeleteAccountStep step = new DeleteAccountStep(service(), booking, "a", "b", 1);
 
-        outcome((j70.s_2) step.apply_2(ActionResult.OK));
+        Object[] out = outcome((j70.s_2) step.apply_2(ActionResult.OK));
 
-        assertTrue(manager.cardCache.cards.containsKey("acc-1"));
-        assertFalse(manager.accountCache.accounts.containsKey("acc-1"));
+        assertEquals("a@b.cd", ((model.IDealAccount) out[0]).name);
+        assertFalse(manager.cardCache.cards.containsKey("acc-1"));
+        assertTrue(manager.accountCache.accounts.containsKey("acc-1"));
     }
 }
