@@ -112,12 +112,6 @@ public abstract class l<T> implements m {
                 Object d = fourth.current();
                 return a == null || b == null || c == null || d == null ? null : combiner.a(a, b, c, d);
             }
-
-            /** Observed, each value of any of the streams hands on the combination of all. */
-            @Override
-            public void d(n_2 observer) {
-                combine(this, observer, first, second, third, fourth);
-            }
         };
     }
 

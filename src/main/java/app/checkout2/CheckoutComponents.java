@@ -111,7 +111,16 @@ public final class CheckoutComponents {
         // The session handles the app's payment methods (a Set of them); its wallet API keeps the
         // wallets the backend gives, which the fares header (the payments.WalletService) loads, and
         // its coupon calls go to the backend.
-        WalletRepository wallets = new WalletRepository(new WalletApi(apis));
+        // A top-up the backend has answered changes the wallets: they are loaded again.
+        WalletRepository[] topUps = new WalletRepository[1];
+        WalletRepository wallets = new WalletRepository(new WalletApi(apis == null ? null
+                : request -> apis.topUp(request).g(reply -> {
+                    if (topUps[0].reload != null) {
+                        topUps[0].reload.run();
+                    }
+                    return reply;
+                })));
+        topUps[0] = wallets;
         BackendWallets walletService = apis != null ? new BackendWallets(apis, wallets) : null;
         ComponentHolder userSession = new ComponentHolder(
                 CachingProviders.cache(new IndexedProvider(new PaymentMethodsModule(), 13)), serviceFactory,
@@ -344,6 +353,31 @@ public final class CheckoutComponents {
         payment.DetailsRepository rahalService = new payment.DetailsRepository();
         graph.accountLoaderProvider = () -> rahalAccounts;
         graph.detailsRepositories = () -> rahalService;
+        // The top-up screen (TopUpPresenter) reads the app component through the app graph: the
+        // wallet's services, a repository of each method's payment details, the submit steps.
+        graph.parent = new xq.AppGraph(component);
+        component.core = app.getCoreComponent();
+        component.setTopUpBindings(new cards.CardPaymentSelector(), checkout.createContainerLoader(),
+                checkout.createAnalyticsRequestFactory(), checkout.createPaymentWalletService());
+        vq.ApplePayRepository applePayDetails = new vq.ApplePayRepository();
+        component.applePayRepositoryProvider = () -> applePayDetails;
+        vq.PixRepository pixDetails = new vq.PixRepository();
+        component.pixRepositoryProvider = () -> pixDetails;
+        vq.MobileMoneyRepository mobileMoneyDetails = new vq.MobileMoneyRepository();
+        component.mobileMoneyRepositoryProvider = () -> mobileMoneyDetails;
+        vq.GoPayRepository goPayDetails = new vq.GoPayRepository();
+        component.goPayRepositoryProvider = () -> goPayDetails;
+        vq.DanaRepository danaDetails = new vq.DanaRepository();
+        component.danaRepositoryProvider = () -> danaDetails;
+        vq.ZainCashRepository zainCashDetails = new vq.ZainCashRepository();
+        component.zainCashRepositoryProvider = () -> zainCashDetails;
+        vq.RahalRepository rahalDetails = new vq.RahalRepository();
+        component.rahalRepositoryProvider = () -> rahalDetails;
+        vq.ZaltevexRepository zaltevexDetails = new vq.ZaltevexRepository();
+        component.zaltevexRepositoryProvider = () -> zaltevexDetails;
+        vq.IdealRepository idealDetails = new vq.IdealRepository();
+        component.idealRepositoryProvider = () -> idealDetails;
+        component.coreServices = new di.CoreServices(serviceFactory);
         if (walletService != null) {
             // They save an account at the backend for a gateway of the wallets' routes.
             app.payment.events.PaymentAccountManager manager = new app.payment.events.PaymentAccountManager(component.messageBus(),

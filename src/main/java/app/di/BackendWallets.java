@@ -76,7 +76,18 @@ public final class BackendWallets extends FaresHeaderViewHolder implements qj.l 
                     routes.cache.routesByMerchant.put(merchant.merchant, merchant);
                 }
             }
-            this.accounts.publish(accounts);
+            // The flow offers a merchant to open a new wallet with: wallets whose top-ups go the
+            // same ways (the same gateways) are the one merchant's, which the first of them stands for.
+            java.util.Map<String, MerchantAccount> merchantsByWays = new java.util.LinkedHashMap<>();
+            for (int i = 0; i < accounts.size(); i++) {
+                List<String> ways = new ArrayList<>();
+                for (WalletRoute way : state.wallets.get(i).routes) {
+                    ways.add(way.accountType + ":" + way.currency + ":" + way.gateway.value);
+                }
+                java.util.Collections.sort(ways);
+                merchantsByWays.putIfAbsent(ways.toString(), accounts.get(i));
+            }
+            this.accounts.publish(new ArrayList<>(merchantsByWays.values()));
             paymentMethods.onNext(new ArrayList<>(state.paymentMethods));
             methodsFlow.subject.onNext(new ArrayList<>(state.paymentMethods));
             repository.cache.wallets.onNext(accounts);

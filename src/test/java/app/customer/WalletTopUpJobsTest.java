@@ -119,6 +119,11 @@ public class WalletTopUpJobsTest {
             activate(second, "RIDE25");
             assertTrue(log.lines.toString(), log.lines.toString().contains("topped up by coupon RIDE25: 2500"));
             assertTrue(AppHost.shownTexts(AppHost.next(second)).contains("25.00 AED\nCoupon"));
+
+            // The wallet that stayed open shows both wallets as the backend has them now.
+            List<String> wallets = CustomerWalletTest.shown(wallet);
+            assertTrue(wallets.toString(), wallets.contains("Wallet 2\n10.00 AED"));
+            assertTrue(wallets.toString(), wallets.contains("Wallet 3\n25.00 AED"));
         }
     }
 }

@@ -1,0 +1,96 @@
+package app.customer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import ae.com.yalla.go.dubai.client.R;
+import backend.BackendServer;
+import com.lanviren.taxi.android.presentation.view.SelectTopUpMethodActivity;
+import com.lanviren.taxi.android.presentation.view.TopUpActivity;
+import com.lanviren.taxi.android.presentation.view.fenvibex.PaymentAccountDetailsActivity;
+import host.AppHost;
+import host.BackendLog;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The wallet's top-up through an account method, as a signed-in rider runs it from the wallet:
+ * the method's account details open, an empty required field shows the screen's message, and
+ * details saved at the backend stand-in take the flow on to the top-up.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletAccountJobsTest {
+
+    /** Add wallet, then method: the account details screen it opens. */
+    private static Activity details(Activity wallet, String method) throws Exception {
+        WalletTopUpJobsTest.tapRow(wallet, R.id.wallet_wallet_list, "Add wallet");
+        Activity methods = AppHost.next(wallet);
+        assertEquals(SelectTopUpMethodActivity.class, methods.getClass());
+        WalletTopUpJobsTest.tapRow(methods, R.id.select_top_up_method_methods, method);
+        Activity details = AppHost.next(methods);
+        assertEquals(PaymentAccountDetailsActivity.class, details.getClass());
+        idle();
+        return details;
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+    }
+
+    /** Types first and email into the screen's fields and taps its button. */
+    private static void save(Activity details, String first, String email) throws InterruptedException {
+        ((EditText) details.findViewById(R.id.payment_account_details_name)).setText(first);
+        ((EditText) details.findViewById(R.id.payment_account_details_email)).setText(email);
+        details.findViewById(R.id.payment_account_details_continue).performClick();
+        idle();
+    }
+
+    private static CharSequence error(Activity details, int field) {
+        return ((EditText) details.findViewById(field)).getError();
+    }
+
+    @Test
+    public void zaltevexAndIDealDetailsOpenAndSavedOnesGoOnToTheTopUp() throws Exception {
+        try (BackendLog log = BackendLog.open(); BackendServer server = BackendServer.start(0)) {
+            Activity wallet = CustomerWalletTest.openWallet(log, server, "507650021");
+
+            // Zaltevex: an empty phone number shows its message; saved details go to the top-up.
+            Activity zaltevex = details(wallet, "Zaltevex");
+            List<String> shown = AppHost.shownTexts(zaltevex);
+            assertTrue(shown.toString(), shown.contains(zaltevex.getString(R.string.zaltevex_details_title)));
+            save(zaltevex, "", "a@b.cd");
+            assertEquals(zaltevex.getString(R.string.account_details_required_phone), error(zaltevex, R.id.payment_account_details_name).toString());
+            assertFalse(zaltevex.isFinishing());
+            save(zaltevex, "501234567", "a@b.cd");
+            assertTrue(log.lines.toString(), log.lines.toString().contains(
+                    "Payment account saved for user-1 at zaltevex-gateway-AED: {\"primary\":\"a@b.cd\",\"secondary\":\"+971501234567\"}"));
+            assertTrue(zaltevex.isFinishing());
+            Intent topUp = Shadows.shadowOf(zaltevex).getNextStartedActivity();
+            assertEquals(TopUpActivity.class.getName(), topUp.getComponent().getClassName());
+
+            // iDEAL: an empty name shows its message; saved details are kept at the stand-in.
+            Activity ideal = details(wallet, "iDEAL");
+            assertTrue(AppHost.shownTexts(ideal).contains(ideal.getString(R.string.ideal_details_title)));
+            save(ideal, "", "ann@b.cd");
+            assertEquals(ideal.getString(R.string.account_details_required_name), error(ideal, R.id.payment_account_details_name).toString());
+            save(ideal, "Ann Lee", "ann@b.cd");
+            assertTrue(log.lines.toString(), log.lines.toString().contains(
+                    "Payment account saved for user-1 at ideal-gateway-AED: {\"primary\":\"Ann Lee\",\"secondary\":\"ann@b.cd\"}"));
+            assertTrue(ideal.isFinishing());
+            assertEquals(TopUpActivity.class.getName(), Shadows.shadowOf(ideal).getNextStartedActivity().getComponent().getClassName());
+
+        }
+    }
+}
