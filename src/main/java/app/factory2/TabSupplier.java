@@ -59,7 +59,7 @@ public final class TabSupplier implements Supplier {
                 return screen;
             }
         }
-        Screen screen = new GalviVanDetailsPresenter((routing.Router) service.context, bookingInfo);
+        Screen screen = new GalviVanDetailsPresenter((mx.ScreenHost) service.context, bookingInfo);
         screen.direction = Result.TO_BOTTOM;
         return screen;
     }

@@ -54,7 +54,7 @@ public final class CardSupplier implements Supplier {
                 accountDetailsPresenter.direction = result;
                 return accountDetailsPresenter;
             case 2:
-                GalviVanDetailsPresenter galviVanDetailsPresenter = new GalviVanDetailsPresenter((routing.Router) this.owner.context, this.method);
+                GalviVanDetailsPresenter galviVanDetailsPresenter = new GalviVanDetailsPresenter((mx.ScreenHost) this.owner.context, this.method);
                 galviVanDetailsPresenter.direction = result;
                 return galviVanDetailsPresenter;
             default:

@@ -15,7 +15,7 @@ import presenter.BasePresenter;
 
 import views.ToolbarModel;
 
-import routing.Router;
+import mx.ScreenHost;
 
 import app.reactive.internal.Callbacks;
 
@@ -93,8 +93,9 @@ public final class GalviVanDetailsPresenter extends BasePresenter {
     public final Logger log = Logger.forClass(GalviVanDetailsPresenter.class);
     public final BookingInfo userProfile;
 
-    public GalviVanDetailsPresenter(Router router, BookingInfo bookingInfo) {
-        super(router);
+    public GalviVanDetailsPresenter(ScreenHost host, BookingInfo bookingInfo) {
+        // Built over the screen host the wallet's steps open it from; it injects from its graph.
+        this.component = host.graph != null ? host.graph.component : null;
         this.userProfile = bookingInfo;
         this.dispatcher = new FunctionDispatcher(10);
     }

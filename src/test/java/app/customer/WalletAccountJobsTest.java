@@ -62,9 +62,16 @@ public class WalletAccountJobsTest {
     }
 
     @Test
-    public void zaltevexAndIDealDetailsOpenAndSavedOnesGoOnToTheTopUp() throws Exception {
+    public void accountDetailsOpenForEachAccountMethodAndSavedOnesGoOnToTheTopUp() throws Exception {
         try (BackendLog log = BackendLog.open(); BackendServer server = BackendServer.start(0)) {
             Activity wallet = CustomerWalletTest.openWallet(log, server, "507650021");
+
+            // Rahal (the GalviVan details): an empty phone number shows its message.
+            Activity rahal = details(wallet, "Rahal");
+            assertTrue(AppHost.shownTexts(rahal).contains(rahal.getString(R.string.galvivan_details_title)));
+            rahal.findViewById(R.id.payment_account_details_continue).performClick();
+            idle();
+            assertEquals(rahal.getString(R.string.account_details_required_phone), error(rahal, R.id.payment_account_details_name).toString());
 
             // Zaltevex: an empty phone number shows its message; saved details go to the top-up.
             Activity zaltevex = details(wallet, "Zaltevex");

@@ -27,9 +27,23 @@ public class GalviVanDetailsPresenterTest {
         app.di.CoreComponent core = (app.di.CoreComponent) java.lang.reflect.Proxy.newProxyInstance(
                 app.di.CoreComponent.class.getClassLoader(), new Class<?>[] {app.di.CoreComponent.class},
                 (proxy, method, args) -> "viewDependencies".equals(method.getName()) ? dependencies : null);
-        routing.Router router = new routing.Router(null, null, null);
-        router.graph = new xq.ScreenGraph(new xq.DependencyGraph(core, null, null, null, null, null, null));
-        GalviVanDetailsPresenter presenter = new GalviVanDetailsPresenter(router, null);
+        mx.ScreenHost host = new mx.ScreenHost(null, null, null, null, null, null) {
+            @Override
+            public Object open(app.screens.ScreenType type, Object argument) {
+                return null;
+            }
+
+            @Override
+            public Object open(app.screen.Screen screen, Object argument) {
+                return null;
+            }
+
+            @Override
+            public void show(Class target, int requestCode, app.place.Result transition) {
+            }
+        };
+        host.graph = new xq.ScreenGraph(new xq.DependencyGraph(core, null, null, null, null, null, null));
+        GalviVanDetailsPresenter presenter = new GalviVanDetailsPresenter(host, null);
         presenter.countryRepository = new PhoneNumberParser(Collections.singletonList(AE), AE);
         presenter.country = AE;
         return presenter;
