@@ -59,6 +59,10 @@ public class ScreenManager extends ActivityRouter implements customer.CustomerNa
         SCREEN_ACTIVITIES.put("CustomerSelectAddress", "SelectAddressActivity");
         // The map picker (SelectPlaceOnMapPresenter), whose binder's views select_on_map.xml has.
         SCREEN_ACTIVITIES.put("CustomerSelectPlaceOnMap", "MobileSelectOnMapActivity");
+        // The account details of the wallet's top-up methods (their views are PaymentViewModel's).
+        SCREEN_ACTIVITIES.put("ZaltevexDetails", "PaymentAccountDetailsActivity");
+        SCREEN_ACTIVITIES.put("IDealDetails", "PaymentAccountDetailsActivity");
+        SCREEN_ACTIVITIES.put("GalviVanDetails", "PaymentAccountDetailsActivity");
     }
 
     /** The open controllers by number. */

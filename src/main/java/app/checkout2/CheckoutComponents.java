@@ -4,6 +4,8 @@ import android.content.Context;
 
 import api.model.DeviceInfo;
 
+import accounts.AccountLoader;
+
 import app.api.ApiRequestExecutor;
 import app.api.DefaultApiClient;
 import app.channel.TransportChannel;
@@ -109,7 +111,16 @@ public final class CheckoutComponents {
         // The session handles the app's payment methods (a Set of them); its wallet API keeps the
         // wallets the backend gives, which the fares header (the payments.WalletService) loads, and
         // its coupon calls go to the backend.
-        WalletRepository wallets = new WalletRepository(new WalletApi(apis));
+        // A top-up the backend has answered changes the wallets: they are loaded again.
+        WalletRepository[] topUps = new WalletRepository[1];
+        WalletRepository wallets = new WalletRepository(new WalletApi(apis == null ? null
+                : request -> apis.topUp(request).g(reply -> {
+                    if (topUps[0].reload != null) {
+                        topUps[0].reload.run();
+                    }
+                    return reply;
+                })));
+        topUps[0] = wallets;
         BackendWallets walletService = apis != null ? new BackendWallets(apis, wallets) : null;
         ComponentHolder userSession = new ComponentHolder(
                 CachingProviders.cache(new IndexedProvider(new PaymentMethodsModule(), 13)), serviceFactory,
@@ -324,6 +335,67 @@ public final class CheckoutComponents {
             cards.replace(given);
             return cardsStore;
         };
+        // The account details screens of the wallet's top-up methods: Zaltevex, iDEAL and Rahal
+        // (GalviVanDetailsPresenter), each with its accounts and its backend service.
+        xq.DependencyGraph graph = ((xq.ScreenGraph) context.graph).component;
+        graph.appComponent = component;
+        // Their phone fields read numbers against the app's countries; no profile phone is kept.
+        component.setAccountBindings(app.getCoreComponent().getAuthRepository(),
+                new preferences.UserSettings(new profile.Account(null)), null);
+        app.zaltevex.data.ZaltevexAccountRepository zaltevexAccounts = new app.zaltevex.data.ZaltevexAccountRepository();
+        app.payment.request.ZaltevexAccountService zaltevexService = new app.payment.request.ZaltevexAccountService();
+        graph.components.zaltevex = new app.zaltevex.di.ZaltevexComponent(component, serviceFactory, () -> zaltevexAccounts,
+                () -> zaltevexService);
+        source.IDealAccountSource idealAccounts = new source.IDealAccountSource();
+        service.AccountService idealService = new service.AccountService();
+        graph.payments.module = new di.PaymentModule(component, () -> idealAccounts, () -> idealService);
+        AccountLoader rahalAccounts = new AccountLoader();
+        payment.DetailsRepository rahalService = new payment.DetailsRepository();
+        graph.accountLoaderProvider = () -> rahalAccounts;
+        graph.detailsRepositories = () -> rahalService;
+        // The top-up screen (TopUpPresenter) reads the app component through the app graph: the
+        // wallet's services, a repository of each method's payment details, the submit steps.
+        graph.parent = new xq.AppGraph(component);
+        component.core = app.getCoreComponent();
+        component.setTopUpBindings(new cards.CardPaymentSelector(), checkout.createContainerLoader(),
+                checkout.createAnalyticsRequestFactory(), checkout.createPaymentWalletService());
+        vq.ApplePayRepository applePayDetails = new vq.ApplePayRepository();
+        component.applePayRepositoryProvider = () -> applePayDetails;
+        vq.PixRepository pixDetails = new vq.PixRepository();
+        component.pixRepositoryProvider = () -> pixDetails;
+        vq.MobileMoneyRepository mobileMoneyDetails = new vq.MobileMoneyRepository();
+        component.mobileMoneyRepositoryProvider = () -> mobileMoneyDetails;
+        vq.GoPayRepository goPayDetails = new vq.GoPayRepository();
+        component.goPayRepositoryProvider = () -> goPayDetails;
+        vq.DanaRepository danaDetails = new vq.DanaRepository();
+        component.danaRepositoryProvider = () -> danaDetails;
+        vq.ZainCashRepository zainCashDetails = new vq.ZainCashRepository();
+        component.zainCashRepositoryProvider = () -> zainCashDetails;
+        vq.RahalRepository rahalDetails = new vq.RahalRepository();
+        component.rahalRepositoryProvider = () -> rahalDetails;
+        vq.ZaltevexRepository zaltevexDetails = new vq.ZaltevexRepository();
+        component.zaltevexRepositoryProvider = () -> zaltevexDetails;
+        vq.IdealRepository idealDetails = new vq.IdealRepository();
+        component.idealRepositoryProvider = () -> idealDetails;
+        component.coreServices = new di.CoreServices(serviceFactory);
+        if (walletService != null) {
+            // They save an account at the backend for a gateway of the wallets' routes.
+            app.payment.events.PaymentAccountManager manager = new app.payment.events.PaymentAccountManager(component.messageBus(),
+                    new services.AddAccountService(), new services.AccountMapper(), new services.StatusService(),
+                    new services.LinkService(), new services.VerifyService(), new services.LimitService(),
+                    new services.HistoryService(), new services.RemoveService(), new services.FeeService(),
+                    new services.CardService(), new services.BankService(), new services.WalletService(),
+                    new services.SepaService());
+            manager.client = new payments.PaymentApiClient(apis);
+            manager.cardCache = new cache.CardCache();
+            manager.accountCache = new cache.AccountCache();
+            for (app.payment.request.PaymentService details : java.util.List.of(zaltevexService, idealService, rahalService)) {
+                details.accounts = new payments.AccountRepository(manager);
+                details.encoder = new encoding.ValueEncoder("account");
+                details.log = LOG;
+                details.paymentInfo = walletService.gateways;
+            }
+        }
         component.homeComponent = new di.HomeComponent(app.getCoreComponent(), data, new di.HomeComponent.Navigation(serviceFactory),
                 checkout.createAddressSuggestions(), checkout.createAnalyticsRequestFactory(), checkout.createContainerLoader(),
                 new config.ListenerCallback(userSettings), checkout.taskDispatcher());

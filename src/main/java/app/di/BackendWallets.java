@@ -29,10 +29,18 @@ public final class BackendWallets extends FaresHeaderViewHolder implements qj.l 
     public final i80.b_2 paymentMethods = i80.b_2.J();
     /** The same payment methods as the flow the checkout's holders load them from (three scopes up). */
     public final flows.FlowHolder methodsFlow = new flows.FlowHolder();
+    /**
+     * The gateways the wallets' routes take top-ups through, each under its own id: the entries
+     * the account details services save an account for.
+     */
+    public final billing.PaymentInfo gateways = new billing.PaymentInfo();
 
     public BackendWallets(BackendApis apis, WalletRepository repository) {
         this.apis = apis;
         this.repository = repository;
+        // Whoever observes the wallets gets them as the backend has them now.
+        repository.reload = () -> wallets().subscribe(new r70.f_2(1, (e9.a_2) loaded -> { },
+                (e9.a_2) error -> logging.Logger.forClass(BackendWallets.class).warn("The wallets could not be loaded: " + error)));
     }
 
     /**
@@ -58,6 +66,9 @@ public final class BackendWallets extends FaresHeaderViewHolder implements qj.l 
                     Currency2 currency = Currency2.of(way.currency);
                     ways.computeIfAbsent(type, t -> new java.util.HashMap<>()).computeIfAbsent(currency, c -> new ArrayList<>())
                             .add(new GatewayRoute(way.gateway, currency, type, way.currency, null));
+                    synchronized (gateways) {
+                        gateways.itemsByBooking.put(way.gateway, new api.model.ScrollOffsetItem(way, way.gateway.value));
+                    }
                 }
                 MerchantRoutes merchant = new MerchantRoutes(wallet.walletId, wallet.walletId.value, null, ways, new ArrayList<>(state.paymentMethods));
                 merchants.add(merchant);
@@ -65,7 +76,18 @@ public final class BackendWallets extends FaresHeaderViewHolder implements qj.l 
                     routes.cache.routesByMerchant.put(merchant.merchant, merchant);
                 }
             }
-            this.accounts.publish(accounts);
+            // The flow offers a merchant to open a new wallet with: wallets whose top-ups go the
+            // same ways (the same gateways) are the one merchant's, which the first of them stands for.
+            java.util.Map<String, MerchantAccount> merchantsByWays = new java.util.LinkedHashMap<>();
+            for (int i = 0; i < accounts.size(); i++) {
+                List<String> ways = new ArrayList<>();
+                for (WalletRoute way : state.wallets.get(i).routes) {
+                    ways.add(way.accountType + ":" + way.currency + ":" + way.gateway.value);
+                }
+                java.util.Collections.sort(ways);
+                merchantsByWays.putIfAbsent(ways.toString(), accounts.get(i));
+            }
+            this.accounts.publish(new ArrayList<>(merchantsByWays.values()));
             paymentMethods.onNext(new ArrayList<>(state.paymentMethods));
             methodsFlow.subject.onNext(new ArrayList<>(state.paymentMethods));
             repository.cache.wallets.onNext(accounts);
