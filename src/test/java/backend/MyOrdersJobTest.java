@@ -25,8 +25,6 @@ import payment.response.Address;
 import payment.response.PaymentState;
 
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,7 +81,7 @@ public class MyOrdersJobTest {
         Activity profile = open(main, R.string.menu_profile_title);
         profile.findViewById(R.id.user_info_logout).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor(profile::isFinishing);
+        AppHost.waitFor(profile::isFinishing);
         main = SignedIn.signIn(log, server.port(), "501230002");
         // Signed in again after a log out, the app starts again: the launcher opens the main screen.
         for (int i = 0; i < 3 && main != null && main.findViewById(R.id.side_menu_drawer) == null; i++) {
@@ -133,11 +131,11 @@ public class MyOrdersJobTest {
         confirm.findViewById(R.id.confirm_order_details_button).performClick();
         Activity trip = AppHost.next(confirm);
         assertEquals(CustomerTripActivity.class, trip.getClass());
-        waitFor(trip::isFinishing);
+        AppHost.waitFor(trip::isFinishing);
         Activity rate = AppHost.next(trip);
         assertEquals(RateTripActivity.class, rate.getClass());
         rate.findViewById(R.id.rate_trip_done_button).performClick();
-        waitFor(rate::isFinishing);
+        AppHost.waitFor(rate::isFinishing);
     }
 
     private static PaymentState place(String label) {
@@ -190,11 +188,4 @@ public class MyOrdersJobTest {
         return rows;
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 }

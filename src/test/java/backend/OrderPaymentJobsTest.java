@@ -18,8 +18,6 @@ import payment.response.Address;
 import payment.response.PaymentState;
 import payment.response.ServiceDetail;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,13 +76,6 @@ public class OrderPaymentJobsTest {
         return AppHost.next(confirm);
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     @Test
     public void aRiderWithAVerifiedCardPaysEachTripByCardAndEachEndsOnItsRefusedTotal() throws Exception {
@@ -97,7 +88,7 @@ public class OrderPaymentJobsTest {
             Activity trip = order(summary);
 
             // Paid by card, the finished trip goes on to its total, and billing refuses the card.
-            waitFor(() -> AppHost.shownTexts(trip).contains("Your trip is over"));
+            AppHost.waitFor(() -> AppHost.shownTexts(trip).contains("Your trip is over"));
             Activity total = AppHost.next(trip);
             assertEquals(CustomerTripTotalActivity.class, total.getClass());
             total.findViewById(R.id.trip_total_pay_by_card_button).performClick();
@@ -115,7 +106,7 @@ public class OrderPaymentJobsTest {
         Activity trip = order(summary);
 
         // Paid in cash, the finished trip goes on to its rating.
-        waitFor(trip::isFinishing);
+        AppHost.waitFor(trip::isFinishing);
         assertEquals(RateTripActivity.class, AppHost.next(trip).getClass());
     }
 

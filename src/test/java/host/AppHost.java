@@ -48,6 +48,15 @@ public final class AppHost {
         return null;
     }
 
+    /** Runs the main looper until condition holds, for up to 10 s; fails when it doesn't. */
+    public static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        org.junit.Assert.assertTrue(condition.getAsBoolean());
+    }
+
     /** The texts of the shown text views (a hint where the text is empty), in layout order. */
     public static List<String> shownTexts(Activity activity) {
         List<String> texts = new ArrayList<>();

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import ae.com.yalla.go.dubai.client.R;
 import api.model.CustomerOrderDetails;
@@ -59,7 +58,7 @@ public class TripJobsTest {
         signIn.findViewById(R.id.auth_submit).performClick();
         Activity code = AppHost.next(signIn);
         ((EditText) code.findViewById(R.id.identity_code_edit)).setText(log.signInCode("+971501234567"));
-        waitFor(code::isFinishing);
+        AppHost.waitFor(code::isFinishing);
         main = AppHost.next(code);
         try {
             ShadowLooper.idleMainLooper();
@@ -107,22 +106,15 @@ public class TripJobsTest {
         return screen;
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     @Test
     public void theTripScreenFollowsTheOrderToItsEnd() throws Exception {
         Activity trip = openTrip(order("Dubai Mall", "Dubai Marina"));
-        waitFor(() -> AppHost.shownTexts(trip).contains("Your car is on its way") || AppHost.shownTexts(trip).contains("Your car has arrived"));
+        AppHost.waitFor(() -> AppHost.shownTexts(trip).contains("Your car is on its way") || AppHost.shownTexts(trip).contains("Your car has arrived"));
         assertTrue(AppHost.shownTexts(trip).contains("Omar"));
         assertTrue(AppHost.shownTexts(trip).contains("A 12345"));
         // Paid in cash, the finished trip closes its screen.
-        waitFor(trip::isFinishing);
+        AppHost.waitFor(trip::isFinishing);
         assertTrue(log.lines.stream().anyMatch(line -> line.matches("Order order-1 is now in state 6")));
     }
 
@@ -132,7 +124,7 @@ public class TripJobsTest {
         for (String[] given : ratings) {
             Activity trip = openTrip(order("Dubai Mall", "Dubai Marina"));
             // Paid in cash, the finished trip goes on to its rating.
-            waitFor(trip::isFinishing);
+            AppHost.waitFor(trip::isFinishing);
             Activity rate = AppHost.next(trip);
             assertEquals(com.lanviren.taxi.android.presentation.view.RateTripActivity.class, rate.getClass());
             assertTrue(AppHost.shownTexts(rate).contains("Your trip is over"));
@@ -149,7 +141,7 @@ public class TripJobsTest {
     public void aCardTripsTotalIsUnpaidByCardAndItsPaymentTypeChanges() throws Exception {
         Activity trip = openTrip(order("Dubai Mall", "Dubai Marina", "card"));
         // Paid by card, the finished trip goes on to its total.
-        waitFor(() -> AppHost.shownTexts(trip).contains("Your trip is over"));
+        AppHost.waitFor(() -> AppHost.shownTexts(trip).contains("Your trip is over"));
         Activity total = AppHost.next(trip);
         assertEquals(com.lanviren.taxi.customer.view.CustomerTripTotalActivity.class, total.getClass());
         // The stand-in's fare: 12.00 and 1.50 a minute in the car (one at least).
@@ -191,21 +183,21 @@ public class TripJobsTest {
     @Test
     public void aMessageToTheDriverIsAnswered() throws Exception {
         Activity trip = openTrip(order("Dubai Mall", "Dubai Marina"));
-        waitFor(() -> AppHost.shownTexts(trip).contains("Omar"));
+        AppHost.waitFor(() -> AppHost.shownTexts(trip).contains("Omar"));
         trip.findViewById(R.id.trip_info_message).performClick();
         Activity chat = AppHost.next(trip);
         ((EditText) chat.findViewById(R.id.chat_input_message)).setText("I am at gate 3");
         chat.findViewById(R.id.chet_send_message_button).performClick();
         assertTrue(log.lines.contains("Message to the driver of order-1: I am at gate 3"));
         // The message shows at once; the driver's answer comes pushed.
-        waitFor(() -> AppHost.shownTexts(chat).contains("I am at gate 3"));
-        waitFor(() -> AppHost.shownTexts(chat).stream().anyMatch(text -> text.startsWith("On my way") || text.startsWith("I am at Dubai Mall") || text.startsWith("Noted")));
+        AppHost.waitFor(() -> AppHost.shownTexts(chat).contains("I am at gate 3"));
+        AppHost.waitFor(() -> AppHost.shownTexts(chat).stream().anyMatch(text -> text.startsWith("On my way") || text.startsWith("I am at Dubai Mall") || text.startsWith("Noted")));
     }
 
     @Test
     public void aPickedReasonCancelsTheOrder() throws Exception {
         Activity trip = openTrip(order("Dubai Mall", "Dubai Marina"));
-        waitFor(() -> AppHost.shownTexts(trip).contains("Looking for a car") || AppHost.shownTexts(trip).contains("Omar"));
+        AppHost.waitFor(() -> AppHost.shownTexts(trip).contains("Looking for a car") || AppHost.shownTexts(trip).contains("Omar"));
         trip.findViewById(R.id.order_creating_progress_cancel_button).performClick();
         Activity cancel = AppHost.next(trip);
         androidx.recyclerview.widget.RecyclerView reasons = cancel.findViewById(R.id.cancel_order_reasons_items_list);
@@ -215,13 +207,13 @@ public class TripJobsTest {
         assertTrue(log.lines.contains("Order order-1 cancelled: My plans changed"));
         assertTrue(cancel.isFinishing());
         // The trip screen hears of the cancellation and closes over the main screen.
-        waitFor(trip::isFinishing);
+        AppHost.waitFor(trip::isFinishing);
     }
 
     @Test
     public void sosCallsTheRegionsNumberWhenItsCountdownEnds() throws Exception {
         Activity trip = openTrip(order("Dubai Mall", "Dubai Marina"));
-        waitFor(() -> AppHost.shownTexts(trip).contains("Looking for a car") || AppHost.shownTexts(trip).contains("Omar"));
+        AppHost.waitFor(() -> AppHost.shownTexts(trip).contains("Looking for a car") || AppHost.shownTexts(trip).contains("Omar"));
         trip.findViewById(R.id.sos_button).performClick();
         Activity sos = AppHost.next(trip);
         // The numbers and the countdown its controller gives when it is made.
