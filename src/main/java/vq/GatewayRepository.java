@@ -25,9 +25,17 @@ public abstract class GatewayRepository implements GatewayRef {
         return ea.g_2.y(new q70.e_2(resolve(booking, false), (m70.i_2) value -> value, 0));
     }
 
+    /** What the backend keeps for booking outside put (null here): see the method's repository. */
+    protected Object kept(BookingInfo booking) {
+        return null;
+    }
+
     @Override
     public synchronized j70.s_2 resolve(BookingInfo booking, boolean nativeApplePay) {
         Object found = details.get(booking);
+        if (found == null) {
+            found = kept(booking);
+        }
         if (found == null) {
             return j70.s_2.d(new IllegalStateException(getClass().getSimpleName() + ": no details for " + booking));
         }

@@ -8,9 +8,10 @@ import app.payment.route.MerchantRoutes;
 import payment.response.Money;
 
 /**
- * Maps a merchant's routes to the amount its payment accounts hold in the selected currency: the
- * first account (a Money) whose currency code is the selection's, or empty when there is none or
- * no currency is selected. kind 0 is read for the wallet's limit, 1 for the account's amount.
+ * Maps a merchant's routes (kind 0, read for the wallet's limit: its payment accounts) or an
+ * account (kind 1, a MerchantAccount, read for its amount: its balances) to the first amount (a
+ * Money) whose currency code is the selection's, or empty when there is none or no currency is
+ * selected.
  */
 public final class SelectionMapper implements Function<Object, Optional> {
     public final Currency2 currency;
@@ -23,11 +24,12 @@ public final class SelectionMapper implements Function<Object, Optional> {
 
     @Override
     public Optional apply(Object value) {
-        MerchantRoutes routes = (MerchantRoutes) value;
         if (currency == null) {
             return Optional.empty();
         }
-        for (Object item : routes.paymentAccounts) {
+        java.util.List amounts = kind == 1 ? ((app.payment.route.MerchantAccount) value).balances
+                : ((MerchantRoutes) value).paymentAccounts;
+        for (Object item : amounts) {
             Money money = (Money) item;
             if (currency.code.equals(money.currencyCode)) {
                 return Optional.of(money);

@@ -708,17 +708,8 @@ public final class AnalyticsRequestFactory implements ConfigMapper {
         this.pointerCache = pointerCache;
     }
 
-    /** The first merchant's routes whose merchant is the booking; empty for a null booking or no match. */
-    public static java.util.Optional findByKey(BookingInfo booking, java.util.Collection routes) {
-        if (booking == null) {
-            return java.util.Optional.empty();
-        }
-        for (Object item : routes) {
-            app.payment.route.MerchantRoutes merchantRoutes = (app.payment.route.MerchantRoutes) item;
-            if (booking.equals(merchantRoutes.merchant)) {
-                return java.util.Optional.of(merchantRoutes);
-            }
-        }
-        return java.util.Optional.empty();
+    /** The account (of accounts, MerchantAccount) whose merchant is the booking: findAccount. */
+    public static java.util.Optional findByKey(BookingInfo booking, java.util.Collection accounts) {
+        return findAccount(booking, accounts);
     }
 }

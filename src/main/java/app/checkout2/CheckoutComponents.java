@@ -389,6 +389,8 @@ public final class CheckoutComponents {
             manager.client = new payments.PaymentApiClient(apis);
             manager.cardCache = new cache.CardCache();
             manager.accountCache = new cache.AccountCache();
+            // The top-up reads the Zaltevex account saved at a gateway where the save keeps it.
+            zaltevexDetails.saved = manager.cardCache;
             for (app.payment.request.PaymentService details : java.util.List.of(zaltevexService, idealService, rahalService)) {
                 details.accounts = new payments.AccountRepository(manager);
                 details.encoder = new encoding.ValueEncoder("account");

@@ -20,7 +20,8 @@ import repository.WalletRepository;
  * The passenger's wallets as the backend keeps them (the checkout bundle's fares header, the one
  * payments.WalletService): each wallets() call asks the backend for the account's wallet state
  * over its connection, keeps the wallets (merchant accounts with their balances) in the wallet
- * repository the wallet screen observes, and hands the account's payment methods to observe().
+ * repository the wallet screen observes and as the accounts it tells its observers (observe()),
+ * and hands the account's payment methods on.
  */
 public final class BackendWallets extends FaresHeaderViewHolder implements qj.l {
     public final BackendApis apis;
@@ -87,19 +88,13 @@ public final class BackendWallets extends FaresHeaderViewHolder implements qj.l 
                 java.util.Collections.sort(ways);
                 merchantsByWays.putIfAbsent(ways.toString(), accounts.get(i));
             }
-            this.accounts.publish(new ArrayList<>(merchantsByWays.values()));
+            publish(new ArrayList<>(merchantsByWays.values()));
             paymentMethods.onNext(new ArrayList<>(state.paymentMethods));
             methodsFlow.subject.onNext(new ArrayList<>(state.paymentMethods));
             repository.cache.wallets.onNext(accounts);
             repository.cache.wallet.onNext(accounts);
             return merchants;
         });
-    }
-
-    /** The account's payment methods, as last loaded and after each load. */
-    @Override
-    public j70.l observe() {
-        return paymentMethods;
     }
 
     @Override

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 
 import ae.com.yalla.go.dubai.client.R;
@@ -84,8 +83,7 @@ public class WalletAccountJobsTest {
             assertTrue(log.lines.toString(), log.lines.toString().contains(
                     "Payment account saved for user-1 at zaltevex-gateway-AED: {\"primary\":\"a@b.cd\",\"secondary\":\"+971501234567\"}"));
             assertTrue(zaltevex.isFinishing());
-            Intent topUp = Shadows.shadowOf(zaltevex).getNextStartedActivity();
-            assertEquals(TopUpActivity.class.getName(), topUp.getComponent().getClassName());
+            assertEquals(TopUpActivity.class, AppHost.next(zaltevex).getClass());
 
             // iDEAL: an empty name shows its message; saved details are kept at the stand-in.
             Activity ideal = details(wallet, "iDEAL");
