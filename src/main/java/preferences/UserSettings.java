@@ -8,9 +8,12 @@ import profile.Account;
  */
 public final class UserSettings implements app.checkout3.ProfileProvider {
     private volatile Account currentAccount;
+    /** The account it was built with. */
+    private final Account initialAccount;
 
     public UserSettings(Account currentAccount) {
         this.currentAccount = currentAccount;
+        this.initialAccount = currentAccount;
     }
 
     /** The stored account, or null before one is stored. */
@@ -29,8 +32,11 @@ public final class UserSettings implements app.checkout3.ProfileProvider {
         return getCurrentAccount();
     }
 
-    /** Forgets the stored account (the session ends). */
+    /**
+     * Goes back to the account it was built with (the iDEAL details reset it as they start empty),
+     * which the Zaltevex details read a profile from later.
+     */
     public void reset() {
-        this.currentAccount = null;
+        this.currentAccount = initialAccount;
     }
 }

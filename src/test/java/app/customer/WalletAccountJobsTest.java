@@ -11,9 +11,11 @@ import ae.com.yalla.go.dubai.client.R;
 import backend.BackendServer;
 import com.lanviren.taxi.android.presentation.view.SelectTopUpMethodActivity;
 import com.lanviren.taxi.android.presentation.view.TopUpActivity;
+import com.lanviren.taxi.customer.view.CustomerWalletActivity;
 import com.lanviren.taxi.android.presentation.view.fenvibex.PaymentAccountDetailsActivity;
 import host.AppHost;
 import host.BackendLog;
+import host.SignedIn;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,10 +62,57 @@ public class WalletAccountJobsTest {
         return ((EditText) details.findViewById(field)).getError();
     }
 
+    /** The side menu's row titled title, tapped: the screen it opens. */
+    private static Activity menu(Activity main, int title) throws Exception {
+        android.view.ViewGroup menu = main.findViewById(R.id.side_menu_drawer);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            android.widget.TextView text = menu.getChildAt(i).findViewById(R.id.side_menu_item_main_text);
+            if (main.getString(title).contentEquals(text.getText())) {
+                menu.getChildAt(i).performClick();
+            }
+        }
+        return AppHost.next(main);
+    }
+
+    /** The main screen the rider last signed in reached. */
+    private static Activity main;
+
+    /** The rider with phone signed in, from the app's start: the wallet, opened from the side menu. */
+    private static Activity wallet(BackendLog log, BackendServer server, String phone) throws Exception {
+        main = SignedIn.signIn(log, server.port(), phone);
+        // Signed in again after a log out, the app starts again: the launcher opens the main screen.
+        for (int i = 0; i < 3 && main.findViewById(R.id.side_menu_drawer) == null; i++) {
+            main = AppHost.next(main);
+        }
+        Activity wallet = menu(main, R.string.menu_wallet_title);
+        if (wallet instanceof com.lanviren.taxi.customer.view.CustomerOnboardingActivity) {
+            // The wallet's onboarding shows first; leaving it goes on to the wallet.
+            ((controllers.ViewController) ((xu.PassengerActivity) wallet).getController()).close();
+            wallet = AppHost.next(wallet);
+        }
+        assertEquals(CustomerWalletActivity.class, wallet.getClass());
+        return wallet;
+    }
+
+    /** Zaltevex from the wallet: an empty phone number shows its message; saved details go to the top-up. */
+    private static void zaltevexTopUp(BackendLog log, Activity wallet, String user, String phone, String email) throws Exception {
+        Activity zaltevex = details(wallet, "Zaltevex");
+        List<String> shown = AppHost.shownTexts(zaltevex);
+        assertTrue(shown.toString(), shown.contains(zaltevex.getString(R.string.zaltevex_details_title)));
+        save(zaltevex, "", email);
+        assertEquals(zaltevex.getString(R.string.account_details_required_phone), error(zaltevex, R.id.payment_account_details_name).toString());
+        assertFalse(zaltevex.isFinishing());
+        save(zaltevex, phone, email);
+        assertTrue(log.lines.toString(), log.lines.toString().contains("Payment account saved for " + user
+                + " at zaltevex-gateway-AED: {\"primary\":\"" + email + "\",\"secondary\":\"+971" + phone + "\"}"));
+        assertTrue(zaltevex.isFinishing());
+        assertEquals(TopUpActivity.class, AppHost.next(zaltevex).getClass());
+    }
+
     @Test
-    public void accountDetailsOpenForEachAccountMethodAndSavedOnesGoOnToTheTopUp() throws Exception {
+    public void accountDetailsOpenForEachAccountMethodAndTwoRidersSavedOnesGoOnToTheTopUp() throws Exception {
         try (BackendLog log = BackendLog.open(); BackendServer server = BackendServer.start(0)) {
-            Activity wallet = CustomerWalletTest.openWallet(log, server, "507650021");
+            Activity wallet = wallet(log, server, "507650021");
 
             // Rahal (the GalviVan details): an empty phone number shows its message.
             Activity rahal = details(wallet, "Rahal");
@@ -72,18 +121,7 @@ public class WalletAccountJobsTest {
             idle();
             assertEquals(rahal.getString(R.string.account_details_required_phone), error(rahal, R.id.payment_account_details_name).toString());
 
-            // Zaltevex: an empty phone number shows its message; saved details go to the top-up.
-            Activity zaltevex = details(wallet, "Zaltevex");
-            List<String> shown = AppHost.shownTexts(zaltevex);
-            assertTrue(shown.toString(), shown.contains(zaltevex.getString(R.string.zaltevex_details_title)));
-            save(zaltevex, "", "a@b.cd");
-            assertEquals(zaltevex.getString(R.string.account_details_required_phone), error(zaltevex, R.id.payment_account_details_name).toString());
-            assertFalse(zaltevex.isFinishing());
-            save(zaltevex, "501234567", "a@b.cd");
-            assertTrue(log.lines.toString(), log.lines.toString().contains(
-                    "Payment account saved for user-1 at zaltevex-gateway-AED: {\"primary\":\"a@b.cd\",\"secondary\":\"+971501234567\"}"));
-            assertTrue(zaltevex.isFinishing());
-            assertEquals(TopUpActivity.class, AppHost.next(zaltevex).getClass());
+            zaltevexTopUp(log, wallet, "user-1", "501234567", "a@b.cd");
 
             // iDEAL: an empty name shows its message; saved details are kept at the stand-in.
             Activity ideal = details(wallet, "iDEAL");
@@ -96,6 +134,14 @@ public class WalletAccountJobsTest {
             assertTrue(ideal.isFinishing());
             assertEquals(TopUpActivity.class.getName(), Shadows.shadowOf(ideal).getNextStartedActivity().getComponent().getClassName());
 
+            // Another rider, signed in after the first logs out from the profile, saves their own.
+            Activity profile = menu(main, R.string.menu_profile_title);
+            profile.findViewById(R.id.user_info_logout).performClick();
+            org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+            for (int i = 0; i < 200 && !profile.isFinishing(); i++) {
+                idle();
+            }
+            zaltevexTopUp(log, wallet(log, server, "507650022"), "user-2", "509876543", "z@b.cd");
         }
     }
 }
