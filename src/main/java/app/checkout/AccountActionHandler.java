@@ -16,8 +16,6 @@ import app.factory3.DataMapper;
 
 import app.factory3.ResultHandler;
 
-import app.handlers.IdealHandler;
-
 import app.handlers.RahalHandler;
 
 import app.ideal.IdealAccountInfo;
@@ -82,7 +80,8 @@ public final class AccountActionHandler implements m70.i_2, m70.f_2 {
                 // The holder's instance is cast, so it must hold a RahalHandler, or this throws.
                 return ((RahalHandler) this.presenter.rahalHandler.instance).handle(bookingInfo);
             case 3:
-                return ((IdealHandler) this.presenter.idealHandler.instance).handle(bookingInfo);
+                // The iDEAL account the top-up goes to, from the repository the holder keeps.
+                return ((vq.IdealRepository) this.presenter.idealHandler.source).topUp(bookingInfo);
             case 6:
                 TopUpPresenter topUpPresenter = this.presenter;
                 ServiceFactory serviceFactory = topUpPresenter.submitUseCase;

@@ -389,8 +389,9 @@ public final class CheckoutComponents {
             manager.client = new payments.PaymentApiClient(apis);
             manager.cardCache = new cache.CardCache();
             manager.accountCache = new cache.AccountCache();
-            // The top-up reads the Zaltevex account saved at a gateway where the save keeps it.
+            // The top-up reads the Zaltevex and iDEAL accounts saved at a gateway where the save keeps them.
             zaltevexDetails.saved = manager.cardCache;
+            idealDetails.saved = manager.accountCache;
             for (app.payment.request.PaymentService details : java.util.List.of(zaltevexService, idealService, rahalService)) {
                 details.accounts = new payments.AccountRepository(manager);
                 details.encoder = new encoding.ValueEncoder("account");

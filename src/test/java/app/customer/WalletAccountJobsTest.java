@@ -20,7 +20,6 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -132,7 +131,7 @@ public class WalletAccountJobsTest {
             assertTrue(log.lines.toString(), log.lines.toString().contains(
                     "Payment account saved for user-1 at ideal-gateway-AED: {\"primary\":\"Ann Lee\",\"secondary\":\"ann@b.cd\"}"));
             assertTrue(ideal.isFinishing());
-            assertEquals(TopUpActivity.class.getName(), Shadows.shadowOf(ideal).getNextStartedActivity().getComponent().getClassName());
+            assertEquals(TopUpActivity.class, AppHost.next(ideal).getClass());
 
             // Another rider, signed in after the first logs out from the profile, saves their own.
             Activity profile = menu(main, R.string.menu_profile_title);

@@ -9,8 +9,9 @@ import payments.GatewayRef;
 import refs.StoreRef;
 
 /**
- * Resolves what a booking needs to be paid by Ideal through the gateway that storeRef holds; the
- * result is tagged with kind, so the receiver can tell the stage apart.
+ * Resolves what a booking needs to be paid by Ideal through the gateway that storeRef holds:
+ * kind 1 gives the top-up's settings (api.model.TopUpConfig) from the rider's account there; any
+ * other kind tags the result with kind, so the receiver can tell the stage apart.
  */
 public final class IdealMapper implements m70.i_2 {
     public final StoreRef storeRef;
@@ -25,6 +26,11 @@ public final class IdealMapper implements m70.i_2 {
     public final Object apply_2(Object object) {
         BookingInfo booking = (BookingInfo) object;
         GatewayRef gateway = (GatewayRef) storeRef.instance;
+        if (kind == 1) {
+            // The account's minimum payment amount is a WalletLimit whose amount no code reads:
+            // the account sets no minimum.
+            return gateway.resolve(booking, false).g(account -> new api.model.TopUpConfig(null));
+        }
         return gateway.resolve(booking, false).g(new ResultMapperAdapter(kind));
     }
 }
