@@ -72,6 +72,7 @@ final class WalletDesk implements BackendServer.Desk {
                 return kept != null ? kept : new Wire(NONE).add(2, (Object) Boolean.FALSE);
             }
             default:
+                BackendServer.LOG.info("Wallets sent to " + account.id);
                 return walletState(account);
         }
     }

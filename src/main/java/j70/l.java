@@ -564,23 +564,39 @@ public abstract class l<T> implements m {
     public l<Object> s(m70.i_2 mapper, int maxConcurrency) {
         l<T> source = this;
         return new l<Object>() {
+            /** The last value handed on, once this stream is observed; its current value then. */
+            private volatile Object latest;
+            private volatile boolean observed;
+
+            /**
+             * Read while observed, the last value handed on (reading does not observe this stream
+             * again); read before, the value of the stream of this stream's current value.
+             */
             @Override
             public Object current() {
-                Object[] last = new Object[1];
-                d(value -> last[0] = value);
-                return last[0];
+                if (observed) {
+                    return latest;
+                }
+                T value = source.current();
+                Object inner = value == null ? null : mapper.apply_2(value);
+                return inner instanceof l ? ((l<?>) inner).current() : inner == null ? null : u70.Steps.read(inner);
             }
 
             @Override
             public void d(n_2 observer) {
+                observed = true;
+                n_2 each = item -> {
+                    latest = item;
+                    observer.onNext(item);
+                };
                 source.d(value -> {
                     Object inner = mapper.apply_2(value);
                     if (inner instanceof l) {
-                        ((l<?>) inner).d(observer);
+                        ((l<?>) inner).d(each);
                     } else if (inner != null) {
                         Object result = u70.Steps.read(inner);
                         if (result != null) {
-                            observer.onNext(result);
+                            each.onNext(result);
                         }
                     }
                 });

@@ -46,7 +46,11 @@ public class DefaultTipJobTest {
             assertEquals(Arrays.asList("0%", "5%", "10%", "20%", "30%"), shown(tips, R.id.default_tip_tips_list).subList(0, 5));
             tap(tips, "10%");
             assertTrue(tips.isFinishing());
+            long before = count(log, "Wallets sent to ");
             assertTrue(shown(openWallet(main, false), R.id.wallet_action_list).contains("Default tip\n10%"));
+            // Opened, the wallet asks for the wallets once per observation of them (its list and its
+            // selection), not again for its selected wallet's actions.
+            assertEquals(2, count(log, "Wallets sent to ") - before);
 
             tips = openTips(openWallet(main, false));
             tap(tips, "20%");
@@ -77,6 +81,10 @@ public class DefaultTipJobTest {
         }
         assertEquals(CustomerWalletActivity.class, next.getClass());
         return next;
+    }
+
+    private static long count(BackendLog log, String text) {
+        return log.lines.stream().filter(line -> line.contains(text)).count();
     }
 
     private static Activity openTips(Activity wallet) throws Exception {
