@@ -9,10 +9,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.location.Location;
 import android.location.LocationManager;
-import android.widget.EditText;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import ae.com.yalla.go.dubai.client.R;
 import app.di.Backend;
@@ -89,13 +86,7 @@ public class LocationJobsTest {
         // Opened for the pickup, it starts at the pickup (a place searched for), and confirms it.
         main.findViewById(R.id.main_info_card).performClick();
         Activity search = AppHost.next(main);
-        ((EditText) search.findViewById(R.id.select_address_edit)).setText("frame");
-        ShadowLooper.idleMainLooper();
-        RecyclerView hints = search.findViewById(R.id.select_address_hints_list);
-        hints.measure(0, 0);
-        hints.layout(0, 0, 1000, 3000);
-        hints.getChildAt(0).performClick();
-        ShadowLooper.idleMainLooper();
+        SavedPlacesMainJobTest.pickFirstHint(search, "frame");
         assertEquals("Dubai Frame", pickup(main));
         assertTrue(pickOnMap(main, R.id.main_info_card).contains("Dubai Frame"));
         assertEquals("Dubai Frame", pickup(main));

@@ -62,13 +62,7 @@ public class SavedPlacesMainJobTest {
         Activity places = AppHost.next(main);
         places.findViewById(R.id.favourite_places_add).performClick();
         Activity search = AppHost.next(places);
-        ((EditText) search.findViewById(R.id.select_address_edit)).setText("mall");
-        ShadowLooper.idleMainLooper();
-        RecyclerView hints = search.findViewById(R.id.select_address_hints_list);
-        hints.measure(0, 0);
-        hints.layout(0, 0, 1000, 3000);
-        hints.getChildAt(0).performClick();
-        ShadowLooper.idleMainLooper();
+        pickFirstHint(search, "mall");
         Activity edit = AppHost.next(search);
         ((EditText) edit.findViewById(R.id.edit_place_place_name)).setText("Mall");
         edit.findViewById(R.id.edit_place_save_button).performClick();
@@ -106,11 +100,8 @@ public class SavedPlacesMainJobTest {
         assertEquals("Dubai Frame", ((TextView) main.findViewById(R.id.main_set_dropoff_button)).getText().toString());
     }
 
-    /** Taps the carousel's card at index and saves the first place found for text as name. */
-    private static void addPlace(Activity main, int index, String text, String name) throws Exception {
-        RecyclerView carousel = main.findViewById(R.id.main_places);
-        carousel.getChildAt(index).performClick();
-        Activity search = AppHost.next(main);
+    /** Types text into the address search and taps the first place it hints. */
+    static void pickFirstHint(Activity search, String text) {
         ((EditText) search.findViewById(R.id.select_address_edit)).setText(text);
         ShadowLooper.idleMainLooper();
         RecyclerView hints = search.findViewById(R.id.select_address_hints_list);
@@ -118,6 +109,14 @@ public class SavedPlacesMainJobTest {
         hints.layout(0, 0, 1000, 3000);
         hints.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps the carousel's card at index and saves the first place found for text as name. */
+    private static void addPlace(Activity main, int index, String text, String name) throws Exception {
+        RecyclerView carousel = main.findViewById(R.id.main_places);
+        carousel.getChildAt(index).performClick();
+        Activity search = AppHost.next(main);
+        pickFirstHint(search, text);
         Activity edit = AppHost.next(search);
         ((EditText) edit.findViewById(R.id.edit_place_place_name)).setText(name);
         edit.findViewById(R.id.edit_place_save_button).performClick();
