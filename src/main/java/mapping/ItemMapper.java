@@ -41,7 +41,7 @@ public class ItemMapper implements Function<Object, Object> {
     @Override
     public Object apply(Object item) {
         if (selected != null) {
-            return new placetypes.PlaceTypeChoice((placetypes.PlaceType) item, item.equals(selected));
+            return new app.places.PlaceTypeItem((placetypes.PlaceType) item, item.equals(selected));
         }
         return convert((CardUpdate) item);
     }

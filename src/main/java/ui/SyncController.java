@@ -25,7 +25,7 @@ public final class SyncController extends app.core.Dependencies implements liste
         return context;
     }
 
-    /** The icons the screens draw by name: the close cross and the back arrow. */
+    /** The icons the screens draw by name: the close cross, the back arrow and the place types. */
     @Override
     public app.icons.Icons icons() {
         return new app.icons.Icons(iconIds());
@@ -36,6 +36,12 @@ public final class SyncController extends app.core.Dependencies implements liste
         java.util.Map<String, Integer> ids = new java.util.HashMap<>();
         ids.put("CROSS", androidx.appcompat.R.drawable.abc_ic_clear_material);
         ids.put("ARROW_LEFT", androidx.appcompat.R.drawable.abc_ic_ab_back_material);
+        ids.put("PLACE_TYPE_FAVOURITE", ae.com.yalla.go.dubai.client.R.drawable.ic_place_type_favourite);
+        ids.put("PLACE_TYPE_HOME", ae.com.yalla.go.dubai.client.R.drawable.ic_place_type_home);
+        ids.put("PLACE_TYPE_WORK", ae.com.yalla.go.dubai.client.R.drawable.ic_place_type_work);
+        ids.put("PLACE_TYPE_EAT_OUT", ae.com.yalla.go.dubai.client.R.drawable.ic_place_type_eat_out);
+        ids.put("PLACE_TYPE_SHOP", ae.com.yalla.go.dubai.client.R.drawable.ic_place_type_shop);
+        ids.put("PLACE_TYPE_WORK_OUT", ae.com.yalla.go.dubai.client.R.drawable.ic_place_type_work_out);
         return ids;
     }
 }

@@ -59,7 +59,7 @@ import api.model.PaymentResult
 import app.ui4.MethodItemViewHolder
 import app.payment.ui.SuccessCallback
 import app.customer.ui.PlaceTypeHolder
-import app.navigation2.PlaceTypeItem
+import app.places.PlaceTypeItem
 import app.places.PlaceTypesController
 import app.pricing.PricingApi
 import app.pricing.PricingCall

@@ -9,8 +9,6 @@ import app.ordering.Rankable;
 public final class PlaceTypeItem implements PlaceListItem {
 
     public final int type;
-    // Whether this type is the one picked, as the place type chips show it.
-    public boolean selected;
 
     public PlaceTypeItem(int type) {
         this.type = type;

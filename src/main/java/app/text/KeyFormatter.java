@@ -1,5 +1,7 @@
 package app.text;
 
+import placetypes.PlaceType;
+
 /**
  * Builds the keys icons are looked up by.
  */
@@ -8,9 +10,9 @@ public final class KeyFormatter {
     }
 
     /**
-     * The icon key of a place type, e.g. 1 gives "PLACE_TYPE_1".
+     * The icon key of a place type, e.g. a home type gives "PLACE_TYPE_HOME".
      */
-    public static String iconKey(int placeType) {
-        return "PLACE_TYPE_" + placeType;
+    public static String iconKey(PlaceType placeType) {
+        return "PLACE_TYPE_" + placeType.kind;
     }
 }

@@ -1,35 +1,18 @@
 package app.widget;
 
-import android.graphics.drawable.Drawable;
-import android.view.View;
 import android.widget.ImageView;
 
+import app.customer.ui.ImageTextChipHolder;
 import app.widgets.BaseTripView;
 
 /**
- * A chip row with an icon and a check mark that shows when the chip is selected.
+ * A chip row with an icon and a check mark that shows when the chip is selected; its icon
+ * controller sets the icon's image, and its owner is the chip row.
  */
 public interface IconChipHolder {
-    IconController getIconController();
+    ImageTextChipHolder getIconController();
 
     ImageView getIconView();
 
     BaseTripView getCheckMark();
-
-    /**
-     * Sets the icon of one chip's image view; owner is the chip holder it belongs to.
-     */
-    final class IconController {
-        public final Object owner;
-        public final View view;
-
-        public IconController(Object owner, View view) {
-            this.owner = owner;
-            this.view = view;
-        }
-
-        public void setIcon(Drawable icon) {
-            ((ImageView) view).setImageDrawable(icon);
-        }
-    }
 }

@@ -55,6 +55,11 @@ public class ImageViewHolder extends BaseTripView {
         ((ImageView) this.view).setImageURI(android.net.Uri.parse(url));
     }
 
+    /** Shows the icon (as e). */
+    public void setIcon(Drawable icon) {
+        e(icon);
+    }
+
     public void setValue(Object value) {
         e(value);
     }

@@ -13,6 +13,7 @@ import actions.EditAction;
 import actions.EditPlaceEvent;
 import app.event.EnumEvent;
 import app.places.PlaceInfo;
+import app.places.PlaceTypeItem;
 import app.ui.event.PlaceAction;
 import cache.PlaceCache;
 import core.PlaceStore;
@@ -20,7 +21,6 @@ import payment.AddressSource;
 import payment.response.Address;
 import placetypes.PlaceEntry;
 import placetypes.PlaceKind;
-import placetypes.PlaceTypeChoice;
 import placetypes.PlaceType;
 import stores.PlaceSaver;
 
@@ -66,9 +66,9 @@ public class EditPlaceScreenTest {
         assertSame(PlaceAction.SHOW_SAVED_PLACE_TYPES, shown.type);
         java.util.List<?> types = (java.util.List<?>) shown.payload;
         assertEquals(6, types.size());
-        PlaceTypeChoice first = (PlaceTypeChoice) types.get(0);
+        PlaceTypeItem first = (PlaceTypeItem) types.get(0);
         assertEquals(new PlaceType(PlaceKind.FAVOURITE), first.type);
         assertTrue(first.selected);
-        assertFalse(((PlaceTypeChoice) types.get(1)).selected);
+        assertFalse(((PlaceTypeItem) types.get(1)).selected);
     }
 }

@@ -1,6 +1,8 @@
 package app.places;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,7 @@ import android.app.Activity;
 import android.location.Location;
 import android.location.LocationManager;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +20,7 @@ import ae.com.yalla.go.dubai.client.R;
 import app.customer.CustomerFavouritePlaces;
 import backend.BackendServer;
 import com.lanviren.taxi.customer.application.PassengerApp;
+import com.lanviren.taxi.customer.view.CustomerMainActivity;
 import host.AppHost;
 import host.BackendLog;
 import host.SignedIn;
@@ -80,22 +84,38 @@ public class SavedPlacesMainJobTest {
     }
 
     @Test
-    public void theCarouselsCardsAddPlacesThatItThenShows() throws Exception {
+    public void theCarouselsCardsAddPlacesOfTheTypeChosenThatItThenShows() throws Exception {
         locateDevice();
         Activity main = SignedIn.signIn(log, server.port(), "501234568");
         assertEquals(List.of("Home", "Work"), cards(main));
 
         // Each card (add-new, home, work) opens the address search, whose place is saved on the
-        // edit place screen (as a favourite: its type list is not joined, and nothing presets it).
-        addPlace(main, 1, "atlantis", "Beach");
-        assertEquals(List.of("Home", "Work", "Beach"), cards(main));
-        addPlace(main, 2, "frame", "Frame");
-        assertEquals(List.of("Home", "Work", "Beach", "Frame"), cards(main));
-        addPlace(main, 0, "souk", "Souk");
-        assertEquals(List.of("Home", "Work", "Beach", "Frame", "Souk"), cards(main));
+        // edit place screen with the type chosen in its grid (the favourite while none is).
+        Activity edit = findPlace(main, 1, "atlantis");
+        assertEquals(List.of(true, false, false, false, false, false), marks(edit));
+        RecyclerView grid = edit.findViewById(R.id.edit_place_place_type_list);
+        grid.getChildAt(1).performClick();
+        assertEquals(List.of(false, true, false, false, false, false), marks(edit));
+        ImageView home = grid.getChildAt(1).findViewById(R.id.edit_place_place_type_icon);
+        ImageView work = grid.getChildAt(2).findViewById(R.id.edit_place_place_type_icon);
+        assertNotNull(work.getDrawable());
+        assertNotEquals(home.getImageTintList().getDefaultColor(), work.getImageTintList().getDefaultColor());
+        save(edit, "Beach");
+        assertEquals(List.of("Work", "Beach"), cards(main));
+        edit = findPlace(main, 1, "frame");
+        ((RecyclerView) edit.findViewById(R.id.edit_place_place_type_list)).getChildAt(2).performClick();
+        save(edit, "Frame");
+        assertEquals(List.of("Beach", "Frame"), cards(main));
+        save(findPlace(main, 0, "souk"), "Souk");
+        assertEquals(List.of("Beach", "Frame", "Souk"), cards(main));
+        List<String> icons = new ArrayList<>();
+        for (Object item : ((app.navigation2.PlacesViewState) ((CustomerMainActivity) main).getPlaces().viewState).placeListAdapter.items) {
+            icons.add(item instanceof app.navigation2.PlaceInfoItem ? ((app.navigation2.PlaceInfoItem) item).iconKey : "card");
+        }
+        assertEquals(List.of("card", "IC_HOME", "IC_WORK", "IC_LOCATION"), icons);
 
         RecyclerView carousel = main.findViewById(R.id.main_places);
-        carousel.getChildAt(4).performClick();
+        carousel.getChildAt(2).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("Dubai Frame", ((TextView) main.findViewById(R.id.main_set_dropoff_button)).getText().toString());
     }
@@ -111,17 +131,34 @@ public class SavedPlacesMainJobTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Taps the carousel's card at index and saves the first place found for text as name. */
-    private static void addPlace(Activity main, int index, String text, String name) throws Exception {
+    /** Taps the carousel's card at index and picks the first place found for text: the edit place screen. */
+    private static Activity findPlace(Activity main, int index, String text) throws Exception {
         RecyclerView carousel = main.findViewById(R.id.main_places);
         carousel.getChildAt(index).performClick();
         Activity search = AppHost.next(main);
         pickFirstHint(search, text);
-        Activity edit = AppHost.next(search);
+        return AppHost.next(search);
+    }
+
+    /** Saves the place on the edit place screen under name. */
+    private static void save(Activity edit, String name) {
         ((EditText) edit.findViewById(R.id.edit_place_place_name)).setText(name);
         edit.findViewById(R.id.edit_place_save_button).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(edit.isFinishing());
+    }
+
+    /** Whether each row of the edit place screen's types grid shows its selection mark. */
+    private static List<Boolean> marks(Activity edit) {
+        ShadowLooper.idleMainLooper();
+        RecyclerView grid = edit.findViewById(R.id.edit_place_place_type_list);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1200, 400);
+        List<Boolean> marks = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            marks.add(grid.getChildAt(i).findViewById(R.id.edit_place_place_type_selection).getVisibility() == android.view.View.VISIBLE);
+        }
+        return marks;
     }
 
     /** The device is at the Burj Al Arab, where rides are offered, so the carousel shows. */

@@ -12,7 +12,7 @@ import app.widgets.ImageViewHolder
  */
 class ImageTextChipHolder : ImageViewHolder {
     private val mode: Int
-    private val owner: Any
+    val owner: Any
 
     /**
      * view!! throws NullPointerException when the row layout has no icon.

@@ -17,4 +17,10 @@ class PlaceTypeHolder(itemView: View) : BaseViewHolder(itemView), SelectableItem
      * Passing this picks mode 0, so no chip padding logic applies.
      */
     val chipHolder = ImageTextChipHolder(this, icon)
+
+    override fun getIconController(): ImageTextChipHolder = chipHolder
+
+    override fun getIconView(): ImageView? = icon
+
+    override fun getCheckMark(): BaseTripView = selection
 }

@@ -8,8 +8,14 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.TextView
+import app.customer.ValueDispatcher
 import app.customer.ui.EditPlaceFactory
+import app.decor.SimpleListView
+import app.list.BindableHolder
+import app.list.FlatRecyclerAdapter
 import app.places.PlaceInfo
+import app.places.PlaceTypeItem
+import app.places.PlaceTypesController
 import app.ui.base.TypedViewAction
 import app.ui.event.PlaceAction
 import app.widgets.ActiveOrderState
@@ -18,8 +24,9 @@ import app.widgets.TextViewHolder
 import core.ScreenManager
 import editplace.EditPlaceScreen
 import app.ui4.LazyToolbarActivity
+import com.lanviren.taxi.customer.application.PassengerApp
+import screens.FlatListScreen
 import java.util.function.Consumer
-import placetypes.PlaceTypeChoice
 
 class CustomerEditPlaceActivity : LazyToolbarActivity(), EditPlaceScreen, Consumer<Any?> {
 
@@ -67,6 +74,21 @@ class CustomerEditPlaceActivity : LazyToolbarActivity(), EditPlaceScreen, Consum
         controller?.let { ScreenManager.deliver(it, EditPlaceEvent(action, payload)) }
     }
 
+    /**
+     * Shows the place types in the grid: each row bound by the place types' binder (ValueDispatcher
+     * 5: the type's icon and the selection mark); a tapped row picks its type.
+     */
+    private fun showPlaceTypes(types: List<*>) {
+        val icons = (application as PassengerApp).appContext.icons()
+        val binder = ValueDispatcher(PlaceTypesController { key -> icons.get(key)?.let { getDrawable(it) } }, 5)
+        val screen = FlatListScreen { item, holder -> binder.bind(item, holder as BindableHolder) }
+        screen.items = ArrayList(types)
+        screen.onItemClick = Consumer { send(EditAction.TYPE_SELECTED, (it as PlaceTypeItem).type) }
+        val grid = lazyValue4 as SimpleListView
+        (grid.adapter as FlatRecyclerAdapter).holder.target = screen
+        grid.render(screen)
+    }
+
     /** Shows a command of the screen's controller (a PlaceAction with its value). */
     override fun accept(command: Any?) {
         val event = command as TypedViewAction
@@ -77,11 +99,7 @@ class CustomerEditPlaceActivity : LazyToolbarActivity(), EditPlaceScreen, Consum
                 (lazyValue2 as ActiveOrderState).setValue(place.label)
             }
             PlaceAction.ALLOW_SAVE -> (lazyValue5 as ButtonHolder).setEnabled(event.payload == true)
-            PlaceAction.SHOW_SAVED_PLACE_TYPES -> (lazyValue3 as TextViewHolder).setText(
-                (event.payload as List<*>).joinToString(" · ") {
-                    val choice = it as PlaceTypeChoice
-                    if (choice.selected) "[${choice.type}]" else choice.type.toString()
-                })
+            PlaceAction.SHOW_SAVED_PLACE_TYPES -> showPlaceTypes(event.payload as List<*>)
             PlaceAction.SHOW_EDIT_STATE, PlaceAction.SHOW_ADD_STATE -> (lazyValue0 as TextViewHolder).setText(getString(R.string.edit_place_title))
         }
     }
