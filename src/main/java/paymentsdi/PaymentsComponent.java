@@ -21,13 +21,15 @@ public final class PaymentsComponent {
 
     /**
      * Keeps the account's saved cards (the backend's CreditCardInfos) in both stores, each by its
-     * id with the payment tariff it goes through (its gateway) and, accepted, as enabled.
+     * id with the payment tariff it goes through (its gateway), its name and, accepted, as enabled.
      */
     public void setCards(java.util.List<api.model.CreditCardInfo> cards) {
         java.util.Map<String, paymentcards.DialogHost> byId = new java.util.LinkedHashMap<>();
         for (api.model.CreditCardInfo card : cards) {
-            byId.put(card.cardId.value, new paymentcards.DialogHost(card.cardId.value,
-                    new cardstate.PaymentMethodState(card.paymentGatewayId, card.status == api.model.CreditCardStatus.ACCEPTED)));
+            paymentcards.DialogHost saved = new paymentcards.DialogHost(card.cardId.value,
+                    new cardstate.PaymentMethodState(card.paymentGatewayId, card.status == api.model.CreditCardStatus.ACCEPTED));
+            saved.name = card.formattedName;
+            byId.put(card.cardId.value, saved);
         }
         paymentMethodsStore.update(new paymentdata.PaymentMethodsSnapshot(byId));
         cardsStore.update(new paymentdata.PaymentMethodsSnapshot(byId));

@@ -1,15 +1,18 @@
 package backend;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.CheckedTextView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import ae.com.yalla.go.dubai.client.R;
 import app.customer.CustomerFlow;
 import com.lanviren.taxi.android.presentation.view.RateTripActivity;
+import com.lanviren.taxi.customer.view.CustomerSelectPaymentActivity;
 import com.lanviren.taxi.customer.view.CustomerTripTotalActivity;
 import host.AppHost;
 import host.BackendLog;
@@ -28,7 +31,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * How an order taken by taps is paid: the summary's payment row shows the method it chose (a card
- * when the account has a verified one, else cash), and the trip ends as that payment gives.
+ * when the account has a verified one, else cash) or the one picked on the payment methods page it
+ * opens, and the trip ends as that payment gives.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPaymentJobsTest {
@@ -110,14 +114,83 @@ public class OrderPaymentJobsTest {
         assertEquals(RateTripActivity.class, AppHost.next(trip).getClass());
     }
 
+    /** Opens the payment methods page from the summary's payment row. */
+    private static Activity paymentPage(Activity summary) throws Exception {
+        summary.findViewById(R.id.order_summary_payment_type_button).performClick();
+        Activity page = AppHost.next(summary);
+        assertEquals(CustomerSelectPaymentActivity.class, page.getClass());
+        return page;
+    }
+
+    /** The page's payment rows, laid out. */
+    private static RecyclerView rows(Activity page) {
+        RecyclerView list = page.findViewById(R.id.select_payment_payments);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        return list;
+    }
+
+    /** The row at index: its text, checked when it is the chosen one. */
+    private static CheckedTextView row(RecyclerView list, int index) {
+        return list.getChildAt(index).findViewById(R.id.card_item_name);
+    }
+
+    /** Taps the row at index and Done on page. */
+    private static void pick(Activity page, int index) {
+        rows(page).getChildAt(index).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(row(rows(page), index).isChecked());
+        page.findViewById(R.id.select_payment_done).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(page.isFinishing());
+    }
+
     @Test
-    public void thePaymentRowOpensThePaymentMethodsPageWhileTheFaresOfferSome() throws Exception {
+    public void aRiderWithOneCardPicksCashOnThePaymentPageAndTheTripEndsOnTheRating() throws Exception {
+        server.cards.addVerifiedCard("+971507650043", "4242 4242 4242 4242", "08", "2029");
         Activity summary = summary(SignedIn.signIn(log, server.port(), "507650043"));
-        assertTrue(AppHost.shownTexts(summary).contains("Payment"));
-        // The fares offer cash and card, so the row opens the payment methods page
-        // (ViewSupplier 1's OrderScreen), which no activity shows.
-        IllegalArgumentException stop = assertThrows(IllegalArgumentException.class,
-                () -> summary.findViewById(R.id.order_summary_payment_type_button).performClick());
-        assertEquals("No activity shows the screen OrderScreen", stop.getMessage());
+        Activity page = paymentPage(summary);
+        RecyclerView list = rows(page);
+        assertEquals(2, list.getChildCount());
+        assertEquals("Cash", row(list, 0).getText().toString());
+        assertEquals("**** 4242", row(list, 1).getText().toString());
+        assertTrue(row(list, 1).isChecked());
+
+        pick(page, 0);
+        assertEquals("Cash", payment(summary));
+        Activity trip = order(summary);
+        AppHost.waitFor(trip::isFinishing);
+        assertEquals(RateTripActivity.class, AppHost.next(trip).getClass());
+    }
+
+    @Test
+    public void aRiderWithTwoCardsPicksTheSecondAndTheTripEndsOnItsRefusedTotal() throws Exception {
+        server.cards.addVerifiedCard("+971507650044", "4242 4242 4242 4242", "08", "2029");
+        server.cards.addVerifiedCard("+971507650044", "5555 5555 5555 4444", "09", "2030");
+        Activity summary = summary(SignedIn.signIn(log, server.port(), "507650044"));
+        Activity page = paymentPage(summary);
+        assertEquals("**** 4444", row(rows(page), 2).getText().toString());
+
+        pick(page, 2);
+        assertEquals("**** 4444", payment(summary));
+        Activity trip = order(summary);
+        AppHost.waitFor(() -> AppHost.shownTexts(trip).contains("Your trip is over"));
+        Activity total = AppHost.next(trip);
+        assertEquals(CustomerTripTotalActivity.class, total.getClass());
+        total.findViewById(R.id.trip_total_pay_by_card_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(log.lines.stream().anyMatch(line -> line.startsWith("Card payment order-1 of ") && line.endsWith("unpaid (billing is not stood in)")));
+        assertTrue(AppHost.shownTexts(total).contains("Payment rejected"));
+    }
+
+    @Test
+    public void doneWithNothingPickedKeepsTheMethodTheRowHad() throws Exception {
+        server.cards.addVerifiedCard("+971507650045", "4242 4242 4242 4242", "08", "2029");
+        Activity summary = summary(SignedIn.signIn(log, server.port(), "507650045"));
+        Activity page = paymentPage(summary);
+        page.findViewById(R.id.select_payment_done).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(page.isFinishing());
+        assertEquals("Card", payment(summary));
     }
 }

@@ -236,16 +236,23 @@ class CustomerOrderSummaryActivity : PassengerActivity(), CustomerOrderSummaryHo
         }
     }
 
-    /** Shows the order's payment method in the payment row's text (ViewStateMapper 22): none while none is chosen. */
+    /**
+     * Shows the order's payment method in the payment row's text (ViewStateMapper 22): none while
+     * none is chosen; a card picked among the account's cards by its name.
+     */
     private fun showPaymentType(method: PaymentMethodOption?) {
         (ViewStateMapper(22).apply(this) as TextViewHolder).setText(when (method?.type) {
             null -> null
-            PaymentMethodType.CREDIT_CARD -> getString(R.string.trip_total_card)
+            PaymentMethodType.CREDIT_CARD -> cardName(method.id) ?: getString(R.string.trip_total_card)
             PaymentMethodType.WALLET -> getString(R.string.trip_total_wallet)
             PaymentMethodType.CORPORATE_ACCOUNT -> getString(R.string.trip_total_corporate)
             else -> getString(R.string.trip_total_cash)
         })
     }
+
+    /** The name of the account's saved card of id, as the summary's payment methods hold it; null for none. */
+    private fun cardName(id: String?): String? =
+        ((controller as? app.flow.CustomerOrderSummaryPresenter)?.paymentMethodsStore?.snapshot as paymentdata.PaymentMethodsSnapshot?)?.cards?.byId?.get(id)?.name
 
     /**
      * Shows the order's pickup time in the time row (ViewStateMapper 20): a time chosen for later,
