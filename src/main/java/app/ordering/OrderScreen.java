@@ -139,9 +139,6 @@ public final class OrderScreen extends ScreenPresenter {
             case ADD_CARD:
                 openAddCard();
                 return;
-            case EXIT:
-                close();
-                return;
             default:
                 break;
         }
