@@ -11,7 +11,6 @@ import app.analytics.AnalyticsRequestFactory;
 import app.callbacks.RouteKeyMapper;
 import app.ordering.AccountsList;
 import app.payment.route.RouteKey;
-import app.task2.AccountLookup;
 import app.task2.ResultDispatcher;
 
 import api.model.AccountType;
@@ -114,7 +113,7 @@ public final class PaymentWalletService {
      */
     public final j70.s_2 selectAccount(RouteKey routeKey, Money account, DialogHost dialogHost) {
         j70.g_2 method = j70.g_2.j(routeKey.paymentMethod);
-        AccountLookup lookup = new AccountLookup(this, dialogHost, routeKey, 5);
+        app.task2.SessionStep lookup = new app.task2.SessionStep(this, dialogHost, routeKey, 5);
         j70.g_2 found = ea.g_2.y(new u70.t_2(method, lookup, 0));
         WalletMatcher matcher = new WalletMatcher(account, 26);
         j70.g_2 matched = ea.g_2.y(new q70.b_2(found, matcher, 0));
