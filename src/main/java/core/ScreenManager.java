@@ -31,7 +31,7 @@ import java.util.function.Supplier;
  */
 public class ScreenManager extends ActivityRouter implements customer.CustomerNavigator, navigation.Navigator,
         launcher.ScreenLauncher, app.components.ComponentFactory, requests.RequestRunner,
-        Application.ActivityLifecycleCallbacks {
+        app.service.TaxiAppServiceWrapper, Application.ActivityLifecycleCallbacks {
     public final ScreenEnvironment environment;
     public final Logger logger;
     /** How pages opened by this manager come in. */
@@ -319,6 +319,8 @@ public class ScreenManager extends ActivityRouter implements customer.CustomerNa
             ((app.checkout.ConfigurablePresenter) controller).application = ((app.checkout2.CheckoutComponent) component()).screenApplication;
         } else if (controller instanceof app.checkout.FeedbackDetailsPresenter) {
             ((app.checkout.FeedbackDetailsPresenter) controller).application = ((app.checkout2.CheckoutComponent) component()).screenApplication;
+        } else if (controller instanceof app.stripe.parse.BaseScreen) {
+            ((app.stripe.parse.BaseScreen) controller).application = ((app.checkout2.CheckoutComponent) component()).screenApplication;
         }
         if (controller instanceof controllers.ViewController) {
             ((controllers.ViewController) controller).onNavigate();

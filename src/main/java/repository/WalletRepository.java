@@ -5,15 +5,16 @@ import walletapi.WalletApi;
 /**
  * The customer's wallets: api is the backend the wallet calls go to, cache holds what was last
  * loaded (the wallet list, the current wallet and the wallet's orders) as subjects the screens
- * observe.
+ * observe; as the wallet's payments (the top-up confirmation reads it so) it pays by card.
  */
-public final class WalletRepository {
+public final class WalletRepository extends app.payment.data.PaymentRepository {
     public final WalletApi api;
     public final Cache cache = new Cache();
     /** Loads the wallets again into the cache (the backend's wallet state); null when none loads them. */
     public Runnable reload;
 
-    public WalletRepository(WalletApi api) {
+    public WalletRepository(WalletApi api, app.payment.api.CardPaymentService cardService) {
+        super(cardService, null);
         this.api = api;
     }
 

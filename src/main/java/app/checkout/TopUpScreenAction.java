@@ -3,8 +3,8 @@ package app.checkout;
 import app.account.ui.PaymentAction;
 
 /**
- * The top-up confirmation screen's steps, chosen by kind: 0 takes the account found for the
- * top-up (an Optional: empty disables confirm), 1 stores the charged payment's id as the
+ * The top-up confirmation screen's steps, chosen by kind: 0 takes what the top-up's account
+ * gives for the amount (an Optional of its fee), shown as the payment's info, 1 stores the charged payment's id as the
  * PAYMENT_ORDER_ID, 2 turns the created payment order into the top-up's outcome
  * (handlePaymentOrder), 3 disables confirm while a payment runs, 4 takes the outcome (the top-up
  * went through: the screen finishes with true), 5 takes a failure (the screen finishes with false).
@@ -22,8 +22,7 @@ public final class TopUpScreenAction implements m70.f_2, m70.i_2 {
     public void accept(Object value) {
         switch (kind) {
             case 0:
-                screen.confirmDisabled = !((java.util.Optional) value).isPresent();
-                screen.dispatch(PaymentAction.ENABLE_CONFIRM, Boolean.valueOf(!screen.confirmDisabled));
+                screen.dispatch(PaymentAction.SHOW_PAYMENT_INFO, ((java.util.Optional) value).orElse(null));
                 return;
             case 1:
                 ((storage.PreferenceStore) screen.resourceProvider.value).putString("PAYMENT_ORDER_ID",

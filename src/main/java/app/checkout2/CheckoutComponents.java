@@ -119,7 +119,7 @@ public final class CheckoutComponents {
                         topUps[0].reload.run();
                     }
                     return reply;
-                })));
+                })), new app.payment.api.CardPaymentService(new app.payment.api.CardRemote(apis)));
         topUps[0] = wallets;
         BackendWallets walletService = apis != null ? new BackendWallets(apis, wallets) : null;
         ComponentHolder userSession = new ComponentHolder(
@@ -251,8 +251,10 @@ public final class CheckoutComponents {
             }
             return repository;
         });
-        // Its screens read only its components, not a screen graph.
-        checkout.screenApplication = new app.di.screen.ScreenApplication(null);
+        // Its screens read its components; the top-up confirmation (TopUpConfirmationScreen) its
+        // graph, whose top-up services are set with the top-up screen's below.
+        app.di.screen.ScreenComponent screens = new app.di.screen.ScreenComponent(app.getCoreComponent());
+        checkout.screenApplication = new app.di.screen.ScreenApplication(new app.di.screen.ScreenGraph(screens));
         checkout.screenApplication.components = new app.di.screen.AppComponents(
                 new account.AccountComponent(component, () -> new appearance.AppearanceStrings(app), feedback::get, services),
                 new ordering.OrderComponent(component, () -> new texts.OrderStrings(app), services));
@@ -378,6 +380,11 @@ public final class CheckoutComponents {
         vq.IdealRepository idealDetails = new vq.IdealRepository();
         component.idealRepositoryProvider = () -> idealDetails;
         component.coreServices = new di.CoreServices(serviceFactory);
+        screens.services = new app.di.screen.ScreenServices(serviceFactory);
+        screens.analyticsRequestFactory = component.analyticsRequestFactory();
+        screens.paymentWalletService = component.paymentWalletService();
+        screens.walletProvider = () -> walletService;
+        screens.launcherProvider = () -> new app.device.AppContextHolder(app);
         if (walletService != null) {
             // They save an account at the backend for a gateway of the wallets' routes.
             app.payment.events.PaymentAccountManager manager = new app.payment.events.PaymentAccountManager(component.messageBus(),

@@ -58,6 +58,11 @@ public final class AppCoreComponent implements CoreComponent {
             public app.i18n.texts.ScreenTexts texts() {
                 return new app.i18n.texts.ResourceScreenTexts(app);
             }
+
+            @Override
+            public oy.IconProvider icons() {
+                return AppCoreComponent.this.icons();
+            }
         };
     }
 

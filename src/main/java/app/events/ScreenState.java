@@ -10,4 +10,7 @@ public interface ScreenState {
     Localization localization();
 
     ScreenTexts texts();
+
+    /** The icons the screen draws by name. */
+    oy.IconProvider icons();
 }

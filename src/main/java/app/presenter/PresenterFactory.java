@@ -141,7 +141,7 @@ public final class PresenterFactory implements Supplier {
                 TaxiAppServiceWrapper client2 = (TaxiAppServiceWrapper) factory4.client;
                 // Unlike the other kinds, this returns a presenter rather than a BaseScreen and
                 // sets no transition.
-                return new FenvibexPaymentPresenter(client2, entryId, entry2, paymentMethod2);
+                return new FenvibexPaymentPresenter((context.ViewContext) client2, entryId, entry2, paymentMethod2);
         }
     }
 }

@@ -11,6 +11,7 @@ import ae.com.yalla.go.dubai.client.R;
 import backend.BackendServer;
 import com.lanviren.taxi.android.presentation.view.SelectTopUpMethodActivity;
 import com.lanviren.taxi.android.presentation.view.TopUpActivity;
+import com.lanviren.taxi.android.presentation.view.TopUpConfirmationActivity;
 import com.lanviren.taxi.customer.view.CustomerWalletActivity;
 import com.lanviren.taxi.android.presentation.view.fenvibex.PaymentAccountDetailsActivity;
 import host.AppHost;
@@ -105,7 +106,32 @@ public class WalletAccountJobsTest {
         assertTrue(log.lines.toString(), log.lines.toString().contains("Payment account saved for " + user
                 + " at zaltevex-gateway-AED: {\"primary\":\"" + email + "\",\"secondary\":\"+971" + phone + "\"}"));
         assertTrue(zaltevex.isFinishing());
-        assertEquals(TopUpActivity.class, AppHost.next(zaltevex).getClass());
+        topUp(log, AppHost.next(zaltevex));
+    }
+
+    /**
+     * The top-up screen: the wallet's balance and currency; Continue stays off for 0 and opens the
+     * confirmation of a valid amount.
+     */
+    private static void topUp(BackendLog log, Activity topUp) throws Exception {
+        assertEquals(TopUpActivity.class, topUp.getClass());
+        idle();
+        List<String> shown = AppHost.shownTexts(topUp);
+        assertTrue(shown.toString(), shown.contains("Balance: 0 AED") && shown.contains("Amount, AED"));
+        android.widget.EditText amount = ((com.lanviren.taxi.design.customviews.textfield.ContextTextField)
+                topUp.findViewById(R.id.top_up_by_card_custom_amount)).getEditText();
+        android.view.View proceed = topUp.findViewById(R.id.top_up_by_card_continue_button);
+        amount.setText("0");
+        idle();
+        assertFalse(proceed.isEnabled());
+        amount.setText("12.5");
+        idle();
+        assertTrue(proceed.isEnabled());
+        proceed.performClick();
+        idle();
+        Activity confirmation = AppHost.next(topUp);
+        assertEquals(TopUpConfirmationActivity.class, confirmation.getClass());
+        assertTrue(AppHost.shownTexts(confirmation).toString(), AppHost.shownTexts(confirmation).contains("12.50 AED"));
     }
 
     @Test
@@ -131,7 +157,7 @@ public class WalletAccountJobsTest {
             assertTrue(log.lines.toString(), log.lines.toString().contains(
                     "Payment account saved for user-1 at ideal-gateway-AED: {\"primary\":\"Ann Lee\",\"secondary\":\"ann@b.cd\"}"));
             assertTrue(ideal.isFinishing());
-            assertEquals(TopUpActivity.class, AppHost.next(ideal).getClass());
+            topUp(log, AppHost.next(ideal));
 
             // Another rider, signed in after the first logs out from the profile, saves their own.
             Activity profile = menu(main, R.string.menu_profile_title);

@@ -8,19 +8,19 @@ import payment.response.Money;
 
 /**
  * The payments of the wallet: the card payments (cardService) and the top-ups created through
- * the backend (api).
+ * the backend (topUps; null where none are created). The wallets' repository is one.
  */
-public final class PaymentRepository {
+public class PaymentRepository {
     public final CardPaymentService cardService;
-    public final TopUpApi api;
+    public final TopUpApi topUps;
 
-    public PaymentRepository(CardPaymentService cardService, TopUpApi api) {
+    public PaymentRepository(CardPaymentService cardService, TopUpApi topUps) {
         this.cardService = cardService;
-        this.api = api;
+        this.topUps = topUps;
     }
 
     /** Creates the payment of a top-up of amount paid with type through merchant's route. */
     public j70.s_2 createTopUp(AccountType type, BookingInfo merchant, MerchantRoutes route, Money amount) {
-        return api.createTopUp(type, merchant, route, amount);
+        return topUps.createTopUp(type, merchant, route, amount);
     }
 }

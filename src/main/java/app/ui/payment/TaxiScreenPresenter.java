@@ -54,7 +54,7 @@ public class TaxiScreenPresenter extends Presenter implements ScreenView, model.
     public javax.inject.Provider<app.strings.CommonStrings> stringsHolder;
 
     public TaxiScreenPresenter(ScreenState state, int kind) {
-        super(createView(kind), state.localization(), null);
+        super(createView(kind), state.localization(), state.icons());
         this.kind = kind;
         this.state = state;
         this.view = viewModel;
