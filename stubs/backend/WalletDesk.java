@@ -20,7 +20,8 @@ import java.util.Set;
  * (3652); an ActivateCouponRequest (3653) by opening a wallet, answered by a WalletSetupResult (3654);
  * a RemoveRequest (3722: gateway, account name, details) by keeping the details as the account's
  * payment account for that gateway, answered by the PaymentAccount (1111) saved; a StatusRequest
- * (3721) of a gateway by that account, or by a CardsResponse (3701) of false when none is saved.
+ * (3721) of a gateway by that account, or by a CardsResponse (3701) of false when none is saved; an
+ * AccountRequest (3723: gateway, signature, the replacing account's payload) as a RemoveRequest.
  */
 final class WalletDesk implements BackendServer.Desk {
     static final int WALLET_ROUTE = 3650;
@@ -29,6 +30,7 @@ final class WalletDesk implements BackendServer.Desk {
     static final int ACTIVATE_COUPON = 3653;
     static final int WALLET_SETUP = 3654;
     static final int SAVE_ACCOUNT = 3722;
+    static final int REPLACE_ACCOUNT = 3723;
     static final int ACCOUNT_STATUS = 3721;
     static final int NONE = 3701;
     /** The app's CardValidationStatus code of an accepted account. */
@@ -67,6 +69,8 @@ final class WalletDesk implements BackendServer.Desk {
                 return topUp(account, request.string(2), request.string(3));
             case SAVE_ACCOUNT:
                 return save(account, Wire.idValue(request.message(2)), request.string(4));
+            case REPLACE_ACCOUNT:
+                return save(account, Wire.idValue(request.message(2)), replacement(request.string(4)));
             case ACCOUNT_STATUS: {
                 Wire kept = saved.getOrDefault(account.id, Map.of()).get(Wire.idValue(request.message(2)));
                 return kept != null ? kept : new Wire(NONE).add(2, (Object) Boolean.FALSE);
@@ -103,6 +107,15 @@ final class WalletDesk implements BackendServer.Desk {
         accounts.put(gateway, kept);
         BackendServer.LOG.info("Payment account saved for " + account.id + " at " + gateway + ": " + details);
         return kept;
+    }
+
+    /** The value of a replacing account's payload: {"text": "{\"value\": ..., \"replaces\": ...}"}. */
+    private static String replacement(String payload) {
+        try {
+            return new org.json.JSONObject(new org.json.JSONObject(payload).getString("text")).getString("value");
+        } catch (org.json.JSONException | NullPointerException e) {
+            throw new IllegalStateException("Not an account replacement: " + payload, e);
+        }
     }
 
     /** Tops the wallet up by the coupon's amount, once an account; an unknown or used coupon fails. */

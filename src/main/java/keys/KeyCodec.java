@@ -23,13 +23,13 @@ public final class KeyCodec implements KeyProvider {
         return key;
     }
 
-    /** The value signed with the given key (a SecretKey). */
+    /** The value (none: empty) signed with the given key (a SecretKey). */
     public String encode(Object key, String value) {
         try {
             SecretKey secretKey = (SecretKey) key;
             Mac mac = Mac.getInstance("HmacSHA256");
             mac.init(secretKey);
-            byte[] signature = mac.doFinal(value.getBytes(StandardCharsets.UTF_8));
+            byte[] signature = mac.doFinal(String.valueOf(value != null ? value : "").getBytes(StandardCharsets.UTF_8));
             return Base64.encodeToString(signature, Base64.NO_WRAP);
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException("Can't sign with the current key", e);

@@ -2,7 +2,8 @@ package payment;
 
 /**
  * The backend service of the GalviVan account details: its steps (PaymentStepHandler,
- * SessionStep) run on it, and refresh reloads the accounts of some gateways.
+ * SessionStep) run on it, refresh reloads the accounts of some gateways, and it replaces the
+ * account saved at a gateway (as the AccountReplacer SessionStep 2 reads it as).
  */
-public class DetailsRepository extends app.payment.request.AccountDetailsService {
+public class DetailsRepository extends wallet.AccountReplacer {
 }

@@ -30,6 +30,7 @@ public final class g_2 implements s_2 {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void subscribe(u_2 observer) {
         source.subscribe(new u_2() {
             @Override
@@ -44,6 +45,23 @@ public final class g_2 implements s_2 {
                 if (mapped instanceof s_2) {
                     // A mapper that gives another deferred result is flattened into it.
                     ((s_2) mapped).subscribe(observer);
+                } else if (mapped instanceof reactive.SingleTask) {
+                    // So is one that gives a task (as SessionStep's account steps do).
+                    ((reactive.SingleTask<Object>) mapped).subscribe(new reactive.SingleTaskObserver<Object>() {
+                        @Override
+                        public void onSubscribe(subscriptions.Subscription subscription) {
+                        }
+
+                        @Override
+                        public void onSuccess(Object result) {
+                            observer.onSuccess(result);
+                        }
+
+                        @Override
+                        public void onError(Throwable error) {
+                            observer.onError(error);
+                        }
+                    });
                 } else {
                     observer.onSuccess(mapped);
                 }

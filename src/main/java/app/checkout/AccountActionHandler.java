@@ -16,8 +16,6 @@ import app.factory3.DataMapper;
 
 import app.factory3.ResultHandler;
 
-import app.handlers.RahalHandler;
-
 import app.ideal.IdealAccountInfo;
 
 import requests.RequestRunner;
@@ -77,8 +75,8 @@ public final class AccountActionHandler implements m70.i_2, m70.f_2 {
         BookingInfo bookingInfo = (BookingInfo) obj;
         switch (this.kind) {
             case 0:
-                // The holder's instance is cast, so it must hold a RahalHandler, or this throws.
-                return ((RahalHandler) this.presenter.rahalHandler.instance).handle(bookingInfo);
+                // The Rahal account the top-up goes to, from the repository the holder keeps.
+                return ((vq.RahalRepository) this.presenter.rahalHandler.source).topUp(bookingInfo);
             case 3:
                 // The iDEAL account the top-up goes to, from the repository the holder keeps.
                 return ((vq.IdealRepository) this.presenter.idealHandler.source).topUp(bookingInfo);

@@ -399,6 +399,45 @@ public final class CheckoutComponents {
             // The top-up reads the Zaltevex and iDEAL accounts saved at a gateway where the save keeps them.
             zaltevexDetails.saved = manager.cardCache;
             idealDetails.saved = manager.accountCache;
+            // Rahal's details replace the account kept at a gateway (SessionStep 2) through the
+            // manager: the state names the account the manager saved last there (none before the
+            // first save), the request is signed with the device's key, the saved one is stored.
+            manager.remote = new payments.AccountRemote(request -> new reactive.SingleTask<Object>() {
+                @Override
+                public void subscribe(reactive.SingleTaskObserver<? super Object> observer) {
+                    apis.call(request).subscribe(new j70.u_2() {
+                        @Override
+                        public void onSuccess(Object saved) {
+                            observer.onSuccess(saved);
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            observer.onError(e);
+                        }
+
+                        @Override
+                        public void c(k70.c_2 disposable) {
+                        }
+                    });
+                }
+            });
+            manager.store = new persistence.AccountStore();
+            rahalService.accountsState = new models.AccountsState(new java.util.HashMap<Object, Object>() {
+                @Override
+                public Object get(Object gateway) {
+                    Object saved = manager.store.current();
+                    return new payments.AccountEntry(saved instanceof api.model.PaymentAccount
+                            && gateway.equals(((api.model.PaymentAccount) saved).paymentGatewayId)
+                            ? ((api.model.PaymentAccount) saved).paymentAccountId.value : null);
+                }
+            });
+            byte[] key = new byte[32];
+            new java.security.SecureRandom().nextBytes(key);
+            rahalService.keyProvider = new keys.KeyCodec(new javax.crypto.spec.SecretKeySpec(key, "HmacSHA256"));
+            rahalService.accountHolder = new holders.ValueHolder(manager);
+            // The Rahal top-up reads the account saved at its gateway.
+            rahalDetails.saved = manager.store;
             for (app.payment.request.PaymentService details : java.util.List.of(zaltevexService, idealService, rahalService)) {
                 details.accounts = new payments.AccountRepository(manager);
                 details.encoder = new encoding.ValueEncoder("account");

@@ -116,7 +116,7 @@ import payments.CompanyRef;
 import payments.OrderRef;
 import payments.PaymentDetails;
 import api.model.PaymentMethod;
-import payments.ResultCode;
+import api.model.ActionResult;
 import payments.WalletAccount;
 
 import persistence.AccountStore;
@@ -209,10 +209,10 @@ public final class SessionStep implements AsyncTransform, EventConsumer, m70.i_2
                 AccountReplacer accountReplacer = (AccountReplacer) obj3;
                 BookingInfo bookingInfo = (BookingInfo) obj2;
                 String str = (String) obj;
-                ResultCode resultCode = (ResultCode) v;
-                // Only ResultCode.OK continues. Any other code gives a failed task whose message
+                ActionResult resultCode = (ActionResult) v;
+                // Only ActionResult.OK continues. Any other code gives a failed task whose message
                 // names that code.
-                if (resultCode == ResultCode.OK) {
+                if (resultCode == ActionResult.OK) {
                     // accountsState must hold an entry for bookingInfo. A missing entry throws
                     // NullPointerException here.
                     String accountId = ((AccountEntry) ((AccountsState) accountReplacer.accountsState).entries.get(bookingInfo)).accountId;

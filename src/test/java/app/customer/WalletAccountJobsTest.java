@@ -111,7 +111,7 @@ public class WalletAccountJobsTest {
 
     /**
      * The top-up screen: the wallet's balance and currency; Continue stays off for 0 and opens the
-     * confirmation of a valid amount.
+     * confirmation of a valid amount, whose confirm leaves the top-up unpaid.
      */
     private static void topUp(BackendLog log, Activity topUp) throws Exception {
         assertEquals(TopUpActivity.class, topUp.getClass());
@@ -132,6 +132,12 @@ public class WalletAccountJobsTest {
         Activity confirmation = AppHost.next(topUp);
         assertEquals(TopUpConfirmationActivity.class, confirmation.getClass());
         assertTrue(AppHost.shownTexts(confirmation).toString(), AppHost.shownTexts(confirmation).contains("12.50 AED"));
+        // Confirm: the route has no payment to charge (see README), so the confirmation closes unpaid
+        // and the top-up stays.
+        confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button).performClick();
+        idle();
+        assertTrue(confirmation.isFinishing());
+        assertFalse(topUp.isFinishing());
     }
 
     @Test
@@ -145,6 +151,15 @@ public class WalletAccountJobsTest {
             rahal.findViewById(R.id.payment_account_details_continue).performClick();
             idle();
             assertEquals(rahal.getString(R.string.account_details_required_phone), error(rahal, R.id.payment_account_details_name).toString());
+            // A valid number saved is kept at the stand-in, and the flow goes on to the top-up.
+            ((EditText) rahal.findViewById(R.id.payment_account_details_name)).setText("501112233");
+            rahal.findViewById(R.id.payment_account_details_continue).performClick();
+            idle();
+            assertTrue(log.lines.toString(), log.lines.contains("Payment account saved for user-1 at rahal-gateway-AED: +971501112233"));
+            assertTrue(rahal.isFinishing());
+            Activity rahalTopUp = AppHost.next(rahal);
+            assertTrue(AppHost.shownTexts(rahalTopUp).toString(), AppHost.shownTexts(rahalTopUp).contains("To +971501112233"));
+            topUp(log, rahalTopUp);
 
             zaltevexTopUp(log, wallet, "user-1", "501234567", "a@b.cd");
 

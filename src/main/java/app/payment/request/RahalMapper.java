@@ -9,8 +9,9 @@ import payments.GatewayRef;
 import refs.StoreRef;
 
 /**
- * Resolves what a booking needs to be paid by Rahal through the gateway that storeRef holds; the
- * result is tagged with kind, so the receiver can tell the stage apart.
+ * Resolves what a booking needs to be paid by Rahal through the gateway that storeRef holds: kind
+ * 1 gives the payment's limits from the rider's account there; any other kind tags the result
+ * with kind, so the receiver can tell the stage apart.
  */
 public final class RahalMapper implements m70.i_2 {
     public final StoreRef storeRef;
@@ -25,6 +26,11 @@ public final class RahalMapper implements m70.i_2 {
     public final Object apply_2(Object object) {
         BookingInfo booking = (BookingInfo) object;
         GatewayRef gateway = (GatewayRef) storeRef.instance;
+        if (kind == 1) {
+            // The payment's limits (api.model.PaymentLimits) from the rider's account there: its
+            // minimum payment amount is a WalletLimit whose amount no code reads, so it sets none.
+            return gateway.resolve(booking, false).g(account -> new api.model.PaymentLimits(null));
+        }
         return gateway.resolve(booking, false).g(new ResultMapperAdapter(kind));
     }
 }
