@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The wallet's top-up through an account method, as a signed-in rider runs it from the wallet:
  * the method's account details open, an empty required field shows the screen's message, and
- * details saved at the backend stand-in take the flow on to the top-up.
+ * details saved at the backend stand-in take the flow on to the top-up, which shows the wallet's
+ * balance and confirms a valid amount.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletAccountJobsTest {

@@ -4,7 +4,6 @@ import ae.com.yalla.go.dubai.client.R
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
-import android.view.View
 import lazyinit.LazyHolder
 import lazyinit.LazyMode
 import app.ui4.LazyToolbarActivity
