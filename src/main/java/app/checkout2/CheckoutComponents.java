@@ -119,7 +119,7 @@ public final class CheckoutComponents {
                         topUps[0].reload.run();
                     }
                     return reply;
-                })));
+                })), new app.payment.api.CardPaymentService(new app.payment.api.CardRemote(apis)));
         topUps[0] = wallets;
         BackendWallets walletService = apis != null ? new BackendWallets(apis, wallets) : null;
         ComponentHolder userSession = new ComponentHolder(
@@ -251,8 +251,10 @@ public final class CheckoutComponents {
             }
             return repository;
         });
-        // Its screens read only its components, not a screen graph.
-        checkout.screenApplication = new app.di.screen.ScreenApplication(null);
+        // Its screens read its components; the top-up confirmation (TopUpConfirmationScreen) its
+        // graph, whose top-up services are set with the top-up screen's below.
+        app.di.screen.ScreenComponent screens = new app.di.screen.ScreenComponent(app.getCoreComponent());
+        checkout.screenApplication = new app.di.screen.ScreenApplication(new app.di.screen.ScreenGraph(screens));
         checkout.screenApplication.components = new app.di.screen.AppComponents(
                 new account.AccountComponent(component, () -> new appearance.AppearanceStrings(app), feedback::get, services),
                 new ordering.OrderComponent(component, () -> new texts.OrderStrings(app), services));
@@ -378,6 +380,11 @@ public final class CheckoutComponents {
         vq.IdealRepository idealDetails = new vq.IdealRepository();
         component.idealRepositoryProvider = () -> idealDetails;
         component.coreServices = new di.CoreServices(serviceFactory);
+        screens.services = new app.di.screen.ScreenServices(serviceFactory);
+        screens.analyticsRequestFactory = component.analyticsRequestFactory();
+        screens.paymentWalletService = component.paymentWalletService();
+        screens.walletProvider = () -> walletService;
+        screens.launcherProvider = () -> new app.device.AppContextHolder(app);
         if (walletService != null) {
             // They save an account at the backend for a gateway of the wallets' routes.
             app.payment.events.PaymentAccountManager manager = new app.payment.events.PaymentAccountManager(component.messageBus(),
@@ -392,6 +399,45 @@ public final class CheckoutComponents {
             // The top-up reads the Zaltevex and iDEAL accounts saved at a gateway where the save keeps them.
             zaltevexDetails.saved = manager.cardCache;
             idealDetails.saved = manager.accountCache;
+            // Rahal's details replace the account kept at a gateway (SessionStep 2) through the
+            // manager: the state names the account the manager saved last there (none before the
+            // first save), the request is signed with the device's key, the saved one is stored.
+            manager.remote = new payments.AccountRemote(request -> new reactive.SingleTask<Object>() {
+                @Override
+                public void subscribe(reactive.SingleTaskObserver<? super Object> observer) {
+                    apis.call(request).subscribe(new j70.u_2() {
+                        @Override
+                        public void onSuccess(Object saved) {
+                            observer.onSuccess(saved);
+                        }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            observer.onError(e);
+                        }
+
+                        @Override
+                        public void c(k70.c_2 disposable) {
+                        }
+                    });
+                }
+            });
+            manager.store = new persistence.AccountStore();
+            rahalService.accountsState = new models.AccountsState(new java.util.HashMap<Object, Object>() {
+                @Override
+                public Object get(Object gateway) {
+                    Object saved = manager.store.current();
+                    return new payments.AccountEntry(saved instanceof api.model.PaymentAccount
+                            && gateway.equals(((api.model.PaymentAccount) saved).paymentGatewayId)
+                            ? ((api.model.PaymentAccount) saved).paymentAccountId.value : null);
+                }
+            });
+            byte[] key = new byte[32];
+            new java.security.SecureRandom().nextBytes(key);
+            rahalService.keyProvider = new keys.KeyCodec(new javax.crypto.spec.SecretKeySpec(key, "HmacSHA256"));
+            rahalService.accountHolder = new holders.ValueHolder(manager);
+            // The Rahal top-up reads the account saved at its gateway.
+            rahalDetails.saved = manager.store;
             for (app.payment.request.PaymentService details : java.util.List.of(zaltevexService, idealService, rahalService)) {
                 details.accounts = new payments.AccountRepository(manager);
                 details.encoder = new encoding.ValueEncoder("account");

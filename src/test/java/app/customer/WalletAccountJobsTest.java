@@ -11,6 +11,7 @@ import ae.com.yalla.go.dubai.client.R;
 import backend.BackendServer;
 import com.lanviren.taxi.android.presentation.view.SelectTopUpMethodActivity;
 import com.lanviren.taxi.android.presentation.view.TopUpActivity;
+import com.lanviren.taxi.android.presentation.view.TopUpConfirmationActivity;
 import com.lanviren.taxi.customer.view.CustomerWalletActivity;
 import com.lanviren.taxi.android.presentation.view.fenvibex.PaymentAccountDetailsActivity;
 import host.AppHost;
@@ -25,7 +26,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The wallet's top-up through an account method, as a signed-in rider runs it from the wallet:
  * the method's account details open, an empty required field shows the screen's message, and
- * details saved at the backend stand-in take the flow on to the top-up.
+ * details saved at the backend stand-in take the flow on to the top-up, which shows the wallet's
+ * balance and confirms a valid amount.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletAccountJobsTest {
@@ -105,7 +107,38 @@ public class WalletAccountJobsTest {
         assertTrue(log.lines.toString(), log.lines.toString().contains("Payment account saved for " + user
                 + " at zaltevex-gateway-AED: {\"primary\":\"" + email + "\",\"secondary\":\"+971" + phone + "\"}"));
         assertTrue(zaltevex.isFinishing());
-        assertEquals(TopUpActivity.class, AppHost.next(zaltevex).getClass());
+        topUp(log, AppHost.next(zaltevex));
+    }
+
+    /**
+     * The top-up screen: the wallet's balance and currency; Continue stays off for 0 and opens the
+     * confirmation of a valid amount, whose confirm leaves the top-up unpaid.
+     */
+    private static void topUp(BackendLog log, Activity topUp) throws Exception {
+        assertEquals(TopUpActivity.class, topUp.getClass());
+        idle();
+        List<String> shown = AppHost.shownTexts(topUp);
+        assertTrue(shown.toString(), shown.contains("Balance: 0 AED") && shown.contains("Amount, AED"));
+        android.widget.EditText amount = ((com.lanviren.taxi.design.customviews.textfield.ContextTextField)
+                topUp.findViewById(R.id.top_up_by_card_custom_amount)).getEditText();
+        android.view.View proceed = topUp.findViewById(R.id.top_up_by_card_continue_button);
+        amount.setText("0");
+        idle();
+        assertFalse(proceed.isEnabled());
+        amount.setText("12.5");
+        idle();
+        assertTrue(proceed.isEnabled());
+        proceed.performClick();
+        idle();
+        Activity confirmation = AppHost.next(topUp);
+        assertEquals(TopUpConfirmationActivity.class, confirmation.getClass());
+        assertTrue(AppHost.shownTexts(confirmation).toString(), AppHost.shownTexts(confirmation).contains("12.50 AED"));
+        // Confirm: the route has no payment to charge (see README), so the confirmation closes unpaid
+        // and the top-up stays.
+        confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button).performClick();
+        idle();
+        assertTrue(confirmation.isFinishing());
+        assertFalse(topUp.isFinishing());
     }
 
     @Test
@@ -119,6 +152,15 @@ public class WalletAccountJobsTest {
             rahal.findViewById(R.id.payment_account_details_continue).performClick();
             idle();
             assertEquals(rahal.getString(R.string.account_details_required_phone), error(rahal, R.id.payment_account_details_name).toString());
+            // A valid number saved is kept at the stand-in, and the flow goes on to the top-up.
+            ((EditText) rahal.findViewById(R.id.payment_account_details_name)).setText("501112233");
+            rahal.findViewById(R.id.payment_account_details_continue).performClick();
+            idle();
+            assertTrue(log.lines.toString(), log.lines.contains("Payment account saved for user-1 at rahal-gateway-AED: +971501112233"));
+            assertTrue(rahal.isFinishing());
+            Activity rahalTopUp = AppHost.next(rahal);
+            assertTrue(AppHost.shownTexts(rahalTopUp).toString(), AppHost.shownTexts(rahalTopUp).contains("To +971501112233"));
+            topUp(log, rahalTopUp);
 
             zaltevexTopUp(log, wallet, "user-1", "501234567", "a@b.cd");
 
@@ -131,7 +173,7 @@ public class WalletAccountJobsTest {
             assertTrue(log.lines.toString(), log.lines.toString().contains(
                     "Payment account saved for user-1 at ideal-gateway-AED: {\"primary\":\"Ann Lee\",\"secondary\":\"ann@b.cd\"}"));
             assertTrue(ideal.isFinishing());
-            assertEquals(TopUpActivity.class, AppHost.next(ideal).getClass());
+            topUp(log, AppHost.next(ideal));
 
             // Another rider, signed in after the first logs out from the profile, saves their own.
             Activity profile = menu(main, R.string.menu_profile_title);
