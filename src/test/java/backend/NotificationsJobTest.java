@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -70,6 +72,28 @@ public class NotificationsJobTest {
             assertTrue(shown.toString(), shown.contains(offer) && !shown.contains(receipt));
             TextView title = ((RecyclerView) again.findViewById(R.id.notifications_list)).getChildAt(0).findViewById(R.id.notifications_item_title);
             assertEquals(Typeface.NORMAL, title.getTypeface() == null ? Typeface.NORMAL : title.getTypeface().getStyle());
+        }
+    }
+
+    @Test
+    public void eachNotificationsOpenLinkOpensItsOwnLink() throws Exception {
+        try (BackendLog log = BackendLog.open(); BackendServer server = BackendServer.start(0)) {
+            Activity main = SignedIn.signIn(log, server.port(), "501234568");
+            server.inbox.addNotification("+971501234568", "https://example.org/offer");
+            server.inbox.addNotification("+971501234568", "https://example.com/news?id=7");
+            NotificationsActivity list = open(main);
+            rows(list);
+            RecyclerView rows = list.findViewById(R.id.notifications_list);
+            for (int i = 0; i < 2; i++) {
+                rows.getChildAt(i).performClick();
+                Activity details = AppHost.next(list);
+                details.findViewById(R.id.notification_details_action).performClick();
+                ShadowLooper.idleMainLooper();
+                Intent opened = Shadows.shadowOf(details).getNextStartedActivity();
+                assertEquals(Intent.ACTION_VIEW, opened.getAction());
+                assertEquals(i == 0 ? "https://example.org/offer" : "https://example.com/news?id=7", opened.getDataString());
+                ((NotificationDetailsActivity) details).onNavigateBack();
+            }
         }
     }
 

@@ -66,4 +66,22 @@ public class AutocompleteController {
         this.mediaService = mediaService;
         this.configRepository = configRepository;
     }
+
+    /**
+     * Whether the app handles a link itself: a link to the API's own host (as a 3-D Secure page
+     * reads one) with params goes, as those of a link the app is opened with, to the launcher's
+     * relay; any other link is not the app's, and false tells the caller to open it.
+     */
+    public boolean handleLink(String link) {
+        android.net.Uri uri = app.deeplink.DeepLinkParser.parse(link, environment.Environment.current().apiHost);
+        if (uri == null || uri.getQueryParameterNames().isEmpty()) {
+            return false;
+        }
+        java.util.Map<String, String> params = new java.util.LinkedHashMap<>();
+        for (String name : uri.getQueryParameterNames()) {
+            params.put(name, uri.getQueryParameter(name));
+        }
+        launcher.LauncherIntents.INSTANCE.getIntentRelay().accept(new navigation.RequestParams(params));
+        return true;
+    }
 }

@@ -6,7 +6,9 @@ import app.session2.SessionManager;
 /**
  * Builds, when asked, the work that handles one thing, chosen by kind. Kind 1 hands a message
  * from the backend (second) to the dispatcher of the session manager (first). Kind 25 writes the
- * second result of a profile pair (first) into a client hello builder (second).
+ * second result of a profile pair (first) into a client hello builder (second). Kind 21 is a
+ * notification's link (second) put to its details' controller (first): whether the app handles it
+ * itself.
  */
 public final class OperationDispatcher implements m70.k_2 {
     public final int kind;
@@ -49,6 +51,10 @@ public final class OperationDispatcher implements m70.k_2 {
                     }
                     observer.onSuccess(null);
                 };
+            }
+            case 21: {
+                app.autocomplete.AutocompleteController controller = (app.autocomplete.AutocompleteController) first;
+                return Boolean.valueOf(controller.handleLink((String) second));
             }
             default:
                 throw new IllegalStateException("No operation for kind " + kind);
