@@ -310,6 +310,19 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                 }
                 return;
             }
+            case 17: {
+                // The referrals' share button: the screen's text with the app's share link (and
+                // the app's name as the subject) goes to the system's share sheet from the
+                // attached screen.
+                final app.referral.ReferralsCoordinator coordinator = (app.referral.ReferralsCoordinator)this.target;
+                final app.binding.RouteBinding texts = (app.binding.RouteBinding)this.extra;
+                final android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
+                intent.putExtra(android.content.Intent.EXTRA_SUBJECT, (String)coordinator.pendingFirst);
+                intent.putExtra(android.content.Intent.EXTRA_TEXT, texts.referralsText() + " " + coordinator.pendingSecond);
+                intent.setType("text/plain");
+                ((android.app.Activity)o).startActivity(intent);
+                return;
+            }
             case 13: {
                 final LiveOrderNotificationManager liveOrderNotificationManager = (LiveOrderNotificationManager)this.target;
                 final BookingInfo bookingInfo = (BookingInfo)this.extra;

@@ -155,6 +155,8 @@ public final class CheckoutComponents {
                 new PreferenceStore(app.getSharedPreferences("settings", Context.MODE_PRIVATE)));
         component.setUserBindings(session, preferences);
         component.eventBus().host = context;
+        // The coordinators made over the sync controller (the referrals') run in it too.
+        component.getSyncController().screenContext = context;
         context.appComponent = component;
 
         // The places screens' navigator and the address formatter's service both load requests.
@@ -202,7 +204,16 @@ public final class CheckoutComponents {
         app.di.BackendPromoApi promoApi = apis != null ? new app.di.BackendPromoApi(apis.backend) : null;
         checkout.promoApiProvider = inject.InstanceProvider.of(promoApi);
         // The coupons screen shows the account's coupons as the backend has them when it starts.
-        checkout.setOptionsParts(new app.provider.ProviderWrapper(promoApi != null ? promoApi.coupons() : null, 0), null);
+        // The referrals screen shows the app's name and share link from the app config the app's
+        // database keeps, and the referral entries of the app's map holder (nothing fills them).
+        api.model.AppConfig appConfig = (api.model.AppConfig) component.getDatabaseFactory().store.state.config;
+        appConfig.appName = app.getString(ae.com.yalla.go.dubai.client.R.string.app_name);
+        appConfig.link = app.getString(ae.com.yalla.go.dubai.client.R.string.app_share_link);
+        payloads.RequestPayload settingsRequest = new payloads.RequestPayload(new android.os.Bundle());
+        settingsRequest.config = new payloads.RequestConfig(appConfig);
+        checkout.setOptionsParts(new app.provider.ProviderWrapper(promoApi != null ? promoApi.coupons() : null, 0),
+                new app.dispatch.RequestHolder(settingsRequest));
+        checkout.orderProvider = inject.InstanceProvider.of(new filters.MapHolder());
         checkout.promoTrackerProvider = inject.InstanceProvider.of(new tracker.PromoTracker());
         // The trips list's router: nothing reads it from the list's state, so none is provided.
         checkout.tripRouterProvider = inject.InstanceProvider.of(null);

@@ -190,13 +190,16 @@ final public class ReferralsCoordinator extends BaseCoordinator implements Refer
         ((core.HostCoordinator) host).coordinator = this;
     }
 
+    /** The referrals variant's elements, which its activity shows once attached (in place of them). */
+    public ReferralsScreenView screenView;
+
     public ReferralsCoordinator(CoordinatorHost coordinator, int variant) {
         super(coordinator);
         this.variant = variant;
         // The state is made once the variant is known, since createState switches on it.
         state = createState();
         if (variant == 0) {
-            view = new ReferralsScreenView();
+            view = screenView = new ReferralsScreenView();
         }
     }
 

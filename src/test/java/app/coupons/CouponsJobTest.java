@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -19,6 +20,7 @@ import backend.BackendServer;
 import com.lanviren.taxi.android.presentation.StateActivity;
 import com.lanviren.taxi.customer.view.CustomerAddPromoActivity;
 import com.lanviren.taxi.customer.view.CustomerCouponsActivity;
+import com.lanviren.taxi.customer.view.CustomerReferralsActivity;
 import com.lanviren.taxi.customer.view.CustomerOnboardingActivity;
 import host.AppHost;
 import host.BackendLog;
@@ -27,11 +29,13 @@ import host.SignedIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The account's coupons as a signed-in rider sees them from the promotions menu: none at first,
- * then the promo codes redeemed on the wallet's promo screen, with what each was worth.
+ * then the promo codes redeemed on the wallet's promo screen, with what each was worth; the
+ * referrals, from the same menu, with the app's share link, shared.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CouponsJobTest {
@@ -74,6 +78,28 @@ public class CouponsJobTest {
         }
     }
 
+    @Test
+    public void referralsShowTheAppsShareLinkAndShareIt() throws Exception {
+        try (BackendLog log = BackendLog.open(); BackendServer server = BackendServer.start(0)) {
+            Activity main = SignedIn.signIn(log, server.port(), "501234566");
+            Activity referrals = openPromotion(main, "Referrals");
+            assertEquals(CustomerReferralsActivity.class, referrals.getClass());
+            // The share link in the screen's language (l=, first of its params).
+            String link = referrals.getString(R.string.app_share_link).replace("?", "?l=" + java.util.Locale.getDefault().toLanguageTag() + "&");
+            String text = referrals.getString(R.string.referrals_share_text);
+            List<String> shown = AppHost.shownTexts(referrals);
+            assertTrue(shown.toString(), shown.containsAll(List.of(referrals.getString(R.string.screen_title_referrals), "Passenger", text, link)));
+
+            referrals.findViewById(R.id.referrals_share).performClick();
+            Intent share = Shadows.shadowOf(referrals).getNextStartedActivity();
+            assertEquals(Intent.ACTION_SEND, share.getAction());
+            assertEquals("Passenger", share.getStringExtra(Intent.EXTRA_SUBJECT));
+            assertEquals(text + " " + link, share.getStringExtra(Intent.EXTRA_TEXT));
+            referrals.onBackPressed();
+            assertTrue(referrals.isFinishing());
+        }
+    }
+
     /** The side menu's row titled title. */
     private static View menuRow(Activity main, String title) {
         ViewGroup menu = main.findViewById(R.id.side_menu_drawer);
@@ -87,22 +113,28 @@ public class CouponsJobTest {
 
     /** Taps the side menu's Promo row, then the promotions menu's Coupons item; the coupons screen. */
     private static Activity openCoupons(Activity main) throws Exception {
+        Activity coupons = openPromotion(main, "Coupons");
+        assertEquals(CustomerCouponsActivity.class, coupons.getClass());
+        return coupons;
+    }
+
+    /** Taps the side menu's Promo row, then the promotions menu's item titled title; its screen. */
+    private static Activity openPromotion(Activity main, String title) throws Exception {
         menuRow(main, "Promo").performClick();
         Activity promotions = AppHost.next(main);
         assertEquals(StateActivity.class, promotions.getClass());
         ViewGroup items = (ViewGroup) ((ViewGroup) promotions.findViewById(R.id.compose_view)).getChildAt(0);
         View item = null;
         for (int i = 0; i < items.getChildCount(); i++) {
-            if ("Coupons".contentEquals(((TextView) items.getChildAt(i)).getText())) {
+            if (title.contentEquals(((TextView) items.getChildAt(i)).getText())) {
                 item = items.getChildAt(i);
             }
         }
         assertNotNull(item);
         item.performClick();
-        Activity coupons = AppHost.next(promotions);
-        assertEquals(CustomerCouponsActivity.class, coupons.getClass());
+        Activity screen = AppHost.next(promotions);
         ShadowLooper.idleMainLooper();
-        return coupons;
+        return screen;
     }
 
     private static void submit(Activity promo, String code) {
