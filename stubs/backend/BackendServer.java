@@ -154,7 +154,7 @@ public final class BackendServer implements Closeable {
         register(inbox, InboxDesk.FEEDBACK, InboxDesk.TOPICS_REQUEST, InboxDesk.NOTIFICATIONS_REQUEST);
         WalletDesk wallet = new WalletDesk();
         register(wallet, WALLET_REQUEST, WalletDesk.TOP_UP, WalletDesk.ACTIVATE_COUPON, WalletDesk.SAVE_ACCOUNT,
-                WalletDesk.REPLACE_ACCOUNT);
+                WalletDesk.REPLACE_ACCOUNT, WalletDesk.TOP_UP_PAYMENT);
         // A status request names a notification's new status, or asks the state of a payment account.
         register((session, request, pushes) -> (request.get(3) != null ? inbox : wallet).answer(session, request, pushes),
                 InboxDesk.NOTIFICATION_STATUS);

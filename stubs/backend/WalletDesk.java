@@ -21,7 +21,9 @@ import java.util.Set;
  * a RemoveRequest (3722: gateway, account name, details) by keeping the details as the account's
  * payment account for that gateway, answered by the PaymentAccount (1111) saved; a StatusRequest
  * (3721) of a gateway by that account, or by a CardsResponse (3701) of false when none is saved; an
- * AccountRequest (3723: gateway, signature, the replacing account's payload) as a RemoveRequest.
+ * AccountRequest (3723: gateway, signature, the replacing account's payload) as a RemoveRequest;
+ * a top-up's payment through a payment account (3724: wallet, gateway, amount, currency, payload),
+ * which is billing: logged and answered by a rejected payment order (3725), unpaid.
  */
 final class WalletDesk implements BackendServer.Desk {
     static final int WALLET_ROUTE = 3650;
@@ -33,6 +35,10 @@ final class WalletDesk implements BackendServer.Desk {
     static final int REPLACE_ACCOUNT = 3723;
     static final int ACCOUNT_STATUS = 3721;
     static final int NONE = 3701;
+    static final int TOP_UP_PAYMENT = 3724;
+    static final int PAYMENT_ORDER = 3725;
+    /** The ordinal of the app's PaymentStatus2.REJECTED. */
+    static final int REJECTED = 2;
     /** The app's CardValidationStatus code of an accepted account. */
     static final long ACCEPTED = 2;
     /** Ordinals of the app's WalletStatus. */
@@ -53,6 +59,8 @@ final class WalletDesk implements BackendServer.Desk {
     private final Map<String, Set<String>> used = new HashMap<>();
     /** The payment accounts each account has saved, by account id, then gateway id. */
     private final Map<String, Map<String, Wire>> saved = new HashMap<>();
+    /** The top-up payments asked for so far. */
+    private int payments;
 
     @Override
     public Wire answer(BackendServer.Session session, Wire request, List<Wire> pushes) {
@@ -75,6 +83,8 @@ final class WalletDesk implements BackendServer.Desk {
                 Wire kept = saved.getOrDefault(account.id, Map.of()).get(Wire.idValue(request.message(2)));
                 return kept != null ? kept : new Wire(NONE).add(2, (Object) Boolean.FALSE);
             }
+            case TOP_UP_PAYMENT:
+                return payTopUp(account, request);
             default:
                 BackendServer.LOG.info("Wallets sent to " + account.id);
                 return walletState(account);
@@ -116,6 +126,19 @@ final class WalletDesk implements BackendServer.Desk {
         } catch (org.json.JSONException | NullPointerException e) {
             throw new IllegalStateException("Not an account replacement: " + payload, e);
         }
+    }
+
+    /**
+     * A top-up's payment through a payment account is billing, which is not stood in: it is logged,
+     * the wallet keeps its balance and the payment order is rejected.
+     */
+    private Wire payTopUp(BackendServer.Account account, Wire request) {
+        String order = account.id + "-top-up-" + (++payments);
+        BackendServer.LOG.info("Top-up payment " + order + " of " + java.math.BigDecimal.valueOf(request.number(4), 2).toPlainString()
+                + " " + request.string(5) + " to " + Wire.idValue(request.message(2)) + " through " + Wire.idValue(request.message(3))
+                + " for " + account.id + ": unpaid (billing is not stood in)");
+        return new Wire(PAYMENT_ORDER).add(2, Wire.id(order)).add(3, Wire.id(order))
+                .add(4, (Object) (long) REJECTED).add(5, "unpaid");
     }
 
     /** Tops the wallet up by the coupon's amount, once an account; an unknown or used coupon fails. */

@@ -10,4 +10,8 @@ public abstract class FaresHeaderViewHolder extends vq.AccountRepository impleme
     /** The payment routes of the merchants the wallets are kept with, as loaded. */
     public final app.payment.store.MerchantRoutesStore routes =
             new app.payment.store.MerchantRoutesStore(new app.payment.cache.MerchantRoutesCache());
+
+    protected FaresHeaderViewHolder(app.payment.events.EventsSource events) {
+        super(events);
+    }
 }

@@ -17,10 +17,13 @@ public final class RahalRepository extends GatewayRepository {
         return account instanceof PaymentAccount && gateway.equals(((PaymentAccount) account).paymentGatewayId) ? account : null;
     }
 
-    /** The account the top-up goes through: the gateway's account, titled by its phone number. */
+    /**
+     * The account the top-up goes through: the gateway's account, titled by its phone number, held
+     * for the gateway (the ResultHolder its payment request reads).
+     */
     @Override
     public j70.g_2 topUp(BookingInfo gateway) {
         return ea.g_2.y(new q70.e_2(resolve(gateway, false),
-                (m70.i_2) account -> new fragments.DetailsFragment(null, ((PaymentAccount) account).displayName), 0));
+                (m70.i_2) account -> new fragments.DetailsFragment(new app.result.ResultHolder(gateway), ((PaymentAccount) account).displayName), 0));
     }
 }

@@ -1007,6 +1007,8 @@ public final class ClassRegistry extends UseCaseController {
         ((MessageRegistry) registry).put(StatusRequest.ID, (app.proto.MessageBuilder) StatusRequest::new);
         ((MessageRegistry) registry).put(RemoveRequest.ID, (app.proto.MessageBuilder) RemoveRequest::new);
         ((MessageRegistry) registry).put(payments.AccountRequest.ID, (app.proto.MessageBuilder) payments.AccountRequest::new);
+        ((MessageRegistry) registry).put(app.payment.api.PaymentRequestBody.ID, (app.proto.MessageBuilder) app.payment.api.PaymentRequestBody::new);
+        ((MessageRegistry) registry).put(app.payment.api.PaymentOrder.ID, (app.proto.MessageBuilder) app.payment.api.PaymentOrder::new);
         ((MessageRegistry) registry).put(CreditCardRequest.ID, (app.proto.MessageBuilder) CreditCardRequest::new);
         ((MessageRegistry) registry).put(CreditCardList.ID, (app.proto.MessageBuilder) CreditCardList::new);
         ((MessageRegistry) registry).put(CardDeleteRequest.ID, (app.proto.MessageBuilder) CardDeleteRequest::new);

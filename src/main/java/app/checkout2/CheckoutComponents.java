@@ -128,14 +128,18 @@ public final class CheckoutComponents {
         // The payment request factory is the tracker the payment requests' factory keeps; the
         // retry policy comes with the payments; the absent binding is the parent's, which gives
         // nothing.
+        // The accounts saved at the gateways, which the top-up reads and its payment requests go through.
+        vq.RahalRepository rahalDetails = new vq.RahalRepository();
+        vq.ZaltevexRepository zaltevexDetails = new vq.ZaltevexRepository();
+        vq.IdealRepository idealDetails = new vq.IdealRepository();
         ProviderBundle bundle = new ProviderBundle(CachingProviders.cache(ProfileData::new),
                 walletService != null ? CachingProviders.cache(() -> walletService) : null,
                 CachingProviders.cache(PricingProvider::new), component.appComponent.core.absentBinding,
                 CachingProviders.cache(OrderBook::new), CachingProviders.cache(CommonPaymentError::new),
                 CachingProviders.cache(CheckoutSettings::new), CachingProviders.cache(AddressBook::new),
                 CachingProviders.cache(CardWallet::new), CachingProviders.cache(TariffCatalog::new),
-                CachingProviders.cache(LocationIndex::new), CachingProviders.cache(ReceiptTemplate::new),
-                CachingProviders.cache(BalanceSource::new), null, () -> new PaymentRequestFactory(null, null, null, 1));
+                CachingProviders.cache(LocationIndex::new), CachingProviders.cache(() -> new ReceiptTemplate(rahalDetails)),
+                CachingProviders.cache(() -> new BalanceSource(idealDetails)), null, () -> new PaymentRequestFactory(null, null, null, 1));
         bundle.linkBase = app.getString(ae.com.yalla.go.dubai.client.R.string.wallet_link_base);
         ServiceLocator locator = new ServiceLocator(CachingProviders.cache(CartSession::new), 0);
         locator.source = walletService;
@@ -161,7 +165,8 @@ public final class CheckoutComponents {
         checkout.paymentProvider = checkout.requestLoaderProvider;
         checkout.formatterProvider = checkout.requestLoaderProvider;
         // The module registry the payment requests' factory is handed.
-        component.moduleRegistry = CachingProviders.cache(ModuleRegistry::new);
+        component.moduleRegistry = CachingProviders.cache(() -> new ModuleRegistry(() -> app.getBackend() == null
+                || app.getBackend().sessionManager.userId == null ? null : app.getBackend().sessionManager.userId.value));
         // The wallet screen's repositories and settings.
         checkout.dataModule = new DataModule(CachingProviders.cache(MerchantRepository::new),
                 CachingProviders.cache(SessionRepository::new), CachingProviders.cache(() -> new ProfileRepository(null)),
@@ -373,11 +378,8 @@ public final class CheckoutComponents {
         component.danaRepositoryProvider = () -> danaDetails;
         vq.ZainCashRepository zainCashDetails = new vq.ZainCashRepository();
         component.zainCashRepositoryProvider = () -> zainCashDetails;
-        vq.RahalRepository rahalDetails = new vq.RahalRepository();
         component.rahalRepositoryProvider = () -> rahalDetails;
-        vq.ZaltevexRepository zaltevexDetails = new vq.ZaltevexRepository();
         component.zaltevexRepositoryProvider = () -> zaltevexDetails;
-        vq.IdealRepository idealDetails = new vq.IdealRepository();
         component.idealRepositoryProvider = () -> idealDetails;
         component.coreServices = new di.CoreServices(serviceFactory);
         screens.services = new app.di.screen.ScreenServices(serviceFactory);

@@ -37,6 +37,8 @@ public final class BackendWallets extends FaresHeaderViewHolder implements qj.l 
     public final billing.PaymentInfo gateways = new billing.PaymentInfo();
 
     public BackendWallets(BackendApis apis, WalletRepository repository) {
+        // The top-up's payment requests are posted over the same connection.
+        super(new app.payment.events.EventsSource(apis));
         this.apis = apis;
         this.repository = repository;
         // Whoever observes the wallets gets them as the backend has them now.

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
  * The wallet's top-up through an account method, as a signed-in rider runs it from the wallet:
  * the method's account details open, an empty required field shows the screen's message, and
  * details saved at the backend stand-in take the flow on to the top-up, which shows the wallet's
- * balance and confirms a valid amount.
+ * balance and confirms a valid amount: the payment reaches the stand-in, which leaves it unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletAccountJobsTest {
@@ -107,14 +107,15 @@ public class WalletAccountJobsTest {
         assertTrue(log.lines.toString(), log.lines.toString().contains("Payment account saved for " + user
                 + " at zaltevex-gateway-AED: {\"primary\":\"" + email + "\",\"secondary\":\"+971" + phone + "\"}"));
         assertTrue(zaltevex.isFinishing());
-        topUp(log, AppHost.next(zaltevex));
+        topUp(log, AppHost.next(zaltevex), user, "zaltevex");
     }
 
     /**
      * The top-up screen: the wallet's balance and currency; Continue stays off for 0 and opens the
-     * confirmation of a valid amount, whose confirm leaves the top-up unpaid.
+     * confirmation of a valid amount, whose confirm sends the payment through the method's gateway to
+     * the stand-in, which leaves it unpaid (billing).
      */
-    private static void topUp(BackendLog log, Activity topUp) throws Exception {
+    private static void topUp(BackendLog log, Activity topUp, String user, String method) throws Exception {
         assertEquals(TopUpActivity.class, topUp.getClass());
         idle();
         List<String> shown = AppHost.shownTexts(topUp);
@@ -133,10 +134,13 @@ public class WalletAccountJobsTest {
         Activity confirmation = AppHost.next(topUp);
         assertEquals(TopUpConfirmationActivity.class, confirmation.getClass());
         assertTrue(AppHost.shownTexts(confirmation).toString(), AppHost.shownTexts(confirmation).contains("12.50 AED"));
-        // Confirm: the route has no payment to charge (see README), so the confirmation closes unpaid
+        // Confirm: the stand-in takes the payment and rejects it, so the confirmation closes unpaid
         // and the top-up stays.
         confirmation.findViewById(R.id.wallet_top_up_by_card_confirmation_confirm_button).performClick();
         idle();
+        String paid = " through " + method + "-gateway-AED for " + user + ": unpaid (billing is not stood in)";
+        assertTrue(log.lines.toString(), log.lines.stream().anyMatch(line -> line.startsWith("Top-up payment ")
+                && line.contains(" of 12.50 AED to wallet-") && line.endsWith(paid)));
         assertTrue(confirmation.isFinishing());
         assertFalse(topUp.isFinishing());
     }
@@ -160,7 +164,7 @@ public class WalletAccountJobsTest {
             assertTrue(rahal.isFinishing());
             Activity rahalTopUp = AppHost.next(rahal);
             assertTrue(AppHost.shownTexts(rahalTopUp).toString(), AppHost.shownTexts(rahalTopUp).contains("To +971501112233"));
-            topUp(log, rahalTopUp);
+            topUp(log, rahalTopUp, "user-1", "rahal");
 
             zaltevexTopUp(log, wallet, "user-1", "501234567", "a@b.cd");
 
@@ -173,7 +177,7 @@ public class WalletAccountJobsTest {
             assertTrue(log.lines.toString(), log.lines.toString().contains(
                     "Payment account saved for user-1 at ideal-gateway-AED: {\"primary\":\"Ann Lee\",\"secondary\":\"ann@b.cd\"}"));
             assertTrue(ideal.isFinishing());
-            topUp(log, AppHost.next(ideal));
+            topUp(log, AppHost.next(ideal), "user-1", "ideal");
 
             // Another rider, signed in after the first logs out from the profile, saves their own.
             Activity profile = menu(main, R.string.menu_profile_title);

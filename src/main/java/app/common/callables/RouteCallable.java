@@ -2,11 +2,13 @@ package app.common.callables;
 
 import java.util.concurrent.Callable;
 
+import api.model.PaymentMethod;
 import app.payment.route.RouteKey;
 
 /**
- * A check of a top-up route before its card is charged, chosen by kind: kind 7 fails when the
- * route carries no payment to charge, and gives nothing (so the charge goes on) when it does.
+ * A step of a top-up route before its card is charged, chosen by kind: kind 7 gives, for a method
+ * other than a card, the merchant (the wallet) the method's payment is asked for in place of a
+ * card charge; for a card it gives nothing, so the card is charged.
  */
 public final class RouteCallable implements Callable<Object> {
     public final RouteKey route;
@@ -19,9 +21,6 @@ public final class RouteCallable implements Callable<Object> {
 
     @Override
     public Object call() {
-        if (route.paymentId == null) {
-            throw new IllegalStateException("No payment to charge on the top-up route " + route);
-        }
-        return null;
+        return route.paymentMethod == PaymentMethod.BY_CARD ? null : route.merchant;
     }
 }

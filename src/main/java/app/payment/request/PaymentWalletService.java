@@ -73,7 +73,7 @@ public final class PaymentWalletService {
         this.fourthStoreRef = fourthStoreRef;
         this.fifthStoreRef = fifthStoreRef;
         this.store = walletApi instanceof billing.FaresHeaderViewHolder
-                ? (billing.FaresHeaderViewHolder) walletApi : new vq.AccountRepository();
+                ? (billing.FaresHeaderViewHolder) walletApi : new vq.AccountRepository(null);
     }
 
     /**
