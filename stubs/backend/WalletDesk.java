@@ -19,8 +19,9 @@ import java.util.Set;
  * TopUpRequest (3651) with a coupon code by topping the wallet up, answered by a WalletResponse
  * (3652); an ActivateCouponRequest (3653) by opening a wallet, answered by a WalletSetupResult (3654);
  * a RemoveRequest (3722: gateway, account name, details) by keeping the details as the account's
- * payment account for that gateway, answered by the PaymentAccount (1111) saved; a StatusRequest
- * (3721) of a gateway by that account, or by a CardsResponse (3701) of false when none is saved; an
+ * payment account for that gateway, with the gateways' minimum payment amount, answered by the
+ * PaymentAccount (1111) saved; a StatusRequest (3721) of a gateway by that account, or by a
+ * CardsResponse (3701) of false when none is saved; an
  * AccountRequest (3723: gateway, signature, the replacing account's payload) as a RemoveRequest;
  * a top-up's payment through a payment account (3724: wallet, gateway, amount, currency, payload),
  * which is billing: logged and answered by a rejected payment order (3725), unpaid.
@@ -37,6 +38,8 @@ final class WalletDesk implements BackendServer.Desk {
     static final int NONE = 3701;
     static final int TOP_UP_PAYMENT = 3724;
     static final int PAYMENT_ORDER = 3725;
+    static final int WALLET_LIMIT = 9001;
+    static final int MONEY = 9018;
     /** The ordinal of the app's PaymentStatus2.REJECTED. */
     static final int REJECTED = 2;
     /** The app's CardValidationStatus code of an accepted account. */
@@ -51,6 +54,12 @@ final class WalletDesk implements BackendServer.Desk {
      * gateway: the app's AccountType.BY_ZALTEVEX, BY_RAHAL and BY_IDEAL.
      */
     static final Map<Integer, String> ACCOUNT_ROUTES = Map.of(7, "zaltevex", 12, "rahal", 13, "ideal");
+    /**
+     * The smallest payment each of those gateways takes from a saved account, in minor units of the
+     * wallets' currency (5.00 AED): the account's minimum payment amount (a WalletLimit whose
+     * field 2 is a Money: amount, currency).
+     */
+    static final long MINIMUM_PAYMENT = 500;
 
     /** The coupons the stand-in issues: code, amount in minor units of the wallets' currency. */
     static final Map<String, Long> COUPONS = Map.of("WELCOME10", 1000L, "RIDE25", 2500L);
@@ -111,6 +120,7 @@ final class WalletDesk implements BackendServer.Desk {
                 .add(3, (Object) System.currentTimeMillis())
                 .add(4, (Object) ACCEPTED)
                 .add(5, Wire.id(gateway))
+                .add(9, new Wire(WALLET_LIMIT).add(2, new Wire(MONEY).add(2, (Object) MINIMUM_PAYMENT).add(3, BackendServer.WALLET_CURRENCY)))
                 .add(20, (Object) (long) type)
                 .add(26, details)
                 .add(31, (Object) Boolean.FALSE);

@@ -1019,6 +1019,8 @@ public final class ClassRegistry extends UseCaseController {
         ((MessageRegistry) registry).put(EstimateResponse.ID, (app.proto.MessageBuilder) EstimateResponse::new);
         ((MessageRegistry) registry).put(EstimateItem.ID, (app.proto.MessageBuilder) EstimateItem::new);
         ((MessageRegistry) registry).put(WalletRoute.ID, (app.proto.MessageBuilder) WalletRoute::new);
+        ((MessageRegistry) registry).put(9001, (app.proto.MessageBuilder) WalletLimit::new);
+        ((MessageRegistry) registry).put(9018, (app.proto.MessageBuilder) () -> new payment.response.Money(null, (payment.response.Currency) null));
         ((MessageRegistry) registry).put(model.TopUpRequest.ID, (app.proto.MessageBuilder) model.TopUpRequest::new);
         ((MessageRegistry) registry).put(model.WalletResponse.ID, (app.proto.MessageBuilder) model.WalletResponse::new);
         ((MessageRegistry) registry).put(dto.ActivateCouponRequest.ID, (app.proto.MessageBuilder) dto.ActivateCouponRequest::new);

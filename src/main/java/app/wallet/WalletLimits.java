@@ -1,5 +1,6 @@
 package app.wallet;
 
+import api.model.PaymentAccount;
 import api.model.WalletLimit;
 
 import app.proto.RawFieldsMessage;
@@ -28,5 +29,11 @@ public final class WalletLimits {
             }
         }
         return new app.payment.api.WalletLimit(null);
+    }
+
+    /** The smallest payment account takes: the amount of its minimum payment amount (null when none). */
+    public static Money minimumOf(PaymentAccount account) {
+        app.payment.api.WalletLimit minimum = convert(account.minimumPaymentAmount);
+        return minimum != null ? minimum.amount : null;
     }
 }

@@ -1,6 +1,10 @@
 package payment.response;
 
+import app.binding.MessageRegistryBinder;
+import app.proto.ProtoReader;
 import app.proto.RawFieldsMessage;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 
 /**
  * An amount of money in minor units of its currency.
@@ -16,9 +20,9 @@ public final class Money extends RawFieldsMessage {
     public static final Money ZERO = new Money(0L, (Currency) null);
 
     public Long amount;
-    public final Currency currency;
+    public Currency currency;
     /** The ISO code of the currency; null when the money has no currency. */
-    public final String currencyCode;
+    public String currencyCode;
 
     public Money(Long amount, Currency currency) {
         this.amount = amount;
@@ -34,6 +38,21 @@ public final class Money extends RawFieldsMessage {
     /** The money of a wallet transaction: its amount in its currency. */
     public Money(api.model.TransactionMessage message) {
         this(message.amount, message.currency);
+    }
+
+    /** Read from the wire, its fields are kept as read: field 2 is its amount, field 3 its currency's code. */
+    @Override
+    public boolean parseField(ProtoReader reader, MessageRegistryBinder binder, int fieldId) throws IOException {
+        int count = fields.size();
+        boolean read = super.parseField(reader, binder, fieldId);
+        Object value = fields.size() > count ? fields.get(count).value : null;
+        if (fieldId == 2 && value instanceof Long) {
+            amount = (Long) value;
+        } else if (fieldId == 3 && value instanceof byte[]) {
+            currency = Currency.of(new String((byte[]) value, StandardCharsets.UTF_8));
+            currencyCode = currency.code;
+        }
+        return read;
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.customer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -111,9 +112,10 @@ public class WalletAccountJobsTest {
     }
 
     /**
-     * The top-up screen: the wallet's balance and currency; Continue stays off for 0 and opens the
-     * confirmation of a valid amount, whose confirm sends the payment through the method's gateway to
-     * the stand-in, which leaves it unpaid (billing).
+     * The top-up screen: the wallet's balance and currency; Continue stays off for 0, shows the
+     * error of an amount below the account's minimum and opens the confirmation of a valid amount,
+     * whose confirm sends the payment through the method's gateway to the stand-in, which leaves it
+     * unpaid (billing).
      */
     private static void topUp(BackendLog log, Activity topUp, String user, String method) throws Exception {
         assertEquals(TopUpActivity.class, topUp.getClass());
@@ -126,6 +128,14 @@ public class WalletAccountJobsTest {
         amount.setText("0");
         idle();
         assertFalse(proceed.isEnabled());
+        // Below the account's minimum payment amount (the stand-in's 5 AED): the screen's error, no confirmation.
+        amount.setText("1.00");
+        idle();
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(topUp).peekNextStartedActivity();
+        proceed.performClick();
+        idle();
+        assertEquals(topUp.getString(R.string.top_up_error_minimum, "5 AED"), String.valueOf(amount.getError()));
+        assertSame(started, org.robolectric.Shadows.shadowOf(topUp).peekNextStartedActivity());
         amount.setText("12.5");
         idle();
         assertTrue(proceed.isEnabled());

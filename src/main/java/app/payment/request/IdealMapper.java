@@ -27,9 +27,9 @@ public final class IdealMapper implements m70.i_2 {
         BookingInfo booking = (BookingInfo) object;
         GatewayRef gateway = (GatewayRef) storeRef.instance;
         if (kind == 1) {
-            // The account's minimum payment amount is a WalletLimit whose amount no code reads:
-            // the account sets no minimum.
-            return gateway.resolve(booking, false).g(account -> new api.model.TopUpConfig(null));
+            // The smallest amount: the rider's account's minimum payment amount.
+            return gateway.resolve(booking, false).g(account ->
+                    new api.model.TopUpConfig(app.wallet.WalletLimits.minimumOf((api.model.PaymentAccount) account)));
         }
         return gateway.resolve(booking, false).g(new ResultMapperAdapter(kind));
     }

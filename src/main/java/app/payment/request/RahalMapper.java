@@ -27,9 +27,9 @@ public final class RahalMapper implements m70.i_2 {
         BookingInfo booking = (BookingInfo) object;
         GatewayRef gateway = (GatewayRef) storeRef.instance;
         if (kind == 1) {
-            // The payment's limits (api.model.PaymentLimits) from the rider's account there: its
-            // minimum payment amount is a WalletLimit whose amount no code reads, so it sets none.
-            return gateway.resolve(booking, false).g(account -> new api.model.PaymentLimits(null));
+            // The payment's limits (api.model.PaymentLimits) from the rider's account there.
+            return gateway.resolve(booking, false).g(account ->
+                    new api.model.PaymentLimits(app.wallet.WalletLimits.minimumOf((api.model.PaymentAccount) account)));
         }
         return gateway.resolve(booking, false).g(new ResultMapperAdapter(kind));
     }
