@@ -80,6 +80,26 @@ public class OrderPaymentJobsTest {
         return AppHost.next(confirm);
     }
 
+    /**
+     * Paid by card, the finished trip goes on to its total, where billing refuses the card paying
+     * order; the total.
+     */
+    private Activity endsOnRefusedTotal(Activity trip, String order) throws Exception {
+        AppHost.waitFor(() -> AppHost.shownTexts(trip).contains("Your trip is over"));
+        Activity total = AppHost.next(trip);
+        assertEquals(CustomerTripTotalActivity.class, total.getClass());
+        total.findViewById(R.id.trip_total_pay_by_card_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(log.lines.stream().anyMatch(line -> line.startsWith("Card payment " + order + " of ") && line.endsWith("unpaid (billing is not stood in)")));
+        assertTrue(AppHost.shownTexts(total).toString(), AppHost.shownTexts(total).contains("Payment rejected"));
+        return total;
+    }
+
+    /** Paid in cash, the finished trip goes on to its rating. */
+    private static void endsOnRating(Activity trip) throws Exception {
+        AppHost.waitFor(trip::isFinishing);
+        assertEquals(RateTripActivity.class, AppHost.next(trip).getClass());
+    }
 
     @Test
     public void aRiderWithAVerifiedCardPaysEachTripByCardAndEachEndsOnItsRefusedTotal() throws Exception {
@@ -89,17 +109,7 @@ public class OrderPaymentJobsTest {
         for (String order : new String[] {"order-1", "order-2"}) {
             Activity summary = summary(from);
             assertEquals("Card", payment(summary));
-            Activity trip = order(summary);
-
-            // Paid by card, the finished trip goes on to its total, and billing refuses the card.
-            AppHost.waitFor(() -> AppHost.shownTexts(trip).contains("Your trip is over"));
-            Activity total = AppHost.next(trip);
-            assertEquals(CustomerTripTotalActivity.class, total.getClass());
-            total.findViewById(R.id.trip_total_pay_by_card_button).performClick();
-            ShadowLooper.idleMainLooper();
-            assertTrue(log.lines.stream().anyMatch(line -> line.startsWith("Card payment " + order + " of ") && line.endsWith("unpaid (billing is not stood in)")));
-            assertTrue(AppHost.shownTexts(total).toString(), AppHost.shownTexts(total).contains("Payment rejected"));
-            from = total;
+            from = endsOnRefusedTotal(order(summary), order);
         }
     }
 
@@ -107,11 +117,7 @@ public class OrderPaymentJobsTest {
     public void aRiderWithNoCardPaysInCash() throws Exception {
         Activity summary = summary(SignedIn.signIn(log, server.port(), "507650042"));
         assertEquals("Cash", payment(summary));
-        Activity trip = order(summary);
-
-        // Paid in cash, the finished trip goes on to its rating.
-        AppHost.waitFor(trip::isFinishing);
-        assertEquals(RateTripActivity.class, AppHost.next(trip).getClass());
+        endsOnRating(order(summary));
     }
 
     /** Opens the payment methods page from the summary's payment row. */
@@ -158,9 +164,7 @@ public class OrderPaymentJobsTest {
 
         pick(page, 0);
         assertEquals("Cash", payment(summary));
-        Activity trip = order(summary);
-        AppHost.waitFor(trip::isFinishing);
-        assertEquals(RateTripActivity.class, AppHost.next(trip).getClass());
+        endsOnRating(order(summary));
     }
 
     @Test
@@ -173,14 +177,7 @@ public class OrderPaymentJobsTest {
 
         pick(page, 2);
         assertEquals("**** 4444", payment(summary));
-        Activity trip = order(summary);
-        AppHost.waitFor(() -> AppHost.shownTexts(trip).contains("Your trip is over"));
-        Activity total = AppHost.next(trip);
-        assertEquals(CustomerTripTotalActivity.class, total.getClass());
-        total.findViewById(R.id.trip_total_pay_by_card_button).performClick();
-        ShadowLooper.idleMainLooper();
-        assertTrue(log.lines.stream().anyMatch(line -> line.startsWith("Card payment order-1 of ") && line.endsWith("unpaid (billing is not stood in)")));
-        assertTrue(AppHost.shownTexts(total).contains("Payment rejected"));
+        endsOnRefusedTotal(order(summary), "order-1");
     }
 
     @Test
