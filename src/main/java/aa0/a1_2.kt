@@ -46,6 +46,6 @@ class a1_2(@JvmField val a: Int, getterFlags: Int, setterFlags: Int, @JvmField v
     /** The constants of properties. */
     companion object l {
         /** The property flag that says it has a setter. */
-        const val HAS_SETTER = 1 shl 11
+        const val HAS_SETTER = 1 shl 10
     }
 }
