@@ -31,5 +31,8 @@ public final class k_2 {
                 running = false;
             }
         }
+        if (!d.isEmpty()) {
+            a();
+        }
     }
 }
