@@ -45,6 +45,7 @@ public final class PaymentUpdate implements Message {
             return false;
         }
         payload = reader.readMessage(binder);
+        payment = payload instanceof PaymentBooking ? (PaymentBooking) payload : null;
         return true;
     }
 
