@@ -87,7 +87,10 @@ public final class PlaceHints implements Message {
             return true;
         }
         if (fieldId == 3) {
-            services.add(ServiceType.values()[reader.readRawVarint32()]);
+            int ordinal = reader.readRawVarint32();
+            if (ordinal >= 0 && ordinal < ServiceType.values().length) {
+                services.add(ServiceType.values()[ordinal]);
+            }
             return true;
         }
         return false;
