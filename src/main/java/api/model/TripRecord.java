@@ -106,5 +106,16 @@ public final class TripRecord implements Message {
         writer.writeTypeId(1, ID);
         writer.writeString(2, id);
         writer.writeLong(3, status);
+        if (from != null) writer.writeString(4, from);
+        if (to != null) writer.writeString(5, to);
+        if (price != null) writer.writeLong(6, price);
+        if (currency != null) writer.writeString(7, currency);
+        writer.writeLong(8, createdAt);
+        if (scheduledAt != null) writer.writeLong(9, scheduledAt);
+        if (driverName != null) writer.writeString(10, driverName);
+        if (carModel != null) writer.writeString(11, carModel);
+        if (carColor != null) writer.writeString(12, carColor);
+        if (carNumber != null) writer.writeString(13, carNumber);
+        if (endedAt != null) writer.writeLong(14, endedAt);
     }
 }
