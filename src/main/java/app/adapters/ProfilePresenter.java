@@ -301,7 +301,7 @@ public final class ProfilePresenter extends presentation.BasePresenter {
                     // "54" and "Costa Rica" match, while "5555" does not. The empty string also
                     // matches, so the field can be cleared.
                     model.searchInput = new widgets.TextInput(model, searchAction,
-                            "^(\\+?\\d{0,3}|[\\p{L}]+(((?<![ '(])[ ])?((?<![ \\.'\\-()&])[\\.')])?((?<![\\.'\\-()&])([\\-(&]))?[\\p{L}]*)*)(?=.{0,32}$)$");
+                            "^(?=.{0,32}$)(\\+?\\d{0,3}|[\\p{L}]+(((?<![ '(])[ ])?((?<![ \\.'\\-()&])[\\.')])?((?<![\\.'\\-()&])([\\-(&]))?[\\p{L}]*)*)$");
                     net.ralmero.ViewModelSelector listAction = new net.ralmero.ViewModelSelector(3);
                     model.phoneCodeList = new SelectionList(model, listAction);
                     return model;
@@ -739,10 +739,11 @@ public final class ProfilePresenter extends presentation.BasePresenter {
                                 formatting.DateFormatter dateFormatter = provider.dateFormatter();
                                 session.SessionInfo sessionDetails = sessionInfo();
                                 profileactions.ProfileDialogActions closeAction = new profileactions.ProfileDialogActions(15);
-                                // The current time comes from state, so in this variant state must
-                                // be a TimeSource when ReferralAction 1 arrives; otherwise the
-                                // cast throws ClassCastException.
-                                long now = ((common.TimeSource) state).now();
+                                // The current time comes from state when it is set, so in this
+                                // variant a non-null state must be a TimeSource when ReferralAction
+                                // 1 arrives; otherwise the cast throws ClassCastException. A null
+                                // state falls back to the system clock.
+                                long now = state != null ? ((common.TimeSource) state).now() : System.currentTimeMillis();
                                 dialogHost.show(accountdialogs.AccountDialogs.create(deletionInfo, formatter, text, numberFormatter, dateFormatter, sessionDetails, icons, closeAction, now));
                             }
                         } else {
