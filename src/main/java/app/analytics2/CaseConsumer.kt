@@ -59,7 +59,7 @@ class CaseConsumer(val target: Any?, val kind: Int) : java.util.function.Consume
                 item.fitBounds(if(to != null) Pins.union(bounds, Pins.boundsAround(to, 100.0, 100.0)) else bounds)
             }
             8 -> { val target = target as app.listing.ItemRow; val item = o as app.view.MapViewHolder
-                val from = Pins.toLocationOrNull(target.start)
+                val from = Pins.toLocationOrNull(target.start) ?: return
                 val to = Pins.toLocationOrNull(target.end)
                 item.addMarker("PICKUP_LOCATION", from)
                 var bounds = Pins.boundsAround(from, 100.0, 100.0)
