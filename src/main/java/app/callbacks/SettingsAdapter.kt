@@ -290,8 +290,12 @@ open class SettingsAdapter(
                                 .apply()
                         }
                     } catch (e: RemoteException) {
-                        // A RemoteException returns without marking the referrer updated and
-                        // without ending the connection.
+                        // A RemoteException returns without marking the referrer updated, after
+                        // ending the connection.
+                        try {
+                            referrerClient.endConnection()
+                        } catch (ex: Exception) {
+                        }
                         return
                     }
 
