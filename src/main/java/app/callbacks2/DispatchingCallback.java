@@ -520,9 +520,9 @@ public final class DispatchingCallback implements CriticalSection, TaggedListene
                         final Money money = new Money(amount, currency);
                         money.amount = AmountFormatter.normalize(amount, currencyRef);
                         final String fixedPart = StringUtils.concat(formatters.money().format(money), " / ", context.unitFor(currencyRef).label);
-                        // Integer division drops the remainder. For example, a timeRate of 125
-                        // gives 2. The result is shown against the hour unit label.
-                        final String timePart = StringUtils.concat(formatters.money().format(new Money(Long.valueOf(interval.timeRate / 60L), currency)), " / ",
+                        // The time rate is per hour, so it is shown as it is against the hour unit
+                        // label.
+                        final String timePart = StringUtils.concat(formatters.money().format(new Money(Long.valueOf(interval.timeRate), currency)), " / ",
                                 unitLabels.strings.hourUnit());
                         // Unit ordinal 0 selects the daily title and 1 the hourly title. Any other
                         // unit leaves the title null.
