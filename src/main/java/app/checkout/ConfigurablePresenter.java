@@ -138,9 +138,9 @@ public final class ConfigurablePresenter extends BasePresenter {
                     Stop stop = stops.get(0);
                     PaymentState paymentState = stop.state;
                     Address address = paymentState != null ? paymentState.address : null;
-                    // A missing state or address counts as null details. Nothing is written when
-                    // the entered text equals the existing value.
-                    if (!Objects.equals(address != null ? address.details : noDetails, strK)) {
+                    // A missing address counts as null details, and a missing state has nothing to
+                    // write into. Nothing is written when the entered text equals the existing value.
+                    if (paymentState != null && !Objects.equals(address != null ? address.details : noDetails, strK)) {
                         // The state is copied and written back through the container rather than
                         // modified in place.
                         PaymentState paymentStateA = stop.state.copy();
