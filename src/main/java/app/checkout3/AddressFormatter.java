@@ -65,7 +65,7 @@ public final class AddressFormatter
         }
         catch (NullPointerException e)
         {
-            LOG.warn("Error on format address. Address = ".concat(String.valueOf(addressInfo.location.address)), e);
+            LOG.warn("Error on format address. Address = ".concat(String.valueOf(addressInfo.location != null ? addressInfo.location.address : null)), e);
             return null;
         }
     }
