@@ -43,7 +43,11 @@ public final class TripActions {
     /** The latest update of a trip the store holds (null while there is none). */
     public j70.s_2 tripUpdates(Trip trip) {
         Object latest = ((app.data.TripStore) repository.source).local.cache.tripUpdates.current();
-        return j70.s_2.f(latest instanceof app.util.ValuePair ? ((app.util.ValuePair) latest).second : latest);
+        Object value = latest instanceof app.util.ValuePair ? ((app.util.ValuePair) latest).second : latest;
+        if (value instanceof Trip && !java.util.Objects.equals(orderId((Trip) value), orderId(trip))) {
+            value = null;
+        }
+        return j70.s_2.f(value);
     }
 
     /**
