@@ -85,16 +85,16 @@ public abstract class ConfigStore implements RemoteConfigSource {
         // Cleared first, so a good parse after a failure makes getAll() work again.
         this.error = null;
         if (data == null || data.length == 0) {
-            // Empty input leaves stale as it was.
+            // Empty input marks the cache stale so getAll() evaluates the empty result.
             this.result = EmptyMap.EMPTY;
+            this.stale = true;
             return;
         }
         try {
             byte[] decoded = this.decoder.decode(data);
             byte[] inflated;
-            try {
-                // InflaterInputStream expects zlib-wrapped deflate data by default.
-                InputStream input = new InflaterInputStream(new ByteArrayInputStream(decoded));
+            // InflaterInputStream expects zlib-wrapped deflate data by default.
+            try (InputStream input = new InflaterInputStream(new ByteArrayInputStream(decoded))) {
                 ByteArrayOutputStream output = new ByteArrayOutputStream();
                 byte[] buffer = new byte[4096];
                 int read;
