@@ -204,7 +204,7 @@ class ActionDispatcher(val target: Any, val kind: Int) : Consumer<Any?> {
             19 -> {
                 val model = target as ScreenModel
                 val listener = o as ValueListener
-                (model.listeners as LinkedHashSet<Any?>).remove(listener)
+                (model.listeners as LinkedHashSet<Any?>).add(listener)
                 val value = model.value
                 if (value != null) {
                     listener.onValue(value)
