@@ -50,12 +50,27 @@ public final class FlowPresenter {
         this.orderStore = orderStore;
     }
 
-    /** Hears of an order; a repeated one is kept once. */
+    /** Hears of an order; a repeated one (the same order id) is kept once, as its latest report. */
     public void addEvent(OrderEvent event) {
-        if (!events.contains(event)) {
+        int index = events.indexOf(event);
+        for (int i = 0; index < 0 && i < events.size(); i++) {
+            if (sameOrder(events.get(i), event)) {
+                index = i;
+            }
+        }
+        if (index < 0) {
             events.add(event);
+        } else {
+            if (events.get(index) == currentEvent) {
+                currentEvent = event;
+            }
+            events.set(index, event);
         }
         refresh();
+    }
+
+    private static boolean sameOrder(OrderEvent a, OrderEvent b) {
+        return a.details != null && b.details != null && a.details.id != null && a.details.id.equals(b.details.id);
     }
 
     /** Goes to state, building the controller of its step when the state changes. */
