@@ -74,8 +74,8 @@ public final class StateDispatcher implements ValueConsumer, PairConsumer, Predi
            String paymentOrderId = nav.orderKey;
            // The stored order key must be non-null and equal to the navigation's key.
            boolean sameOrder = pendingOrderKey != null && paymentOrderId.equals(pendingOrderKey);
-           if (sameOrder) { storage.getString("PAYMENT_ORDER_ID", null); }
-           WalletNavigation navWithoutOrderKey = new WalletNavigation(nav.walletId, nav.paymentMethod, nav.moneyAmount, nav.orderKey);
+           if (sameOrder) { paymentOrderId = storage.getString("PAYMENT_ORDER_ID", null); }
+           WalletNavigation navWithoutOrderKey = new WalletNavigation(nav.walletId, nav.paymentMethod, nav.moneyAmount, paymentOrderId);
            pr.refresh(); int st = pr.state;
           // Wallet navigation is posted in states 1 and 2, unlike the other branches, which
           // require state 1.
