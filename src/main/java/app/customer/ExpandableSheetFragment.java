@@ -15,8 +15,18 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 public class ExpandableSheetFragment extends Fragment {
     public boolean expanded;
 
-    /** The fragment's scroll view, looked up on first use. */
-    public final kotlin.Lazy<NestedScrollView> scrollView = kotlin.LazyKt.lazy(() -> findScrollView(requireView()));
+    /** The fragment's scroll view, looked up in its current view on each use. */
+    public final kotlin.Lazy<NestedScrollView> scrollView = new kotlin.Lazy<NestedScrollView>() {
+        @Override
+        public NestedScrollView getValue() {
+            return findScrollView(requireView());
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return getView() != null;
+        }
+    };
 
     /** The behavior of the bottom sheet the fragment's view sits in. */
     public BottomSheetBehavior<View> behavior() {
