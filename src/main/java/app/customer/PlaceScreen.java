@@ -43,6 +43,7 @@ public final class PlaceScreen extends ScreenPresenter {
     public void runDeferred() {
         java.util.List<Runnable> work = new java.util.ArrayList<>(deferredWork);
         deferredWork.clear();
+        deferred = false;
         for (Runnable runnable : work) {
             runnable.run();
         }
