@@ -374,9 +374,9 @@ public final class TripPaymentPresenter extends ScreenPresenter {
 				TripActions actions = tripActions;
 				j70.a_2 paymentRequest;
                 ApplePayInfo info = ((OrderDetails) trip.order).applePay;
-				// The remaining amount uses the estimated price, not the final one. For example,
-				// an estimate of 30.00 with 12.00 paid charges 18.00.
-				Money remainingAmount = MoneyMath.subtract(trip.estimatedPrice(), trip.paidAmount());
+				// The remaining amount uses the final price when known, else the estimate. For example,
+				// a final price of 30.00 with 12.00 paid charges 18.00.
+				Money remainingAmount = MoneyMath.subtract(trip.finalPrice() != null ? trip.finalPrice() : trip.estimatedPrice(), trip.paidAmount());
 
 				// Throws at once if the order has no Apple Pay info, before any provider branch or
 				// processing reset.
