@@ -161,6 +161,10 @@ abstract class AbstractSwipeList : BaseTripView, ItemDragSource, View.OnAttachSt
     }
 
     var swipeEnabled: Boolean = false
+        set(value) {
+            field = value
+            updateItemTouchHelper()
+        }
     var hasConsumer: Boolean = false
         private set
 
