@@ -25,9 +25,9 @@ class ActivityListView(
     addDecoration: Boolean = false,
 ) : AbstractSwipeList(activity, listId, androidListHelper, manager, false, decoration) {
     init {
-        // Runs after the base constructor, so the adapter already exists. The cast holds because
-        // createAdapter always returns a GroupedAdapter.
-        if (addDecoration) (view as RecyclerView).addItemDecoration(StickyHeaderDecoration(adapter as GroupedAdapter))
+        // Runs after the base constructor, so the adapter already exists. Only a GroupedAdapter
+        // has headers to stick; a flat adapter gets no decoration.
+        if (addDecoration) (adapter as? GroupedAdapter)?.let { (view as RecyclerView).addItemDecoration(StickyHeaderDecoration(it)) }
     }
 
     /**
