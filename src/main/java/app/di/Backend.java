@@ -90,6 +90,7 @@ public final class Backend implements SocketListener, Connection.Listener, Funct
     private final SessionLogger sessionLogger = new SessionLogger("Backend");
     private final ExecutorService connectScheduler = Executors.newSingleThreadExecutor(runnable -> daemon(runnable, "Backend connect"));
     private final ExecutorService coreSyncScheduler = Executors.newSingleThreadExecutor(runnable -> daemon(runnable, "Backend sync"));
+    private final ExecutorService sessionTasks = Executors.newSingleThreadExecutor(runnable -> daemon(runnable, "Session tasks"));
     private final Map<Integer, CompletableFuture<ReplyFrame>> pending = new ConcurrentHashMap<>();
     private final AtomicInteger numbers = new AtomicInteger();
     private final CountDownLatch opened = new CountDownLatch(1);
@@ -110,7 +111,7 @@ public final class Backend implements SocketListener, Connection.Listener, Funct
         SharedPreferences preferences = context.getSharedPreferences("passenger_session", Context.MODE_PRIVATE);
         kept = preferences;
         sessionManager = new SessionManager(connectScheduler::execute, new Dispatcher(), context.getPackageName());
-        sessionManager.scheduler = new TaskScheduler(Executors.newSingleThreadExecutor(runnable -> daemon(runnable, "Session tasks")));
+        sessionManager.scheduler = new TaskScheduler(sessionTasks);
         sessionManager.registry = new ComponentRegistry(new MultiWrapper(0, null, new PreferenceStore(preferences)));
         sessionManager.deviceInfo = new DeviceInfo(context);
         sessionManager.services = new ServiceContainer(new ServiceLookup(new PreferenceStore(preferences)));
@@ -204,6 +205,9 @@ public final class Backend implements SocketListener, Connection.Listener, Funct
             current.webSocket.close(1000, null);
         }
         controller.disconnect();
+        connectScheduler.shutdown();
+        coreSyncScheduler.shutdown();
+        sessionTasks.shutdown();
     }
 
     /** The socket is open: what it receives goes to the connection, then the session starts. */
