@@ -84,6 +84,7 @@ public final class BackendPromoApi extends PromoApi {
                 for (RawFieldsMessage.RawField field : message.fields) {
                     if (field.fieldId == 2) {
                         coupon = new PromoCode();
+                        amount = 0;
                         coupon.code = new String((byte[]) field.value, StandardCharsets.UTF_8);
                         coupons.add(coupon);
                     } else if (field.fieldId == 3) {
