@@ -648,9 +648,9 @@ class ActionDispatcher(
                 else -> 0
             }
 
-            // Logged whenever the delivered code is numerically below the original code. An
+            // Logged whenever a known original priority was delivered at a lower priority. An
             // unknown delivered priority (0) against a known original also counts.
-            if (deliveredPriority < originalPriority) {
+            if (originalPriority != 0 && deliveredPriority != 1 && deliveredPriority != originalPriority) {
                 AnalyticsLogger.logEvent(analytics, prefix, "Deprioritized")
             }
             Unit
