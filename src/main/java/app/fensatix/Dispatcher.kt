@@ -189,7 +189,7 @@ class Dispatcher(@JvmField val kind: Int) : CouponItemFactory, Matcher, ValuePre
                         val files: Array<File> = if (reportDir == null) {
                             arrayOf()
                         } else {
-                            reportDir.listFiles(FileFilters(8))
+                            reportDir.listFiles(FileFilters(8)) ?: arrayOf()
                         }
                         val reports = ArrayList<ErrorReport>()
                         for (file in files) {
