@@ -2,6 +2,7 @@ package app.filter
 
 import android.app.Notification
 import android.app.Service
+import android.content.pm.ServiceInfo
 import android.os.Build
 import androidx.core.app.NotificationManagerCompat
 import com.lanviren.taxi.customer.push.LiveOrderNotificationForegroundService
@@ -53,7 +54,7 @@ abstract class LiveNotificationForegroundController {
                     service.startForeground(
                         notificationId,
                         notification,
-                        LiveOrderNotificationForegroundService.notificationId
+                        ServiceInfo.FOREGROUND_SERVICE_TYPE_MANIFEST
                     )
                 } else {
                     service.startForeground(notificationId, notification)
