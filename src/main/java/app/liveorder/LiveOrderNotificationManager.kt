@@ -393,8 +393,10 @@ class LiveOrderNotificationManager : SessionListener, modules.AppModule {
         // Transition events are logged only when a status is already cached for this booking and
         // differs from the current one.
         val previous = statuses.get(bookingInfo) as RideStatus?
-        if (previous != null && previous != order.status()) {
+        if (previous != order.status()) {
             statuses.put(bookingInfo, order.status())
+        }
+        if (previous != null && previous != order.status()) {
             if (order.status() == RideStatus.STARTED) {
                 EventLogger.log("DEV_Live_Order_Upgrade_To_Started")
             } else if (order.status() == RideStatus.ARRIVED) {
