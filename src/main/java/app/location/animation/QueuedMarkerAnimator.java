@@ -142,6 +142,16 @@ public final class QueuedMarkerAnimator extends MarkerAnimator {
                 }
                 return;
             }
+            if (this.velocity == 0.0f) {
+                // A leg that ends at rest leaves the marker idle, like a finished glide.
+                this.running = false;
+                HostView host = this.hostView;
+                if (host != null) {
+                    host.removeCallbacks(this.resumeRunnable);
+                    this.hostView.postDelayed(this.resumeRunnable, 2500L);
+                }
+                return;
+            }
             if (this.velocity != 0.0f) {
                 MarkerHandle handle = this.handle;
                 if (handle != null) {
