@@ -32,8 +32,8 @@ public final class ErrorCallback {
     }
 
     /**
-     * Suspend function report(). Hands a copy of the pending errors to the reporter; once it is
-     * done they are cleared. With nothing pending the reporter is not called.
+     * Suspend function report(). Hands the pending errors to the reporter and takes them off the
+     * pending list; errors added meanwhile stay pending. With nothing pending the reporter is not called.
      */
     public static Object report(ErrorCallback owner, q80.c_2 continuation) {
         SuspendingWrapper2 state;
@@ -52,7 +52,15 @@ public final class ErrorCallback {
                 }
                 state.callback = owner;
                 state.label = 1;
-                Object result = owner.reporter.call(new ArrayList<>(owner.pending), state);
+                List<Throwable> batch = new ArrayList<>(owner.pending);
+                owner.pending.clear();
+                Object result;
+                try {
+                    result = owner.reporter.call(batch, state);
+                } catch (Throwable t) {
+                    owner.pending.addAll(0, batch);
+                    throw t;
+                }
                 if (result == suspended) {
                     return suspended;
                 }
@@ -64,7 +72,6 @@ public final class ErrorCallback {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        owner.pending.clear();
         return Unit.INSTANCE;
     }
 
