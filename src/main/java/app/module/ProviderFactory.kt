@@ -95,10 +95,10 @@ class ProviderFactory(
                 if (StringUtils.isEmpty(brandId)) {
                     brandId = context.packageName
                     if (brandId.startsWith("com.lanviren.taxi.")) {
-                        // 21 is the length of the prefix tested above. A package named with that
+                        // 18 is the length of the prefix tested above. A package named with that
                         // prefix followed by "x" gives "android.x", and other package names are
                         // used whole.
-                        brandId = brandId.substring(21)
+                        brandId = brandId.substring(18)
                     }
                 }
                 "android.$brandId"
