@@ -1,6 +1,7 @@
 package app.payment.tasks;
 
 import app.proto.Message;
+import java.util.concurrent.CountDownLatch;
 import logging.Logger;
 import messaging.RequestClient;
 
@@ -52,12 +53,19 @@ public abstract class BaseConnection extends TaskSource {
             private boolean sent;
             private final Object[] reply = new Object[1];
             private final Throwable[] failure = new Throwable[1];
+            private final CountDownLatch done = new CountDownLatch(1);
 
             @Override
             public synchronized Object value() {
                 if (!sent) {
                     sent = true;
                     send();
+                }
+                try {
+                    done.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    throw new IllegalStateException("Interrupted while waiting for the reply", e);
                 }
                 if (failure[0] instanceof RuntimeException) {
                     throw (RuntimeException) failure[0];
@@ -73,11 +81,13 @@ public abstract class BaseConnection extends TaskSource {
                     @Override
                     public void onSuccess(Object value) {
                         reply[0] = value;
+                        done.countDown();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         failure[0] = e;
+                        done.countDown();
                     }
 
                     @Override
@@ -111,14 +121,14 @@ public abstract class BaseConnection extends TaskSource {
             @Override
             public void onError(Throwable e) {
                 log.error("Connecting failed, try " + attempt, e);
-                if (attempt >= MAX_ATTEMPTS) {
-                    observer.onError(e);
-                    return;
-                }
                 onConnectError(e).subscribe(new j70.u_2() {
                     @Override
                     public void onSuccess(Object value) {
-                        attempt(observer, attempt + 1);
+                        if (attempt >= MAX_ATTEMPTS) {
+                            observer.onError(e);
+                        } else {
+                            attempt(observer, attempt + 1);
+                        }
                     }
 
                     @Override
@@ -128,6 +138,7 @@ public abstract class BaseConnection extends TaskSource {
 
                     @Override
                     public void c(k70.c_2 disposable) {
+                        observer.c(disposable);
                     }
                 });
             }
