@@ -353,7 +353,7 @@ final public class ReferralsCoordinator extends BaseCoordinator implements Refer
                         // end: "p#f" becomes "p?l=en#f".
                         int index = url_.indexOf("?");
                         if (index > 0) {
-                            if (index < url_.length()) d.append("&");
+                            if (index + 1 < url_.length() && url_.charAt(index + 1) != '#') d.append("&");
                             url_ = new StringBuilder(url_).insert(index + 1, d.toString()).toString();
                         } else {
                             d.insert(0, "?");
