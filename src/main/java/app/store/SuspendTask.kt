@@ -45,6 +45,7 @@ class SuspendTask(
                 runCatching {
                     val connection =
                         URL(url).openConnection() as HttpURLConnection
+                    try {
                     // Both timeouts are 10_000 ms, which is 10 s.
                     connection.connectTimeout = 10_000
                     connection.readTimeout = 10_000
@@ -57,6 +58,9 @@ class SuspendTask(
                     // A missing or empty Location yields the original URL. A relative Location is
                     // returned as given.
                     connection.getHeaderField("Location").orEmpty().ifEmpty { url }
+                    } finally {
+                        connection.disconnect()
+                    }
                 }.getOrElse { url }
             }
             2 -> {
