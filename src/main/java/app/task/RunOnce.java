@@ -19,6 +19,9 @@ public final class RunOnce implements ListenerCallback {
 
     @Override
     public final void dispose() {
+        if (this.ran) {
+            return;
+        }
         this.ran = true;
         this.action.run();
     }
