@@ -56,6 +56,13 @@ public final class OpenerCallback extends CameraCaptureSession.StateCallback {
     }
 
     @Override
+    public void onCaptureQueueEmpty(CameraCaptureSession session) {
+        if (opener.stateCallback != null) {
+            opener.stateCallback.onCaptureQueueEmpty(session);
+        }
+    }
+
+    @Override
     public void onSurfacePrepared(CameraCaptureSession session, Surface surface) {
         if (opener.stateCallback != null) {
             opener.stateCallback.onSurfacePrepared(session, surface);
