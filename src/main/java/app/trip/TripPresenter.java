@@ -83,7 +83,7 @@ public class TripPresenter extends BasePresenter {
         api.orderStatus(request).subscribe(new r70.f_2(1, (e9.a_2) reply -> update((OrderStatusInfo) reply),
                 (e9.a_2) error -> logger().warn("The order could not be read: " + error)));
         // An order that is over (finished or cancelled) changes no more.
-        if (!closed && info != null && info.state < OrderState.FINISHED_UNPAID.ordinal()) {
+        if (!closed && (info == null || info.state < OrderState.FINISHED_UNPAID.ordinal())) {
             handler.postDelayed(poll, POLL_MS);
         }
     }
