@@ -1,6 +1,7 @@
 package app.ui.compose;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -122,7 +123,9 @@ public abstract class ComposeHelpers {
             EmptySlot empty = EmptySlot.INSTANCE;
             if (invalid || remembered == empty) {
                 // getResourceId returns the default -1 when the attribute has no resource value.
-                remembered = context.obtainStyledAttributes(new int[]{attribute}).getResourceId(0, -1);
+                TypedArray styled = context.obtainStyledAttributes(new int[]{attribute});
+                remembered = styled.getResourceId(0, -1);
+                styled.recycle();
                 composer.updateRememberedValue(remembered);
             }
             int resourceId = ((Number) remembered).intValue();
@@ -185,8 +188,8 @@ public abstract class ComposeHelpers {
             boolean requestChanged = (flags & 112) == 32 || ((flags & 64) != 0 && composer.changed(request));
             Object remembered = composer.rememberedValue();
             EmptySlot empty = EmptySlot.INSTANCE;
-            if (requestChanged || remembered == empty) {
-                // Captures this request and onDismiss, and is rebuilt only when the request
+            if (requestChanged || (flags & 896) == 256 || remembered == empty) {
+                // Captures this request and onDismiss, and is rebuilt when either of them
                 // changes.
                 remembered = new MenuPositionProvider(new CallbackWrapper(new DispatchTask(26, request, onDismiss), 12));
                 composer.updateRememberedValue(remembered);
