@@ -51,6 +51,6 @@ public final class RouteRequest {
 
   @Override
   public final int hashCode() {
-    return Objects.hash(routeMode, pickup, dropoff, allowCash, compact);
+    return Objects.hash(routeMode, pickup, dropoff, allowCash);
   }
 }
