@@ -8,4 +8,7 @@ data class Density(@JvmField val density: Float, @JvmField val fontScale: Float 
     fun toPx(value: Int): Float = value * density
 
     fun toPx(value: Float): Float = value * density
+
+    /** value px in dp. */
+    fun toDp(value: Int): Float = value / density
 }

@@ -176,7 +176,7 @@ class TextLayoutMeasurePolicy(
         } else {
             0
         }
-        state.firstBaseline.value = Dp(this.density.toPx(firstBaseline))
+        state.firstBaseline.value = Dp(this.density.toDp(firstBaseline))
         val map = mapOf(
             MeasureKeys.firstBaseline to Math.round(result.firstBaseline),
             MeasureKeys.lastBaseline to Math.round(result.lastBaseline)
@@ -194,6 +194,8 @@ class TextLayoutMeasurePolicy(
         state.params.applyLayoutDirection(scope.layoutDirection)
         val intrinsics = state.params.layoutIntrinsics
             ?: throw IllegalStateException("layoutIntrinsics must be called first")
-        return roundToPx(intrinsics.maxIntrinsicWidth())
+        val paragraphConstraints = h5_2.C(0, width, 0, Int.MAX_VALUE)
+        val multiParagraph = ParagraphLayout(intrinsics, paragraphConstraints, state.params.maxLines, state.params.overflow)
+        return roundToPx(multiParagraph.height)
     }
 }
