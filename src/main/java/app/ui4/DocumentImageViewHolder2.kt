@@ -21,6 +21,7 @@ class DocumentImageViewHolder2(itemView: View) : ValueSink {
         itemView.findViewById(R.id.document_image_item_image)!!
     val buttonController = ImageViewHolder(actionButton)
     var lastStatus = 1
+    private var lastImage: Any? = null
 
     init {
         // Clips the button's content to its background outline, so the loaded image takes the
@@ -41,9 +42,9 @@ class DocumentImageViewHolder2(itemView: View) : ValueSink {
         val status = value as DocumentState?
         val statusType = status?.status ?: 0
 
-        // Skips redrawing when the status matches the last one drawn, so the spinning animation is
-        // not restarted.
-        if (statusType == lastStatus) {
+        // Skips redrawing when the status and image match the last ones drawn, so the spinning
+        // animation is not restarted.
+        if (statusType == lastStatus && status?.image == lastImage) {
             return
         }
 
@@ -103,5 +104,6 @@ class DocumentImageViewHolder2(itemView: View) : ValueSink {
 
         // A null or 0 status is recorded as 1.
         lastStatus = status?.status?.takeIf { it != 0 } ?: 1
+        lastImage = status?.image
     }
 }
