@@ -767,7 +767,7 @@ abstract class Helpers() {
                 val taximeterListener: TaximeterReading
                 // For ordinal 1 the time is split 20/80 between the two time arguments, e.g.
                 // 600000 ms gives 120000 and 480000. Other modes pass 0 and the full time.
-                if (tariff.taximeterMode.ordinal != 1) {
+                if ((tariff.taximeterMode ?: TaximeterMode.TIME_AND_MILEAGE).ordinal != 1) {
                     taximeterListener = TaximeterReading(
                         tariff.taximeterFactor,
                         zero,
