@@ -360,8 +360,7 @@ class MultiHolder(val kind: Int, var first: Any?, var second: Any?) :
             // a reader never sees a half-written file.
             val createTempFile: File = File.createTempFile("PersistedInstallation", "tmp", app.a.filesDir)
             val fileOutputStream: FileOutputStream = FileOutputStream(createTempFile)
-            fileOutputStream.write(obj.toString().toByteArray(charset("UTF-8")))
-            fileOutputStream.close()
+            fileOutputStream.use { it.write(obj.toString().toByteArray(charset("UTF-8"))) }
             // A failed rename throws here and is swallowed by the catch below. Like JSON errors,
             // it leaves the previous file in place and reports nothing to the caller.
             if (!createTempFile.renameTo(getInstallationFile())) {
