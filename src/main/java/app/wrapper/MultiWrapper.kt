@@ -98,6 +98,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.collections.s0_2
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 /**
@@ -457,7 +458,7 @@ public class MultiWrapper :
   }
 
   suspend fun loadBitmap(url: String): Bitmap? {
-    // Any failure, including a fetch error or a thrown decode, is reported with the url and yields
+    // Any failure other than cancellation, including a fetch error or a thrown decode, is reported with the url and yields
     // null. A null stream also yields null.
     return try {
       val context = this.extra as CoroutineContext
@@ -467,6 +468,8 @@ public class MultiWrapper :
         streamFetcher.loadData()
       }
       inputStream?.use { BitmapFactory.decodeStream(it) }
+    } catch (ce: CancellationException) {
+      throw ce
     } catch (th: Throwable) {
       (this.target as ErrorReporter).report(
         RuntimeException("Could not get bitmap from url: $url.", th)
