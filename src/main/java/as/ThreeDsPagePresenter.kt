@@ -23,7 +23,7 @@ class ThreeDsPagePresenter(val screen: CardCheckoutScreen) : ViewPresenter {
             if (screenView != null) {
                 if (StringChecks.hasText(pageBody)) {
                     val body = pageBody!!
-                    ((screenView as Card3DSecureActivity).webView as WebView).loadData(body, "text/html", "utf-8")
+                    ((screenView as Card3DSecureActivity).webView as WebView).loadDataWithBaseURL(null, body, "text/html", "utf-8", null)
                 } else if (StringChecks.hasText(url)) {
                     val pageUrl = url!!
                     ((screenView as Card3DSecureActivity).webView as WebView).loadUrl(pageUrl)
