@@ -2,6 +2,7 @@ package chains;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.Consumer;
 
 import observers.RelayObserver;
@@ -26,19 +27,31 @@ public final class FlatMapOperator extends Stream {
     @Override
     public Subscription subscribe(Consumer<Object> observer) {
         List<disposables.Subscription> inner = new ArrayList<>();
+        AtomicInteger active = new AtomicInteger(1);
         RelayObserver outer = new RelayObserver(observer) {
+            @Override
+            public void onComplete() {
+                if (active.decrementAndGet() == 0) {
+                    super.onComplete();
+                }
+            }
+
             @Override
             protected void onValue(Object value) {
                 Stream next = (Stream) u70.Steps.apply(mapper, value);
                 RelayObserver innerObserver = new RelayObserver(observer) {
                     @Override
                     public void onComplete() {
-                        // An inner stream's end is not the end of the outer one.
+                        // An inner stream's end ends the output only once the source and all other inner streams have ended.
+                        if (active.decrementAndGet() == 0) {
+                            super.onComplete();
+                        }
                     }
                 };
                 synchronized (inner) {
                     inner.add(innerObserver);
                 }
+                active.incrementAndGet();
                 next.subscribe(innerObserver);
             }
         };
