@@ -175,7 +175,7 @@ abstract class c_2 {
             val tempLoc = Optional.ofNullable(locations).map(xy.b_2(7)).orElse(null) as List<*>?
 
             val longLoc: po.s0_2? =
-                if (tempLoc != null && tempLoc.size > 1) tempLoc[tempLoc.size - 1] as po.s0_2 else null
+                if (tempLoc != null && tempLoc.isNotEmpty()) tempLoc[tempLoc.size - 1] as po.s0_2 else null
 
             // first entry after a skipped entry whose kind is not skipped itself
             val txtLoc: xb_2? = if (extras != null) {
