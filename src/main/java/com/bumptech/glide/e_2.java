@@ -1,5 +1,6 @@
 package com.bumptech.glide;
 
+import android.database.sqlite.SQLiteStatement;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -38,7 +39,9 @@ public final class e_2 {
 
     /** The number of rows the connection's last write changed. */
     public static int p(o7.a_2 connection) {
-        return (int) connection.db.compileStatement("SELECT changes()").simpleQueryForLong();
+        try (SQLiteStatement statement = connection.db.compileStatement("SELECT changes()")) {
+            return (int) statement.simpleQueryForLong();
+        }
     }
 
     /** A service's title from its prefix and region: "Taxi Dubai"; the region's code without a name. */
