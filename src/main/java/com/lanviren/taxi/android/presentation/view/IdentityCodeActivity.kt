@@ -98,6 +98,7 @@ class IdentityCodeActivity : PassengerActivity(), java.util.function.Consumer<An
                 showingCode = true
                 val code = event.payload as app.account.ui.SessionConfiguration
                 codeViewLazy.value.setText(code.code)
+                lastCode = code.code?.toString()
                 showingCode = false
             }
             VerificationScreenAction.SHOW_CODE_ERROR, VerificationScreenAction.SHOW_VERIFICATION_ERROR ->
