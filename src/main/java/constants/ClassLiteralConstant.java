@@ -1,5 +1,7 @@
 package constants;
 
+import java.util.Objects;
+
 import reflectmodel.ModuleInfo;
 import reflecttypes.TypeRef;
 
@@ -19,6 +21,23 @@ public class ClassLiteralConstant extends ConstantNode<Object> {
     @Override
     public TypeRef getType(ModuleInfo module) {
         return module.getBuiltIns().getBuiltInType("kotlin.reflect.KClass");
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other == null || getClass() != other.getClass()) {
+            return false;
+        }
+        ClassLiteralConstant that = (ClassLiteralConstant) other;
+        return arrayDimensions == that.arrayDimensions && Objects.equals(getValue(), that.getValue());
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * Objects.hashCode(getValue()) + arrayDimensions;
     }
 
     @Override
