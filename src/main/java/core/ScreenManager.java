@@ -272,7 +272,10 @@ public class ScreenManager extends ActivityRouter implements customer.CustomerNa
     /** The controller closed: its activity finishes and whoever waits for its result gets it. */
     void onClosed(Entry entry) {
         entry.closed = true;
-        entries.remove(entry.id);
+        // While its activity is still up, the entry stays until that activity is destroyed.
+        if (entry.activity == null) {
+            entries.remove(entry.id);
+        }
         if (entry.activity != null && !entry.activity.isFinishing()) {
             entry.activity.finish();
         }
@@ -498,6 +501,8 @@ public class ScreenManager extends ActivityRouter implements customer.CustomerNa
                 ((app.screen.Screen) entry.controller).closeListener = null;
             }
             onClosed(entry);
+        } else if (entry.closed) {
+            entries.remove(entry.id, entry);
         }
     }
 }
