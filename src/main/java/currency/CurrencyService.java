@@ -11,7 +11,15 @@ public class CurrencyService {
     private volatile Currency currency;
 
     public void setCurrencyCode(String code) {
-        currency = code != null ? Currency.getInstance(code) : null;
+        Currency parsed = null;
+        if (code != null) {
+            try {
+                parsed = Currency.getInstance(code.trim().toUpperCase(Locale.ROOT));
+            } catch (IllegalArgumentException e) {
+                parsed = null;
+            }
+        }
+        currency = parsed;
     }
 
     public Currency currency() {
