@@ -28,6 +28,7 @@ class ActionDialog(context: Context) : Dialog(context) {
     override fun setContentView(view: View) {
         super.setContentView(view)
         contentView = view
+        view.findViewById<View>(R.id.dialog_toolbar_button)?.visibility = View.GONE
     }
 
     override fun setContentView(layoutResID: Int) {
