@@ -11,7 +11,7 @@ public final class CompositeException extends RuntimeException {
     public final List<Throwable> exceptions;
 
     public CompositeException(Throwable... errors) {
-        super(errors.length + " exceptions occurred");
+        super(countNonNull(errors) + " exceptions occurred");
         List<Throwable> list = new ArrayList<>();
         for (Throwable error : errors) {
             if (error != null) {
@@ -22,5 +22,15 @@ public final class CompositeException extends RuntimeException {
         if (!list.isEmpty()) {
             initCause(list.get(0));
         }
+    }
+
+    private static int countNonNull(Throwable[] errors) {
+        int count = 0;
+        for (Throwable error : errors) {
+            if (error != null) {
+                count++;
+            }
+        }
+        return count;
     }
 }
