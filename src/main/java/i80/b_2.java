@@ -23,7 +23,7 @@ public final class b_2 extends l<Object> implements j70.n_2 {
     }
 
     @Override
-    public void onNext(Object value) {
+    public synchronized void onNext(Object value) {
         latest = value;
         for (j70.n_2 observer : observers) {
             observer.onNext(value);
@@ -32,7 +32,7 @@ public final class b_2 extends l<Object> implements j70.n_2 {
 
     /** Hands the latest value to observer, if there is one, then each later value. */
     @Override
-    public void d(j70.n_2 observer) {
+    public synchronized void d(j70.n_2 observer) {
         super.d(observer);
         observers.add(observer);
     }
