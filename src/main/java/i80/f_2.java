@@ -15,6 +15,7 @@ public final class f_2 extends j70.g_2 implements u_2<Object> {
     private final CopyOnWriteArrayList<Runnable> endActions = new CopyOnWriteArrayList<>();
     private volatile boolean done;
     private Object value;
+    private boolean succeeded;
     private Throwable error;
 
     public boolean isDone() {
@@ -59,6 +60,7 @@ public final class f_2 extends j70.g_2 implements u_2<Object> {
                 return;
             }
             value = result;
+            succeeded = true;
             done = true;
         }
         for (u_2<Object> observer : observers) {
@@ -144,7 +146,7 @@ public final class f_2 extends j70.g_2 implements u_2<Object> {
     private void deliver(u_2<Object> observer) {
         if (error != null) {
             observer.onError(error);
-        } else if (value != null) {
+        } else if (succeeded) {
             observer.onSuccess(value);
         }
     }
