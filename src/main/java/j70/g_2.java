@@ -100,6 +100,9 @@ public abstract class g_2 extends reactive.FlowStream implements streams.MaybeSt
                 } catch (Pending pending) {
                     pending.later.accept(() -> subscribe(observer));
                     return;
+                } catch (RuntimeException e) {
+                    observer.onError(e);
+                    return;
                 }
                 if (value != null) {
                     observer.onSuccess(value);
