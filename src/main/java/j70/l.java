@@ -8,16 +8,13 @@ import java.util.function.BiFunction;
 public abstract class l<T> implements m {
     public abstract T current();
 
-    /** This stream as a push stream: a subscriber is handed the current value at once, as d does. */
+    /** This stream as a push stream: a subscriber is handed at once the values d hands on. */
     public reactive.Stream asStream() {
         l<T> source = this;
         return new reactive.Stream() {
             @Override
             public reactive.Stream.Subscription subscribe(java.util.function.Consumer<Object> observer) {
-                T value = source.current();
-                if (value != null) {
-                    observer.accept(value);
-                }
+                source.d(observer::accept);
                 return () -> { };
             }
         };
