@@ -1,5 +1,7 @@
 package keys;
 
+import java.util.Objects;
+
 /**
  * The key of a service, compared by its value.
  */
@@ -8,5 +10,17 @@ public final class ServiceKey {
 
     public ServiceKey(String value) {
         this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof ServiceKey)) return false;
+        return Objects.equals(value, ((ServiceKey) o).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(value);
     }
 }
