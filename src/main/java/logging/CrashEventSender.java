@@ -20,8 +20,8 @@ public class CrashEventSender extends LogEventSender {
 
     /** Starts sending: registers with the process-wide sender list. */
     public void start() {
+        restartPending = running;
         running = true;
-        restartPending = false;
         if (!LogEventSenders.registry.senders.contains(this)) {
             LogEventSenders.registry.senders.add(this);
         }
