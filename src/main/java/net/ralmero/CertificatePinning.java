@@ -34,7 +34,7 @@ public final class CertificatePinning {
     public String toString() {
         return "CertificatePinning{" +
                 "hostname='" + hostname + '\'' +
-                ", publicKeyHashes=" + Arrays.toString(publicKeyHashes) +
+                ", publicKeyHashes=" + Arrays.deepToString(publicKeyHashes) +
                 '}';
     }
 }
