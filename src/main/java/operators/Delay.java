@@ -21,14 +21,28 @@ public final class Delay extends Flow {
         final Subscription[] inner = new Subscription[1];
         final boolean[] cancelled = new boolean[1];
         scheduler.execute(() -> {
-            if (!cancelled[0]) {
-                inner[0] = source.subscribe(observer);
+            synchronized (inner) {
+                if (cancelled[0]) {
+                    return;
+                }
             }
+            Subscription s = source.subscribe(observer);
+            synchronized (inner) {
+                if (!cancelled[0]) {
+                    inner[0] = s;
+                    return;
+                }
+            }
+            s.cancel();
         });
         return () -> {
-            cancelled[0] = true;
-            if (inner[0] != null) {
-                inner[0].cancel();
+            Subscription s;
+            synchronized (inner) {
+                cancelled[0] = true;
+                s = inner[0];
+            }
+            if (s != null) {
+                s.cancel();
             }
         };
     }
