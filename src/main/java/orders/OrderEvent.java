@@ -206,7 +206,7 @@ public class OrderEvent {
 
     /** Finished: the ride ended, or was cancelled or rejected (the statuses before NEW). */
     public boolean isFinished() {
-        return status == RideStatus.FINISHED || status.ordinal() < RideStatus.NEW.ordinal();
+        return status == RideStatus.FINISHED || (status != null && status.ordinal() < RideStatus.NEW.ordinal());
     }
 
     public Long arrivalTime() {
