@@ -25,4 +25,16 @@ public final class RequestPayload implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeBundle(data);
     }
+
+    public static final Creator<RequestPayload> CREATOR = new Creator<RequestPayload>() {
+        @Override
+        public RequestPayload createFromParcel(Parcel in) {
+            return new RequestPayload(in.readBundle(RequestPayload.class.getClassLoader()));
+        }
+
+        @Override
+        public RequestPayload[] newArray(int size) {
+            return new RequestPayload[size];
+        }
+    };
 }
