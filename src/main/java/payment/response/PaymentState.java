@@ -51,6 +51,7 @@ public class PaymentState extends RawFieldsMessage {
         copy.route = route;
         copy.comment = comment;
         copy.placeId = placeId;
+        copy.details = details;
         copy.types = types;
         copy.cards = cards;
         copy.methods = methods;
