@@ -50,6 +50,7 @@ public final class a0_2 {
         }
         SharedPreferences preferences = preferences();
         if (preferences == null) {
+            b.set(false);
             return;
         }
         for (z_2 setting : new z_2[]{d, e, f}) {
