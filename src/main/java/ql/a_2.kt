@@ -3,6 +3,8 @@ package ql
 import android.graphics.ImageFormat
 import android.media.Image
 import android.media.ImageReader
+import android.os.Handler
+import android.os.Looper
 import android.view.Surface
 import f0.s0_2
 import h0.t0_2
@@ -31,7 +33,7 @@ class a_2(private val reader: ImageReader) : t0_2 {
     override fun getSurface(): Surface? = reader.surface
 
     override fun k(listener: h0.s0_2, executor: Executor) {
-        reader.setOnImageAvailableListener({ executor.execute { listener.a(this) } }, null)
+        reader.setOnImageAvailableListener({ executor.execute { listener.a(this) } }, Handler(Looper.getMainLooper()))
     }
 
     override fun f() {
