@@ -1,6 +1,7 @@
 package reactive;
 
 import java.util.Objects;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BiFunction;
 
 import subscriptions.Subscription;
@@ -85,6 +86,7 @@ public abstract class SingleTask<T> {
     /** The value, waiting for it; an error is thrown (wrapped when checked). */
     public T blockingGet() {
         Object[] result = new Object[2];
+        CountDownLatch latch = new CountDownLatch(1);
         subscribe(new SingleTaskObserver<T>() {
             @Override
             public void onSubscribe(Subscription subscription) {
@@ -93,13 +95,21 @@ public abstract class SingleTask<T> {
             @Override
             public void onSuccess(T value) {
                 result[0] = value;
+                latch.countDown();
             }
 
             @Override
             public void onError(Throwable error) {
                 result[1] = error;
+                latch.countDown();
             }
         });
+        try {
+            latch.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new RuntimeException(e);
+        }
         if (result[1] != null) {
             Throwable error = (Throwable) result[1];
             if (error instanceof RuntimeException) {
