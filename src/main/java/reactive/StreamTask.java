@@ -62,7 +62,7 @@ public abstract class StreamTask<T> {
                                     result = Objects.requireNonNull(combiner.apply((A) latest[0], (B) latest[1]),
                                             "The combiner returned a null value");
                                 } catch (Throwable error) {
-                                    done[2] = true;
+                                    whole.cancel();
                                     observer.onError(error);
                                     return;
                                 }
@@ -78,6 +78,7 @@ public abstract class StreamTask<T> {
                                 }
                                 done[2] = true;
                             }
+                            whole.cancel();
                             observer.onError(error);
                         }
 
