@@ -1,5 +1,7 @@
 package records;
 
+import java.util.Objects;
+
 /**
  * A key made of three parts, equal to another when all three parts are.
  */
@@ -13,5 +15,20 @@ public final class CompositeKey {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof CompositeKey)) return false;
+        CompositeKey k = (CompositeKey) o;
+        return Objects.equals(first, k.first)
+                && Objects.equals(second, k.second)
+                && Objects.equals(third, k.third);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(first, second, third);
     }
 }
