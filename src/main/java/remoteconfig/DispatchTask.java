@@ -429,7 +429,7 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                 final Throwable t2 = (Throwable)o;
                 final ArrayDeque pool = ((ObjectPool)((SettingsAdapter)eventBuffer.source).target).pool;
                 final ArrayDeque<Object> pending = new ArrayDeque<>((Collection<? extends Object>)list);
-                while (pool.size() < 1000) {
+                while (pool.size() < 1000 && !pending.isEmpty()) {
                     if (pending.removeLast() != null) {
                         throw new ClassCastException();
                     }
@@ -1062,10 +1062,10 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                         clock.getClass();
                         client.k(new Date(System.currentTimeMillis()));
                     }
-                    if (retry || responseCode == 200) {
+                    if (retry || (responseCode != null && responseCode == 200)) {
                         client.h();
                     }
-                    else {
+                    else if (responseCode != null) {
                         String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                         // For 403, the message read from the error stream replaces the generic
                         // text.
