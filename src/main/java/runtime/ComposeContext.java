@@ -133,9 +133,21 @@ public class ComposeContext {
         skippedGroups++;
     }
 
-    /** Adds view to the container and applies modifier to it. */
+    /** The views that emit added, by the slot they were emitted at. */
+    private final HashMap<String, View> emittedViews = new HashMap<>();
+
+    /**
+     * Adds view to the container and applies modifier to it; a view emitted at the same slot in
+     * an earlier pass is replaced by it.
+     */
     public void emit(View view, ScreenModifier modifier) {
-        currentParent().addView(view);
+        ViewGroup parent = currentParent();
+        View old = emittedViews.put(nextSlot(), view);
+        int index = old != null && old.getParent() == parent ? parent.indexOfChild(old) : -1;
+        if (old != null && old.getParent() instanceof ViewGroup) {
+            ((ViewGroup) old.getParent()).removeView(old);
+        }
+        parent.addView(view, index);
         modifier.applyTo(view);
     }
 
