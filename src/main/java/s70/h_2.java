@@ -19,7 +19,7 @@ public final class h_2 implements j70.a_2 {
         try {
             work = (j70.a_2) supplier.get();
         } catch (RuntimeException e) {
-            new g_2(e, kind).subscribe(observer);
+            new g_2(e, 1).subscribe(observer);
             return;
         }
         work.subscribe(observer);
