@@ -25,9 +25,13 @@ public final class p_2 implements j70.a_2 {
 
     @Override
     public void subscribe(j70.u_2 observer) {
+        final boolean[] failed = new boolean[1];
         source.subscribe(new j70.u_2() {
             @Override
             public void onSuccess(Object value) {
+                if (failed[0]) {
+                    return;
+                }
                 try {
                     u70.Steps.run(onComplete);
                 } catch (Throwable t) {
@@ -40,6 +44,9 @@ public final class p_2 implements j70.a_2 {
 
             @Override
             public void onError(Throwable e) {
+                if (failed[0]) {
+                    return;
+                }
                 Throwable failure = e;
                 try {
                     u70.Steps.accept(onError, e);
@@ -65,7 +72,15 @@ public final class p_2 implements j70.a_2 {
                         return disposable.b();
                     }
                 };
-                u70.Steps.accept(onSubscribe, watched);
+                try {
+                    u70.Steps.accept(onSubscribe, watched);
+                } catch (Throwable t) {
+                    failed[0] = true;
+                    disposable.a();
+                    observer.c(disposable);
+                    observer.onError(t);
+                    return;
+                }
                 observer.c(watched);
             }
         });
