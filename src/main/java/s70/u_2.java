@@ -33,6 +33,7 @@ public final class u_2 extends j70.l<Object> {
         }
         if (source instanceof ObservableSource) {
             final Object[] first = new Object[1];
+            final Throwable[] error = new Throwable[1];
             ((ObservableSource<?>) source).subscribe(new Observer<Object>() {
                 private Disposable upstream;
 
@@ -51,12 +52,19 @@ public final class u_2 extends j70.l<Object> {
 
                 @Override
                 public void onError(Throwable e) {
+                    error[0] = e;
                 }
 
                 @Override
                 public void onComplete() {
                 }
             });
+            if (error[0] != null) {
+                if (error[0] instanceof RuntimeException) {
+                    throw (RuntimeException) error[0];
+                }
+                throw new IllegalStateException(error[0]);
+            }
             return first[0];
         }
         if (source instanceof reactive.Stream) {
