@@ -23,7 +23,7 @@ class MeasureResult(
         if (offset < 0 || offset >= firstVisibleItemSize) return null
         return MeasureResult(
             firstVisibleItemIndex, offset, firstVisibleItemSize,
-            canScrollForward = canScrollForward,
+            canScrollForward = canScrollForward || delta > 0,
             canScrollBackward = offset > 0 || firstVisibleItemIndex > 0,
             consumedScroll = delta.toFloat(),
         )
