@@ -1,6 +1,9 @@
 package sources;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
 
@@ -15,6 +18,7 @@ import reactive.SingleTaskObserver;
 public final class TripApi {
     public final Function<TripsRequest, TripsPage> transport;
     public final List<Object> trips = new CopyOnWriteArrayList<>();
+    private final Map<Object, List<Object>> pageTrips = new ConcurrentHashMap<>();
 
     public TripApi(Function<TripsRequest, TripsPage> transport) {
         this.transport = transport;
@@ -40,9 +44,19 @@ public final class TripApi {
                 // account's, each as its page last brought it.
                 if (request.page == null || request.page < 0) {
                     trips.clear();
+                    pageTrips.clear();
+                } else {
+                    List<Object> previous = pageTrips.remove(request.page);
+                    if (previous != null) {
+                        trips.removeAll(previous);
+                    }
                 }
                 if (page.trips != null) {
-                    trips.addAll(page.trips);
+                    List<Object> brought = new ArrayList<>(page.trips);
+                    trips.addAll(brought);
+                    if (request.page != null && request.page >= 0) {
+                        pageTrips.put(request.page, brought);
+                    }
                 }
                 if (!cancelled[0]) {
                     observer.onSuccess(page);
