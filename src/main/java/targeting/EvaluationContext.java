@@ -48,6 +48,6 @@ public final class EvaluationContext {
             region = parts.length > 1 ? parts[1] : null;
         }
         long seed = (appId == null ? 0 : appId.hashCode()) * 31L + installTime;
-        return new Input(appId, deviceModel, appVersion, appVersion, language, region, seed, (Map<String, Object>) signals);
+        return new Input(appId, deviceModel, appVersion, appVersion, osVersion, region, seed, (Map<String, Object>) signals);
     }
 }
