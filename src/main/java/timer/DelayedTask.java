@@ -30,6 +30,7 @@ public final class DelayedTask {
     /** Arms the timeout to fire delayMillis from now; a run still pending is dropped. */
     public void restart(long delayMillis) {
         handler.removeCallbacks(fire);
+        running = true;
         handler.postDelayed(fire, delayMillis);
     }
 
