@@ -12,7 +12,7 @@ import app.view.InterpolatorHolder;
 public abstract class TouchHelperUtil {
     public static final InterpolatorHolder sDragScrollInterpolator = new InterpolatorHolder(1);
     public static final InterpolatorHolder sDragViewScrollInterpolator = new InterpolatorHolder(2);
-    public int maxDragScroll;
+    public int maxDragScroll = -1;
 
     // Puts a released item's view back at rest.
     public void clearView(RecyclerView recyclerView, BaseViewHolder viewHolder) {
