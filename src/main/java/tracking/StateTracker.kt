@@ -16,8 +16,10 @@ open class StateTracker {
 
     var state: Any? = null
         set(value) {
-            field = value
-            val current = synchronized(listeners) { listeners.toList() }
+            val current = synchronized(listeners) {
+                field = value
+                listeners.toList()
+            }
             current.forEach { it(value) }
         }
 
@@ -25,8 +27,8 @@ open class StateTracker {
         synchronized(listeners) {
             listeners.add(listener)
             isTracking = true
+            listener(state)
         }
-        listener(state)
     }
 
     fun removeListener(listener: (Any?) -> Unit) {
