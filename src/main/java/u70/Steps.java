@@ -153,21 +153,30 @@ public final class Steps {
         if (value instanceof j70.s_2) {
             final Object[] outcome = new Object[1];
             final Throwable[] failure = new Throwable[1];
+            final java.util.concurrent.CountDownLatch done = new java.util.concurrent.CountDownLatch(1);
             ((j70.s_2) value).subscribe(new j70.u_2() {
                 @Override
                 public void onSuccess(Object result) {
                     outcome[0] = result;
+                    done.countDown();
                 }
 
                 @Override
                 public void onError(Throwable e) {
                     failure[0] = e;
+                    done.countDown();
                 }
 
                 @Override
                 public void c(k70.c_2 disposable) {
                 }
             });
+            try {
+                done.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new IllegalStateException("Interrupted while waiting for the single result", e);
+            }
             if (failure[0] != null) {
                 throw failure[0] instanceof RuntimeException
                         ? (RuntimeException) failure[0]
