@@ -50,8 +50,15 @@ public final class o_2 extends j70.g_2 {
         if (step instanceof m70.j_2) {
             return ((m70.j_2) step).test(value);
         }
+        if (step instanceof java.util.function.Predicate) {
+            @SuppressWarnings("unchecked")
+            java.util.function.Predicate<Object> predicate = (java.util.function.Predicate<Object>) step;
+            return predicate.test(value);
+        }
         try {
             return step.getClass().getMethod("test", Object.class).invoke(step, value);
+        } catch (NoSuchMethodException | IllegalAccessException e) {
+            return Steps.apply(step, value);
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("The step " + step + " tests nothing", e);
         }
