@@ -15,6 +15,6 @@ public final class TimeUtils {
      * zoneOffset milliseconds from UTC.
      */
     public static long shiftToZone(long time, long zoneOffset) {
-        return time + zoneOffset - TimeZone.getDefault().getOffset(time);
+        return time - zoneOffset + TimeZone.getDefault().getOffset(time);
     }
 }
