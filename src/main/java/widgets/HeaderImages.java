@@ -29,7 +29,7 @@ public final class HeaderImages {
             view.setImageResource(((AndroidResourceImageData) header).resId);
         }
         ScreenModifier chain = (defaults & 2) != 0 || modifier == null
-                ? SizeModifiers.fillMaxSize(ModifierRoot.INSTANCE) : modifier;
+                ? SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE) : modifier;
         composer.emit(view, chain);
     }
 }
