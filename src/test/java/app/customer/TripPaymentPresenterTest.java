@@ -15,6 +15,7 @@ import actions.ScreenAction;
 import api.PaymentStatus;
 import api.model.PaymentMethod2;
 import api.model.PaymentTransaction;
+import app.checkout3.TripActions;
 import app.core.ServiceLocator;
 import app.event.EnumEvent;
 import app.screen.Screen;
@@ -78,6 +79,19 @@ public class TripPaymentPresenterTest {
         assertTrue(((List<?>) last(ScreenAction.SHOW_PAYMENTS)).isEmpty());
         presenter(null, money(2500)).updatePaymentsList();
         assertTrue(((List<?>) last(ScreenAction.SHOW_PAYMENTS)).isEmpty());
+    }
+
+    @Test
+    public void tripUpdatesGiveNoOtherOrdersTrip() {
+        orders.OrderDetails mine = new orders.OrderDetails();
+        mine.id = "order-2";
+        orders.OrderDetails other = new orders.OrderDetails();
+        other.id = "order-1";
+        app.data.TripStore store = new app.data.TripStore();
+        store.local.cache.tripUpdates.onNext(new app.util.ValuePair("order-1",
+                new Trip(other, null, null, money(900), null, new ArrayList<>())));
+        TripActions actions = new TripActions(new TripActions.Repository(store), null);
+        assertNull(actions.tripUpdates(new Trip(mine, null, null, money(2500), null, new ArrayList<>())).b());
     }
 
     @Test
