@@ -76,6 +76,21 @@ public class QueuedMarkerAnimatorTest {
     }
 
     @Test
+    public void aLegEndingAtRestLetsTheNextFixesMoveTheMarker() {
+        QueuedMarkerAnimator animator = idleAnimatorWithLastFixAt(10000L);
+        // The car stands still: two legs to where the marker already is, each run to its end.
+        animator.onNewFix(fix(25.2, 55.3, 10500L));
+        animator.onNewFix(fix(25.2, 55.3, 11000L));
+        animator.setProgress(1f);
+        animator.setProgress(1f);
+
+        animator.onNewFix(fix(25.201, 55.3, 12000L));
+        animator.onNewFix(fix(25.202, 55.3, 12500L));
+        assertTrue(animator.running);
+        assertEquals(12000L, animator.lastFix.timestamp);
+    }
+
+    @Test
     public void markerTakesCopiesOfFixesAndClearsOnNull() {
         AnimatedLocationMarker marker = new AnimatedLocationMarker(0, "DRIVER_LOCATION", null);
         ServiceDetail first = fix(25.2, 55.3, 1000L);
