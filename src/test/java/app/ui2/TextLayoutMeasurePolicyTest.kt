@@ -71,9 +71,9 @@ class TextLayoutMeasurePolicyTest {
     }
 
     @Test
-    fun minIntrinsicHeightIsTheUnwrappedWidthRounded() {
-        val state = newState()
-        val height = policyFor(state).minIntrinsicHeight(scope, emptyList(), 100)
-        assertEquals(Math.round(state.params.layoutIntrinsics!!.maxIntrinsicWidth()), height)
+    fun minIntrinsicHeightIsTheTextsHeightAtThatWidth() {
+        val policy = policyFor(newState())
+        val height = policy.minIntrinsicHeight(scope, emptyList(), 100)
+        assertEquals(policy.measure(scope, emptyList(), Constraints.pack(100, 100, 0, 1000)).height, height)
     }
 }
