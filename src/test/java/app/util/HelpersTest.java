@@ -130,6 +130,13 @@ public class HelpersTest {
     }
 
     @Test
+    public void aTariffWithoutModeIsMeteredByTimeAndMileage() {
+        Tariff tariff = meteredTariff(null);
+        tariff.pricePerKm = 100;
+        assertEquals(Long.valueOf(300L), Helpers.computeTaximeterFare(tariff, route(3000, 0)).get().total.amount);
+    }
+
+    @Test
     public void noRouteOrNoSegmentsGivesNoFare() {
         Tariff tariff = meteredTariff(TaximeterMode.TIME_AND_MILEAGE);
         assertFalse(Helpers.computeTaximeterFare(tariff, null).isPresent());
