@@ -28,13 +28,13 @@ public final class h_2 extends o_2 {
      * Hands the latest value to observer, if there is one, then each later value.
      */
     @Override
-    public void d(n_2 observer) {
+    public synchronized void d(n_2 observer) {
         super.d(observer);
         subscribe(observer);
     }
 
     @Override
-    public void onNext(Object value) {
+    public synchronized void onNext(Object value) {
         latest = value;
         for (n_2 observer : observers) {
             observer.onNext(value);
