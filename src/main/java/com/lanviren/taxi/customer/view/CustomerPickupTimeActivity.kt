@@ -35,12 +35,12 @@ class CustomerPickupTimeActivity : PassengerActivity(), PickupTimeScreen, Consum
         const val DEFAULT_INT = 0
     }
 
-    val tapscape by lazy(LazyThreadSafetyMode.NONE, PickupTimeViewSupplier(this, 0))
-    val cancel by lazy(LazyThreadSafetyMode.NONE, PickupTimeViewSupplier(this, 1))
-    val orderNow by lazy(LazyThreadSafetyMode.NONE, PickupTimeViewSupplier(this, 2))
-    val hour by lazy(LazyThreadSafetyMode.NONE, PickupTimeViewSupplier(this, 3))
-    val minute by lazy(LazyThreadSafetyMode.NONE, PickupTimeViewSupplier(this, 4))
-    val hint by lazy(LazyThreadSafetyMode.NONE, PickupTimeViewSupplier(this, 5))
+    val cancelButton by lazy(LazyThreadSafetyMode.NONE, PickupTimeViewSupplier(this, 0))
+    val orderNowButton by lazy(LazyThreadSafetyMode.NONE, PickupTimeViewSupplier(this, 1))
+    val activityHolder by lazy(LazyThreadSafetyMode.NONE, PickupTimeViewSupplier(this, 2))
+    val bookButton by lazy(LazyThreadSafetyMode.NONE, PickupTimeViewSupplier(this, 3))
+    val localTimeHint by lazy(LazyThreadSafetyMode.NONE, PickupTimeViewSupplier(this, 4))
+    val additionalHint by lazy(LazyThreadSafetyMode.NONE, PickupTimeViewSupplier(this, 5))
 
     /** The times the wheel offers, from the earliest bookable one to the latest, a step apart. */
     private var wheelTimes = LongArray(0)
@@ -58,7 +58,7 @@ class CustomerPickupTimeActivity : PassengerActivity(), PickupTimeScreen, Consum
         bindButton(R.id.order_now)
         // What the user does goes to the screen's controller as its events.
         onButtonClick = Consumer { id -> send(if (id == R.id.cancel) BookingAction.EXIT else BookingAction.BOOK_NOW, null) }
-        (hour as ButtonHolder).view.setOnClickListener { send(BookingAction.BOOK, null) }
+        (bookButton as ButtonHolder).view.setOnClickListener { send(BookingAction.BOOK, null) }
         findViewById<NumberPicker>(R.id.pickup_time_wheel)!!.setOnValueChangedListener { _, _, index ->
             send(BookingAction.TIME_CHANGED, wheelTimes[index])
         }
@@ -70,10 +70,10 @@ class CustomerPickupTimeActivity : PassengerActivity(), PickupTimeScreen, Consum
         if (builder != null) {
             val layout = builder.layout as OrderLayout
             title = layout.title.text
-            (cancel as ButtonHolder).setText(layout.nowButton.text as String?)
-            (hour as ButtonHolder).setText(layout.bookButton.text as String?)
-            (minute as TextViewHolder).setVisible(layout.timeHint.visible)
-            (hint as TextViewHolder).setText(layout.info.text)
+            (orderNowButton as ButtonHolder).setText(layout.nowButton.text as String?)
+            (bookButton as ButtonHolder).setText(layout.bookButton.text as String?)
+            (localTimeHint as TextViewHolder).setVisible(layout.timeHint.visible)
+            (additionalHint as TextViewHolder).setText(layout.info.text)
         }
         super.onStart()
     }
@@ -92,7 +92,7 @@ class CustomerPickupTimeActivity : PassengerActivity(), PickupTimeScreen, Consum
         val timeCommand = command as? TimeCommand ?: return
         when (timeCommand.type) {
             // The book button shows while the time on the wheel may be booked.
-            TimeAction.ENABLE_BOOK -> (hour as ButtonHolder).apply {
+            TimeAction.ENABLE_BOOK -> (bookButton as ButtonHolder).apply {
                 setEnabled(timeCommand.value == true)
                 setVisible(timeCommand.value == true)
             }
@@ -108,7 +108,7 @@ class CustomerPickupTimeActivity : PassengerActivity(), PickupTimeScreen, Consum
                 time = timeCommand.value as Long
                 fillWheel()
             }
-            TimeAction.SET_LOCAL_TIME_HINT -> (minute as TextViewHolder).apply {
+            TimeAction.SET_LOCAL_TIME_HINT -> (localTimeHint as TextViewHolder).apply {
                 setText(timeCommand.value as String?)
                 setVisible(true)
             }
