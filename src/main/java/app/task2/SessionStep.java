@@ -550,7 +550,6 @@ public final class SessionStep implements AsyncTransform, EventConsumer, m70.i_2
                         }
                     }
                     try {
-                        Object defaultOption = CaptureConfig.DEFAULT_OPTION;
                         ArrayList surfaceCopy = new ArrayList<>(hashSet);
                         OptionsBundle optionsBundle = OptionsBundle.from(mutableOptions);
                         ArrayList callbackCopy = new ArrayList<>(arrayList);

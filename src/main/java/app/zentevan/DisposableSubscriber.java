@@ -134,7 +134,6 @@ public final class DisposableSubscriber implements n_2, k70.c_2 {
                 if (set.contains("STATE_CREATE_ORDER_NOT_CANCELED")) {
                     flow.show(ViewEvent.NOTIFY_ORDER_STATUS_UPDATE_FAILED, null);
                 }
-                int defaultIndex = PickupStates.DEFAULT_INDEX;
                 createOrderStream.searchTrigger.update(Optional.empty());
                 createOrderStream.restartSearch();
                 a();

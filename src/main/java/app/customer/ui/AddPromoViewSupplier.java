@@ -32,11 +32,9 @@ public final class AddPromoViewSupplier implements Function0 {
         // button.
         switch (i) {
             case 0: {
-                int defaultInt = CustomerAddPromoActivity.DEFAULT_INDEX;
                 return new ActiveOrderState(customerAddPromoActivity, R.id.add_promo_promo_code);
             }
             default: {
-                int defaultInt = CustomerAddPromoActivity.DEFAULT_INDEX;
                 return new ButtonHolder(customerAddPromoActivity, R.id.add_promo_activate);
             }
         }

@@ -28,7 +28,6 @@ public final class BackgroundFadeRunnable implements Runnable {
         // Both modes do the same thing, so mode changes nothing here.
         switch (mode) {
             case 0: {
-                int defaultInt = CustomerMainActivity.DEFAULT_INT;
                 // The second color has a zero alpha byte, so the fade ends fully transparent.
                 ColorDrawable[] colorDrawables = {new ColorDrawable(color), new ColorDrawable(16777215)};
                 TransitionDrawable transitionDrawable = new TransitionDrawable(colorDrawables);
@@ -41,7 +40,6 @@ public final class BackgroundFadeRunnable implements Runnable {
                 return;
             }
             default: {
-                int defaultInt = CustomerMainActivity.DEFAULT_INT;
                 ColorDrawable[] colorDrawables = {new ColorDrawable(color), new ColorDrawable(16777215)};
                 TransitionDrawable transitionDrawable = new TransitionDrawable(colorDrawables);
                 transitionDrawable.setCrossFadeEnabled(true);

@@ -32,15 +32,12 @@ public final class CouponTopUpViewSupplier implements Function0 {
         // gives the activate button.
         switch (i) {
             case 0: {
-                int defaultIndex = CustomerTopUpByCouponActivity.DEFAULT_INDEX;
                 return new TextViewHolder(customerTopUpByCouponActivity, R.id.wallet_top_up_by_coupon_title);
             }
             case 1: {
-                int defaultIndex = CustomerTopUpByCouponActivity.DEFAULT_INDEX;
                 return new ActiveOrderState(customerTopUpByCouponActivity, R.id.wallet_top_up_by_coupon_code);
             }
             default: {
-                int defaultIndex = CustomerTopUpByCouponActivity.DEFAULT_INDEX;
                 return new ButtonHolder(customerTopUpByCouponActivity, R.id.wallet_top_up_by_coupon_activate_button);
             }
         }

@@ -25,7 +25,6 @@ public final class MainIndicatorVisibility implements ViewStateListener {
      */
     @Override
     public final void setVisible(boolean z) {
-        int defaultInt = CustomerMainActivity.DEFAULT_INT;
         ((ImageViewWithIndicator) ((n80.m) this.activity.indicatorView).getValue()).setIndicatorEnabled(z);
     }
 }

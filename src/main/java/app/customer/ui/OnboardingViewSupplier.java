@@ -33,29 +33,23 @@ public final class OnboardingViewSupplier implements Function0 {
         // Indexes 0 to 4 give the text, image and navigation button holders in that order.
         switch (i) {
             case 0: {
-                int defaultInt = CustomerOnboardingActivity.DEFAULT_INT;
                 return new TextViewHolder(host, R.id.onboarding_main_text);
             }
             case 1: {
-                int defaultInt = CustomerOnboardingActivity.DEFAULT_INT;
                 return new TextViewHolder(host, R.id.onboarding_secondary_text);
             }
             case 2: {
-                int defaultInt = CustomerOnboardingActivity.DEFAULT_INT;
                 return new ImageViewHolder(host, R.id.onboarding_image);
             }
             case 3: {
-                int defaultInt = CustomerOnboardingActivity.DEFAULT_INT;
                 return new ButtonHolder(host, R.id.onboarding_next_button);
             }
             case 4: {
-                int defaultInt = CustomerOnboardingActivity.DEFAULT_INT;
                 return new ButtonHolder(host, R.id.onboarding_previous_button);
             }
             // Any index from 5 up returns the story line view itself, not a holder, so callers
             // must expect a StoryLineView.
             default: {
-                int defaultInt = CustomerOnboardingActivity.DEFAULT_INT;
                 return (StoryLineView) host.findViewById(R.id.onboarding_story_line);
             }
         }

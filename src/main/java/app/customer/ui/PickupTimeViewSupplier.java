@@ -32,28 +32,22 @@ public final class PickupTimeViewSupplier implements Function0 {
         // gives the additional hint.
         switch (i) {
             case 0: {
-                int defaultInt = CustomerPickupTimeActivity.DEFAULT_INT;
                 return new ButtonHolder(customerPickupTimeActivity, R.id.cancel);
             }
             case 1: {
-                int defaultInt = CustomerPickupTimeActivity.DEFAULT_INT;
                 return new ButtonHolder(customerPickupTimeActivity, R.id.order_now);
             }
             // Index 2 wraps the activity itself, with no view id.
             case 2: {
-                int defaultInt = CustomerPickupTimeActivity.DEFAULT_INT;
                 return new ActivityOnlyHolder(customerPickupTimeActivity);
             }
             case 3: {
-                int defaultInt = CustomerPickupTimeActivity.DEFAULT_INT;
                 return new ButtonHolder(customerPickupTimeActivity, R.id.pickup_time_book_button);
             }
             case 4: {
-                int defaultInt = CustomerPickupTimeActivity.DEFAULT_INT;
                 return new TextViewHolder(customerPickupTimeActivity, R.id.pickup_time_local_time_hint);
             }
             default: {
-                int defaultInt = CustomerPickupTimeActivity.DEFAULT_INT;
                 return new TextViewHolder(customerPickupTimeActivity, R.id.pickup_time_additional_hint);
             }
         }
