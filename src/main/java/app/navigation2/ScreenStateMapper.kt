@@ -91,11 +91,11 @@ class ScreenStateMapper(val mode: Int) : Function<Any?, Any?> {
                 // The CVV text is wrapped and sent as a SET_CVV presenter event.
                 PresenterEventWrapper(PresenterEvent.SET_CVV, Utils.wrapText(s))
             }
-            19 -> ((vo as OnboardingScreen) as CustomerOnboardingActivity).orderOverByDriverMessage
-            20 -> ((vo as OnboardingScreen) as CustomerOnboardingActivity).orderOverByCustomerMessage
-            21 -> ((vo as OnboardingScreen) as CustomerOnboardingActivity).paymentFailedMessage
-            22 -> ((vo as OnboardingScreen) as CustomerOnboardingActivity).orderAcceptedMessage
-            23 -> ((vo as OnboardingScreen) as CustomerOnboardingActivity).closeButton
+            19 -> ((vo as OnboardingScreen) as CustomerOnboardingActivity).mainText
+            20 -> ((vo as OnboardingScreen) as CustomerOnboardingActivity).secondaryText
+            21 -> ((vo as OnboardingScreen) as CustomerOnboardingActivity).image
+            22 -> ((vo as OnboardingScreen) as CustomerOnboardingActivity).nextButton
+            23 -> ((vo as OnboardingScreen) as CustomerOnboardingActivity).previousButton
             // Mode 24 only needs the ScreenActivity header. The other emergency modes require
             // EmergencyActivity.
             24 -> ((vo as EmergencyScreen) as ScreenActivity).getHeaderView()

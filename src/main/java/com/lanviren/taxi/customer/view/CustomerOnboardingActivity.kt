@@ -24,12 +24,12 @@ class CustomerOnboardingActivity : PassengerActivity(), BindableScreen, app.ui.b
         const val DEFAULT_INT = 0
     }
 
-    val orderOverByDriverMessage by lazy(LazyThreadSafetyMode.NONE, OnboardingViewSupplier(this, 0))
-    val orderOverByCustomerMessage by lazy(LazyThreadSafetyMode.NONE, OnboardingViewSupplier(this, 1))
-    val paymentFailedMessage by lazy(LazyThreadSafetyMode.NONE, OnboardingViewSupplier(this, 2))
-    val orderAcceptedMessage by lazy(LazyThreadSafetyMode.NONE, OnboardingViewSupplier(this, 3))
-    val closeButton by lazy(LazyThreadSafetyMode.NONE, OnboardingViewSupplier(this, 4))
-    val onboardingBackground by lazy(LazyThreadSafetyMode.NONE, OnboardingViewSupplier(this, 5))
+    val mainText by lazy(LazyThreadSafetyMode.NONE, OnboardingViewSupplier(this, 0))
+    val secondaryText by lazy(LazyThreadSafetyMode.NONE, OnboardingViewSupplier(this, 1))
+    val image by lazy(LazyThreadSafetyMode.NONE, OnboardingViewSupplier(this, 2))
+    val nextButton by lazy(LazyThreadSafetyMode.NONE, OnboardingViewSupplier(this, 3))
+    val previousButton by lazy(LazyThreadSafetyMode.NONE, OnboardingViewSupplier(this, 4))
+    val storyLine by lazy(LazyThreadSafetyMode.NONE, OnboardingViewSupplier(this, 5))
 
     /** The story line of the steps, found on first read; the view updates read this field. */
     @JvmField
