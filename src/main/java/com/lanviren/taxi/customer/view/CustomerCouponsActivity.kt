@@ -29,15 +29,15 @@ class CustomerCouponsActivity : LazyToolbarActivity(), CouponsScreen, Consumer<A
     /**
      * Five unsynchronized lazy values, indices 0 to 4, to be read on the main thread only.
      */
-    private val lazyValue0 by lazy(LazyThreadSafetyMode.NONE, CouponsViewFactory(this, 0))
+    private val pageTitle by lazy(LazyThreadSafetyMode.NONE, CouponsViewFactory(this, 0))
 
-    private val lazyValue1 by lazy(LazyThreadSafetyMode.NONE, CouponsViewFactory(this, 1))
+    private val emptyPlaceholder by lazy(LazyThreadSafetyMode.NONE, CouponsViewFactory(this, 1))
 
-    private val lazyValue2 by lazy(LazyThreadSafetyMode.NONE, CouponsViewFactory(this, 2))
+    private val placeholderImage by lazy(LazyThreadSafetyMode.NONE, CouponsViewFactory(this, 2))
 
-    private val lazyValue3 by lazy(LazyThreadSafetyMode.NONE, CouponsViewFactory(this, 3))
+    private val placeholderText by lazy(LazyThreadSafetyMode.NONE, CouponsViewFactory(this, 3))
 
-    private val lazyValue4 by lazy(LazyThreadSafetyMode.NONE, CouponsViewFactory(this, 4))
+    private val couponList by lazy(LazyThreadSafetyMode.NONE, CouponsViewFactory(this, 4))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -47,7 +47,7 @@ class CustomerCouponsActivity : LazyToolbarActivity(), CouponsScreen, Consumer<A
             layoutManager = LinearLayoutManager(this@CustomerCouponsActivity)
             adapter = rowAdapter
         }
-        (lazyValue3 as TextViewHolder).setText(getString(R.string.coupons_empty))
+        (placeholderText as TextViewHolder).setText(getString(R.string.coupons_empty))
     }
 
     /** The coupons shown, as the screen's controller last gave them. */
@@ -59,11 +59,11 @@ class CustomerCouponsActivity : LazyToolbarActivity(), CouponsScreen, Consumer<A
      */
     override fun accept(command: Any?) {
         if (command is ScreenBuilder) {
-            (lazyValue0 as TextViewHolder).setText(((command.screen as ScreenRoot).headerView.hint ?: "").toString())
+            (pageTitle as TextViewHolder).setText(((command.screen as ScreenRoot).headerView.hint ?: "").toString())
         } else if (command is List<*>) {
             coupons.clear()
             command.forEach { coupons.add(it as PromoCode) }
-            (lazyValue1 as BaseTripView).setVisible(coupons.isEmpty())
+            (emptyPlaceholder as BaseTripView).setVisible(coupons.isEmpty())
             rowAdapter.notifyDataSetChanged()
         }
     }

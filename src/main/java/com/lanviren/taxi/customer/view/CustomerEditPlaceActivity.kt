@@ -38,17 +38,17 @@ class CustomerEditPlaceActivity : LazyToolbarActivity(), EditPlaceScreen, Consum
      * Six unsynchronized lazy values that differ only by index, 0 to 5. Reading them off the main
      * thread is unsupported.
      */
-    private val lazyValue0 by lazy(LazyThreadSafetyMode.NONE, EditPlaceFactory(this, 0))
+    private val placeTitle by lazy(LazyThreadSafetyMode.NONE, EditPlaceFactory(this, 0))
 
-    private val lazyValue1 by lazy(LazyThreadSafetyMode.NONE, EditPlaceFactory(this, 1))
+    private val addressButton by lazy(LazyThreadSafetyMode.NONE, EditPlaceFactory(this, 1))
 
-    private val lazyValue2 by lazy(LazyThreadSafetyMode.NONE, EditPlaceFactory(this, 2))
+    private val placeName by lazy(LazyThreadSafetyMode.NONE, EditPlaceFactory(this, 2))
 
-    private val lazyValue3 by lazy(LazyThreadSafetyMode.NONE, EditPlaceFactory(this, 3))
+    private val placeTypeTitle by lazy(LazyThreadSafetyMode.NONE, EditPlaceFactory(this, 3))
 
-    private val lazyValue4 by lazy(LazyThreadSafetyMode.NONE, EditPlaceFactory(this, 4))
+    private val placeTypeList by lazy(LazyThreadSafetyMode.NONE, EditPlaceFactory(this, 4))
 
-    private val lazyValue5 by lazy(LazyThreadSafetyMode.NONE, EditPlaceFactory(this, 5))
+    private val saveButton by lazy(LazyThreadSafetyMode.NONE, EditPlaceFactory(this, 5))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,9 +56,9 @@ class CustomerEditPlaceActivity : LazyToolbarActivity(), EditPlaceScreen, Consum
         // check.
         ActivityHelper.setContentLayout(this, R.layout.edit_place)
         // What the user does goes to the screen's controller as its events.
-        (lazyValue5 as ButtonHolder).view.setOnClickListener { send(EditAction.SAVE, null) }
+        (saveButton as ButtonHolder).view.setOnClickListener { send(EditAction.SAVE, null) }
         findViewById<TextView>(R.id.toolbar_icon_left)!!.setOnClickListener { send(EditAction.CLOSE, null) }
-        ((lazyValue2 as ActiveOrderState).view as TextView).addTextChangedListener(object : TextWatcher {
+        ((placeName as ActiveOrderState).view as TextView).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) = send(EditAction.LABEL_CHANGED, s.toString())
@@ -84,7 +84,7 @@ class CustomerEditPlaceActivity : LazyToolbarActivity(), EditPlaceScreen, Consum
         val screen = FlatListScreen { item, holder -> binder.bind(item, holder as BindableHolder) }
         screen.items = ArrayList(types)
         screen.onItemClick = Consumer { send(EditAction.TYPE_SELECTED, (it as PlaceTypeItem).type) }
-        val grid = lazyValue4 as SimpleListView
+        val grid = placeTypeList as SimpleListView
         (grid.adapter as FlatRecyclerAdapter).holder.target = screen
         grid.render(screen)
     }
@@ -95,12 +95,12 @@ class CustomerEditPlaceActivity : LazyToolbarActivity(), EditPlaceScreen, Consum
         when (event.type as PlaceAction) {
             PlaceAction.SHOW_PLACE_INFO -> {
                 val place = event.payload as PlaceInfo
-                (lazyValue1 as ButtonHolder).setText(place.location?.address?.label ?: getString(R.string.edit_place_address_hint))
-                (lazyValue2 as ActiveOrderState).setValue(place.label)
+                (addressButton as ButtonHolder).setText(place.location?.address?.label ?: getString(R.string.edit_place_address_hint))
+                (placeName as ActiveOrderState).setValue(place.label)
             }
-            PlaceAction.ALLOW_SAVE -> (lazyValue5 as ButtonHolder).setEnabled(event.payload == true)
+            PlaceAction.ALLOW_SAVE -> (saveButton as ButtonHolder).setEnabled(event.payload == true)
             PlaceAction.SHOW_SAVED_PLACE_TYPES -> showPlaceTypes(event.payload as List<*>)
-            PlaceAction.SHOW_EDIT_STATE, PlaceAction.SHOW_ADD_STATE -> (lazyValue0 as TextViewHolder).setText(getString(R.string.edit_place_title))
+            PlaceAction.SHOW_EDIT_STATE, PlaceAction.SHOW_ADD_STATE -> (placeTitle as TextViewHolder).setText(getString(R.string.edit_place_title))
         }
     }
 }

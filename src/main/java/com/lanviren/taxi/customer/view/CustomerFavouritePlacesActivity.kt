@@ -13,11 +13,11 @@ class CustomerFavouritePlacesActivity : LazyToolbarActivity(), FavouritePlacesSc
         const val DEFAULT_INDEX = 0
     }
 
-    private val lazyValue0 by lazy(LazyThreadSafetyMode.NONE, FavouritePlacesFactory(this, 0))
+    private val placeList by lazy(LazyThreadSafetyMode.NONE, FavouritePlacesFactory(this, 0))
 
-    private val lazyValue1 by lazy(LazyThreadSafetyMode.NONE, FavouritePlacesFactory(this, 1))
+    private val emptyPlaceholder by lazy(LazyThreadSafetyMode.NONE, FavouritePlacesFactory(this, 1))
 
-    private val lazyValue2 by lazy(LazyThreadSafetyMode.NONE, FavouritePlacesFactory(this, 2))
+    private val addButton by lazy(LazyThreadSafetyMode.NONE, FavouritePlacesFactory(this, 2))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
