@@ -40,34 +40,34 @@ public final class StateDispatcher implements ValueConsumer, PairConsumer, Predi
   public void accept(Object o) { switch (kind) {
       // Like most branches, work is posted only when refresh leaves the presenter in state 1.
       case 0: { String s = (String) o; FlowPresenter pr = presenter; pr.refresh();
-      if (pr.state == 1) { CustomerScreen r = pr.customerScreen; pr.post(new DeepLinkTask(r, s, 1)); } break; }
-      case 1: { FlowPresenter pr = presenter; pr.refresh(); if (pr.state == 1) { CustomerScreen r = pr.customerScreen; Objects.requireNonNull(r); pr.post(new u_2(r, 4)); } } break;
+      if (pr.state == FlowPresenter.STATE_ORDER) { CustomerScreen r = pr.customerScreen; pr.post(new DeepLinkTask(r, s, 1)); } break; }
+      case 1: { FlowPresenter pr = presenter; pr.refresh(); if (pr.state == FlowPresenter.STATE_ORDER) { CustomerScreen r = pr.customerScreen; Objects.requireNonNull(r); pr.post(new u_2(r, 4)); } } break;
       // All queued events are dropped before refreshing.
       case 2: { FlowPresenter pr = presenter; pr.events.clear(); pr.refresh(); } break;
       case 4: { ScreenPresenter s = (ScreenPresenter) o;
       NavigationState navState = s.navigationState; FlowPresenter pr = presenter;
       // Switch on ordinal. NONE and BACK go to 1 and EXIT goes to 5. RECREATE_ORDER goes to 1 and
       // may re-post the fare. PICKUP_LOCATION goes to 1. A null state only refreshes.
-      if (navState != null) { switch (navState.ordinal()) { case 0: case 1: pr.moveTo(1); break;
-          case 2: pr.moveTo(5); break; case 3: pr.moveTo(1);
+      if (navState != null) { switch (navState.ordinal()) { case 0: case 1: pr.moveTo(FlowPresenter.STATE_ORDER); break;
+          case 2: pr.moveTo(FlowPresenter.STATE_EXIT); break; case 3: pr.moveTo(FlowPresenter.STATE_ORDER);
           // Only an OrderController carries fare info to re-post. Other presenters just move to
           // step 1.
           if (s instanceof OrderController) { FareInfoResponse fare = ((OrderController) s).fareInfo; pr.refresh(); int state = pr.state;
-          if (state == 1) { CustomerScreen r = pr.customerScreen;
-            pr.post(new TaskRunnable(8, r, fare)); } } break; default: pr.moveTo(1); break; } }
+          if (state == FlowPresenter.STATE_ORDER) { CustomerScreen r = pr.customerScreen;
+            pr.post(new TaskRunnable(8, r, fare)); } } break; default: pr.moveTo(FlowPresenter.STATE_ORDER); break; } }
             else { pr.refresh(); } } break;
       // An empty Optional posts a null account info.
       case 5: { AccountInfo info = (AccountInfo) ((Optional) o).orElse(null); FlowPresenter pr = presenter; pr.refresh(); int st = pr.state;
-	     if (st == 1) { CustomerScreen r = pr.customerScreen; pr.post(new TaskRunnable(9, r, info)); } } break;
+	     if (st == FlowPresenter.STATE_ORDER) { CustomerScreen r = pr.customerScreen; pr.post(new TaskRunnable(9, r, info)); } } break;
       case 6: presenter.addEvent((OrderEvent) o); break;
       case 7: { OrderEvent ev = (OrderEvent) o; FlowPresenter pr = presenter; boolean removed = pr.events.remove(ev);
          // The current event is cleared only if it was the one removed. Refresh runs only when
          // something was removed.
          if (removed) { if (ev == pr.currentEvent) pr.currentEvent = null; pr.refresh(); } } break;
       case 8: { LinkData link = (LinkData) o; FlowPresenter pr = presenter; pr.refresh(); int st = pr.state;
-	     if (st == 1) { CustomerScreen r = pr.customerScreen; pr.post(new TaskRunnable(10, r, link)); } } break;
+	     if (st == FlowPresenter.STATE_ORDER) { CustomerScreen r = pr.customerScreen; pr.post(new TaskRunnable(10, r, link)); } } break;
       case 9: { String s = (String) o; FlowPresenter pr = presenter; pr.refresh(); int st = pr.state;
-	     if (st == 1) { CustomerScreen r = pr.customerScreen; pr.post(new DeepLinkTask(r, s, 0)); } } break;
+	     if (st == FlowPresenter.STATE_ORDER) { CustomerScreen r = pr.customerScreen; pr.post(new DeepLinkTask(r, s, 0)); } } break;
       default: { WalletNavigation nav = (WalletNavigation) o; FlowPresenter pr = presenter;
            Preferences storage = (Preferences) pr.orderStore.preferences;
            String pendingOrderKey = storage.getString("PAYMENT_ORDER_KEY", null);
@@ -79,7 +79,7 @@ public final class StateDispatcher implements ValueConsumer, PairConsumer, Predi
            pr.refresh(); int st = pr.state;
           // Wallet navigation is posted in states 1 and 2, unlike the other branches, which
           // require state 1.
-          if (st == 1 || st == 2) { CustomerScreen r = pr.customerScreen; pr.post(new TaskRunnable(11, r, navWithoutOrderKey)); } } break; } }
+          if (st == FlowPresenter.STATE_ORDER || st == FlowPresenter.STATE_TRIP) { CustomerScreen r = pr.customerScreen; pr.post(new TaskRunnable(11, r, navWithoutOrderKey)); } } break; } }
 
   @Override
   public boolean test(Object o) { return ((Preferences) presenter.orderStore.preferences).getString("PAYMENT_ORDER_ID", null) != null; }
