@@ -179,12 +179,12 @@ public final class ProfilePresenter extends presentation.BasePresenter {
                     app.handlers2.CustomerScreenState model = (app.handlers2.CustomerScreenState) viewModel;
                     binder.onClick(model.exitButton, ProfileEvent.EXIT);
                     binder.onClick(model.saveButton, ProfileEvent.SAVE);
-                    // Tapping the avatar and tapping fareFlow raise the same EDIT_AVATAR event.
-                    widgets.Avatar avatar = model.locationState;
+                    // Tapping the avatar and tapping photoButton raise the same EDIT_AVATAR event.
+                    widgets.Avatar avatar = model.avatar;
                     ProfileEvent editAvatar = ProfileEvent.EDIT_AVATAR;
                     binder.onClick(avatar, editAvatar);
-                    binder.onClick(model.fareFlow, editAvatar);
-                    widgets.TextInput nameInput = model.bannerState;
+                    binder.onClick(model.photoButton, editAvatar);
+                    widgets.TextInput nameInput = model.nameInput;
                     app.handlers2.ClearFieldRunnable nameHandler = new app.handlers2.ClearFieldRunnable(this, 0);
                     binder.onTextChanged(nameInput, ProfileEvent.NAME_CHANGED, nameHandler);
                     h_2 nameFocus = nameInput.events;
@@ -192,8 +192,8 @@ public final class ProfilePresenter extends presentation.BasePresenter {
                     l filteredNameFocus = g_2.z(new w70.d_2(nameFocus, nameFocusFilter, 5));
                     app.handlers2.ActionDispatcher nameFocusMapper = new app.handlers2.ActionDispatcher(0);
                     binder.add(g_2.z(new h0_2(filteredNameFocus, nameFocusMapper, 3)));
-                    binder.onClick(model.termsFlow, ProfileEvent.SELECT_REGION);
-                    widgets.TextInput numberInput = model.viewState;
+                    binder.onClick(model.regionButton, ProfileEvent.SELECT_REGION);
+                    widgets.TextInput numberInput = model.nationalNumberInput;
                     app.handlers2.ClearFieldRunnable numberHandler = new app.handlers2.ClearFieldRunnable(this, 1);
                     binder.onTextChanged(numberInput, ProfileEvent.NATIONAL_NUMBER_CHANGED, numberHandler);
                     h_2 numberFocus = numberInput.events;
@@ -315,17 +315,17 @@ public final class ProfilePresenter extends presentation.BasePresenter {
                     StateSelector hintAction = new StateSelector(29);
                     widgets.Label hintLabel = model.profileHintLabel = new widgets.Label(model, hintAction);
                     StateSelector avatarAction = new StateSelector(13);
-                    model.locationState = new widgets.Avatar(model, avatarAction);
+                    model.avatar = new widgets.Avatar(model, avatarAction);
                     StateSelector photoAction = new StateSelector(14);
-                    model.fareFlow = new widgets.Button(model, photoAction);
+                    model.photoButton = new widgets.Button(model, photoAction);
                     StateSelector statusAction = new StateSelector(15);
                     model.statusLabel = new widgets.Label(model, statusAction);
                     StateSelector regionAction = new StateSelector(16);
-                    model.termsFlow = new widgets.Button(model, regionAction);
+                    model.regionButton = new widgets.Button(model, regionAction);
                     StateSelector flagAction = new StateSelector(17);
                     model.regionFlag = new Image(model, flagAction);
-                    model.viewState = model.createInput(new StateSelector(18));
-                    model.bannerState = model.createInput(new StateSelector(19));
+                    model.nationalNumberInput = model.createInput(new StateSelector(18));
+                    model.nameInput = model.createInput(new StateSelector(19));
                     model.emailInput = model.createInput(new StateSelector(20));
                     StateSelector emergencyRegionAction = new StateSelector(21);
                     model.emergencyRegionButton = new widgets.Button(model, emergencyRegionAction);
@@ -790,19 +790,19 @@ public final class ProfilePresenter extends presentation.BasePresenter {
                                 {
                                     CountryOption profile = (CountryOption) payload;
                                     app.handlers2.CustomerScreenState model = (app.handlers2.CustomerScreenState) screen;
-                                    widgets.TextInput nameInput = model.bannerState;
-                                    content.ContentWidget photoButton = model.fareFlow;
+                                    widgets.TextInput nameInput = model.nameInput;
+                                    content.ContentWidget photoButton = model.photoButton;
                                     widgets.TextInput emailInput = model.emailInput;
                                     String name = profile.name;
                                     avatars.AvatarImage avatar = profile.avatar;
                                     // Loading a profile replaces the name and email and clears
-                                    // their earlier errors. viewState is left untouched.
+                                    // their earlier errors. nationalNumberInput is left untouched.
                                     nameInput.setText(name);
-                                    model.bannerState.setError(null);
+                                    model.nameInput.setError(null);
                                     emailInput.setText(profile.email);
                                     emailInput.setError(null);
-                                    model.locationState.setValue(avatar);
-                                    // A null avatar gets the add-photo label on fareFlow; any
+                                    model.avatar.setValue(avatar);
+                                    // A null avatar gets the add-photo label on photoButton; any
                                     // other avatar gets the change-photo label.
                                     if (avatar == null) {
                                         photoButton.setValue(provider.strings().addPhotoLabel());
@@ -829,15 +829,15 @@ public final class ProfilePresenter extends presentation.BasePresenter {
                                     ErrorCode code = validation.code;
                                     payment.response.ValidationDetail detail = validation.detail;
                                     // The ErrorCode ordinal decides where the message goes.
-                                    // Ordinal 3 gives an inline error on viewState, 13 one on
-                                    // emailInput, 18 one on bannerState, and 7 a message dialog.
+                                    // Ordinal 3 gives an inline error on nationalNumberInput, 13 one on
+                                    // emailInput, 18 one on nameInput, and 7 a message dialog.
                                     // Ordinal 0 and any ordinal not listed is ignored. code must
                                     // be non-null or ordinal() throws.
                                     switch (code.ordinal()) {
                                         case 1:
                                         case 3:
                                         case 12:
-                                            ((app.handlers2.CustomerScreenState) screen).viewState.setError(validationtexts.ValidationMessages.messageFor(provider.strings(), code, detail));
+                                            ((app.handlers2.CustomerScreenState) screen).nationalNumberInput.setError(validationtexts.ValidationMessages.messageFor(provider.strings(), code, detail));
                                             break;
                                         case 2:
                                         case 6:
@@ -869,7 +869,7 @@ public final class ProfilePresenter extends presentation.BasePresenter {
                                             ((app.handlers2.CustomerScreenState) screen).emailInput.setError(validationtexts.ValidationMessages.messageFor(provider.strings(), code, detail));
                                             break;
                                         case 18:
-                                            ((app.handlers2.CustomerScreenState) screen).bannerState.setError(validationtexts.ValidationMessages.messageFor(provider.strings(), code, detail));
+                                            ((app.handlers2.CustomerScreenState) screen).nameInput.setError(validationtexts.ValidationMessages.messageFor(provider.strings(), code, detail));
                                             break;
                                         default:
                                             break;
@@ -916,10 +916,10 @@ public final class ProfilePresenter extends presentation.BasePresenter {
                                 {
                                     Boolean enabled = (Boolean) payload;
                                     app.handlers2.CustomerScreenState model = (app.handlers2.CustomerScreenState) screen;
-                                    // viewState and termsFlow are always enabled or disabled
+                                    // nationalNumberInput and regionButton are always enabled or disabled
                                     // together, just as ordinal 15 shows or hides them together.
-                                    model.viewState.enabledState.update(enabled);
-                                    model.termsFlow.enabledState.update(enabled);
+                                    model.nationalNumberInput.enabledState.update(enabled);
+                                    model.regionButton.enabledState.update(enabled);
                                     break;
                                 }
                             case 10:
@@ -938,7 +938,7 @@ public final class ProfilePresenter extends presentation.BasePresenter {
                                     app.handlers2.CustomerScreenState model = (app.handlers2.CustomerScreenState) screen;
                                     // A null region clears both the button text and the flag. The
                                     // emergency region at ordinal 16 follows the same rule.
-                                    model.termsFlow.setValue(region != null ? region.displayName() : null);
+                                    model.regionButton.setValue(region != null ? region.displayName() : null);
                                     model.regionFlag.setValue(region != null ? region.flag : none);
                                     break;
                                 }
@@ -947,19 +947,19 @@ public final class ProfilePresenter extends presentation.BasePresenter {
                                     app.handlers2.CustomerScreenState model = (app.handlers2.CustomerScreenState) screen;
                                     // New text also clears any earlier error on the field. The
                                     // emergency number at ordinal 17 does the same.
-                                    model.viewState.setText((String) payload);
-                                    model.viewState.setError(null);
+                                    model.nationalNumberInput.setText((String) payload);
+                                    model.nationalNumberInput.setError(null);
                                     break;
                                 }
                             case 14:
-                                ((app.handlers2.CustomerScreenState) screen).viewState.setPrefix((String) payload);
+                                ((app.handlers2.CustomerScreenState) screen).nationalNumberInput.setPrefix((String) payload);
                                 break;
                             case 15:
                                 {
                                     Boolean visible = (Boolean) payload;
                                     app.handlers2.CustomerScreenState model = (app.handlers2.CustomerScreenState) screen;
-                                    model.termsFlow.visibleState.update(visible);
-                                    model.viewState.visibleState.update(visible);
+                                    model.regionButton.visibleState.update(visible);
+                                    model.nationalNumberInput.visibleState.update(visible);
                                     break;
                                 }
                             case 16:
@@ -992,10 +992,10 @@ public final class ProfilePresenter extends presentation.BasePresenter {
                                     break;
                                 }
                             case 20:
-                                ((app.handlers2.CustomerScreenState) screen).bannerState.setError(provider.strings().invalidNameMessage());
+                                ((app.handlers2.CustomerScreenState) screen).nameInput.setError(provider.strings().invalidNameMessage());
                                 break;
                             case 21:
-                                ((app.handlers2.CustomerScreenState) screen).viewState.setError(provider.strings().invalidPhoneNumberMessage());
+                                ((app.handlers2.CustomerScreenState) screen).nationalNumberInput.setError(provider.strings().invalidPhoneNumberMessage());
                                 break;
                             case 22:
                                 ((app.handlers2.CustomerScreenState) screen).emailInput.setError(provider.strings().invalidEmailMessage());

@@ -18,10 +18,10 @@ public final class ClearFieldRunnable implements Runnable {
         // model is another type.
         switch (this.kind) {
             case 0:
-                ((CustomerScreenState) this.owner.viewModel).bannerState.setValue(null);
+                ((CustomerScreenState) this.owner.viewModel).nameInput.setValue(null);
                 return;
             case 1:
-                ((CustomerScreenState) this.owner.viewModel).viewState.setValue(null);
+                ((CustomerScreenState) this.owner.viewModel).nationalNumberInput.setValue(null);
                 return;
             case 2:
                 ((CustomerScreenState) this.owner.viewModel).emailInput.setValue(null);

@@ -14,11 +14,11 @@ import base.BaseSettings;
 /**
  * The constructor sets none of these fields, so each stays null until assigned (only the save
  * button, dialogs and loading overlay are made with the model). ClearFieldRunnable clears the
- * error of bannerState, viewState, emailInput, emergencyNumberInput and referralCodeInput.
+ * error of nameInput, nationalNumberInput, emailInput, emergencyNumberInput and referralCodeInput.
  */
 public final class CustomerScreenState extends BaseSettings {
-    public widgets.TextInput bannerState;
-    public widgets.Avatar locationState;
+    public widgets.TextInput nameInput;
+    public widgets.Avatar avatar;
 
     public SelectField selectionState;
     public ListField paymentState;
@@ -27,16 +27,16 @@ public final class CustomerScreenState extends BaseSettings {
     public ConfigFieldB tripState;
     public ConfigFieldB phoneState;
 
-    public widgets.Button fareFlow;
+    public widgets.Button photoButton;
     public ConfigFieldA promoFlow;
 
     public ConfigFieldA cashFlow;
     public ConfigFieldA cardFlow;
 
-    public widgets.Button termsFlow;
+    public widgets.Button regionButton;
     public StateField referralsState;
 
-    public widgets.TextInput viewState;
+    public widgets.TextInput nationalNumberInput;
     public StateField dialogState;
 
     public ToggleField profileState;

@@ -30,7 +30,7 @@ public class ClearFieldRunnableTest {
         ProfilePresenter presenter = new ProfilePresenter(new ResourceProvider(RuntimeEnvironment.getApplication()),
                 null, new IconProvider(Collections.emptyMap()), (byte) 0);
         CustomerScreenState model = (CustomerScreenState) presenter.viewModel;
-        List<TextInput> inputs = Arrays.asList(model.bannerState, model.viewState, model.emailInput,
+        List<TextInput> inputs = Arrays.asList(model.nameInput, model.nationalNumberInput, model.emailInput,
                 model.emergencyNumberInput, model.referralCodeInput);
         for (int kind = 0; kind < inputs.size(); kind++) {
             for (TextInput input : inputs) {
