@@ -26,7 +26,7 @@ public class MarkerAnimator {
     public final SplineTangents splineTangents = new SplineTangents();
     public float progress = 0.0f;
     public boolean followingTarget = true;
-    public float endVelocity = 0.0f;
+    public float bearing = 0.0f;
 
     public MarkerAnimator(Route currentLocation) {
         this.currentLocation = currentLocation;
@@ -44,7 +44,7 @@ public class MarkerAnimator {
         float tSquared = t * t;
         float tCubed = tSquared * t;
         // Cubic Hermite curve for the travelled share of the distance
-        return GeoUtils.offset(this.startLocation, this.endVelocity, ((tCubed - tSquared) * endTangent + (3.0f * tSquared + -2.0f * tCubed + (tCubed - 2.0f * tSquared + t) * startTangent)) * distance);
+        return GeoUtils.offset(this.startLocation, this.bearing, ((tCubed - tSquared) * endTangent + (3.0f * tSquared + -2.0f * tCubed + (tCubed - 2.0f * tSquared + t) * startTangent)) * distance);
     }
 
     public final void startAnimator() {
@@ -126,7 +126,7 @@ public class MarkerAnimator {
         Route target = GeoUtils.toPosition(serviceDetail);
         float[] bearingResults = new float[2];
         GeoUtils.distanceBetween(start, target, bearingResults);
-        this.endVelocity = bearingResults[1];
+        this.bearing = bearingResults[1];
         this.running = true;
         startAnimator();
         this.lastFix = serviceDetail;

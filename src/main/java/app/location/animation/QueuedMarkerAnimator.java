@@ -207,7 +207,7 @@ public final class QueuedMarkerAnimator extends MarkerAnimator {
         Route target = GeoUtils.toPosition(serviceDetail);
         float[] bearingResults = new float[2];
         GeoUtils.distanceBetween(start, target, bearingResults);
-        this.endVelocity = bearingResults[1];
+        this.bearing = bearingResults[1];
         // The gap is read from the previous lastFix before it is replaced below. Gaps under 400 ms
         // become 400, so 150 becomes 400.
         long interval = serviceDetail.timestamp - this.lastFix.timestamp;

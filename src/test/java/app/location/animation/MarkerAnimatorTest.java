@@ -25,7 +25,7 @@ public class MarkerAnimatorTest {
         MarkerAnimator animator = new MarkerAnimator(point(25.2, 55.3));
         animator.startLocation = point(25.2, 55.3);
         animator.distance = 1000f;
-        animator.endVelocity = 90f;
+        animator.bearing = 90f;
         animator.splineTangents.startTangent = 3f;
         animator.splineTangents.endTangent = 1f;
         assertEquals(0f, GeoUtils.distance(animator.startLocation, animator.interpolatePosition(0f)), 0.01f);
