@@ -29,16 +29,16 @@ class CaseConsumer(val target: Any?, val kind: Int) : java.util.function.Consume
             3 -> { val target = target as kotlin.jvm.functions.Function0<*>; val item = o as android.view.View; target.invoke() }
             5 -> { val target = target as bookingflow.BookingStore; val item = o as payment.response.BookingInfo; target.bookingInfo = item }
             10 -> { val target = target as settings.PropertyStore; val item = o as List<*>
-                val f = OperatorNames.join(item)
+                val operatorName = OperatorNames.join(item)
                 // A null or blank joined name leaves both the store and analytics untouched.
-                if (f != null && !f.trim().isEmpty()) {
-                    target.put("OPERATOR", f)
+                if (operatorName != null && !operatorName.trim().isEmpty()) {
+                    target.put("OPERATOR", operatorName)
                     val currentAnalyticsTracker = app.events.AnalyticsLogger.current()
                     if (currentAnalyticsTracker != null) {
                         // Only the analytics user property is cut to 36 characters, matching
                         // Firebase's length limit for user property values. The store keeps the
                         // full string.
-                        val truncated = Texts.truncate(36, f)
+                        val truncated = Texts.truncate(36, operatorName)
                         val firebaseAnalytics = (currentAnalyticsTracker as platform.FirebaseTracker).firebaseAnalytics
                         firebaseAnalytics?.setUserProperty("OPERATOR", truncated)
                     }

@@ -115,9 +115,9 @@ open class SettingsAdapter(
     override fun a(): f0.s0_2? = toFrameInfo((target as ql.a_2).a())
 
     override fun accept(v: Any?) {
-        val paymentUpdated = v as OrderEvent
+        val event = v as OrderEvent
         (target as AnalyticsTracker).track(
-            CommonUtils.createEvent("rate_driver", paymentUpdated.order.orderId.toString())
+            CommonUtils.createEvent("rate_driver", event.order.orderId.toString())
         )
 
     }
@@ -172,8 +172,8 @@ open class SettingsAdapter(
      * null means none matched.
      */
     override fun h(classId: ua0.b_2): hb0.e_2? {
-        val fileList = y7.y_2.v(target as r90.h0_2, classId.a)
-        for (fragment in fileList) {
+        val fragments = y7.y_2.v(target as r90.h0_2, classId.a)
+        for (fragment in fragments) {
             if (fragment is ib0.c_2) {
                 val classData = fragment.w.h(classId)
                 if (classData != null) {
@@ -219,8 +219,8 @@ open class SettingsAdapter(
         val previewList = ArrayList<kn.c_2>()
         if (devicePreview != null) {
             try {
-                for (origin in 0 until devicePreview.a.size) {
-                    previewList.add(devicePreview.b(origin))
+                for (index in 0 until devicePreview.a.size) {
+                    previewList.add(devicePreview.b(index))
                 }
             } catch (e: Throwable) {
                 throw IllegalArgumentException(e)

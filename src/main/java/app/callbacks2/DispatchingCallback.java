@@ -792,22 +792,22 @@ public final class DispatchingCallback implements CriticalSection, TaggedListene
                 }
                 // Keys are checked in a fixed order: registration_id first, then unregistered,
                 // then error. The first one present decides the result.
-                final String string = bundle.getString("registration_id");
-                if (string != null) {
-                    return string;
+                final String registrationId = bundle.getString("registration_id");
+                if (registrationId != null) {
+                    return registrationId;
                 }
-                final String string2 = bundle.getString("unregistered");
-                if (string2 != null) {
-                    return string2;
+                final String unregistered = bundle.getString("unregistered");
+                if (unregistered != null) {
+                    return unregistered;
                 }
-                final String string3 = bundle.getString("error");
+                final String error = bundle.getString("error");
                 // "RST" is mapped to its own message. Any other error string becomes the exception
                 // message unchanged.
-                if ("RST".equals(string3)) {
+                if ("RST".equals(error)) {
                     throw new IOException("INSTANCE_ID_RESET");
                 }
-                if (string3 != null) {
-                    throw new IOException(string3);
+                if (error != null) {
+                    throw new IOException(error);
                 }
                 // A bundle with none of the three keys is logged with a stack trace before
                 // failing.
