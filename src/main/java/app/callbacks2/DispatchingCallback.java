@@ -580,35 +580,33 @@ public final class DispatchingCallback implements CriticalSection, TaggedListene
                                     final Calendar instance = Calendar.getInstance();
                                     switch (day) {
                                         case "FRI":
-                                            // Calendar field 7 is DAY_OF_WEEK, numbered Sunday = 1
-                                            // through Saturday = 7. Only the weekday of the
-                                            // resulting time is formatted, so the rest of the date
-                                            // does not matter.
-                                            instance.set(7, 6);
+                                            // Only the weekday of the resulting time is
+                                            // formatted, so the rest of the date does not matter.
+                                            instance.set(Calendar.DAY_OF_WEEK, Calendar.FRIDAY);
                                             day = Utils.formatDayName(dateFormatters.weekdayFormat.format(Long.valueOf(instance.getTimeInMillis())));
                                             break;
                                         case "MON":
-                                            instance.set(7, 2);
+                                            instance.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
                                             day = Utils.formatDayName(dateFormatters.weekdayFormat.format(Long.valueOf(instance.getTimeInMillis())));
                                             break;
                                         case "SAT":
-                                            instance.set(7, 7);
+                                            instance.set(Calendar.DAY_OF_WEEK, Calendar.SATURDAY);
                                             day = Utils.formatDayName(dateFormatters.weekdayFormat.format(Long.valueOf(instance.getTimeInMillis())));
                                             break;
                                         case "SUN":
-                                            instance.set(7, 1);
+                                            instance.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
                                             day = Utils.formatDayName(dateFormatters.weekdayFormat.format(Long.valueOf(instance.getTimeInMillis())));
                                             break;
                                         case "THU":
-                                            instance.set(7, 5);
+                                            instance.set(Calendar.DAY_OF_WEEK, Calendar.THURSDAY);
                                             day = Utils.formatDayName(dateFormatters.weekdayFormat.format(Long.valueOf(instance.getTimeInMillis())));
                                             break;
                                         case "TUE":
-                                            instance.set(7, 3);
+                                            instance.set(Calendar.DAY_OF_WEEK, Calendar.TUESDAY);
                                             day = Utils.formatDayName(dateFormatters.weekdayFormat.format(Long.valueOf(instance.getTimeInMillis())));
                                             break;
                                         case "WED":
-                                            instance.set(7, 4);
+                                            instance.set(Calendar.DAY_OF_WEEK, Calendar.WEDNESDAY);
                                             day = Utils.formatDayName(dateFormatters.weekdayFormat.format(Long.valueOf(instance.getTimeInMillis())));
                                             break;
                                         default:
