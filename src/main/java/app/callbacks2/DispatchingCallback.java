@@ -780,7 +780,7 @@ public final class DispatchingCallback implements CriticalSection, TaggedListene
                 return null;
             case 11:
                 // The task returned by call() becomes the continuation's result.
-                return (Task) ((TaskCall) this.target).call();
+                return ((TaskCall) this.target).call();
             default: {
                 // getResult with IOException.class rethrows an IOException failure of the task as
                 // it is. A null bundle is reported the same way as an unexpected response.

@@ -158,7 +158,7 @@ public final class QueuedMarkerAnimator extends MarkerAnimator {
                     ValueAnimator valueAnimator = (ValueAnimator) handle.animator;
                     if (valueAnimator != null) {
                         valueAnimator.removeAllUpdateListeners();
-                        ((ValueAnimator) handle.animator).cancel();
+                        valueAnimator.cancel();
                         handle.animator = null;
                     }
                 }
@@ -195,7 +195,7 @@ public final class QueuedMarkerAnimator extends MarkerAnimator {
             ValueAnimator valueAnimator = (ValueAnimator) handle.animator;
             if (valueAnimator != null) {
                 valueAnimator.removeAllUpdateListeners();
-                ((ValueAnimator) handle.animator).cancel();
+                valueAnimator.cancel();
                 handle.animator = null;
             }
         }
