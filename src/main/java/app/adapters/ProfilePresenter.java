@@ -653,14 +653,13 @@ public final class ProfilePresenter extends presentation.BasePresenter {
                     app.event.EnumEvent event = (DocumentEvent) action;
                     Enum type = event.type;
                     Object payload = event.payload;
-                    ProfileUiAction custom = ProfileUiAction.CUSTOM;
                     drawables.IconProvider iconProvider = icons;
                     widgets.ScreenModel screen = viewModel;
                     providers.ResourceProvider provider = this.resources;
                     buttons.ButtonStyle primary = buttons.ButtonStyle.PRIMARY;
                     Object none = null;
                     // Compared by identity, which is enough for enum constants.
-                    if (type == custom) {
+                    if (type == ProfileUiAction.CUSTOM) {
                         app.event.EnumEvent customEvent = (DialogEvent) payload;
                         Enum customType = customEvent.type;
                         Object customPayload = customEvent.payload;
@@ -1120,12 +1119,8 @@ public final class ProfilePresenter extends presentation.BasePresenter {
         if ((DocumentType) state != documentType) {
             state = documentType;
             LinkedList list = new LinkedList<>();
-            DocumentType selectedForCpf = (DocumentType) state;
-            DocumentType cpf = DocumentType.CPF;
-            list.add(new ui.mapping.DocumentTypeOption(cpf, selectedForCpf == cpf));
-            DocumentType selectedForCnpj = (DocumentType) state;
-            DocumentType cnpj = DocumentType.CNPJ;
-            list.add(new ui.mapping.DocumentTypeOption(cnpj, selectedForCnpj == cnpj));
+            list.add(new ui.mapping.DocumentTypeOption(DocumentType.CPF, documentType == DocumentType.CPF));
+            list.add(new ui.mapping.DocumentTypeOption(DocumentType.CNPJ, documentType == DocumentType.CNPJ));
             ((ui.mapping.MainOnboardingViewModel) viewModel).documentTypeOptions.setOptions(list);
         }
     }

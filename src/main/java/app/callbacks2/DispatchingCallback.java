@@ -352,7 +352,6 @@ public final class DispatchingCallback implements CriticalSection, TaggedListene
         switch (this.kind) {
             case 7: {
                 final LocalEventStore store = (LocalEventStore) (MetricsStore) this.target;
-                final int defaultCount = MetricsSnapshot.defaultCount;
                 final RunnableHolder builder = new RunnableHolder();
                 builder.window = null;
                 builder.items = new ArrayList<>();

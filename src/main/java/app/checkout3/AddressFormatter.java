@@ -1,7 +1,6 @@
 package app.checkout3;
 
 import payment.response.Address;
-import payment.response.GeoPoint;
 import payment.response.PointType;
 
 import app.dispatch.RequestLoader;
@@ -55,13 +54,9 @@ public final class AddressFormatter
         try
         {
             Address address = addressInfo.location.address;
-            defaultText = addressInfo.label();
-            RequestLoader loader = addressService;
-            TextBuffer addressFormatterProvider = new TextBuffer();
-            PointType pointType = PointType.ADDRESS_POINT;
-            GeoPoint point = Locations.toPoint(address, 0.0F);
-            loader.formatter.format(addressFormatterProvider, pointType, address, defaultText, point, false, true);
-            return addressFormatterProvider.text();
+            TextBuffer buffer = new TextBuffer();
+            addressService.formatter.format(buffer, PointType.ADDRESS_POINT, address, defaultText, Locations.toPoint(address, 0.0F), false, true);
+            return buffer.text();
         }
         catch (NullPointerException e)
         {

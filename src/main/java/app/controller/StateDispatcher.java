@@ -52,22 +52,22 @@ public final class StateDispatcher implements ValueConsumer, PairConsumer, Predi
           case 2: pr.moveTo(FlowPresenter.STATE_EXIT); break; case 3: pr.moveTo(FlowPresenter.STATE_ORDER);
           // Only an OrderController carries fare info to re-post. Other presenters just move to
           // step 1.
-          if (s instanceof OrderController) { FareInfoResponse fare = ((OrderController) s).fareInfo; pr.refresh(); int state = pr.state;
-          if (state == FlowPresenter.STATE_ORDER) { CustomerScreen r = pr.customerScreen;
+          if (s instanceof OrderController) { FareInfoResponse fare = ((OrderController) s).fareInfo; pr.refresh();
+          if (pr.state == FlowPresenter.STATE_ORDER) { CustomerScreen r = pr.customerScreen;
             pr.post(new TaskRunnable(8, r, fare)); } } break; default: pr.moveTo(FlowPresenter.STATE_ORDER); break; } }
             else { pr.refresh(); } } break;
       // An empty Optional posts a null account info.
-      case 5: { AccountInfo info = (AccountInfo) ((Optional) o).orElse(null); FlowPresenter pr = presenter; pr.refresh(); int st = pr.state;
-	     if (st == FlowPresenter.STATE_ORDER) { CustomerScreen r = pr.customerScreen; pr.post(new TaskRunnable(9, r, info)); } } break;
+      case 5: { AccountInfo info = (AccountInfo) ((Optional) o).orElse(null); FlowPresenter pr = presenter; pr.refresh();
+	     if (pr.state == FlowPresenter.STATE_ORDER) { CustomerScreen r = pr.customerScreen; pr.post(new TaskRunnable(9, r, info)); } } break;
       case 6: presenter.addEvent((OrderEvent) o); break;
       case 7: { OrderEvent ev = (OrderEvent) o; FlowPresenter pr = presenter; boolean removed = pr.events.remove(ev);
          // The current event is cleared only if it was the one removed. Refresh runs only when
          // something was removed.
          if (removed) { if (ev == pr.currentEvent) pr.currentEvent = null; pr.refresh(); } } break;
-      case 8: { LinkData link = (LinkData) o; FlowPresenter pr = presenter; pr.refresh(); int st = pr.state;
-	     if (st == FlowPresenter.STATE_ORDER) { CustomerScreen r = pr.customerScreen; pr.post(new TaskRunnable(10, r, link)); } } break;
-      case 9: { String s = (String) o; FlowPresenter pr = presenter; pr.refresh(); int st = pr.state;
-	     if (st == FlowPresenter.STATE_ORDER) { CustomerScreen r = pr.customerScreen; pr.post(new DeepLinkTask(r, s, 0)); } } break;
+      case 8: { LinkData link = (LinkData) o; FlowPresenter pr = presenter; pr.refresh();
+	     if (pr.state == FlowPresenter.STATE_ORDER) { CustomerScreen r = pr.customerScreen; pr.post(new TaskRunnable(10, r, link)); } } break;
+      case 9: { String s = (String) o; FlowPresenter pr = presenter; pr.refresh();
+	     if (pr.state == FlowPresenter.STATE_ORDER) { CustomerScreen r = pr.customerScreen; pr.post(new DeepLinkTask(r, s, 0)); } } break;
       default: { WalletNavigation nav = (WalletNavigation) o; FlowPresenter pr = presenter;
            Preferences storage = (Preferences) pr.orderStore.preferences;
            String pendingOrderKey = storage.getString("PAYMENT_ORDER_KEY", null);
