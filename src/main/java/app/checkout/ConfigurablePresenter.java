@@ -121,17 +121,17 @@ public final class ConfigurablePresenter extends BasePresenter {
                 if (action instanceof EmptyKey) {
                     goBack();
                 } else if (action instanceof PairKey) {
-                    PairKey pairKeyPair = (PairKey) action;
+                    PairKey entered = (PairKey) action;
                     // a is compared with the pickup address details and b with the note.
-                    String strK = so.a_2.K(pairKeyPair.a);
-                    String strK2 = so.a_2.K(pairKeyPair.b);
+                    String details = so.a_2.K(entered.a);
+                    String note = so.a_2.K(entered.b);
                     CreateOrderStream orderStream = (CreateOrderStream) this.model;
                     Optional currentNote = (Optional) ea.g_2.p(orderStream.note);
                     String noDetails = null;
                     // The note is pushed only when it differs from the current value, including
                     // null versus non-null.
-                    if (!Objects.equals((String) currentNote.orElse(null), strK2)) {
-                        orderStream.note.e(Optional.ofNullable(strK2));
+                    if (!Objects.equals((String) currentNote.orElse(null), note)) {
+                        orderStream.note.e(Optional.ofNullable(note));
                     }
                     StopContainer stops = orderStream.driverContainer;
                     // Only the first stop is edited on this screen.
@@ -140,19 +140,19 @@ public final class ConfigurablePresenter extends BasePresenter {
                     Address address = paymentState != null ? paymentState.address : null;
                     // A missing address counts as null details, and a missing state has nothing to
                     // write into. Nothing is written when the entered text equals the existing value.
-                    if (paymentState != null && !Objects.equals(address != null ? address.details : noDetails, strK)) {
+                    if (paymentState != null && !Objects.equals(address != null ? address.details : noDetails, details)) {
                         // The state is copied and written back through the container rather than
                         // modified in place.
-                        PaymentState paymentStateA = stop.state.copy();
-                        Address address2 = paymentStateA.address;
+                        PaymentState edited = stop.state.copy();
+                        Address editedAddress = edited.address;
                         // When the copied state has no address, one is created from its route so
                         // the details have a place to live.
-                        if (address2 == null) {
-                            Route routeK = so.i_2.k(paymentStateA.route);
-                            address2 = paymentStateA.address = new Address(routeK);
+                        if (editedAddress == null) {
+                            Route route = so.i_2.k(edited.route);
+                            editedAddress = edited.address = new Address(route);
                         }
-                        address2.details = strK;
-                        stops.set(0, stops.wrap(paymentStateA));
+                        editedAddress.details = details;
+                        stops.set(0, stops.wrap(edited));
                     }
                     // Leaves the screen whether or not anything changed.
                     goBack();
@@ -164,15 +164,15 @@ public final class ConfigurablePresenter extends BasePresenter {
                 } else if (action instanceof ItemClicked) {
                     // The mapping depends on PromoSection ordinal order: 0 and 1 start different
                     // flows, and any other ordinal does nothing.
-                    int ordinal2 = ((PromoSection) ((ItemClicked) action).item).ordinal();
-                    if (ordinal2 == 0) {
+                    int ordinal = ((PromoSection) ((ItemClicked) action).item).ordinal();
+                    if (ordinal == 0) {
                         ServiceFactory serviceFactory = (ServiceFactory) this.service;
                         // The started flow is kept in disposables so it is released with the
                         // presenter.
                         composite.d(serviceFactory.runFlow(this, new SlideTransitionFactory(serviceFactory, 10), new ResultHandler(serviceFactory, 25)).k());
-                    } else if (ordinal2 == 1) {
-                        ServiceFactory serviceFactory2 = (ServiceFactory) this.service;
-                        composite.d(serviceFactory2.runFlow(this, new SlideTransitionFactory(serviceFactory2, 7), new ResultHandler(serviceFactory2, 20)).k());
+                    } else if (ordinal == 1) {
+                        ServiceFactory serviceFactory = (ServiceFactory) this.service;
+                        composite.d(serviceFactory.runFlow(this, new SlideTransitionFactory(serviceFactory, 7), new ResultHandler(serviceFactory, 20)).k());
                     }
                 }
                 return;
@@ -203,9 +203,9 @@ public final class ConfigurablePresenter extends BasePresenter {
             case 0: {
                 AccountComponent accountComponent = application.components.accountComponent;
                 AppComponent core = accountComponent.core;
-                SubscriptionManager recaptcha = core.getSubscriptionManager();
-                j0.g_2.h(recaptcha);
-                this.subscriptionManager = recaptcha;
+                SubscriptionManager subscriptionManager = core.getSubscriptionManager();
+                j0.g_2.h(subscriptionManager);
+                this.subscriptionManager = subscriptionManager;
                 AnalyticsTracker tracker = core.getAnalyticsTracker();
                 j0.g_2.h(tracker);
                 this.handler = tracker;
@@ -224,9 +224,9 @@ public final class ConfigurablePresenter extends BasePresenter {
             case 1: {
                 AccountComponent accountComponent = application.components.accountComponent;
                 AppComponent core = accountComponent.core;
-                SubscriptionManager recaptcha = core.getSubscriptionManager();
-                j0.g_2.h(recaptcha);
-                this.subscriptionManager = recaptcha;
+                SubscriptionManager subscriptionManager = core.getSubscriptionManager();
+                j0.g_2.h(subscriptionManager);
+                this.subscriptionManager = subscriptionManager;
                 AnalyticsTracker tracker = core.getAnalyticsTracker();
                 j0.g_2.h(tracker);
                 this.handler = tracker;
@@ -244,9 +244,9 @@ public final class ConfigurablePresenter extends BasePresenter {
             case 2: {
                 OrderComponent orderComponent = application.components.orderComponent;
                 AppComponent core = orderComponent.core;
-                SubscriptionManager recaptcha = core.getSubscriptionManager();
-                j0.g_2.h(recaptcha);
-                this.subscriptionManager = recaptcha;
+                SubscriptionManager subscriptionManager = core.getSubscriptionManager();
+                j0.g_2.h(subscriptionManager);
+                this.subscriptionManager = subscriptionManager;
                 AnalyticsTracker tracker = core.getAnalyticsTracker();
                 j0.g_2.h(tracker);
                 this.handler = tracker;
@@ -262,9 +262,9 @@ public final class ConfigurablePresenter extends BasePresenter {
             default: {
                 OrderComponent orderComponent = application.components.orderComponent;
                 AppComponent core = orderComponent.core;
-                SubscriptionManager recaptcha = core.getSubscriptionManager();
-                j0.g_2.h(recaptcha);
-                this.subscriptionManager = recaptcha;
+                SubscriptionManager subscriptionManager = core.getSubscriptionManager();
+                j0.g_2.h(subscriptionManager);
+                this.subscriptionManager = subscriptionManager;
                 AnalyticsTracker tracker = core.getAnalyticsTracker();
                 j0.g_2.h(tracker);
                 this.handler = tracker;
@@ -310,7 +310,7 @@ public final class ConfigurablePresenter extends BasePresenter {
                 Address address = paymentState != null ? paymentState.address : null;
                 String details = address != null ? address.details : null;
                 String note = (String) ((Optional) ea.g_2.p(orderStream.note)).orElse(null);
-                IconImage imageResourceVector = this.resources.icon("CROSS");
+                IconImage closeIcon = this.resources.icon("CROSS");
                 String title = this.strings.pickupDetails();
                 String addressLabel = ((OrderStrings) this.service).pickupAddressLabel();
                 // Null details or note are shown as empty text.
@@ -319,18 +319,18 @@ public final class ConfigurablePresenter extends BasePresenter {
                 String noteText = note != null ? note : "";
                 String noteHint = ((OrderStrings) this.service).pickupNoteHint();
                 String saveLabel = ((OrderStrings) this.service).save();
-                postAction(new OrderTrackingKey(imageResourceVector, title, addressLabel, addressText, noteLabel, noteText, noteHint, saveLabel));
+                postAction(new OrderTrackingKey(closeIcon, title, addressLabel, addressText, noteLabel, noteText, noteHint, saveLabel));
                 return;
             }
             default: {
                 super.onStart();
-                IconImage imageResourceVector2 = this.resources.icon("ARROW_LEFT");
+                IconImage backIcon = this.resources.icon("ARROW_LEFT");
                 String backLabel = this.strings.back();
                 String screenTitle = ((OrderStrings) this.model).promotions();
                 // Coupons come first, then referrals; onAction maps clicks by PromoSection, not by
                 // position.
                 List itemList = Arrays.asList(new ListItem(PromoSection.COUPONS, this.resources.icon("IC_COUPON_SMALL"), ((OrderStrings) this.model).coupons(), false), new ListItem(PromoSection.REFERRALS, this.resources.icon("IC_INVITE_USER"), ((OrderStrings) this.model).referrals(), false));
-                postAction(new ListScreenState(imageResourceVector2, true, backLabel, false, screenTitle, null, itemList));
+                postAction(new ListScreenState(backIcon, true, backLabel, false, screenTitle, null, itemList));
                 return;
             }
         }
@@ -353,10 +353,10 @@ public final class ConfigurablePresenter extends BasePresenter {
      */
     public void showAppearanceOptions() {
         NightMode nightMode = ((NightModeManager) this.service).loadNightMode();
-        IconImage imageResourceVector = this.resources.icon("ARROW_LEFT");
+        IconImage backIcon = this.resources.icon("ARROW_LEFT");
         String backLabel = this.strings.back();
         String screenTitle = ((AppearanceStrings) this.model).appearance();
         List itemList = Arrays.asList(new ListItem(ThemeMode.USE_DEFAULT_SETTINGS, null, ((AppearanceStrings) this.model).useDeviceSettings(), nightMode == NightMode.DEVICE_SPECIFIC), new ListItem(ThemeMode.LIGHT_MODE, null, ((AppearanceStrings) this.model).lightMode(), nightMode == NightMode.OFF), new ListItem(ThemeMode.DARK_MODE, null, ((AppearanceStrings) this.model).darkMode(), nightMode == NightMode.ON));
-        postAction(new ListScreenState(imageResourceVector, true, backLabel, false, screenTitle, null, itemList));
+        postAction(new ListScreenState(backIcon, true, backLabel, false, screenTitle, null, itemList));
     }
 }
