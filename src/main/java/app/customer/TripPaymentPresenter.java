@@ -164,32 +164,32 @@ public final class TripPaymentPresenter extends ScreenPresenter {
 
 	@Override public final void onNavigationAction(CheckoutComponent action) {
 		di.AppComponent core = action.app;
-		Navigator m = core.navigator();
-		j0.g_2.h(m);
-		navigator = m;
-		ActionContext paymentId = core.actionContext();
-		j0.g_2.h(paymentId);
-		TripTotalView b = new TripTotalView(paymentId);
-		b.showSos = true;
-		TripTotalStrings p = b.strings();
+		Navigator screenNavigator = core.navigator();
+		j0.g_2.h(screenNavigator);
+		navigator = screenNavigator;
+		ActionContext actionContext = core.actionContext();
+		j0.g_2.h(actionContext);
+		TripTotalView totalView = new TripTotalView(actionContext);
+		totalView.showSos = true;
+		TripTotalStrings texts = totalView.strings();
 
-		TripTotalLayout v = (TripTotalLayout) b.layout;
-		v.closeButton.setShown(false);
-		v.header.setText(p.header());
-		v.sosButton.setText("SOS");
-		v.sosCaption.setText(p.sosCaption());
-		v.sosButton.setDescription(p.sosDescription());
-		v.cvvField.setVisible(false);
-		v.cardLabel.setText(b.strings().cardLabel());
-		v.cashLabel.setText(b.strings().cashLabel());
-		v.walletLabel.setText(b.strings().walletLabel());
-		v.applePayLabel.setText(b.labels.get("APPLE_PAY"));
-		v.corporateLabel.setText(b.strings().corporateLabel());
-		v.payLabel.setText(b.strings().payLabel());
-		v.payButton.setVisible(true);
-		v.payButton.setStyle(ButtonStyle.SUCCESS);
-		v.payAction.setHandler(new ViewClickHandler(b, 9));
-		viewController = b;
+		TripTotalLayout layout = (TripTotalLayout) totalView.layout;
+		layout.closeButton.setShown(false);
+		layout.header.setText(texts.header());
+		layout.sosButton.setText("SOS");
+		layout.sosCaption.setText(texts.sosCaption());
+		layout.sosButton.setDescription(texts.sosDescription());
+		layout.cvvField.setVisible(false);
+		layout.cardLabel.setText(totalView.strings().cardLabel());
+		layout.cashLabel.setText(totalView.strings().cashLabel());
+		layout.walletLabel.setText(totalView.strings().walletLabel());
+		layout.applePayLabel.setText(totalView.labels.get("APPLE_PAY"));
+		layout.corporateLabel.setText(totalView.strings().corporateLabel());
+		layout.payLabel.setText(totalView.strings().payLabel());
+		layout.payButton.setVisible(true);
+		layout.payButton.setStyle(ButtonStyle.SUCCESS);
+		layout.payAction.setHandler(new ViewClickHandler(totalView, 9));
+		viewController = totalView;
 		cardMasker = action.payments.cardMasker();
 		paymentMethodsRepo = action.payments.paymentMethods();
 		tripActions = action.tripActions();
@@ -446,7 +446,7 @@ public final class TripPaymentPresenter extends ScreenPresenter {
 
 	public final void updateSosButton() {
 		CompanyRef company = trip.company();
-		TripProperties p = (TripProperties) paymentSession.properties();
+		TripProperties properties = (TripProperties) paymentSession.properties();
 
 		ArrayList<String> passengerPhones = sosContacts.numbers;
 		// The list is cleared so repeated calls do not duplicate entries. The company SOS phone
@@ -455,8 +455,8 @@ public final class TripPaymentPresenter extends ScreenPresenter {
 		if(company != null && company.sosPhone != null) {
 			passengerPhones.add(company.sosPhone);
 		}
-		if(p.emergencyPhone != null) {
-			passengerPhones.add(p.emergencyPhone);
+		if(properties.emergencyPhone != null) {
+			passengerPhones.add(properties.emergencyPhone);
 		}
 
 		// The button is shown only when at least one number is known.
