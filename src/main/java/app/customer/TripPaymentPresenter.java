@@ -63,7 +63,6 @@ import app.core.ScreenContext;
 import app.screen.SessionHolder;
 import app.sos.SosContacts;
 import app.text.TripTotalStrings;
-import app.tracking.TrackingConfig;
 import app.trip.Trip;
 import app.trip.filter.TripPaymentFilter;
 import ui.actions.PaymentAction;
@@ -338,7 +337,6 @@ public final class TripPaymentPresenter extends ScreenPresenter {
 					.k());
 				break;
 			case 1: {
-				int lc = TrackingConfig.version;
 				Analytics.track("TripComplete_PayByCard");
 				// This passes no CVV. If the selected card requires one, payWithCvv shows the CVV
 				// prompt and does not pay.
@@ -361,12 +359,10 @@ public final class TripPaymentPresenter extends ScreenPresenter {
                     disposables.d(sosActions.showDialog(this, new PhoneChoiceDialogFactory(sosActions, numbers.get(0), numbers.get(1), 0), new DialogDismissHandler(sosActions, 28))
 						.k());
 				}
-				int lc = TrackingConfig.version;
 				Analytics.trackWithParams("Trip_SOS", new EventParams("finished", 7));
 				break;
 			}
 			case 2: {
-				int lc = TrackingConfig.version;
 				Analytics.track("TripComplete_PayWithApplePay");
 				dispatch(ScreenAction.SET_TITLE, ScreenTitle.PAYMENT);
 				dispatch(ScreenAction.SHOW_COST_POSITIVE, true);
