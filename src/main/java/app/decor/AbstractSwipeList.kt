@@ -112,19 +112,16 @@ abstract class AbstractSwipeList : BaseTripView, ItemDragSource, View.OnAttachSt
                     view.removeOnLayoutChangeListener(layoutChangeListener)
                     view.addOnLayoutChangeListener(layoutChangeListener)
                 } else {
-                    var firstVisiblePosition = -1
+                    var firstVisiblePosition = RecyclerView.NO_POSITION
                     if (layoutManager is LinearLayoutManager) {
                         firstVisiblePosition = layoutManager.findFirstCompletelyVisibleItemPosition()
-                        if (firstVisiblePosition == -1) {
+                        if (firstVisiblePosition == RecyclerView.NO_POSITION) {
                             firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
-                        }
-                        if (firstVisiblePosition == -1) {
-                            firstVisiblePosition = -1
                         }
                     }
                     // The first item is reported only while resumed. Layout managers other than
-                    // LinearLayoutManager leave -1, so nothing is reported for them.
-                    if (firstVisiblePosition != -1 && lifecycleObserver.resumed) {
+                    // LinearLayoutManager leave NO_POSITION, so nothing is reported for them.
+                    if (firstVisiblePosition != RecyclerView.NO_POSITION && lifecycleObserver.resumed) {
                         consumer.accept(adapter.itemAt(firstVisiblePosition))
                     }
                 }
