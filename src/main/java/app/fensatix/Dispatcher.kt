@@ -91,8 +91,8 @@ class Dispatcher(@JvmField val kind: Int) : CouponItemFactory, Matcher, ValuePre
             12 -> {
                 val optional = o1 as Optional<*>
                 Optional.ofNullable(tuple.first as ContentBlock?)
-                val optional2 = Optional.ofNullable(tuple.second as Details?)
-                return DetailState(optional2, optional)
+                val details = Optional.ofNullable(tuple.second as Details?)
+                return DetailState(details, optional)
             }
             else -> {
                 val event = o1 as ProfileEvent
