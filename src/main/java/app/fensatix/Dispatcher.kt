@@ -347,10 +347,6 @@ class Dispatcher(@JvmField val kind: Int) : CouponItemFactory, Matcher, ValuePre
      */
     override fun test(o: Any?): Boolean {
         val value = o as Boolean
-        val booleanValue = when (kind) {
-            27 -> value
-            else -> value
-        }
-        return !booleanValue
+        return !value
     }
 }
