@@ -118,12 +118,12 @@ class LiveOrderNotificationManager : SessionListener, modules.AppModule {
     var statusFunctions: c_2? = null
     lateinit var notificationComponent: NotificationCenter
     lateinit var orderProvider: OrderRepository
-    lateinit var remoteConfig: r_2
+    lateinit var scheduler: r_2
     lateinit var featureFlags: PermissionStatus
     var textFormatter: com.bumptech.glide.i_2? = null
-    var stateTracker: LiveOrderFormatter? = null
-    lateinit var scheduler: FareRepository
-    lateinit var lifecycleSubscriptions: LiveOrderConfig
+    var orderFormatter: LiveOrderFormatter? = null
+    lateinit var fareRepository: FareRepository
+    lateinit var config: LiveOrderConfig
 
     val logger = Logger.forClass(LiveOrderNotificationManager::class.java)
     val activeOrders = HashMap<BookingInfo?, ActiveLiveOrder?>()
@@ -138,27 +138,27 @@ class LiveOrderNotificationManager : SessionListener, modules.AppModule {
 
     override fun start(session: Session) {
         this.textFormatter = com.bumptech.glide.i_2(orderTags, 2)
-        stateTracker = LiveOrderFormatter()
+        orderFormatter = LiveOrderFormatter()
         val component = session.component
         val graph = component.graph
         val appGraph = graph.appGraph
         notificationComponent = appGraph.notificationCenterProvider.get() as NotificationCenter
         orderProvider = graph.orderRepository()
-        remoteConfig = appGraph.scheduler()
+        scheduler = appGraph.scheduler()
         featureFlags = appGraph.featureFlagProvider.get() as PermissionStatus
         val fareClient = (graph.fareModule.clientProvider as c60.f_2).get() as FareClient
         val fareDataSource = FareDataSource(fareClient)
-        val fareRepository = Repository(fareDataSource)
-        scheduler = FareRepository(fareRepository)
-        lifecycleSubscriptions = appGraph.configProvider.get() as LiveOrderConfig
+        val repository = Repository(fareDataSource)
+        fareRepository = FareRepository(repository)
+        config = appGraph.configProvider.get() as LiveOrderConfig
         val sessionGraph = component.graph
-        val formatter = stateTracker!!
+        val formatter = orderFormatter!!
         val sessionAppGraph = sessionGraph.appGraph
         formatter.strings = sessionAppGraph.stringsProvider()
         formatter.stopFormatter = sessionGraph.stopFormatterProvider.get() as StopFormatter
         // Fails fast with a NullPointerException if resources are missing.
         Objects.requireNonNull(sessionAppGraph.resources())
-        val configChanges = lifecycleSubscriptions.source.observe()
+        val configChanges = config.source.observe()
         val onError = o70.e_2.e
         val configObserver = r70.i_2(ManagerAction(this, 0), onError)
         configChanges.d(configObserver)
@@ -220,7 +220,7 @@ class LiveOrderNotificationManager : SessionListener, modules.AppModule {
         dismissedOrderIds.clear()
         DisposeHelper.disposeQuietly(statusFunctions)
         textFormatter = null
-        stateTracker = null
+        orderFormatter = null
     }
 
     fun cancelAll() {
@@ -233,11 +233,11 @@ class LiveOrderNotificationManager : SessionListener, modules.AppModule {
     }
 
     /**
-     * Requires start to have run, since stateTracker is dereferenced with !!. Only the four known
+     * Requires start to have run, since orderFormatter is dereferenced with !!. Only the four known
      * state types are accepted; any other type throws.
      */
     fun buildNotification(builder: PushNotificationBuilder, state: LiveOrderState): PushNotification {
-        val formatter = stateTracker!!
+        val formatter = orderFormatter!!
         var subtitle: String? = null
         if (state is SearchingState) {
             builder.title = (formatter.strings as StringsProvider).forLocale(null).searchingTitle()
@@ -415,7 +415,7 @@ class LiveOrderNotificationManager : SessionListener, modules.AppModule {
             if (existing != null && !existing.b()) {
                 return
             }
-            val fareService = (((scheduler.repository as Repository).dataSource as FareDataSource).client).service
+            val fareService = (((fareRepository.repository as Repository).dataSource as FareDataSource).client).service
             val initial = j70.l.w(true)
             val fareUpdates = order.updates.p(initial).G(FareRequestFunction(fareService, order, initial, 0))
             val onFare = BoundConsumer(13, this, orderId)
@@ -510,7 +510,7 @@ class LiveOrderNotificationManager : SessionListener, modules.AppModule {
     fun updateEnabledState() {
         // Defaults to false when the key is missing. Disabling cancels every active order, while
         // re-enabling does not repost anything here.
-        val enabled = ConfigValues.asBoolean(lifecycleSubscriptions.values.read("exp_customer_live_order_notification_enabled"), false)
+        val enabled = ConfigValues.asBoolean(config.values.read("exp_customer_live_order_notification_enabled"), false)
         if (notificationsEnabled != enabled) {
             notificationsEnabled = enabled
             if (!notificationsEnabled) {

@@ -76,7 +76,7 @@ public final class ManagerAction implements m70.f_2 {
             if (channel == null) {
                 return;
             }
-            StringsProvider strings = (StringsProvider) manager.getStateTracker().strings;
+            StringsProvider strings = (StringsProvider) manager.getOrderFormatter().strings;
             ActiveLiveOrder.PushHandle handle =
                     new ActiveLiveOrder.PushHandle(new PushNotifier(strings.context), channel, notificationId(id));
             ActiveLiveOrder created = new ActiveLiveOrder(order, state, new ActiveLiveOrder.PushSession(handle));

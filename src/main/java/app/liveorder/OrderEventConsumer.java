@@ -83,7 +83,7 @@ public final class OrderEventConsumer implements EventConsumer {
                     if (tracked == null) {
                         // First time this order is seen: start its notification.
                         if (state != null && liveOrderNotificationManager.featureFlags.getStatus(FeatureFlag.PUSH_NOTIFICATIONS) == 1 && liveOrderNotificationManager.notificationComponent.notificationSource.isEnabled()) {
-                            DelayedTask delayedTask = new DelayedTask(liveOrderNotificationManager.getRemoteConfig(), new RetryCallback(21, liveOrderNotificationManager, bookingInfo), liveOrderNotificationManager.getNotifier());
+                            DelayedTask delayedTask = new DelayedTask(liveOrderNotificationManager.getScheduler(), new RetryCallback(21, liveOrderNotificationManager, bookingInfo), liveOrderNotificationManager.getNotifier());
                             NotificationCenter notificationCenter = liveOrderNotificationManager.notificationComponent;
                             OrderCommand command = liveOrderNotificationManager.buildNotification(LiveOrderNotificationManager.buildLiveOrderNotification(bookingInfo), state);
                             ItemBinding binding = notificationCenter.notificationSource.fetchNotification(command);
@@ -146,7 +146,7 @@ public final class OrderEventConsumer implements EventConsumer {
                 if (!value) {
                     // A false value schedules a RideTimeoutAction to run after 20 seconds (20000
                     // ms).
-                    liveOrderNotificationManager.setStatusFunctions(liveOrderNotificationManager.getRemoteConfig().schedule(new RideTimeoutAction(liveOrderNotificationManager, 20), 20000L, TimeUnit.MILLISECONDS));
+                    liveOrderNotificationManager.setStatusFunctions(liveOrderNotificationManager.getScheduler().schedule(new RideTimeoutAction(liveOrderNotificationManager, 20), 20000L, TimeUnit.MILLISECONDS));
                     break;
                 }
                 break;

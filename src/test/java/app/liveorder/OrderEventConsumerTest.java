@@ -29,7 +29,7 @@ public class OrderEventConsumerTest {
         List<Object> scheduled = new ArrayList<>();
         Handle next = new Handle();
         LiveOrderNotificationManager manager = new LiveOrderNotificationManager();
-        manager.setRemoteConfig(new j70.r_2() {
+        manager.setScheduler(new j70.r_2() {
             @Override public void schedule(Runnable task) { }
             @Override public k70.c_2 schedule(Runnable task, long delay, TimeUnit unit) {
                 scheduled.add(task);
