@@ -1169,12 +1169,6 @@ public final class ProfilePresenter extends presentation.BasePresenter {
     }
 
     /**
-     * Environment screen (variant 0). Once the view model exists, the notice, account label,
-     * option buttons and console start hidden; each is shown only when handleAction delivers its
-     * data. The switch created FALSE in createViewModel ends up TRUE here, and the switch label
-     * text is fixed here.
-     */
-    /**
      * The environment screen as a feature screen opens it, with its resources and settings: the
      * texts come from the app's context and the icons are the ones the app draws by name.
      */
@@ -1183,6 +1177,12 @@ public final class ProfilePresenter extends presentation.BasePresenter {
                 new drawables.IconProvider(ui.SyncController.iconIds()));
     }
 
+    /**
+     * Environment screen (variant 0). Once the view model exists, the notice, account label,
+     * option buttons and console start hidden; each is shown only when handleAction delivers its
+     * data. The switch created FALSE in createViewModel ends up TRUE here, and the switch label
+     * text is fixed here.
+     */
     public ProfilePresenter(r_2 scheduler, providers.ResourceProvider resourceProvider, drawables.IconProvider iconProvider) {
         super(scheduler, resourceProvider, iconProvider);
         variant = 0;

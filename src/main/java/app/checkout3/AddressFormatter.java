@@ -22,10 +22,6 @@ public final class AddressFormatter
     }
 
     /**
-     * The icon of a place's row, as a drawable resource: a saved place (one with a label) gets a
-     * star, any other place a map pin.
-     */
-    /**
      * The cost text of a route row: the pickup price as the locale's formatter writes it, or as
      * moneyFormatter does without one.
      */
@@ -34,6 +30,10 @@ public final class AddressFormatter
         return formatter != null ? formatter.formatMoney(pickup, false) : moneyFormatter.format(pickup);
     }
 
+    /**
+     * The icon of a place's row, as a drawable resource: a saved place (one with a label) gets a
+     * star, any other place a map pin.
+     */
     public static Integer iconFor(PlaceInfo place)
     {
         return place != null && place.label != null && !place.label.isEmpty()
