@@ -81,9 +81,8 @@ public final class ConfigurablePresenter extends BasePresenter {
 
     @Override
     public final void onEvent(UiEvent action) {
-        int kind = this.kind;
         k70.b_2 composite = this.disposables;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 if (action instanceof BackClicked) {
                     goBack();
@@ -127,7 +126,6 @@ public final class ConfigurablePresenter extends BasePresenter {
                     String note = so.a_2.K(entered.b);
                     CreateOrderStream orderStream = (CreateOrderStream) this.model;
                     Optional currentNote = (Optional) ea.g_2.p(orderStream.note);
-                    String noDetails = null;
                     // The note is pushed only when it differs from the current value, including
                     // null versus non-null.
                     if (!Objects.equals((String) currentNote.orElse(null), note)) {
@@ -140,7 +138,7 @@ public final class ConfigurablePresenter extends BasePresenter {
                     Address address = paymentState != null ? paymentState.address : null;
                     // A missing address counts as null details, and a missing state has nothing to
                     // write into. Nothing is written when the entered text equals the existing value.
-                    if (paymentState != null && !Objects.equals(address != null ? address.details : noDetails, details)) {
+                    if (paymentState != null && !Objects.equals(address != null ? address.details : null, details)) {
                         // The state is copied and written back through the container rather than
                         // modified in place.
                         PaymentState edited = stop.state.copy();

@@ -295,7 +295,6 @@ public final class TripPaymentPresenter extends ScreenPresenter {
 		setProcessing(paymentState.status == PaymentStatus.PROCESSING);
 		updatePayable();
 		updatePaymentsList();
-		Trip trip = this.trip;
 		PaymentTransaction state = trip.currentPayment();
 		if(state != null) {
 			if(state.status == PaymentStatus.REJECTED) {

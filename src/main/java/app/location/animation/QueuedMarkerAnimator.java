@@ -46,10 +46,9 @@ public final class QueuedMarkerAnimator extends MarkerAnimator {
         }
         // A single fix that follows closely is held back until more arrive
         if (!this.deferShort && this.pendingFixes.size() < 2) {
-            ServiceDetail serviceDetail = this.lastFix;
             // lastFix must be set. With a single queued fix, any gap up to 2500 ms (for example
             // 1200) keeps waiting; only larger gaps proceed.
-            long interval = ((ServiceDetail) this.pendingFixes.getFirst()).timestamp - serviceDetail.timestamp;
+            long interval = ((ServiceDetail) this.pendingFixes.getFirst()).timestamp - this.lastFix.timestamp;
             if (interval < 400) {
                 interval = 400;
             }
@@ -176,10 +175,9 @@ public final class QueuedMarkerAnimator extends MarkerAnimator {
                 this.distance = this.duration / 1000.0f * (this.velocity * 0.5f);
                 this.startLocation = this.currentLocation.copy();
                 Route endPosition = interpolatePosition(1.0f);
-                ServiceDetail serviceDetail = this.lastFix;
                 // The synthetic fix sits at the glide's end point and is stamped 500 ms after the
                 // last fix.
-                this.lastFix = new ServiceDetail(endPosition.latitude, endPosition.longitude, Long.valueOf(serviceDetail.timestamp + 500));
+                this.lastFix = new ServiceDetail(endPosition.latitude, endPosition.longitude, Long.valueOf(this.lastFix.timestamp + 500));
                 // configure(v, 0, v/2) gives startTangent 2 and endTangent 0, so speed falls from
                 // v to 0.
                 this.splineTangents.configure(this.velocity, 0.0f, this.velocity * 0.5f);
