@@ -452,18 +452,18 @@ class LiveOrderNotificationManager : SessionListener, modules.AppModule {
                 }
             }
             val order = activeOrder.order
-            val remove = cache.b.remove(order.details().booking) as RideStatus?
-            if (remove != null) {
-                if (StatusGroups.SEARCHING.contains(remove)) {
+            val removedStatus = cache.b.remove(order.details().booking) as RideStatus?
+            if (removedStatus != null) {
+                if (StatusGroups.SEARCHING.contains(removedStatus)) {
                     EventLogger.log("DEV_Live_Order_Stopped_Searching")
-                } else if (remove == RideStatus.STARTED) {
+                } else if (removedStatus == RideStatus.STARTED) {
                     EventLogger.log("DEV_Live_Order_Stopped_Started")
-                } else if (remove == RideStatus.ARRIVED) {
+                } else if (removedStatus == RideStatus.ARRIVED) {
                     EventLogger.log("DEV_Live_Order_Stopped_Arrived")
-                } else if (remove == RideStatus.TRANSFERRING) {
+                } else if (removedStatus == RideStatus.TRANSFERRING) {
                     // A cached TRANSFERRING status that no longer matches the order's status is
                     // logged as finished rather than as stopped while transferring.
-                    if (remove == order.status()) {
+                    if (removedStatus == order.status()) {
                         EventLogger.log("DEV_Live_Order_Stopped_Transferring")
                     } else {
                         EventLogger.log("DEV_Live_Order_Stopped_Finished")
