@@ -117,7 +117,6 @@ import cache.CacheKey;
 import settings.TaggedRow;
 import settings.TaggedValue;
 import tuple.Pair2;
-import tuple.Tuple;
 import app.ordering.ValueReceiver;
 import app.ordering.SettingsBase2;
 
@@ -340,9 +339,8 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                         long delay;
                         if (throttler != null) {
                             final r_2 scheduler = (r_2)delayedTask.scheduler;
-                            final TimeUnit milliseconds = TimeUnit.MILLISECONDS;
                             scheduler.getClass();
-                            delay = throttler.delayFor(r_2.a(milliseconds));
+                            delay = throttler.delayFor(r_2.a(TimeUnit.MILLISECONDS));
                             // A negative delay is rejected instead of being passed to restart.
                             if (delay < 0L) {
                                 throw new IllegalArgumentException("Throttler cannot return negative values.");
@@ -743,7 +741,6 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                 final OrderSyncAction syncAction = new OrderSyncAction(repository, booking, 0);
                 array[0] = ea.g_2.x(new s70.g_2(syncAction, 2));
                 final OrderState state = orderUpdate.state;
-                final int defaultIndex = Tuple.DEFAULT_INDEX;
                 final Pair2 pair2 = new Pair2(customerOrderDetails, state);
                 final TaggedAction action = new TaggedAction(23, repository, pair2);
                 array[1] = ea.g_2.x(new s70.g_2(action, 2));
@@ -950,14 +947,12 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
             case 23: {
                 final p0.c_2 processor = (p0.c_2)this.target;
                 final f0.u_2 shaderProvider = (f0.u_2)this.extra;
-                final Map map = Collections.emptyMap();
                 processor.b(new a60.g_2(processor, shaderProvider, completer), new ba.c_2(20));
                 break;
             }
             default: {
                 final q0.e_2 processor = (q0.e_2)this.target;
                 final f0.u_2 shaderProvider = (f0.u_2)this.extra;
-                final Map map = Collections.emptyMap();
                 processor.b(new a60.g_2(processor, shaderProvider, completer), new ba.c_2(20));
                 break;
             }
@@ -1087,7 +1082,6 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
      */
     public DispatchTask(final p0.c_2 processor, final f0.u_2 shaderProvider) {
         this.kind = 23;
-        final Map map = Collections.emptyMap();
         this.target = processor;
         this.extra = shaderProvider;
     }
@@ -1098,7 +1092,6 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
      */
     public DispatchTask(final q0.e_2 processor, final f0.u_2 shaderProvider) {
         this.kind = 25;
-        final Map map = Collections.emptyMap();
         this.target = processor;
         this.extra = shaderProvider;
     }
