@@ -370,7 +370,7 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                 networkStateMonitor.log.logError("Error on getDeviceInfo.", t);
                 // The consumer is always called. On failure it gets null, so consumers must accept
                 // null.
-                consumer.accept((Object)null);
+                consumer.accept(null);
                 return;
             }
             case 18: {
@@ -431,7 +431,7 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                     if (pending.removeLast() != null) {
                         throw new ClassCastException();
                     }
-                    pool.addFirst((Object)null);
+                    pool.addFirst(null);
                 }
                 return;
             }
@@ -894,7 +894,7 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                 }
                 rewardView.setText(rewardText);
                 subtitle.setVisible(false);
-                subtitle.setText((String)null);
+                subtitle.setText(null);
                 code.setVisible(hasReferral);
                 code.setText(referralItem.referralCode);
                 period.setVisible(hasReferral);
