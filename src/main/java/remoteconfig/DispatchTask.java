@@ -261,40 +261,40 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                     // value, so the entry lands where the new value sorts.
                     entry.key = new SortKey(value);
                     final int index2 = sortedList.indexOf(entry);
-                    int n;
+                    int newIndex;
                     // A negative result encodes the insertion point as -(point + 1), so -3 means
                     // insert at 2. A non-negative result inserts at the found index, ahead of the
                     // element already there.
                     if (index2 < 0) {
-                        n = -(index2 + 1);
+                        newIndex = -(index2 + 1);
                     }
                     else {
-                        n = index2;
+                        newIndex = index2;
                     }
-                    items.add(n, entry);
+                    items.add(newIndex, entry);
                     // The pair is (old index, new index). The old index is negative when the
                     // previous key was not found and nothing was removed.
-                    sortedList.changes.onNext(new Pair(index, n));
+                    sortedList.changes.onNext(new Pair(index, newIndex));
                 }
                 return;
             }
             case 9: {
                 final DocumentScreen documentScreen = (DocumentScreen)this.target;
                 final String key = (String)this.extra;
-                final Long n2 = (Long)o;
+                final Long expiration = (Long)o;
                 // Stores under the key captured at construction, not under the screen's
                 // selectedKey.
-                documentScreen.documentStore.putLong(key, n2);
+                documentScreen.documentStore.putLong(key, expiration);
                 return;
             }
             case 10: {
-                final DocumentScreen documentScreen2 = (DocumentScreen)this.target;
+                final DocumentScreen documentScreen = (DocumentScreen)this.target;
                 final Image record = (Image)this.extra;
-                final Long n3 = (Long)o;
+                final Long expiration = (Long)o;
                 // Both writes use selectedKey as it is when the callback runs, not when it was
                 // created. The Long is stored before the record.
-                documentScreen2.documentStore.putLong(documentScreen2.selectedKey, n3);
-                documentScreen2.documentStore.attach(documentScreen2.selectedKey, record);
+                documentScreen.documentStore.putLong(documentScreen.selectedKey, expiration);
+                documentScreen.documentStore.attach(documentScreen.selectedKey, record);
                 return;
             }
             case 11: {
@@ -366,21 +366,21 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
             case 16: {
                 final NetworkStateMonitor networkStateMonitor = (NetworkStateMonitor)this.target;
                 final Consumer consumer = (Consumer)this.extra;
-                final Throwable t = (Throwable)o;
-                networkStateMonitor.log.logError("Error on getDeviceInfo.", t);
+                final Throwable error = (Throwable)o;
+                networkStateMonitor.log.logError("Error on getDeviceInfo.", error);
                 // The consumer is always called. On failure it gets null, so consumers must accept
                 // null.
                 consumer.accept(null);
                 return;
             }
             case 18: {
-                final NotificationAndCardsPresenter notificationAndCardsPresenter2 = (NotificationAndCardsPresenter)this.target;
+                final NotificationAndCardsPresenter presenter = (NotificationAndCardsPresenter)this.target;
                 final String cardId = (String)this.extra;
                 final k70.c_2 disposable = (k70.c_2)o;
                 // Progress is shown before the list is filtered and redrawn.
-                notificationAndCardsPresenter2.dispatch(CardListAction.SHOW_CARD_PROCESSING_PROGRESS, Boolean.TRUE);
+                presenter.dispatch(CardListAction.SHOW_CARD_PROCESSING_PROGRESS, Boolean.TRUE);
                 final ArrayList<Object> remaining = new ArrayList<>();
-                final Iterable<Object> cards = (Iterable<Object>)((CardsCache)((CardsStore)notificationAndCardsPresenter2.cardsStore).cache).getAll();
+                final Iterable<Object> cards = (Iterable<Object>)((CardsCache)((CardsStore)presenter.cardsStore).cache).getAll();
                 // A null cache result shows an empty list.
                 if (cards != null) {
                     for (final Object next : cards) {
@@ -392,7 +392,7 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                         }
                     }
                 }
-                notificationAndCardsPresenter2.showCards(remaining);
+                presenter.showCards(remaining);
                 return;
             }
             case 19: {
@@ -411,13 +411,13 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
             case 20: {
                 final AddressSaver addressSaver = (AddressSaver)this.target;
                 final SavedPlace savedPlace = (SavedPlace)this.extra;
-                final Address address2 = (Address)o;
+                final Address address = (Address)o;
                 addressSaver.getClass();
                 final String placeId = savedPlace.id;
                 final k70.b_2 disposables = addressSaver.disposables;
                 final AddressBook addressBook = addressSaver.addressBook;
                 addressBook.getClass();
-                final DeferredCall call = new DeferredCall(addressBook, placeId, address2, 6);
+                final DeferredCall call = new DeferredCall(addressBook, placeId, address, 6);
                 disposables.c(ea.g_2.x(new s70.g_2(call, 2)).k());
                 return;
             }
@@ -438,13 +438,13 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
             default: {
                 final HintSelector hintSelector = (HintSelector)this.target;
                 final AutocompleteHint autocompleteHint = (AutocompleteHint)this.extra;
-                final Address address3 = (Address)o;
+                final Address address = (Address)o;
                 hintSelector.getClass();
                 final String query = autocompleteHint.placeId;
                 final k70.b_2 disposables = hintSelector.disposables;
                 final AutocompleteRepository repository = hintSelector.repository;
                 repository.getClass();
-                final DeferredCall call = new DeferredCall(repository, query, address3, 2);
+                final DeferredCall call = new DeferredCall(repository, query, address, 2);
                 disposables.c(ea.g_2.x(new s70.g_2(call, 2)).k());
                 return;
             }
@@ -509,7 +509,7 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
             case 12: {
                 final TopUpConfirmationScreen topUpConfirmationScreen = (TopUpConfirmationScreen)this.target;
                 final String s = (String)this.extra;
-                final BookingInfo bookingInfo2 = (BookingInfo)o;
+                final BookingInfo booking = (BookingInfo)o;
                 final RouteKey topUpParams = topUpConfirmationScreen.topUpParams;
                 final PaymentMethod method = topUpParams.paymentMethod;
                 final MerchantRoutes routes = topUpParams.route;
@@ -524,7 +524,7 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                         final CardTokenRepository cardTokens = (CardTokenRepository)paymentComponent.cardTokens;
                         // The token lookup uses the booking held by dialogHost, while the mappers
                         // below use the incoming booking.
-                        final BookingInfo bookingInfo3 = (BookingInfo)((ValueHolder)dialogHost.a).value;
+                        final BookingInfo heldBooking = (BookingInfo)((ValueHolder)dialogHost.a).value;
                         s_2 tokens;
                         // With no string argument, the token step starts from an empty Optional
                         // and no fetch is made.
@@ -532,18 +532,18 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                             tokens = s_2.f(Optional.empty());
                         }
                         else {
-                            final s_2 fetched = cardTokens.fetchTokens(Collections.singletonList(bookingInfo3)).u();
-                            final ChatRecipientMatcher matcher = new ChatRecipientMatcher(bookingInfo3);
+                            final s_2 fetched = cardTokens.fetchTokens(Collections.singletonList(heldBooking)).u();
+                            final ChatRecipientMatcher matcher = new ChatRecipientMatcher(heldBooking);
                             fetched.getClass();
                             final s_2 matched = ea.g_2.A(new x70.g_2(fetched, matcher, 1));
                             final ResultDispatcher resultDispatcher = new ResultDispatcher(16, cardTokens, s);
                             matched.getClass();
                             tokens = ea.g_2.A(new x70.g_2(matched, resultDispatcher, 1));
                         }
-                        final TopUpResultMapper resultMapper = new TopUpResultMapper(paymentComponent, bookingInfo2, dialogHost, money, 6);
+                        final TopUpResultMapper resultMapper = new TopUpResultMapper(paymentComponent, booking, dialogHost, money, 6);
                         tokens.getClass();
                         final s_2 mapped = ea.g_2.A(new x70.g_2(tokens, resultMapper, 0));
-                        final CardTopUpMapper topUpMapper = new CardTopUpMapper(paymentComponent, bookingInfo2, dialogHost, money, s);
+                        final CardTopUpMapper topUpMapper = new CardTopUpMapper(paymentComponent, booking, dialogHost, money, s);
                         mapped.getClass();
                         result = ea.g_2.A(new x70.g_2(mapped, topUpMapper, 0));
                         break;
@@ -554,7 +554,7 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                         break;
                     }
                     case 3: {
-                        result = topUpConfirmationScreen.paymentComponent.requestPixPayment(bookingInfo2, routes, money);
+                        result = topUpConfirmationScreen.paymentComponent.requestPixPayment(booking, routes, money);
                         break;
                     }
                     case 4: {
@@ -574,7 +574,7 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                         final ValueDispatcher valueDispatcher = new ValueDispatcher(goPayApi, 22);
                         payment.getClass();
                         final s_2 dispatched = ea.g_2.A(new x70.g_2(payment, valueDispatcher, 0));
-                        final PaymentRequestFactory paymentRequestFactory = new PaymentRequestFactory(paymentComponent, bookingInfo2, money, 3);
+                        final PaymentRequestFactory paymentRequestFactory = new PaymentRequestFactory(paymentComponent, booking, money, 3);
                         dispatched.getClass();
                         result = ea.g_2.A(new x70.g_2(dispatched, paymentRequestFactory, 0));
                         break;
@@ -584,12 +584,12 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                         paymentComponent.getClass();
                         final Currency2 currency = CurrencyParser.parse(money.currencyCode);
                         Objects.requireNonNull(currency);
-                        final AccountType by_MTN = AccountType.BY_MTN;
-                        final s_2 payment = routes.findGateway(by_MTN, currency);
+                        final AccountType accountType = AccountType.BY_MTN;
+                        final s_2 payment = routes.findGateway(accountType, currency);
                         final IndexedMapper indexedMapper = new IndexedMapper(paymentComponent, 5);
                         payment.getClass();
                         final s_2 dispatched = ea.g_2.A(new x70.g_2(payment, indexedMapper, 0));
-                        final TopUpResultMapper resultMapper = new TopUpResultMapper(paymentComponent, by_MTN, bookingInfo2, money, 7);
+                        final TopUpResultMapper resultMapper = new TopUpResultMapper(paymentComponent, accountType, booking, money, 7);
                         dispatched.getClass();
                         result = ea.g_2.A(new x70.g_2(dispatched, resultMapper, 0));
                         break;
@@ -604,12 +604,12 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                         paymentComponent.getClass();
                         final Currency2 currency = CurrencyParser.parse(money.currencyCode);
                         Objects.requireNonNull(currency);
-                        final AccountType by_MPESA = AccountType.BY_MPESA;
-                        final s_2 payment = routes.findGateway(by_MPESA, currency);
+                        final AccountType accountType = AccountType.BY_MPESA;
+                        final s_2 payment = routes.findGateway(accountType, currency);
                         final IndexedMapper indexedMapper = new IndexedMapper(paymentComponent, 5);
                         payment.getClass();
                         final s_2 dispatched = ea.g_2.A(new x70.g_2(payment, indexedMapper, 0));
-                        final TopUpResultMapper resultMapper = new TopUpResultMapper(paymentComponent, by_MPESA, bookingInfo2, money, 7);
+                        final TopUpResultMapper resultMapper = new TopUpResultMapper(paymentComponent, accountType, booking, money, 7);
                         dispatched.getClass();
                         result = ea.g_2.A(new x70.g_2(dispatched, resultMapper, 0));
                         break;
@@ -625,13 +625,13 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                         final ValueDispatcher valueDispatcher = new ValueDispatcher(zainCashApi, 23);
                         payment.getClass();
                         final s_2 dispatched = ea.g_2.A(new x70.g_2(payment, valueDispatcher, 0));
-                        final PaymentRequestFactory paymentRequestFactory = new PaymentRequestFactory(paymentComponent, bookingInfo2, money, 5);
+                        final PaymentRequestFactory paymentRequestFactory = new PaymentRequestFactory(paymentComponent, booking, money, 5);
                         dispatched.getClass();
                         result = ea.g_2.A(new x70.g_2(dispatched, paymentRequestFactory, 0));
                         break;
                     }
                     case 9: {
-                        result = topUpConfirmationScreen.paymentComponent.requestZaltevexPayment(bookingInfo2, routes, money);
+                        result = topUpConfirmationScreen.paymentComponent.requestZaltevexPayment(booking, routes, money);
                         break;
                     }
                     case 10: {
@@ -645,7 +645,7 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                         final ValueDispatcher valueDispatcher = new ValueDispatcher(danaApi, 24);
                         payment.getClass();
                         final s_2 dispatched = ea.g_2.A(new x70.g_2(payment, valueDispatcher, 0));
-                        final PaymentRequestFactory paymentRequestFactory = new PaymentRequestFactory(paymentComponent, bookingInfo2, money, 0);
+                        final PaymentRequestFactory paymentRequestFactory = new PaymentRequestFactory(paymentComponent, booking, money, 0);
                         dispatched.getClass();
                         result = ea.g_2.A(new x70.g_2(dispatched, paymentRequestFactory, 0));
                         break;
@@ -659,7 +659,7 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                         final IndexedMapper indexedMapper = new IndexedMapper(paymentComponent, 0);
                         payment.getClass();
                         final s_2 dispatched = ea.g_2.A(new x70.g_2(payment, indexedMapper, 0));
-                        final PaymentRequestFactory paymentRequestFactory = new PaymentRequestFactory(paymentComponent, bookingInfo2, money, 1);
+                        final PaymentRequestFactory paymentRequestFactory = new PaymentRequestFactory(paymentComponent, booking, money, 1);
                         dispatched.getClass();
                         result = ea.g_2.A(new x70.g_2(dispatched, paymentRequestFactory, 0));
                         break;
@@ -673,7 +673,7 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                         final IndexedMapper indexedMapper = new IndexedMapper(paymentComponent, 2);
                         payment.getClass();
                         final s_2 dispatched = ea.g_2.A(new x70.g_2(payment, indexedMapper, 0));
-                        final PaymentRequestFactory paymentRequestFactory = new PaymentRequestFactory(paymentComponent, bookingInfo2, money, 4);
+                        final PaymentRequestFactory paymentRequestFactory = new PaymentRequestFactory(paymentComponent, booking, money, 4);
                         dispatched.getClass();
                         result = ea.g_2.A(new x70.g_2(dispatched, paymentRequestFactory, 0));
                         break;
@@ -687,7 +687,7 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                         final IndexedMapper indexedMapper = new IndexedMapper(paymentComponent, 4);
                         payment.getClass();
                         final s_2 dispatched = ea.g_2.A(new x70.g_2(payment, indexedMapper, 0));
-                        final PaymentRequestFactory paymentRequestFactory = new PaymentRequestFactory(paymentComponent, bookingInfo2, money, 7);
+                        final PaymentRequestFactory paymentRequestFactory = new PaymentRequestFactory(paymentComponent, booking, money, 7);
                         dispatched.getClass();
                         result = ea.g_2.A(new x70.g_2(dispatched, paymentRequestFactory, 0));
                         break;
@@ -723,11 +723,11 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
             }
             case 15: {
                 final TaggedHolder taggedHolder = (TaggedHolder)this.target;
-                final BookingInfo bookingInfo4 = (BookingInfo)this.extra;
+                final BookingInfo bookingInfo = (BookingInfo)this.extra;
                 final String s2 = (String)o;
                 final MapHolder store = (MapHolder)taggedHolder.store;
                 store.getClass();
-                final DeferredCall call = new DeferredCall(store, bookingInfo4, s2, 3);
+                final DeferredCall call = new DeferredCall(store, bookingInfo, s2, 3);
                 return ea.g_2.x(new s70.g_2(call, 2)).n(s2);
             }
             case 21: {
