@@ -219,9 +219,6 @@ public abstract class l<T> implements m {
     }
 
     /**
-     * A stream that always holds value.
-     */
-    /**
      * A stream of the items of items, handed on in order; its current value is the last item
      * (null for no items).
      */
@@ -321,6 +318,9 @@ public abstract class l<T> implements m {
         };
     }
 
+    /**
+     * A stream that always holds value.
+     */
     public static <T> l<T> w(T value) {
         return new l<T>() {
             @Override
