@@ -3,6 +3,7 @@ package touch;
 import ae.com.yalla.go.dubai.client.R;
 
 import android.graphics.Canvas;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +34,7 @@ public abstract class TouchHelperUtil {
             return absoluteFlags;
         }
         int cleared = absoluteFlags & (~swapped);
-        if (layoutDirection == 0) {
+        if (layoutDirection == View.LAYOUT_DIRECTION_LTR) {
             return cleared | (swapped << 2);
         }
         int shifted = swapped << 1;
@@ -48,7 +49,7 @@ public abstract class TouchHelperUtil {
             return direction;
         }
         int cleared = direction & (~swapped);
-        if (layoutDirection == 0) {
+        if (layoutDirection == View.LAYOUT_DIRECTION_LTR) {
             return cleared | (swapped >> 2);
         }
         int shifted = swapped >> 1;
