@@ -69,7 +69,7 @@ public abstract class SingleTask<T> {
                     R result;
                     try {
                         @SuppressWarnings("unchecked")
-                        R combined = (R) combiner.apply((A) values[0], (B) values[1]);
+                        R combined = combiner.apply((A) values[0], (B) values[1]);
                         result = Objects.requireNonNull(combined, "The zipper returned a null value");
                     } catch (Throwable error) {
                         observer.onError(error);

@@ -380,7 +380,7 @@ public final class DispatchTask implements Continuation, m70.i_2, s0_2, m70.f_2,
                 // Progress is shown before the list is filtered and redrawn.
                 presenter.dispatch(CardListAction.SHOW_CARD_PROCESSING_PROGRESS, Boolean.TRUE);
                 final ArrayList<Object> remaining = new ArrayList<>();
-                final Iterable<Object> cards = (Iterable<Object>)((CardsCache)((CardsStore)presenter.cardsStore).cache).getAll();
+                final Iterable<Object> cards = ((CardsCache)((CardsStore)presenter.cardsStore).cache).getAll();
                 // A null cache result shows an empty list.
                 if (cards != null) {
                     for (final Object next : cards) {
