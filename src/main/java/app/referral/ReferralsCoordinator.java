@@ -343,25 +343,25 @@ final public class ReferralsCoordinator extends BaseCoordinator implements Refer
                 switch (((ReferralsActionType) actionWrapper.type).ordinal()) {
                     case 1: {
                         // Adds the l= parameter to the query part of the shared link
-                        String deeplinkPath = context.locale.tag();
-                        String url_ = (String) value;
-                        String v1 = "l=" + deeplinkPath;
-                        StringBuilder d = new StringBuilder(v1);
+                        String localeTag = context.locale.tag();
+                        String url = (String) value;
+                        String v1 = "l=" + localeTag;
+                        StringBuilder parameter = new StringBuilder(v1);
                         // Puts l=<locale tag> right after the first "?" and joins it to existing
                         // parameters with "&". For example, "p?x=1" with tag "en" becomes
                         // "p?l=en&x=1". Without a "?", the parameter goes before "#", or at the
                         // end: "p#f" becomes "p?l=en#f".
-                        int index = url_.indexOf("?");
+                        int index = url.indexOf("?");
                         if (index > 0) {
-                            if (index + 1 < url_.length() && url_.charAt(index + 1) != '#') d.append("&");
-                            url_ = new StringBuilder(url_).insert(index + 1, d.toString()).toString();
+                            if (index + 1 < url.length() && url.charAt(index + 1) != '#') parameter.append("&");
+                            url = new StringBuilder(url).insert(index + 1, parameter.toString()).toString();
                         } else {
-                            d.insert(0, "?");
-                            index = url_.indexOf("#");
-                            if (index < 0) index = url_.length();
-                            url_ = new StringBuilder(url_).insert(index, d.toString()).toString();
+                            parameter.insert(0, "?");
+                            index = url.indexOf("#");
+                            if (index < 0) index = url.length();
+                            url = new StringBuilder(url).insert(index, parameter.toString()).toString();
                         }
-                        pendingSecond = url_;
+                        pendingSecond = url;
                         break;
                     }
                     case 0: {
@@ -394,17 +394,17 @@ final public class ReferralsCoordinator extends BaseCoordinator implements Refer
                         List items = (List) value;
                         ListState listModelState = ((ListState) state);
                         ToggleField bannerSectionModelState = listModelState.secondFlow;
-                        boolean hasEmptyItem = false;
+                        boolean hasItems = false;
                         // The flag becomes true as soon as any group has items. The banner is
                         // therefore shown only when every group is empty, or the list is null or
                         // empty.
                         for (Object item : items == null ? Collections.EMPTY_LIST : items) {
                             if (!((List) ((ItemGroup) item).items).isEmpty()) {
-                                hasEmptyItem = true;
+                                hasItems = true;
                                 break;
                             }
                         }
-                        bannerSectionModelState.setVisible(!hasEmptyItem);
+                        bannerSectionModelState.setVisible(!hasItems);
                         // A null list is passed on as null; only the loop above substitutes an
                         // empty list.
                         listModelState.firstFlow.setItems(items);
@@ -425,11 +425,11 @@ final public class ReferralsCoordinator extends BaseCoordinator implements Refer
                 // constant order does.
                 switch (((WalletAction) actionWrapper.type).ordinal()) {
                     case 0: {
-                        boolean booleanValue = (Boolean) value;
+                        boolean showClose = (Boolean) value;
                         BaseSettings screenSettings = (WalletSelectionState) state;
                         // true shows a cross labelled close, false a left arrow labelled back.
-                        screenSettings.navigationButton.setIcon(icons.icon(booleanValue ? "CROSS" : "ARROW_LEFT"));
-                        screenSettings.navigationButton.setDescription(booleanValue
+                        screenSettings.navigationButton.setIcon(icons.icon(showClose ? "CROSS" : "ARROW_LEFT"));
+                        screenSettings.navigationButton.setDescription(showClose
                             ? context.commonStrings().closeLabel()
                             : context.commonStrings().backLabel());
                         break;
@@ -439,8 +439,8 @@ final public class ReferralsCoordinator extends BaseCoordinator implements Refer
                         break;
                     }
                     case 9: {
-                        final ObjectFactory model4 = new ObjectFactory(20, this, (WalletNotice) value);
-                        ((WalletSelectionState) state).messageBar.show(model4, true, 5000L);
+                        final ObjectFactory message = new ObjectFactory(20, this, (WalletNotice) value);
+                        ((WalletSelectionState) state).messageBar.show(message, true, 5000L);
                         break;
                     }
                     case 1: {
@@ -450,30 +450,30 @@ final public class ReferralsCoordinator extends BaseCoordinator implements Refer
                         final ArrayList items = new ArrayList();
                         // Positions are rebuilt from scratch on every list update. A booking that
                         // is no longer listed must not keep a stale index.
-                        PositionTracker alreadyHandled = (PositionTracker) pendingFirst;
-                        HashMap integerMap = (HashMap) alreadyHandled.positions;
-                        integerMap.clear();
-                        alreadyHandled.count = 0;
+                        PositionTracker tracker = (PositionTracker) pendingFirst;
+                        HashMap positions = (HashMap) tracker.positions;
+                        positions.clear();
+                        tracker.count = 0;
                         String defaultDateTime = context.timeFormat().format(0);
-                        for (WalletGroup d : (Collection<WalletGroup>) data) {
-                            BookingInfo b = d.info;
-                            List moneyList = d.entries;
-                            boolean selected = pair.second.contains(d.key);
-                            if (moneyList.isEmpty()) {
-                                String serviceLabel = d.label;
+                        for (WalletGroup group : (Collection<WalletGroup>) data) {
+                            BookingInfo booking = group.info;
+                            List amounts = group.entries;
+                            boolean selected = pair.second.contains(group.key);
+                            if (amounts.isEmpty()) {
+                                String serviceLabel = group.label;
 
-                                items.add(new WalletRow(b, serviceLabel, null, selected, context.appConfig(), defaultDateTime));
+                                items.add(new WalletRow(booking, serviceLabel, null, selected, context.appConfig(), defaultDateTime));
 
                                 // computeIfAbsent keeps the first mapping, so a booking with
                                 // several money rows keeps the value computed for its first row.
-                                integerMap.computeIfAbsent(b, new SwitchingMapper(alreadyHandled, 7));
+                                positions.computeIfAbsent(booking, new SwitchingMapper(tracker, 7));
                             } else {
-                                for (Money money : (List<Money>) moneyList) {
-                                    String serviceLabel = d.label;
+                                for (Money money : (List<Money>) amounts) {
+                                    String serviceLabel = group.label;
 
-                                    items.add(new WalletRow(b, serviceLabel, money, selected, context.appConfig(), defaultDateTime));
+                                    items.add(new WalletRow(booking, serviceLabel, money, selected, context.appConfig(), defaultDateTime));
 
-                                    integerMap.computeIfAbsent(b, new SwitchingMapper(alreadyHandled, 7));
+                                    positions.computeIfAbsent(booking, new SwitchingMapper(tracker, 7));
                                 }
                             }
                         }
@@ -482,42 +482,42 @@ final public class ReferralsCoordinator extends BaseCoordinator implements Refer
                             // the position map.
                             items.add(new AddWalletRow());
                         }
-                        final WalletSelectionState state_ = (WalletSelectionState) state;
-                        state_.walletList.setItems(items);
+                        final WalletSelectionState walletState = (WalletSelectionState) state;
+                        walletState.walletList.setItems(items);
 
-                        final BookingInfo lastAlreadyHandledValue;
+                        final BookingInfo pendingBooking;
                         // A booking requested before it appeared in the list is delivered here
                         // once the rebuilt map contains it. Otherwise it stays pending for the
                         // next update.
-                        if ((lastAlreadyHandledValue = (BookingInfo) alreadyHandled.pending) != null) {
-                            Integer position = (Integer) integerMap.get(lastAlreadyHandledValue);
+                        if ((pendingBooking = (BookingInfo) tracker.pending) != null) {
+                            Integer position = (Integer) positions.get(pendingBooking);
                             if (position != null) {
-                                ((CaseConsumer) alreadyHandled.callback).accept(position);
+                                ((CaseConsumer) tracker.callback).accept(position);
 
-                                alreadyHandled.pending = null;
+                                tracker.pending = null;
                             } else {
-                                alreadyHandled.pending = lastAlreadyHandledValue;
+                                tracker.pending = pendingBooking;
                             }
                         }
 
                         // The about button shows only if there is at least one group or the add
                         // row is shown.
-                        state_.aboutButton.setVisible(allSelected || !pair.first.isEmpty());
+                        walletState.aboutButton.setVisible(allSelected || !pair.first.isEmpty());
                         break;
                     }
                     case 5: {
                         final BookingInfo targetBooking = (BookingInfo) value;
-                        final PositionTracker buffer = (PositionTracker) pendingFirst;
+                        final PositionTracker tracker = (PositionTracker) pendingFirst;
 
-                        Integer position = (Integer) ((HashMap) buffer.positions).get(targetBooking);
+                        Integer position = (Integer) ((HashMap) tracker.positions).get(targetBooking);
                         // With a known position the callback runs at once; otherwise the booking
                         // waits for the next list update in case 1. Only the latest request is
                         // kept.
                         if (position != null) {
-                            ((CaseConsumer) buffer.callback).accept(position);
-                            buffer.pending = null;
+                            ((CaseConsumer) tracker.callback).accept(position);
+                            tracker.pending = null;
                         } else {
-                            buffer.pending = targetBooking;
+                            tracker.pending = targetBooking;
                         }
                         break;
                     }
@@ -527,57 +527,57 @@ final public class ReferralsCoordinator extends BaseCoordinator implements Refer
                     }
                     case 3: {
                         final ItemList itemList = (ItemList) value;
-                        final CustomerStrings i4 = strings();
-                        final DialogBuilder model2 = new DialogBuilder(0);
-                        model2.title = i4.chooseActionTitle();
-                        model2.setCancel(
+                        final CustomerStrings customerStrings = strings();
+                        final DialogBuilder builder = new DialogBuilder(0);
+                        builder.title = customerStrings.chooseActionTitle();
+                        builder.setCancel(
                             new DefaultSupplier(24),
                             context.commonStrings().dismissLabel());
-                        for (final WalletOption bookingReferral : (Collection<WalletOption>) itemList.items) {
-                            model2.addOption(
+                        for (final WalletOption option : (Collection<WalletOption>) itemList.items) {
+                            builder.addOption(
                                 new ValueSupplier(
-                                    bookingReferral,
+                                    option,
                                     6),
-                                bookingReferral.label);
+                                option.label);
                         }
                         // The add option is listed after all wallet options.
                         if (itemList.loading) {
-                            model2.addOption(
+                            builder.addOption(
                                 new ScreenFactory(28),
-                                i4.addOptionLabel());
+                                customerStrings.addOptionLabel());
                         }
-                        ((WalletSelectionState) state).dialogHost.show(model2.build());
+                        ((WalletSelectionState) state).dialogHost.show(builder.build());
                         break;
                     }
                     case 4: {
                         final Collection currencies = (Collection) value;
-                        final CustomerStrings model4 = strings();
-                        final Dialog model3;
+                        final CustomerStrings customerStrings = strings();
+                        final Dialog dialog;
                         // An empty collection gets a message dialog with one dismiss button, not a
                         // selection dialog with no options.
                         if (!currencies.isEmpty()) {
-                            final DialogBuilder model5 = new DialogBuilder(0);
-                            model5.title = model4.chooseCurrencyTitle();
-                            model5.setCancel(
+                            final DialogBuilder builder = new DialogBuilder(0);
+                            builder.title = customerStrings.chooseCurrencyTitle();
+                            builder.setCancel(
                                 new DefaultSupplier(24),
                                 context.commonStrings().dismissLabel());
                             for (final Currency2 currency : (Collection<Currency2>) currencies) {
-                                model5.addOption(new ValueSupplier(currency, 7), currency.toString());
+                                builder.addOption(new ValueSupplier(currency, 7), currency.toString());
                             }
-                            model3 = model5.build();
+                            dialog = builder.build();
                         }
                         else {
-                            final DialogButton bannerActionModel = new DialogButton(
+                            final DialogButton dismissButton = new DialogButton(
                                 new DefaultSupplier(24),
                                 new ButtonSpec(context.commonStrings().dismissLabel(), ButtonStyle.PRIMARY)
                             );
-                            model3 = new MessageDialog(
-                                model4.noCurrencyTitle(),
-                                model4.noCurrencyMessage(),
-                                bannerActionModel
+                            dialog = new MessageDialog(
+                                customerStrings.noCurrencyTitle(),
+                                customerStrings.noCurrencyMessage(),
+                                dismissButton
                             );
                         }
-                        ((WalletSelectionState) state).dialogHost.show(model3);
+                        ((WalletSelectionState) state).dialogHost.show(dialog);
                         break;
                     }
                     case 6: {
