@@ -50,13 +50,13 @@ class TextLayoutMeasurePolicy(
         }
         // The finally block restores the read observer even if reading the cached layout throws.
         val previousSnapshot = enterUnobserved(snapshot)
-        val cachedProperty: CachedLayout?
+        val cachedLayout: CachedLayout?
         try {
-            cachedProperty = state.group
+            cachedLayout = state.group
         } finally {
             exitUnobserved(snapshot, previousSnapshot, readObserver)
         }
-        val previousResult = cachedProperty?.layoutResult
+        val previousResult = cachedLayout?.layoutResult
         val params = state.params
         val layoutDirection = scope.layoutDirection
         val overflow = params.overflow
@@ -163,7 +163,7 @@ class TextLayoutMeasurePolicy(
         // The state is written, the dirty flag cleared and the callback fired only when the result
         // differs from the cached one.
         if (previousResult != result) {
-            val coordinates = cachedProperty?.coordinates
+            val coordinates = cachedLayout?.coordinates
             state.layoutState.value = CachedLayout(result, coordinates)
             state.dirty = false
             this.onLayoutChanged(result)

@@ -49,7 +49,7 @@ class DocumentImageViewHolder2(itemView: View) : ValueSink {
         }
 
         // A status of 0 means none; any other status is mapped to its display branch
-        val expiredAt = if (statusType == 0) {
+        val look = if (statusType == 0) {
             -1
         } else {
             // The status is looked up by ordinal in a table whose result picks the branch below
@@ -59,7 +59,7 @@ class DocumentImageViewHolder2(itemView: View) : ValueSink {
 
         when {
             // A missing status (-1) and mapping 1 share the empty camera look.
-            expiredAt == -1 || expiredAt == 1 -> {
+            look == -1 || look == 1 -> {
                 actionButton.setBackgroundResource(R.drawable.document_image_background_empty)
                 buttonController.e(null)
                 iconView.setImageResource(R.drawable.ic_camera)
@@ -69,7 +69,7 @@ class DocumentImageViewHolder2(itemView: View) : ValueSink {
                 )
                 iconView.clearAnimation()
             }
-            expiredAt == 2 -> {
+            look == 2 -> {
                 actionButton.setBackgroundResource(R.drawable.document_image_background_empty)
                 buttonController.e(null)
                 iconView.setImageResource(R.drawable.ic_onde)
@@ -90,12 +90,12 @@ class DocumentImageViewHolder2(itemView: View) : ValueSink {
                 iconView.clearAnimation()
                 iconView.startAnimation(anim)
             }
-            expiredAt == 3 -> {
+            look == 3 -> {
                 // Status is non-null here, because a null status yields 0 and goes to the -1
                 // branch.
-                val hexImage = status!!.image
+                val image = status!!.image
                 actionButton.setBackgroundResource(R.drawable.document_image_background)
-                buttonController.e(hexImage)
+                buttonController.e(image)
                 iconView.setImageDrawable(null)
                 iconView.clearAnimation()
             }
