@@ -22,11 +22,9 @@ class ThreeDsPagePresenter(val screen: CardCheckoutScreen) : ViewPresenter {
             // page.
             if (screenView != null) {
                 if (StringChecks.hasText(pageBody)) {
-                    val body = pageBody!!
-                    ((screenView as Card3DSecureActivity).webView as WebView).loadDataWithBaseURL(null, body, "text/html", "utf-8", null)
+                    ((screenView as Card3DSecureActivity).webView as WebView).loadDataWithBaseURL(null, pageBody!!, "text/html", "utf-8", null)
                 } else if (StringChecks.hasText(url)) {
-                    val pageUrl = url!!
-                    ((screenView as Card3DSecureActivity).webView as WebView).loadUrl(pageUrl)
+                    ((screenView as Card3DSecureActivity).webView as WebView).loadUrl(url!!)
                 }
                 // The flag is set even when neither field has text, so filling url or pageBody
                 // afterwards loads nothing.
@@ -42,7 +40,6 @@ class ThreeDsPagePresenter(val screen: CardCheckoutScreen) : ViewPresenter {
     override fun attachView(view: Any?) {
         val screenView = view as ThreeDsView
         loadPage()
-        val action = DispatchFunction(this, 1)
-        (screenView as Card3DSecureActivity).presenter = action
+        (screenView as Card3DSecureActivity).presenter = DispatchFunction(this, 1)
     }
 }

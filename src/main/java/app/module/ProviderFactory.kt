@@ -109,9 +109,7 @@ class ProviderFactory(
                 val application = component.appModule.application as PassengerApp
                 val preferencesSource = PreferencesSource(application)
                 val themeManager = ThemeManager(preferencesSource)
-                val appearanceRepository = AppearanceRepository(themeManager)
-
-                appearanceRepository
+                AppearanceRepository(themeManager)
             }
             4 -> {
                 val applicationContext = (component.appModule.application as PassengerApp).applicationContext
@@ -151,9 +149,7 @@ class ProviderFactory(
             10 -> {
                 val application = component.appModule.application as PassengerApp
                 val crashModule = CrashModule(application)
-                val customKeyReporter = CustomKeyReporter(crashModule)
-
-                customKeyReporter
+                CustomKeyReporter(crashModule)
             }
             11 -> {
                 val context: Context = component.appModule.application as PassengerApp
@@ -169,17 +165,14 @@ class ProviderFactory(
             15 -> {
                 val application = component.appModule.application as PassengerApp
                 val appModule = AppModule(application)
-                val mapConfigRepository = MapConfigRepository(appModule)
-                mapConfigRepository
+                MapConfigRepository(appModule)
             }
             16 -> VibrationHelper(component.appModule.application as PassengerApp)
             17 -> {
                 // The ActivityProvider gets a supplier rather than a holder. ProviderFactoryB
                 // builds a new ForegroundActivityHolder on each get() at index 6.
                 val providerFactory = ProviderFactoryB(component, 6)
-                val activityProvider = ActivityProvider(providerFactory)
-
-                activityProvider
+                ActivityProvider(providerFactory)
             }
             18 -> {
                 // Index 18 supplies null, so whatever asks for it must accept a null value.
@@ -224,8 +217,7 @@ class ProviderFactory(
                 val applicationContext = (component.appModule.application as PassengerApp).applicationContext as Application
                 val referrerClient = ReferrerClient(applicationContext)
                 val eventMapper = EventMapper(1)
-                val trackingService = TrackingService(trackingConfig, referrerClient, eventMapper)
-                trackingService
+                TrackingService(trackingConfig, referrerClient, eventMapper)
             }
             26 -> {
                 val apiClient = component.apiClient.get() as ApiClient
@@ -238,13 +230,11 @@ class ProviderFactory(
             27 -> {
                 val mapConfigRepository = component.mapConfigRepository.get() as MapConfigRepository
                 val converter = Converter(22)
-                val mapController = MapController(mapConfigRepository, converter)
-                mapController
+                MapController(mapConfigRepository, converter)
             }
             28 -> {
                 val storage = component.storage.get() as Storage
-                val tutorialStore = TutorialStore(storage)
-                tutorialStore
+                TutorialStore(storage)
             }
             else -> {
                 val appModule = component.appModule
@@ -254,8 +244,7 @@ class ProviderFactory(
                 val endpointConfig = (appModule.configFactory as ConfigFactory).apply(appModule.provideApiConfig()) as EndpointConfig
                 val storage = component.storage.get() as Storage
 
-                val pushRegistrar = PushRegistrar(pushTokenStore, endpointConfig, storage)
-                pushRegistrar
+                PushRegistrar(pushTokenStore, endpointConfig, storage)
             }
         }
     }

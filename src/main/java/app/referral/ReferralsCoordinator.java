@@ -345,8 +345,7 @@ final public class ReferralsCoordinator extends BaseCoordinator implements Refer
                         // Adds the l= parameter to the query part of the shared link
                         String localeTag = context.locale.tag();
                         String url = (String) value;
-                        String v1 = "l=" + localeTag;
-                        StringBuilder parameter = new StringBuilder(v1);
+                        StringBuilder parameter = new StringBuilder("l=" + localeTag);
                         // Puts l=<locale tag> right after the first "?" and joins it to existing
                         // parameters with "&". For example, "p?x=1" with tag "en" becomes
                         // "p?l=en&x=1". Without a "?", the parameter goes before "#", or at the

@@ -40,7 +40,6 @@ class TextLayoutMeasurePolicy(
         measurables: List<Any?>,
         constraints: Long
     ): MeasureResult {
-        val state = this.state
         // Read the cached layout without recording the read.
         val snapshot = currentSnapshot()
         val readObserver = if (snapshot != null) {
@@ -163,8 +162,7 @@ class TextLayoutMeasurePolicy(
         // The state is written, the dirty flag cleared and the callback fired only when the result
         // differs from the cached one.
         if (previousResult != result) {
-            val coordinates = cachedLayout?.coordinates
-            state.layoutState.value = CachedLayout(result, coordinates)
+            state.layoutState.value = CachedLayout(result, cachedLayout?.coordinates)
             state.dirty = false
             this.onLayoutChanged(result)
             applyMeasureResult(state, textMeasurer, fontResolver)
@@ -190,7 +188,6 @@ class TextLayoutMeasurePolicy(
         measurables: List<Any?>,
         width: Int
     ): Int {
-        val state = this.state
         state.params.applyLayoutDirection(scope.layoutDirection)
         val intrinsics = state.params.layoutIntrinsics
             ?: throw IllegalStateException("layoutIntrinsics must be called first")

@@ -111,8 +111,7 @@ class MultiHolder(val kind: Int, var first: Any?, var second: Any?) :
 
     /** The changes of what this holder keeps, as a stream read for the latest value. */
     fun observe(): j70.l<*> {
-        val subject = changes ?: i80.h_2().also { changes = it }
-        return subject
+        return changes ?: i80.h_2().also { changes = it }
     }
 
     /**
