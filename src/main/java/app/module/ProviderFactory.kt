@@ -3,8 +3,6 @@ package app.module
 import ae.com.yalla.go.dubai.client.R
 import android.app.Application
 import android.content.Context
-import android.content.pm.PackageManager
-import android.os.PowerManager
 import android.os.SystemClock
 import app.activity.ActivityProvider
 import app.analytics.AnalyticsTracker
@@ -181,13 +179,9 @@ class ProviderFactory(
             19 -> {
                 val appModule = component.appModule
                 val context = appModule.application as PassengerApp
-                val activityObservable = appModule.activityObservable as Stream
 
                 val permissionsManager = PermissionsManager()
                 val batteryOptimization = BatteryOptimizationPermission()
-                val manager = context.getSystemService("power") as PowerManager
-                val packageName = context.packageName
-                val requestedPermissions = context.packageManager.getPackageInfo(packageName, PackageManager.GET_PERMISSIONS).requestedPermissions
 
                 listOf<Requirement>(
                     batteryOptimization,
