@@ -764,18 +764,18 @@ abstract class Helpers() {
                 val freeSegmentsOdometer = Odometer()
                 freeSegmentsOdometer.time = freeSegmentsFare.time
                 freeSegmentsOdometer.distance = freeSegmentsFare.distance
-                val taximeterListener: TaximeterReading
+                val reading: TaximeterReading
                 // For ordinal 1 the time is split 20/80 between the two time arguments, e.g.
                 // 600000 ms gives 120000 and 480000. Other modes pass 0 and the full time.
                 if ((tariff.taximeterMode ?: TaximeterMode.TIME_AND_MILEAGE).ordinal != 1) {
-                    taximeterListener = TaximeterReading(
+                    reading = TaximeterReading(
                         tariff.taximeterFactor,
                         zero,
                         freeSegmentsOdometer.time,
                         freeSegmentsOdometer.distance.toDouble()
                     )
                 } else {
-                    taximeterListener = TaximeterReading(
+                    reading = TaximeterReading(
                         tariff.taximeterFactor,
                         (freeSegmentsOdometer.time * 0.2).toLong(),
                         (freeSegmentsOdometer.time * 0.8).toLong(),
@@ -785,8 +785,8 @@ abstract class Helpers() {
                 val logger = TaximeterLog.logger
                 // Compared as Float, so differences below float precision do not count as a
                 // mismatch.
-                if (tariff.taximeterFactor.toFloat() != taximeterListener.factor.toFloat()) {
-                    throw IllegalStateException("Tariff does not match taximeter setting. Tariff=" + tariff.toString() + " Taximeter=" + taximeterListener.toString())
+                if (tariff.taximeterFactor.toFloat() != reading.factor.toFloat()) {
+                    throw IllegalStateException("Tariff does not match taximeter setting. Tariff=" + tariff.toString() + " Taximeter=" + reading.toString())
                 }
                 var minimumAmount: Long = tariff.minimumAmount
                 var freeDistance: Long = tariff.freeDistance
@@ -812,12 +812,12 @@ abstract class Helpers() {
                 // parts.
                 when (mode.ordinal) {
                     0, 2 -> {
-                        distance = taximeterListener.baseDistance + taximeterListener.extraDistance
-                        time = taximeterListener.extraTime + taximeterListener.baseTime
+                        distance = reading.baseDistance + reading.extraDistance
+                        time = reading.extraTime + reading.baseTime
                     }
                     1 -> {
-                        distance = taximeterListener.baseDistance
-                        time = taximeterListener.baseTime
+                        distance = reading.baseDistance
+                        time = reading.baseTime
                     }
                     else -> throw IllegalStateException("Unsupported taximeter mode=" + mode.toString())
                 }
@@ -843,9 +843,9 @@ abstract class Helpers() {
                     hours = timeMs / 3.6E06
                 }
                 val costPerKmResult = tariff.pricePerKm * distanceKm * 1.0
-                val costPerMinuteResult = tariff.pricePerHour * hours * 1.0
+                val costPerHourResult = tariff.pricePerHour * hours * 1.0
                 var minCost = Math.round(minimumAmount * priceMultiplier)
-                val totalCostResult = Math.round(flagDown + costPerKmResult + costPerMinuteResult)
+                val totalCostResult = Math.round(flagDown + costPerKmResult + costPerHourResult)
                 val maxCost = tariff.maximumAmount
                 val tariffId = tariff.id
                 // A maximum of 0 or less means no cap. With minimum 1000 and maximum 5000, a total

@@ -275,8 +275,8 @@ class MultiHolder(val kind: Int, var first: Any?, var second: Any?) :
                     val app = second as h_2
                     app.a()
                     val filesDir: File = app.a.filesDir
-                    val s = "PersistedInstallation." + (second as h_2).d() + ".json"
-                    first = File(filesDir, s)
+                    val fileName = "PersistedInstallation." + (second as h_2).d() + ".json"
+                    first = File(filesDir, fileName)
                     return first as File
                 }
             }
@@ -345,24 +345,24 @@ class MultiHolder(val kind: Int, var first: Any?, var second: Any?) :
 
     fun saveInstallation(entry: lh.b_2) {
         try {
-            val obj: JSONObject = JSONObject()
-            obj.put("Fid", entry.a)
-            obj.put("Status", p_2.m(entry.b))
-            obj.put("AuthToken", entry.c)
-            obj.put("RefreshToken", entry.d)
-            obj.put("TokenCreationEpochInSecs", entry.f)
-            obj.put("ExpiresInSecs", entry.e)
-            obj.put("FisError", entry.g)
+            val json: JSONObject = JSONObject()
+            json.put("Fid", entry.a)
+            json.put("Status", p_2.m(entry.b))
+            json.put("AuthToken", entry.c)
+            json.put("RefreshToken", entry.d)
+            json.put("TokenCreationEpochInSecs", entry.f)
+            json.put("ExpiresInSecs", entry.e)
+            json.put("FisError", entry.g)
             val app = second as h_2
             app.a()
             // Writes to a temp file in the same directory and then renames it over the target, so
             // a reader never sees a half-written file.
-            val createTempFile: File = File.createTempFile("PersistedInstallation", "tmp", app.a.filesDir)
-            val fileOutputStream: FileOutputStream = FileOutputStream(createTempFile)
-            fileOutputStream.use { it.write(obj.toString().toByteArray(charset("UTF-8"))) }
+            val tempFile: File = File.createTempFile("PersistedInstallation", "tmp", app.a.filesDir)
+            val fileOutputStream: FileOutputStream = FileOutputStream(tempFile)
+            fileOutputStream.use { it.write(json.toString().toByteArray(charset("UTF-8"))) }
             // A failed rename throws here and is swallowed by the catch below. Like JSON errors,
             // it leaves the previous file in place and reports nothing to the caller.
-            if (!createTempFile.renameTo(getInstallationFile())) {
+            if (!tempFile.renameTo(getInstallationFile())) {
                 throw IOException("unable to rename the tmpfile to PersistedInstallation")
             }
         } catch (_: JSONException) {
@@ -547,18 +547,18 @@ class MultiHolder(val kind: Int, var first: Any?, var second: Any?) :
 
     fun readInstallation(): lh.b_2 {
         val byteArrayOutputStream: ByteArrayOutputStream = ByteArrayOutputStream()
-        val bArr = ByteArray(16384)
+        val buffer = ByteArray(16384)
         // A missing, unreadable or malformed file is treated as an empty object, so every field
         // falls back to the defaults below.
-        val obj: JSONObject = try {
+        val json: JSONObject = try {
             FileInputStream(getInstallationFile()).use { fileInputStream ->
                 while (true) {
                     // Reads in 16384-byte chunks until read returns -1.
-                    val read: Int = fileInputStream.read(bArr, 0, 16384)
+                    val read: Int = fileInputStream.read(buffer, 0, 16384)
                     if (read < 0) {
                         break
                     }
-                    byteArrayOutputStream.write(bArr, 0, read)
+                    byteArrayOutputStream.write(buffer, 0, read)
                 }
                 JSONObject(byteArrayOutputStream.toString())
             }
@@ -567,22 +567,22 @@ class MultiHolder(val kind: Int, var first: Any?, var second: Any?) :
         } catch (_: JSONException) {
             JSONObject()
         }
-        val s: String? = obj.optString("Fid", null)
-        val optInt: Int = obj.optInt("Status", 0)
-        val s2: String? = obj.optString("AuthToken", null)
-        val s3: String? = obj.optString("RefreshToken", null)
-        val optLong: Long = obj.optLong("TokenCreationEpochInSecs", 0)
-        val optLong2: Long = obj.optLong("ExpiresInSecs", 0)
-        val s4: String? = obj.optString("FisError", null)
+        val fid: String? = json.optString("Fid", null)
+        val statusIndex: Int = json.optInt("Status", 0)
+        val authToken: String? = json.optString("AuthToken", null)
+        val refreshToken: String? = json.optString("RefreshToken", null)
+        val tokenCreationEpochInSecs: Long = json.optLong("TokenCreationEpochInSecs", 0)
+        val expiresInSecs: Long = json.optLong("ExpiresInSecs", 0)
+        val fisError: String? = json.optString("FisError", null)
         // Both token timestamps are always set here, so only the status can be missing.
         val setFlags = 3
-        val status: Int = p_2.p(5)[optInt]
+        val status: Int = p_2.p(5)[statusIndex]
         // Any status that maps to 0 is rejected here, before the properties check below.
         if (status == 0) {
             throw NullPointerException("Null registrationStatus")
         }
         if (setFlags == 3 && status != 0) {
-            return lh.b_2(s, status, s2, s3, optLong2, optLong, s4)
+            return lh.b_2(fid, status, authToken, refreshToken, expiresInSecs, tokenCreationEpochInSecs, fisError)
         }
         val missing = StringBuilder()
         if (status == 0) {
@@ -686,22 +686,22 @@ class MultiHolder(val kind: Int, var first: Any?, var second: Any?) :
         val observer = first as u_2<Any?>
         val source = second as s70.v_2<*>
         val supplier = source.d as m70.k_2<*>?
-        var obj: Any?
+        var value: Any?
         if (supplier != null) {
             try {
-                obj = supplier.get()
+                value = supplier.get()
             } catch (e: Throwable) {
                 com.bumptech.glide.d_2.F(e)
                 observer.onError(e)
                 return
             }
         } else {
-            obj = source.b
+            value = source.b
         }
-        if (obj == null) {
+        if (value == null) {
             observer.onError(NullPointerException("The value supplied is null"))
         } else {
-            observer.onSuccess(obj)
+            observer.onSuccess(value)
         }
     }
 

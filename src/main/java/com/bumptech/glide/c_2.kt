@@ -560,17 +560,17 @@ abstract class c_2 {
             val u = zc.e_2.u(errorCallback, b2)
             kmType.e = if (u != null) buildKmType(u, context) else null
             val n = zc.e_2.n(errorCallback, b2)
-            var tyHldr: y0_2? = null
+            var bound: y0_2? = null
             if (n != null) {
                 val boundType = buildKmType(n, context)
                 // The name is read only when bit 2 of c is set. Otherwise b stays null.
-                val kIf = if ((errorCallback.c and 2) == 2) A.getString(errorCallback.f) else null
-                tyHldr = y0_2().apply {
+                val boundName = if ((errorCallback.c and 2) == 2) A.getString(errorCallback.f) else null
+                bound = y0_2().apply {
                     this.a = boundType
-                    this.b = kIf
+                    this.b = boundName
                 }
             }
-            kmType.f = tyHldr
+            kmType.f = bound
             // This runs once per entry in context.i, so annotations are appended once per entry.
             for (extension in context.i as List<*>) {
                 extension as da0.d_2
@@ -730,8 +730,8 @@ abstract class c_2 {
 
         @JvmStatic
         fun buildExpression(arg: pa0.z_2, c_: gg.c_2): v0_2 {
-            val val0 = v0_2()
-            val0.a = arg.c
+            val expression = v0_2()
+            expression.a = arg.c
             if ((arg.b and 4) == 4) {
                 val constant = arg.e ?: throw IllegalArgumentException("Required value was null.")
                 val ordinal = constant.ordinal
@@ -742,20 +742,20 @@ abstract class c_2 {
             }
             val b2 = c_.b as ob0.a_2
             // Flag 8 wins over flag 0x10. With neither flag, no type is built.
-            val t0 = when {
+            val type = when {
                 (arg.b and 8) == 8 -> arg.f
                 (arg.b and 0x10) == 16 -> b2.a(arg.i)
                 else -> null
             }
-            t0?.let { buildKmType(it, c_) }
+            type?.let { buildKmType(it, c_) }
 
             for (e in arg.v as Iterable<pa0.z_2>) {
-                val0.b.add(buildExpression(e, c_))
+                expression.b.add(buildExpression(e, c_))
             }
             for (col in arg.w as Iterable<pa0.z_2>) {
-                val0.c.add(buildExpression(col, c_))
+                expression.c.add(buildExpression(col, c_))
             }
-            return val0
+            return expression
         }
 
         @JvmStatic
@@ -764,12 +764,12 @@ abstract class c_2 {
             // getJSONObject and getString throw JSONException when paymentMethodData,
             // tokenizationData, token or info is missing. The token is itself a JSON string and is
             // parsed again.
-            val pkwCb = googlePayPaymentData.getJSONObject("paymentMethodData")
-            val tkzData = pkwCb.getJSONObject("tokenizationData")
-            val token = tkzData.getString("token")
-            val rfrcTkzTkn: r4_2? = android.support.v4.media.session.a_2.y(JSONObject(token))
+            val paymentMethodData = googlePayPaymentData.getJSONObject("paymentMethodData")
+            val tokenizationData = paymentMethodData.getJSONObject("tokenizationData")
+            val token = tokenizationData.getString("token")
+            val parsedToken: r4_2? = android.support.v4.media.session.a_2.y(JSONObject(token))
 
-            val info = pkwCb.getJSONObject("info")
+            val info = paymentMethodData.getJSONObject("info")
             val billingAddress = info.optJSONObject("billingAddress")
             val address: a40.c_2? = if (billingAddress != null) {
                 a40.c_2(
@@ -800,11 +800,11 @@ abstract class c_2 {
                 i90.h0_2.F("phoneNumber", shipping)
             }
 
-            val network = rfrcTkzTkn?.i?.w0?.toString()
+            val network = parsedToken?.i?.w0?.toString()
             // With no network on the parsed token, the networks set is empty.
             val networks = if (network != null) kotlin.collections.y0_2.b(network) else n0.a
             // An id of "" is used when the token could not be parsed.
-            val paymentMethodCreateParams = v1_2(null, null, null, null, rfrcTkzTkn?.a ?: "", networks, null, 79)
+            val paymentMethodCreateParams = v1_2(null, null, null, null, parsedToken?.a ?: "", networks, null, 79)
             val i2_2 = i2_2(paymentMethodCreateParams, a40.y0_2(address, email, name, phone), m1)
             return i2_2
         }
@@ -862,17 +862,17 @@ abstract class c_2 {
 
         @JvmStatic
         fun buildVersionRequirement(id: Int, c_: gg.c_2): vj.b_2 {
-            val val0 = vj.b_2(1)
+            val requirement = vj.b_2(1)
             val a = c_.a as ra0.f_2
             val c = c_.c as ra0.i_2
-            val f1 = c.a.getOrNull(id) as pa0.f1_2?
+            val proto = c.a.getOrNull(id) as pa0.f1_2?
             var version = ra0.h_2.d
-            val q_2: qj.c_2?
-            if (f1 == null) {
-                q_2 = null
+            val requirementData: qj.c_2?
+            if (proto == null) {
+                requirementData = null
             } else {
-                val versionCode: Int? = if ((f1.b and 1) == 1) f1.c else null
-                val versionFull: Int? = if ((f1.b and 2) == 2) f1.d else null
+                val versionCode: Int? = if ((proto.b and 1) == 1) proto.c else null
+                val versionFull: Int? = if ((proto.b and 2) == 2) proto.d else null
                 val parsed: ra0.h_2 = if (versionFull != null) {
                     // versionFull packs one byte per part. For example, 0x030201 gives (1, 2, 3).
                     ra0.h_2(versionFull and 0xff, versionFull shr 8 and 0xff, versionFull shr 16 and 0xff)
@@ -884,23 +884,23 @@ abstract class c_2 {
                 } else {
                     version
                 }
-                // Throws a NullPointerException when f1 has no level.
-                val level = when (f1.e!!.ordinal) {
+                // Throws a NullPointerException when proto has no level.
+                val level = when (proto.e!!.ordinal) {
                     0 -> n80.e_2.WARNING
                     1 -> n80.e_2.ERROR
                     2 -> n80.e_2.HIDDEN
                     else -> throw n80.p_2(0)
                 }
-                val errorCode: Int? = if ((f1.b and 8) == 8) f1.f else null
-                val message: String? = if ((f1.b and 0x10) == 16) a.getString(f1.i) else null
-                q_2 = qj.c_2(parsed, f1.v, level, errorCode, message)
+                val errorCode: Int? = if ((proto.b and 8) == 8) proto.f else null
+                val message: String? = if ((proto.b and 0x10) == 16) a.getString(proto.i) else null
+                requirementData = qj.c_2(parsed, proto.v, level, errorCode, message)
             }
             // An id that is not in the table fails here rather than returning a default.
-            if (q_2 == null) {
+            if (requirementData == null) {
                 throw s_2("No VersionRequirement with the given id in the table")
             }
 
-            val kind = q_2.c as pa0.e1_2?
+            val kind = requirementData.c as pa0.e1_2?
             val kindIndex = if (kind == null) -1 else ba0.k_2.`$SwitchMap$pa0$x0_2`[kind.ordinal]
             // A null kind maps to UNKNOWN. A null level maps to HIDDEN below.
             val versionKind = when (kindIndex) {
@@ -910,7 +910,7 @@ abstract class c_2 {
                 3 -> k1_2.API_VERSION
                 else -> throw n80.p_2(0)
             }
-            val requirementLevel = q_2.d as n80.e_2?
+            val requirementLevel = requirementData.d as n80.e_2?
             val levelIndex = if (requirementLevel == null) -1 else ba0.k_2.`$SwitchMap$n80$e_2`[requirementLevel.ordinal]
             val kmLevel = when (levelIndex) {
                 -1 -> aa0.j1_2.HIDDEN
@@ -919,13 +919,13 @@ abstract class c_2 {
                 3 -> aa0.j1_2.HIDDEN
                 else -> throw n80.p_2(0)
             }
-            val0.c = versionKind
-            val0.d = kmLevel
-            val0.e = q_2.e as Int?
-            val0.b = q_2.f as String?
-            version = q_2.b as ra0.h_2
-            val0.f = aa0.i1_2(version.a, version.b, version.c)
-            return val0
+            requirement.c = versionKind
+            requirement.d = kmLevel
+            requirement.e = requirementData.e as Int?
+            requirement.b = requirementData.f as String?
+            version = requirementData.b as ra0.h_2
+            requirement.f = aa0.i1_2(version.a, version.b, version.c)
+            return requirement
         }
 
         @JvmStatic
