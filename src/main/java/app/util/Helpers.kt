@@ -884,7 +884,6 @@ abstract class Helpers() {
         @JvmStatic
         fun isFixedCostTariff(tariff: Tariff, freeSegments: List<*>?): Boolean {
             val isTaximeterSettingFixed: Boolean
-            val logger = TaximeterLog.logger
             val taximeterConfig = tariff.taximeterOverride
             // With an override, the fare is fixed when its taximeter is disabled or the mode is
             // DISABLED. Without one, only AUTO_FIXED_COST counts.

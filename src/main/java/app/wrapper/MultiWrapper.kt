@@ -233,13 +233,12 @@ public class MultiWrapper :
   override fun encode(data: Any?, file: File?, options: EncodeOptions?): Boolean {
     // Data must be a BackgroundView holding a BitmapDrawable, or the casts throw.
     val backgroundView = data as BackgroundView<*>
-    val readFileSync: Boolean = (this.extra as ImageEncoder).encode(
+    return (this.extra as ImageEncoder).encode(
       ListenerCallback(
         (backgroundView.get() as BitmapDrawable).bitmap,
         this.target as BitmapSource
       ), file, options
     )
-    return readFileSync
   }
 
   override fun apply(o: Any?): Any? {

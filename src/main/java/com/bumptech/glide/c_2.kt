@@ -805,8 +805,7 @@ abstract class c_2 {
             val networks = if (network != null) kotlin.collections.y0_2.b(network) else n0.a
             // An id of "" is used when the token could not be parsed.
             val paymentMethodCreateParams = v1_2(null, null, null, null, parsedToken?.a ?: "", networks, null, 79)
-            val i2_2 = i2_2(paymentMethodCreateParams, a40.y0_2(address, email, name, phone), m1)
-            return i2_2
+            return i2_2(paymentMethodCreateParams, a40.y0_2(address, email, name, phone), m1)
         }
 
         @JvmStatic
