@@ -14,7 +14,6 @@ import app.converters.Converter
 import app.module.DeviceInfo
 import app.deviceinfo.DeviceInfoRepository
 import app.network.EndpointConfig
-import app.factories.ConfigFactory
 import app.identity.IdentityService
 import app.identity.IdentityServiceImpl
 import app.keyboard.KeyboardHelper
@@ -40,7 +39,6 @@ import app.platform.PlatformServices
 import app.platform.VibrationHelper
 import app.prefs.PreferencesSource
 import push.PushTokenStore
-import reactive.Stream
 import app.referrer.ReferrerClient
 import app.requirements.Requirement
 import app.sound.SoundPlayer
@@ -48,7 +46,6 @@ import storage.Storage
 import app.tracking.TrackingConfig
 import app.tracking.TrackingService
 import app.tutorial.TutorialStore
-import app.util.ScopedProvider
 import app.util.StringUtils
 import app.vendor.VendorPermissions
 import com.lanviren.taxi.customer.application.PassengerApp
@@ -121,7 +118,7 @@ class ProviderFactory(
             }
             6 -> {
                 val appModule = component.appModule
-                val services = (appModule.servicesProvider as ScopedProvider<*>).get() as PlatformServices
+                val services = appModule.servicesProvider.get() as PlatformServices
 
                 val application = appModule.application as PassengerApp
                 val dispatcher = services.dispatcher
@@ -136,7 +133,7 @@ class ProviderFactory(
             8 -> {
                 val appModule = component.appModule
                 val application = appModule.application as PassengerApp
-                val environment = (appModule.servicesProvider as ScopedProvider<*>).get() as Environment
+                val environment = appModule.servicesProvider.get() as Environment
                 LocaleProvider(application, environment)
 
             }
@@ -194,12 +191,12 @@ class ProviderFactory(
             20 -> {
                 val appModule = component.appModule
                 val application = appModule.application as PassengerApp
-                val activityObservable = appModule.activityObservable as Stream
+                val activityObservable = appModule.activityObservable
 
                 ActivityTracker(application, activityObservable)
             }
             21 -> {
-                val activityObservable = component.appModule.activityObservable as Stream
+                val activityObservable = component.appModule.activityObservable
 
                 ForegroundTracker(activityObservable)
             }
@@ -235,7 +232,7 @@ class ProviderFactory(
                 val pushTokenStore = PushTokenStore(appModule.application as PassengerApp)
                 // The endpoint config is whatever configFactory derives from the API config, not
                 // the raw value branch 22 returns.
-                val endpointConfig = (appModule.configFactory as ConfigFactory).apply(appModule.provideApiConfig()) as EndpointConfig
+                val endpointConfig = appModule.configFactory.apply(appModule.provideApiConfig()) as EndpointConfig
                 val storage = component.storage.get() as Storage
 
                 PushRegistrar(pushTokenStore, endpointConfig, storage)
