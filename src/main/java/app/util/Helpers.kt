@@ -224,10 +224,10 @@ abstract class Helpers() {
         }
 
         @JvmStatic
-        fun setDraggable(listener: View, runnable: Runnable?) {
+        fun setDraggable(view: View, runnable: Runnable?) {
             // A null runnable clears the click listener instead of installing an empty one.
             setClick(
-                listener,
+                view,
                 runnable?.let { {
                     runnable.run()
                 } }
@@ -235,12 +235,12 @@ abstract class Helpers() {
         }
 
         @JvmStatic
-        fun setClick(listener: View, function: (() -> Unit)?) {
+        fun setClick(view: View, function: (() -> Unit)?) {
             // A null function removes the click listener.
             if (function == null) {
-                listener.setOnClickListener(null as View.OnClickListener?)
+                view.setOnClickListener(null as View.OnClickListener?)
             } else {
-                listener.setOnClickListener(ViewClickListener {
+                view.setOnClickListener(ViewClickListener {
                     function.invoke()
                 })
             }
