@@ -51,7 +51,7 @@ class AuthActivity : PassengerActivity(), WalletPaymentCallbacks, app.auth.AuthV
 
     /**
      * The lazy views under the names the Java selectors (ModelExtractor) read them by; the
-     * numbered properties below read through them.
+     * properties below read through them.
      */
     @JvmField val header = c4_2.E(AuthViewFactory(this, 0))
     @JvmField val text = c4_2.E(AuthViewFactory(this, 3))
@@ -65,20 +65,20 @@ class AuthActivity : PassengerActivity(), WalletPaymentCallbacks, app.auth.AuthV
     @JvmField val image = c4_2.E(AuthViewFactory(this, 2))
 
     /**
-     * The factory indices do not follow field order. firstLazyView uses 0, second through eighth
-     * use 3 to 9, and ninth and tenth use 1 and 2.
+     * The factory indices do not follow field order. pageTitle uses 0, subtitle through
+     * progressIndicator use 3 to 9, and termsButton and headerImage use 1 and 2.
      */
-    val firstLazyView by header
-    val secondLazyView by text
-    val thirdLazyView: ActiveOrderState by input as Lazy<ActiveOrderState>
-    val fourthLazyView by secondButton
-    val fifthLazyView by firstButton
-    val sixthLazyView by thirdButton
-    val seventhLazyView by content
-    val eighthLazyView by progress
-    val ninthLazyView by fourthButton
-    val tenthLazyView by image
-    val eleventhLazyView by c4_2.E(LazyDeviceCheckSupplier(28))
+    val pageTitle by header
+    val subtitle by text
+    val phoneInput: ActiveOrderState by input as Lazy<ActiveOrderState>
+    val countryCodeButton by secondButton
+    val submitButton by firstButton
+    val consentCheckbox by thirdButton
+    val consentLabel by content
+    val progressIndicator by progress
+    val termsButton by fourthButton
+    val headerImage by image
+    val runsOnEmulator by c4_2.E(LazyDeviceCheckSupplier(28))
 
     /**
      * The launcher is registered as a field, so it exists before the activity is started, as the
@@ -100,7 +100,7 @@ class AuthActivity : PassengerActivity(), WalletPaymentCallbacks, app.auth.AuthV
         (select(11) as ButtonHolder).view.setOnClickListener { send(MobileAuthEventType.REQUEST_CODE_CLICKED, null) }
         (select(16) as ButtonHolder).view.setOnClickListener { send(MobileAuthEventType.COUNTRY_CLICKED, null) }
         (select(8) as ButtonHolder).view.setOnClickListener { send(MobileAuthEventType.TERMS_CLICKED, null) }
-        (thirdLazyView.view as TextView).addTextChangedListener(object : TextWatcher {
+        (phoneInput.view as TextView).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -143,7 +143,7 @@ class AuthActivity : PassengerActivity(), WalletPaymentCallbacks, app.auth.AuthV
         val event = command as TypedViewAction
         when (event.type as VerificationAction) {
             VerificationAction.SET_PHONE_CODE -> (select(16) as ButtonHolder).setText((event.payload as Country?)?.let { "+" + it.dialCode } ?: "")
-            VerificationAction.SET_NATIONAL_NUMBER -> thirdLazyView.setValue(event.payload as String?)
+            VerificationAction.SET_NATIONAL_NUMBER -> phoneInput.setValue(event.payload as String?)
             VerificationAction.ENABLE_REQUEST_CODE -> (select(11) as ButtonHolder).setEnabled(event.payload == true)
             VerificationAction.SHOW_PROGRESS -> (select(9) as ProgressHolder).setVisible(event.payload == true)
             VerificationAction.SHOW_VERIFICATION_ERROR -> (select(15) as TextViewHolder).setText(getString(errorText(event.payload)))
@@ -162,8 +162,8 @@ class AuthActivity : PassengerActivity(), WalletPaymentCallbacks, app.auth.AuthV
 
     override fun onResume() {
         super.onResume()
-        // thirdLazyView is refreshed on every resume, before the one-time hint request.
-        thirdLazyView.refresh()
+        // phoneInput is refreshed on every resume, before the one-time hint request.
+        phoneInput.refresh()
         // The phone number hint is requested only once per activity instance.
         if (!phoneHintRequested) {
             // The flag is set before the request is built, so later resumes of this instance never
