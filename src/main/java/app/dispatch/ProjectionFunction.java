@@ -90,11 +90,11 @@ public final class ProjectionFunction implements Function {
         case 10:
             return ((CustomerEditWaypointsActivity) subject).listLazy.getValue();
         case 11:
-            return ((ChatActivity) subject).secondLazyView.getValue();
+            return ((ChatActivity) subject).messageInput.getValue();
         case 12:
-            return ((ChatActivity) subject).thirdLazyView.getValue();
+            return ((ChatActivity) subject).sendButton.getValue();
         case 13:
-            return ((ChatActivity) subject).firstLazyView.getValue();
+            return ((ChatActivity) subject).messageList.getValue();
         case 14:
             // Kind 14 ignores its subject and always returns null.
             return null;

@@ -27,9 +27,9 @@ import theme.ThemeHolder
 
 class ChatActivity : LazyToolbarActivity(), config.ConfigMarker, Consumer<Any?> {
 
-    @JvmField val firstLazyView = lazy(LazyThreadSafetyMode.NONE, app.ui4.ChatViewFactory(this, 0))
-    @JvmField val secondLazyView = lazy(LazyThreadSafetyMode.NONE, app.ui4.ChatViewFactory(this, 1))
-    @JvmField val thirdLazyView = lazy(LazyThreadSafetyMode.NONE, app.ui4.ChatViewFactory(this, 2))
+    @JvmField val messageList = lazy(LazyThreadSafetyMode.NONE, app.ui4.ChatViewFactory(this, 0))
+    @JvmField val messageInput = lazy(LazyThreadSafetyMode.NONE, app.ui4.ChatViewFactory(this, 1))
+    @JvmField val sendButton = lazy(LazyThreadSafetyMode.NONE, app.ui4.ChatViewFactory(this, 2))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
