@@ -29,9 +29,9 @@ import vr.CardEventKind
  */
 class CreditCardsActivity : LazyToolbarActivity(), app.ui.payment.PaymentCardsListener, Consumer<Any?> {
 
-    val firstLazyView by lazy(LazyThreadSafetyMode.NONE, app.ui4.CardsViewFactory(this, 0))
-    val secondLazyView by lazy(LazyThreadSafetyMode.NONE, app.ui4.CardsViewFactory(this, 1))
-    val thirdLazyView by lazy(LazyThreadSafetyMode.NONE, app.ui4.CardsViewFactory(this, 2))
+    val cardList by lazy(LazyThreadSafetyMode.NONE, app.ui4.CardsViewFactory(this, 0))
+    val emptyPlaceholder by lazy(LazyThreadSafetyMode.NONE, app.ui4.CardsViewFactory(this, 1))
+    val addCardButton by lazy(LazyThreadSafetyMode.NONE, app.ui4.CardsViewFactory(this, 2))
 
     /** The cards shown, as the presenter last gave them. */
     private val rows = ArrayList<PaymentCard>()
@@ -40,14 +40,14 @@ class CreditCardsActivity : LazyToolbarActivity(), app.ui.payment.PaymentCardsLi
         super.onCreate(savedInstanceState)
         ActivityHelper.setContentLayout(this, R.layout.cards)
         ActivityHelper.bindEmptyPlaceholder(this, R.id.cards_empty_placeholder)
-        (firstLazyView as RecyclerView).apply {
+        (cardList as RecyclerView).apply {
             layoutManager = LinearLayoutManager(this@CreditCardsActivity)
             adapter = rowAdapter
         }
-        ((secondLazyView as BaseTripView).view as TextView).setText(R.string.cards_empty)
+        ((emptyPlaceholder as BaseTripView).view as TextView).setText(R.string.cards_empty)
         // Adding a card opens a list screen (ListTransitionFactory 8, CustomerListScreen) that no
         // activity shows, so the add button stays hidden.
-        (thirdLazyView as ButtonHolder).view.visibility = View.GONE
+        (addCardButton as ButtonHolder).view.visibility = View.GONE
     }
 
     /**
@@ -65,7 +65,7 @@ class CreditCardsActivity : LazyToolbarActivity(), app.ui.payment.PaymentCardsLi
                 rows.clear()
                 (event.payload as Collection<*>).forEach { rows.add(it as PaymentCard) }
                 val empty = rows.isEmpty()
-                (secondLazyView as BaseTripView).view.visibility = if (empty) View.VISIBLE else View.GONE
+                (emptyPlaceholder as BaseTripView).view.visibility = if (empty) View.VISIBLE else View.GONE
                 rowAdapter.notifyDataSetChanged()
             }
             CardListAction.NOTIFY_CARD_NOT_DELETED ->

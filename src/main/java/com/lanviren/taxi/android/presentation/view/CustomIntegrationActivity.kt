@@ -12,9 +12,9 @@ import java.util.function.Consumer
 
 class CustomIntegrationActivity : PassengerActivity(), CustomIntegrationScreen {
 
-    val firstLazyView by lazy(LazyThreadSafetyMode.NONE, app.ui4.IntegrationViewFactory(this, 0))
-    val secondLazyView by lazy(LazyThreadSafetyMode.NONE, app.ui4.IntegrationViewFactory(this, 1))
-    val thirdLazyView by lazy(LazyThreadSafetyMode.NONE, app.ui4.IntegrationViewFactory(this, 2))
+    val backButton by lazy(LazyThreadSafetyMode.NONE, app.ui4.IntegrationViewFactory(this, 0))
+    val pageTitle by lazy(LazyThreadSafetyMode.NONE, app.ui4.IntegrationViewFactory(this, 1))
+    val progressIndicator by lazy(LazyThreadSafetyMode.NONE, app.ui4.IntegrationViewFactory(this, 2))
 
     lateinit var webView: WebView
 
