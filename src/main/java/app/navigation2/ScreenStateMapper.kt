@@ -99,15 +99,15 @@ class ScreenStateMapper(val mode: Int) : Function<Any?, Any?> {
             // Mode 24 only needs the ScreenActivity header. The other emergency modes require
             // EmergencyActivity.
             24 -> ((vo as EmergencyScreen) as ScreenActivity).getHeaderView()
-            25 -> ((vo as EmergencyScreen) as EmergencyActivity).firstLazyView
-            26 -> ((vo as EmergencyScreen) as EmergencyActivity).secondLazyView
-            27 -> ((vo as EmergencyScreen) as EmergencyActivity).thirdLazyView
+            25 -> ((vo as EmergencyScreen) as EmergencyActivity).doneButton
+            26 -> ((vo as EmergencyScreen) as EmergencyActivity).mainNumberButton
+            27 -> ((vo as EmergencyScreen) as EmergencyActivity).secondsText
             28 -> {
-                val value = ((vo as EmergencyScreen) as EmergencyActivity).fourthLazyView
+                val value = ((vo as EmergencyScreen) as EmergencyActivity).progressBar
                 // The Int type argument is unchecked and is not verified at runtime.
                 value as SimpleEditWidget<Int>
             }
-            else -> ((vo as EmergencyScreen) as EmergencyActivity).fifthLazyView
+            else -> ((vo as EmergencyScreen) as EmergencyActivity).secondNumberButton
         }
     }
 }

@@ -21,11 +21,11 @@ class EmergencyActivity : ModalActivity(), app.state.ScreenComponent, app.emerge
      * These views are created lazily without synchronization, so they must be read only on the
      * main thread.
      */
-    val firstLazyView by lazy(LazyThreadSafetyMode.NONE, app.ui4.EmergencyFactory(this, 0))
-    val secondLazyView by lazy(LazyThreadSafetyMode.NONE, app.ui4.EmergencyFactory(this, 1))
-    val thirdLazyView by lazy(LazyThreadSafetyMode.NONE, app.ui4.EmergencyFactory(this, 2))
-    val fourthLazyView by lazy(LazyThreadSafetyMode.NONE, app.ui4.EmergencyFactory(this, 3))
-    val fifthLazyView by lazy(LazyThreadSafetyMode.NONE, app.ui4.EmergencyFactory(this, 4))
+    val doneButton by lazy(LazyThreadSafetyMode.NONE, app.ui4.EmergencyFactory(this, 0))
+    val mainNumberButton by lazy(LazyThreadSafetyMode.NONE, app.ui4.EmergencyFactory(this, 1))
+    val secondsText by lazy(LazyThreadSafetyMode.NONE, app.ui4.EmergencyFactory(this, 2))
+    val progressBar by lazy(LazyThreadSafetyMode.NONE, app.ui4.EmergencyFactory(this, 3))
+    val secondNumberButton by lazy(LazyThreadSafetyMode.NONE, app.ui4.EmergencyFactory(this, 4))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,11 +7,11 @@ import xu.ModalActivity
 
 class ExpirationDateActivity : ModalActivity(), config.ConfigMarker {
 
-    val firstLazyView by lazy(LazyThreadSafetyMode.NONE, app.ui4.ExpirationDateFactory(this, 0))
-    val secondLazyView by lazy(LazyThreadSafetyMode.NONE, app.ui4.ExpirationDateFactory(this, 1))
-    val thirdLazyView by lazy(LazyThreadSafetyMode.NONE, app.ui4.ExpirationDateFactory(this, 2))
-    val fourthLazyView by lazy(LazyThreadSafetyMode.NONE, app.ui4.ExpirationDateFactory(this, 3))
-    val fifthLazyView by lazy(LazyThreadSafetyMode.NONE, app.ui4.ExpirationDateFactory(this, 4))
+    val cancelButton by lazy(LazyThreadSafetyMode.NONE, app.ui4.ExpirationDateFactory(this, 0))
+    val pageTitle by lazy(LazyThreadSafetyMode.NONE, app.ui4.ExpirationDateFactory(this, 1))
+    val dateInput by lazy(LazyThreadSafetyMode.NONE, app.ui4.ExpirationDateFactory(this, 2))
+    val errorText by lazy(LazyThreadSafetyMode.NONE, app.ui4.ExpirationDateFactory(this, 3))
+    val saveButton by lazy(LazyThreadSafetyMode.NONE, app.ui4.ExpirationDateFactory(this, 4))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
