@@ -81,13 +81,13 @@ public final class PropertyExtractor implements Function {
             case 8:
                 // Kinds 8 to 11 require the DetailsView to be a NotificationDetailsActivity and
                 // read its four lazy view slots.
-                return (ButtonHolder) ((LazyValue) ((NotificationDetailsActivity) (DetailsView) input).firstLazyView).getValue();
+                return (ButtonHolder) ((LazyValue) ((NotificationDetailsActivity) (DetailsView) input).actionButton).getValue();
             case 9:
-                return (TextViewHolder) ((LazyValue) ((NotificationDetailsActivity) (DetailsView) input).secondLazyView).getValue();
+                return (TextViewHolder) ((LazyValue) ((NotificationDetailsActivity) (DetailsView) input).notificationTitle).getValue();
             case 10:
-                return (TextViewHolder) ((LazyValue) ((NotificationDetailsActivity) (DetailsView) input).thirdLazyView).getValue();
+                return (TextViewHolder) ((LazyValue) ((NotificationDetailsActivity) (DetailsView) input).messageText).getValue();
             case 11:
-                return (ViewHolder) ((LazyValue) ((NotificationDetailsActivity) (DetailsView) input).fourthLazyView).getValue();
+                return (ViewHolder) ((LazyValue) ((NotificationDetailsActivity) (DetailsView) input).picture).getValue();
             case 12:
                 return ((OptionsScreen) (TaxiOptionsView) input).getContent();
             case 13:
@@ -119,13 +119,13 @@ public final class PropertyExtractor implements Function {
             case 21:
                 // Kinds 21 to 24 require the InboxView to be a NotificationsActivity and read its
                 // four lazy view slots.
-                return (TextViewHolder) ((LazyValue) ((NotificationsActivity) (InboxView) input).firstLazyView).getValue();
+                return (TextViewHolder) ((LazyValue) ((NotificationsActivity) (InboxView) input).emptyTitle).getValue();
             case 22:
-                return (SimpleListView) ((LazyValue) ((NotificationsActivity) (InboxView) input).secondLazyView).getValue();
+                return (SimpleListView) ((LazyValue) ((NotificationsActivity) (InboxView) input).notificationList).getValue();
             case 23:
-                return (ButtonHolder) ((LazyValue) ((NotificationsActivity) (InboxView) input).thirdLazyView).getValue();
+                return (ButtonHolder) ((LazyValue) ((NotificationsActivity) (InboxView) input).actionButton).getValue();
             case 24:
-                return (TextViewHolder) ((LazyValue) ((NotificationsActivity) (InboxView) input).fourthLazyView).getValue();
+                return (TextViewHolder) ((LazyValue) ((NotificationsActivity) (InboxView) input).emptyText).getValue();
             case 25:
                 return new InboxItem((ProfileItem) input);
             case 26:

@@ -26,13 +26,13 @@ class NotificationDetailsActivity : LazyToolbarActivity(), ConfigMarker, details
      * directly by the Java mappers); as views they must be read on the main thread.
      */
     @JvmField
-    val firstLazyView = lazyinit.LazyValue(app.ui4.NotificationDetailsFactory(this, 0))
+    val actionButton = lazyinit.LazyValue(app.ui4.NotificationDetailsFactory(this, 0))
     @JvmField
-    val secondLazyView = lazyinit.LazyValue(app.ui4.NotificationDetailsFactory(this, 1))
+    val notificationTitle = lazyinit.LazyValue(app.ui4.NotificationDetailsFactory(this, 1))
     @JvmField
-    val thirdLazyView = lazyinit.LazyValue(app.ui4.NotificationDetailsFactory(this, 2))
+    val messageText = lazyinit.LazyValue(app.ui4.NotificationDetailsFactory(this, 2))
     @JvmField
-    val fourthLazyView = lazyinit.LazyValue(app.ui4.NotificationDetailsFactory(this, 3))
+    val picture = lazyinit.LazyValue(app.ui4.NotificationDetailsFactory(this, 3))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -31,13 +31,13 @@ class NotificationsActivity : LazyToolbarActivity(), app.threeds.ScreenListener,
      * mappers); as views they belong to the main thread.
      */
     @JvmField
-    val firstLazyView = lazyinit.LazyValue(app.ui4.NotificationsFactory(this, 0))
+    val emptyTitle = lazyinit.LazyValue(app.ui4.NotificationsFactory(this, 0))
     @JvmField
-    val secondLazyView = lazyinit.LazyValue(app.ui4.NotificationsFactory(this, 1))
+    val notificationList = lazyinit.LazyValue(app.ui4.NotificationsFactory(this, 1))
     @JvmField
-    val thirdLazyView = lazyinit.LazyValue(app.ui4.NotificationsFactory(this, 2))
+    val actionButton = lazyinit.LazyValue(app.ui4.NotificationsFactory(this, 2))
     @JvmField
-    val fourthLazyView = lazyinit.LazyValue(app.ui4.NotificationsFactory(this, 3))
+    val emptyText = lazyinit.LazyValue(app.ui4.NotificationsFactory(this, 3))
 
     /** The notifications shown, as the presenter last gave them. */
     private val rows = ArrayList<NotificationItem>()
