@@ -33,15 +33,15 @@ public final class ViewStateMapper implements Function {
             // Indexes 0 to 2 read fields of ProfileDeletionActivity, which must also implement
             // ScreenComponent for the first cast.
             ProfileDeletionActivity conf = (ProfileDeletionActivity) (ScreenComponent) input;
-            return conf.secondLazyView.getValue();
+            return conf.explanationText.getValue();
          }
          case 1: {
             ProfileDeletionActivity conf = (ProfileDeletionActivity) (ScreenComponent) input;
-            return conf.thirdLazyView.getValue();
+            return conf.deleteButton.getValue();
          }
          case 2: {
             ProfileDeletionActivity conf = (ProfileDeletionActivity) (ScreenComponent) input;
-            return conf.fourthLazyView.getValue();
+            return conf.cancelButton.getValue();
          }
          case 3: {
             // Indexes 3 to 8 read fields of TopUpActivity, which must also implement

@@ -361,7 +361,7 @@ public final class ResultMapper implements Function, m70.i_2 {
             // Default branch: any selector outside 0 to 28 reads the first lazy view of a
             // ProfileDeletionActivity.
             default: {
-                return ((LazyValue) ((ProfileDeletionActivity) value).firstLazyView).getValue();
+                return ((LazyValue) ((ProfileDeletionActivity) value).pageTitle).getValue();
             }
         }
     }

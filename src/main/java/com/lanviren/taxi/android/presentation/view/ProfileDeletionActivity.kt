@@ -8,10 +8,10 @@ import app.ui4.LazyToolbarActivity
 class ProfileDeletionActivity : LazyToolbarActivity(), app.state.ScreenComponent {
 
     @JvmField
-    val firstLazyView = lazyinit.LazyValue(app.ui4.ProfileDeletionFactory(this, 0))
-    @JvmField val secondLazyView = lazy(LazyThreadSafetyMode.NONE, app.ui4.ProfileDeletionFactory(this, 1))
-    @JvmField val thirdLazyView = lazy(LazyThreadSafetyMode.NONE, app.ui4.ProfileDeletionFactory(this, 2))
-    @JvmField val fourthLazyView = lazy(LazyThreadSafetyMode.NONE, app.ui4.ProfileDeletionFactory(this, 3))
+    val pageTitle = lazyinit.LazyValue(app.ui4.ProfileDeletionFactory(this, 0))
+    @JvmField val explanationText = lazy(LazyThreadSafetyMode.NONE, app.ui4.ProfileDeletionFactory(this, 1))
+    @JvmField val deleteButton = lazy(LazyThreadSafetyMode.NONE, app.ui4.ProfileDeletionFactory(this, 2))
+    @JvmField val cancelButton = lazy(LazyThreadSafetyMode.NONE, app.ui4.ProfileDeletionFactory(this, 3))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
