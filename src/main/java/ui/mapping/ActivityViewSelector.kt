@@ -44,21 +44,21 @@ class ActivityViewSelector(@JvmField val selector: Int) : Function<Any, Any?> {
                     12 -> return (taskInfo as TipsItem).value
                     // 13 to 26 are not in field order: 13 is the first view, 14 to 21 the seventh
                     // to fourteenth, 22 to 26 the second to sixth.
-                    13 -> return ((taskInfo as RateHost) as RateTripActivity).firstLazyView.value
-                    14 -> return ((taskInfo as RateHost) as RateTripActivity).seventhLazyView.value
-                    15 -> return ((taskInfo as RateHost) as RateTripActivity).eighthLazyView.value
-                    16 -> return ((taskInfo as RateHost) as RateTripActivity).ninthLazyView.value
-                    17 -> return ((taskInfo as RateHost) as RateTripActivity).tenthLazyView.value
-                    18 -> return ((taskInfo as RateHost) as RateTripActivity).eleventhLazyView.value
-                    19 -> return ((taskInfo as RateHost) as RateTripActivity).twelfthLazyView.value
-                    20 -> return ((taskInfo as RateHost) as RateTripActivity).thirteenthLazyView.value
-                    21 -> return ((taskInfo as RateHost) as RateTripActivity).fourteenthLazyView.value
-                    22 -> return ((taskInfo as RateHost) as RateTripActivity).secondLazyView.value
+                    13 -> return ((taskInfo as RateHost) as RateTripActivity).ratingPanel.value
+                    14 -> return ((taskInfo as RateHost) as RateTripActivity).tripTitle.value
+                    15 -> return ((taskInfo as RateHost) as RateTripActivity).priceText.value
+                    16 -> return ((taskInfo as RateHost) as RateTripActivity).paymentStatus.value
+                    17 -> return ((taskInfo as RateHost) as RateTripActivity).driverName.value
+                    18 -> return ((taskInfo as RateHost) as RateTripActivity).driverPhoto.value
+                    19 -> return ((taskInfo as RateHost) as RateTripActivity).carText.value
+                    20 -> return ((taskInfo as RateHost) as RateTripActivity).doneButton.value
+                    21 -> return ((taskInfo as RateHost) as RateTripActivity).toolbarRightButton.value
+                    22 -> return ((taskInfo as RateHost) as RateTripActivity).rateHint.value
                     // Only this branch checks the result type; a non-Widget value throws here.
-                    23 -> return ((taskInfo as RateHost) as RateTripActivity).thirdLazyView.value as Widget
-                    24 -> return ((taskInfo as RateHost) as RateTripActivity).fourthLazyView.value
-                    25 -> return ((taskInfo as RateHost) as RateTripActivity).fifthLazyView.value
-                    26 -> return ((taskInfo as RateHost) as RateTripActivity).sixthLazyView.value
+                    23 -> return ((taskInfo as RateHost) as RateTripActivity).rateContainer.value as Widget
+                    24 -> return ((taskInfo as RateHost) as RateTripActivity).commentInput.value
+                    25 -> return ((taskInfo as RateHost) as RateTripActivity).additionalInfoContainer.value
+                    26 -> return ((taskInfo as RateHost) as RateTripActivity).tipsButton.value
                     27 -> return ((taskInfo as PromoHost) as CustomerAddPromoActivity).promoInput.value
                     28 -> return ((taskInfo as PromoHost) as CustomerAddPromoActivity).applyButton.value
                     else -> return ((taskInfo as TripInfoHost) as CustomerTripInfoActivity).lazyView0.value
