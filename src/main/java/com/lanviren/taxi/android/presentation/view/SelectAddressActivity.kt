@@ -13,15 +13,15 @@ class SelectAddressActivity : LazyToolbarActivity(), app.threeds.ScreenListener 
      * net.ralmero.ViewModelSelector.
      */
     @JvmField val textHolder = lazyinit.LazyValue(SelectAddressFactory(this, 0))
-    val firstLazyView by textHolder
+    val pageTitle by textHolder
     @JvmField val orderState = lazyinit.LazyValue(SelectAddressFactory(this, 1))
-    val secondLazyView by orderState
+    val addressInput by orderState
     @JvmField val buttonHolder = lazyinit.LazyValue(SelectAddressFactory(this, 2))
-    val thirdLazyView by buttonHolder
+    val mapCellButton by buttonHolder
     @JvmField val imageHolder = lazyinit.LazyValue(SelectAddressFactory(this, 3))
-    val fourthLazyView by imageHolder
+    val mapCellImage by imageHolder
     @JvmField val listView = lazyinit.LazyValue(SelectAddressFactory(this, 4))
-    val fifthLazyView by listView
+    val hintList by listView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
