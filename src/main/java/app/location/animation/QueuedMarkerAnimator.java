@@ -128,9 +128,9 @@ public final class QueuedMarkerAnimator extends MarkerAnimator {
                 animateTo((ServiceDetail) this.pendingFixes.pollFirst());
                 return;
             }
-            if (this.overshooting) {
-                // A finished glide or settle leaves the marker idle and posts the resume task 2500
-                // ms out.
+            if (this.overshooting || this.velocity == 0.0f) {
+                // A finished glide or settle, or a leg that ends at rest, leaves the marker idle and
+                // posts the resume task 2500 ms out.
                 this.overshooting = false;
                 this.running = false;
                 HostView host = this.hostView;
@@ -138,16 +138,6 @@ public final class QueuedMarkerAnimator extends MarkerAnimator {
                     host.removeCallbacks(this.resumeRunnable);
                     this.hostView.postDelayed(this.resumeRunnable, 2500L);
                     return;
-                }
-                return;
-            }
-            if (this.velocity == 0.0f) {
-                // A leg that ends at rest leaves the marker idle, like a finished glide.
-                this.running = false;
-                HostView host = this.hostView;
-                if (host != null) {
-                    host.removeCallbacks(this.resumeRunnable);
-                    this.hostView.postDelayed(this.resumeRunnable, 2500L);
                 }
                 return;
             }
