@@ -137,7 +137,32 @@ public final class ServiceFactory extends BaseService {
      * fails (the customer screens' form of navigate).
      */
     public reactive.CompletionTask runCompletable(Object presenter, java.util.function.Supplier screenSupplier, java.util.function.Predicate resultFilter) {
-        return reactive.CompletionTask.fromAction((Runnable) () -> run(presenter, screenSupplier, resultFilter).value());
+        return new reactive.CompletionTask() {
+            @Override
+            public void subscribe(streams.CompletionObserver observer) {
+                reactive.CompletionTask.Flag flag = new reactive.CompletionTask.Flag();
+                observer.onSubscribe(flag);
+                navigate(presenter, screenSupplier, resultFilter).subscribe(new j70.u_2() {
+                    @Override
+                    public void onSuccess(Object value) {
+                        if (!flag.isDisposed()) {
+                            observer.onComplete();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable error) {
+                        if (!flag.isDisposed()) {
+                            observer.onError(error);
+                        }
+                    }
+
+                    @Override
+                    public void c(k70.c_2 disposable) {
+                    }
+                });
+            }
+        };
     }
 
     /** Starts the flow of the screen screenSupplier builds over presenter's, as a Completable (as runCompletable). */

@@ -100,6 +100,19 @@ public class OrderScreensTest {
     }
 
     @Test
+    public void workThatOpensAScreenCompletesOnceTheScreenIsDone() {
+        ServiceFactory services = services();
+        List<Object> ended = new ArrayList<>();
+        services.runCompletable(null, new ScreenFactory(services, (TimeSource) () -> NOW, (Consumer) picked -> { }, 0), screen -> true)
+                .subscribe(new observers.CompletionObserver(0, (Consumer) ended::add, (Runnable) () -> ended.add("done")));
+        Activity page = show(CustomerPickupTimeActivity.class);
+        assertTrue(ended.isEmpty());
+
+        page.findViewById(R.id.pickup_time_book_button).performClick();
+        assertEquals(Collections.singletonList("done"), ended);
+    }
+
+    @Test
     public void aTappedOptionIsChosenWithTheOnesChosenBefore() {
         OptionsSubject chosen = new OptionsSubject();
         OptionsSource source = new OptionsSource(Collections.singletonList(TaxiOption.PET_FRIENDLY), chosen);
