@@ -174,9 +174,12 @@ public final class CustomerOrderSummaryPresenter extends ScreenPresenter {
     public AppHelper helper;
     public CheckoutRoutes routesProvider;
     public RunnableHolder runnableHolder;
-    /** What the payment-option filter reads: the payment method policy and the order's state. */
-    public runtime.RunnableHolder paymentMethodPolicy;
-    public app.orders.OrderStateHolder orderState;
+    /**
+     * What the payment-option filter reads: the payment method policy and the order's state (none
+     * while the order is being made).
+     */
+    public runtime.RunnableHolder paymentMethodPolicy = new runtime.RunnableHolder();
+    public app.orders.OrderStateHolder orderState = new app.orders.OrderStateHolder(null);
     public ServiceFactory serviceFactory;
     public ConfigProvider configProvider;
     public SourceMap configHolder;

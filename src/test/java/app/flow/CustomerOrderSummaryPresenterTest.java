@@ -1,7 +1,9 @@
 package app.flow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
 
@@ -10,7 +12,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import api.model.PaymentMethodType;
+import app.filter.FilterPredicate;
+import components.PresenterContext;
+import domain.PaymentMethodOption;
 import items.PickupLabel;
+import order.CreateOrderStream;
 import resources.ResourcesProvider;
 import summary.MapStyler;
 import text.WaitTimeText;
@@ -46,5 +53,13 @@ public class CustomerOrderSummaryPresenterTest {
         assertEquals("Pickup in", text.title);
         presenter.showPickupTime(null);
         assertNull(label(presenter));
+    }
+
+    @Test
+    public void anApplePayOptionIsLeftOutOfThePaymentOptions() {
+        CustomerOrderSummaryPresenter presenter = new CustomerOrderSummaryPresenter(null, new PresenterContext(null), new CreateOrderStream(), null);
+        FilterPredicate options = new FilterPredicate(presenter, 15);
+        assertFalse(options.test(new PaymentMethodOption(PaymentMethodType.APPLE_PAY, null)));
+        assertTrue(options.test(new PaymentMethodOption(PaymentMethodType.CASH, null)));
     }
 }
