@@ -3,6 +3,9 @@ package app.customer;
 import app.checkout2.CheckoutComponent;
 import app.controller.ScreenPresenter;
 
+import commands.TripCommand;
+import commands.TripCommandType;
+
 import navigation.Navigator;
 
 import orders.OrderEvent;
@@ -23,5 +26,11 @@ public final class TripSummaryController extends ScreenPresenter {
     @Override
     public void onNavigationAction(CheckoutComponent component) {
         this.checkout = component;
+    }
+
+    /** Shows the order each time the screen attaches or is shown again. */
+    @Override
+    public void subscribeToStreams() {
+        post(new TripCommand(TripCommandType.SHOW_ORDER, event));
     }
 }

@@ -115,6 +115,17 @@ public class CustomerHandlersTest {
     }
 
     @Test
+    public void theTripSummaryShowsItsFinishedOrderWhenAttached() {
+        OrderEvent finished = order(OrderState.FINISHED_PAID, "t4");
+        TripSummaryController summary = new TripSummaryController(null, finished);
+        List<Object> posted = new ArrayList<>();
+        summary.attachView(posted::add);
+        summary.onAttach();
+        assertEquals(TripCommandType.SHOW_ORDER, ((TripCommand) posted.get(0)).type);
+        assertSame(finished, ((TripCommand) posted.get(0)).value);
+    }
+
+    @Test
     public void orderTestMatchesOnlyTheSameOrderObject() {
         OrderEvent current = order(OrderState.ASSIGNED, "t4");
         TripPresenter presenter = trip(current);
