@@ -103,7 +103,7 @@ public final class CustomerFaresPresenter extends ScreenPresenter {
     public FareService fareService;
     public ComponentModel componentModel;
     public CostEstimator costEstimator;
-    public final boolean showFixedPrice;
+    public boolean showFixedPrice;
     public final Collection paymentMethods;
     public IndexedCombiner combiner;
     public Token tokenProvider;
@@ -119,7 +119,6 @@ public final class CustomerFaresPresenter extends ScreenPresenter {
         this.route = route;
         this.tariffConfig = tariffConfig;
         this.tariffs = list;
-        this.showFixedPrice = ((SettingsData) ((AppHolder) this.componentModel.app).component.config).showFixedPrice;
         // Collected into a set, so a payment method offered by several tariffs appears once.
         this.paymentMethods = (Collection) list.stream().map(new ViewStateMapper(6)).flatMap(new Flattener(13)).collect(Collectors.toSet());
         this.combiner = new IndexedCombiner(25);
@@ -151,8 +150,8 @@ public final class CustomerFaresPresenter extends ScreenPresenter {
     }
 
     /**
-     * Sets the fare service, component model and cost estimator. onStart and onEvent use them, so
-     * this must run before either.
+     * Sets the fare service, component model (and the fixed-price setting read from it) and cost
+     * estimator. onStart and onEvent use them, so this must run before either.
      */
     @Override
     public final void onNavigationAction(CheckoutComponent checkoutComponent) {
@@ -183,6 +182,7 @@ public final class CustomerFaresPresenter extends ScreenPresenter {
         ListLoader listLoader = (ListLoader) checkoutComponent.listLoaderProvider.get();
         this.fareService = new FareService(listLoader, 1);
         this.componentModel = checkoutComponent.componentModel();
+        this.showFixedPrice = ((SettingsData) ((AppHolder) this.componentModel.app).component.config).showFixedPrice;
         AccountModule accountModule = (AccountModule) checkoutComponent.accountModuleProvider.get();
         RemoteSource remoteSource = new RemoteSource(accountModule);
         ProviderHolder providerHolder = new ProviderHolder(remoteSource);
