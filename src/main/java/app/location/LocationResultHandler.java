@@ -61,13 +61,17 @@ public final class LocationResultHandler implements f_2, OnSuccessListener, OnFa
 
    @Override
    public void onSuccess(Object result) {
-      // Kind 1 delivers the last known location, and null means none exists. Other kinds, such as
-      // 3 after updates register, then fetch the last location.
+      // Kind 1 delivers the last known location to the listener and the tracker's locations, and
+      // null means none exists. Other kinds, such as 3 after updates register, then fetch the last
+      // location.
       switch (this.kind) {
          case 1:
             Location location = (Location)result;
             if (location != null) {
                this.tracker.locationListener.onLocation(LocationMapper.convert(location));
+               payment.response.ServiceDetail fix = new payment.response.ServiceDetail(location.getLatitude(), location.getLongitude(), location.getTime());
+               fix.accuracy = location.getAccuracy();
+               this.tracker.locations.onNext(fix);
             }
             break;
          default:

@@ -13,7 +13,9 @@ import android.widget.TextView;
 
 import ae.com.yalla.go.dubai.client.R;
 import app.di.Backend;
+import app.location.LocationTracker;
 import app.session2.Account;
+import app.storage.LocationStore;
 import backend.BackendServer;
 import com.lanviren.taxi.customer.application.PassengerApp;
 import com.lanviren.taxi.customer.view.PassengerLauncherActivity;
@@ -90,6 +92,16 @@ public class LocationJobsTest {
         assertEquals("Dubai Frame", pickup(main));
         assertTrue(pickOnMap(main, R.id.main_info_card).contains("Dubai Frame"));
         assertEquals("Dubai Frame", pickup(main));
+    }
+
+    @Test
+    public void theTrackerKeepsTheLocationItFetchesForTheMapScreens() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        locate(25.2354, 55.3005);
+        LocationTracker tracker = new LocationTracker((PassengerApp) RuntimeEnvironment.getApplication(), null);
+        tracker.setListener(new LocationStore());
+        ShadowLooper.idleMainLooper();
+        assertEquals(55.3005, tracker.getLastLocation().longitude, 0);
     }
 
     /**
