@@ -1018,7 +1018,8 @@ abstract class Helpers() {
                     val config = composer.j(q0_2.a) as g1.g_2?
                     if (config == null) {
                         composer.p(false)
-                        currentEffect = null
+                        // No configuration: an effect that never shows.
+                        currentEffect = g1.f_2(0L, l1.e0_2(0f, 0f, 0f, 0f), 0f, false)
                     } else {
                         val configChanged = composer.f(config)
                         var effectValue = composer.K()

@@ -157,4 +157,13 @@ public class HelpersTest {
         override.taximeterEnabled = false;
         assertTrue(Helpers.isFixedCostTariff(tariff, null));
     }
+
+    @Test
+    public void aListWithOverscrollTurnedOffShowsNone() {
+        android.widget.FrameLayout container = new android.widget.FrameLayout(org.robolectric.RuntimeEnvironment.getApplication());
+        runtime.ComposeContext composer = new runtime.ComposeContext(container);
+        composer.locals.put(g1.q0_2.a, null);
+        Helpers.renderContent(0, 4, null, composer, null, list -> kotlin.Unit.INSTANCE, null, null, null, null, t2.m.a, true);
+        assertEquals(android.view.View.OVER_SCROLL_NEVER, container.getChildAt(0).getOverScrollMode());
+    }
 }
