@@ -12,6 +12,8 @@ import android.location.LocationManager;
 import android.widget.TextView;
 
 import ae.com.yalla.go.dubai.client.R;
+import androidx.test.platform.app.InstrumentationRegistry;
+import app.checkout2.CheckoutComponent;
 import app.di.Backend;
 import app.location.LocationTracker;
 import app.session2.Account;
@@ -24,6 +26,8 @@ import host.BackendLog;
 import host.SignedIn;
 
 import java.util.List;
+
+import payment.response.ServiceDetail;
 
 import org.junit.After;
 import org.junit.Test;
@@ -92,6 +96,19 @@ public class LocationJobsTest {
         assertEquals("Dubai Frame", pickup(main));
         assertTrue(pickOnMap(main, R.id.main_info_card).contains("Dubai Frame"));
         assertEquals("Dubai Frame", pickup(main));
+    }
+
+    @Test
+    public void aClosedMainScreenNoLongerFollowsTheDeviceLocation() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        locate(25.1414, 55.1856);
+        Activity main = SignedIn.signIn(log, server.port(), "501234568");
+        assertEquals("Burj Al Arab", pickup(main));
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(main);
+        PassengerApp app = (PassengerApp) RuntimeEnvironment.getApplication();
+        CheckoutComponent checkout = (CheckoutComponent) app.getScreenManager().component();
+        ((LocationStore) checkout.locationRepository().store).update(new ServiceDetail(25.2354, 55.3005, null));
+        assertEquals("Burj Al Arab", pickup(main));
     }
 
     @Test

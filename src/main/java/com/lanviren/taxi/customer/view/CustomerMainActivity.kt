@@ -223,10 +223,21 @@ class CustomerMainActivity : PassengerActivity(), PlacesScreen, app.navigation2.
         if (app.backend == null) return
         val checkout = app.screenManager.component() as app.checkout2.CheckoutComponent
         // The saved places (as the edit place screen keeps them) show in the carousel, now and after each change.
-        (checkout.configSnapshotProvider.get() as orders.ConfigSnapshot).observePlaces().d(r70.i_2(m70.f_2 { showSavedPlaces(it as List<*>) }, o70.e_2.e))
+        savedPlacesSubscription = r70.i_2(m70.f_2 { showSavedPlaces(it as List<*>) }, o70.e_2.e)
+        (checkout.configSnapshotProvider.get() as orders.ConfigSnapshot).observePlaces().d(savedPlacesSubscription)
         val locations = checkout.locationRepository()
-        (locations.store as app.storage.LocationStore).locationChanges().subscribe { showLocation(locations, it as payment.response.ServiceDetail) }
+        locationSubscription = (locations.store as app.storage.LocationStore).locationChanges().subscribe { showLocation(locations, it as payment.response.ServiceDetail) }
         (checkout.locationProvider().source as app.location.LocationTracker).setListener(locations.store as app.storage.LocationStore)
+    }
+
+    /** The app-wide saved places and location that this screen follows until it is destroyed. */
+    var savedPlacesSubscription: r70.i_2? = null
+    var locationSubscription: reactive.Stream.Subscription? = null
+
+    override fun onDestroy() {
+        savedPlacesSubscription?.a()
+        locationSubscription?.cancel()
+        super.onDestroy()
     }
 
     /** The device's location as the pickup, with the address looked up for it; none while none is found. */
