@@ -227,9 +227,9 @@ public final class EventDispatcher implements ValueConsumer, Listener, EventCons
          LinkedHashSet removed = (LinkedHashSet)diff.second;
          LinkedHashSet added = (LinkedHashSet)diff.first;
          boolean changed;
-         // The diff is applied only when at most one of added and removed has entries. When both
-         // are empty it still counts as changed, so the timer is scheduled anyway.
-         if (!CollectionUtils.isEmpty(added) && !CollectionUtils.isEmpty(removed)) {
+         // The diff is applied when added or removed has entries. When both are empty nothing
+         // changed, so the timer is not scheduled.
+         if (CollectionUtils.isEmpty(added) && CollectionUtils.isEmpty(removed)) {
             changed = false;
          } else {
             items.removeAll(removed);

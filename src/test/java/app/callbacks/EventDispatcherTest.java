@@ -15,10 +15,13 @@ import ae.com.yalla.go.dubai.client.R;
 
 import com.google.android.gms.tasks.Task;
 
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Optional;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -35,9 +38,12 @@ import app.tilecache.DeviceIdsProvider;
 import locale.LocaleContext;
 import payment.response.Money;
 import presets.Defaults;
+import products.ProductState;
+import relays.SubjectRelay;
 import routes.RouteViewModel;
 import schedule.PriceInfo;
 import storage.KeyValueStorage;
+import timing.Debouncer;
 
 @RunWith(RobolectricTestRunner.class)
 public class EventDispatcherTest {
@@ -75,6 +81,15 @@ public class EventDispatcherTest {
         assertEquals("14", identity.osVersion);
         assertNull(identity.advertisingId);
         assertNull(identity.firebaseAppInstanceId);
+    }
+
+    @Test
+    public void kind2AppliesASetThatBothAddsAndRemovesItems() {
+        ProductState state = new ProductState(
+                new Debouncer(Executors.newSingleThreadScheduledExecutor(), () -> { }), new SubjectRelay());
+        state.items.addAll(Arrays.asList("a", "b"));
+        new EventDispatcher(state, 2).accept(new LinkedHashSet<>(Arrays.asList("b", "c")));
+        assertEquals(new LinkedHashSet<>(Arrays.asList("b", "c")), state.items);
     }
 
     private View bindRouteRow(boolean withCity, RouteRequest request) {
