@@ -163,11 +163,13 @@ class AppState {
         val type = typeToken.type
         val rawType = typeToken.rawType
         val instanceCreators = this.state as HashMap<*, *>
-        if (instanceCreators[type] != null) {
-            throw ClassCastException()
+        val typeCreator = instanceCreators[type] as app.json.InstanceConstructor<*>?
+        if (typeCreator != null) {
+            return InstanceConstructor { typeCreator.construct() }
         }
-        if (instanceCreators[rawType] != null) {
-            throw ClassCastException()
+        val rawTypeCreator = instanceCreators[rawType] as app.json.InstanceConstructor<*>?
+        if (rawTypeCreator != null) {
+            return InstanceConstructor { rawTypeCreator.construct() }
         }
 
         // EnumSet and EnumMap are handled before the no-args lookup. EnumSet is abstract and
