@@ -184,7 +184,7 @@ class ProviderFactory(
                     batteryOptimization,
                     VendorPermissions.create(context, PermissionType.POWER_SAVE),
                     VendorPermissions.create(context, PermissionType.AUTO_START)
-                )
+                ).forEach(permissionsManager::add)
 
                 permissionsManager
             }
