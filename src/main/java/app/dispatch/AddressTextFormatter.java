@@ -22,6 +22,8 @@ public final class AddressTextFormatter {
             text = withEntrance && entrance != null && !entrance.trim().isEmpty() ? label + ", " + entrance : label;
         } else if (entrance != null && !entrance.trim().isEmpty()) {
             text = entrance;
+        } else if (point != null && point.address != null && point.address.route != null) {
+            text = String.format(java.util.Locale.US, "%.5f, %.5f", point.address.route.latitude, point.address.route.longitude);
         } else {
             text = "";
         }

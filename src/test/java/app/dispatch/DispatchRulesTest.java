@@ -73,4 +73,15 @@ public class DispatchRulesTest {
         }
         assertSame(SectionKind.PLACES, SectionKind.valueOf("PLACES"));
     }
+
+    @Test
+    public void addressWithoutLabelOrEntranceShowsItsPoint() {
+        payment.response.Route at = new payment.response.Route();
+        at.latitude = 25.1975;
+        at.longitude = 55.2744;
+        app.util.TextBuffer out = new app.util.TextBuffer();
+        new AddressTextFormatter().format(out, payment.response.PointType.ADDRESS_POINT, new payment.response.Address(),
+                null, new payment.response.GeoPoint(new payment.response.Address(at), 0f), true, true);
+        assertEquals("25.19750, 55.27440", out.text());
+    }
 }
