@@ -26,11 +26,12 @@ public class OrderPayload {
     }
 
     /** The bar's segments as the update builds them on an OrderBuilder; none without an update. */
-    @SuppressWarnings("unchecked")
     public List<Segment> getSegments() {
         List<Segment> segments = new ArrayList<>();
         if (update != null) {
-            for (Integer width : (List<Integer>) update.apply(new OrderBuilder())) {
+            OrderBuilder builder = new OrderBuilder();
+            update.apply(builder);
+            for (Integer width : builder.result) {
                 segments.add(new Segment(width));
             }
         }

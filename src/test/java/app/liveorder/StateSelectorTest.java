@@ -21,6 +21,15 @@ public class StateSelectorTest {
     }
 
     @Test
+    public void segmentsAreTheWidthsTheUpdateAddsToTheBuilder() {
+        payload.OrderPayload payload = new payload.OrderPayload(0, null, b -> {
+            ((OrderBuilder) b).add(700);
+            return b;
+        });
+        assertEquals(700, payload.getSegments().get(0).width);
+    }
+
+    @Test
     public void textModeWrapsTheTextInQuotes() {
         assertEquals("\"Main St 1\"", new StateSelector(8).apply("Main St 1"));
     }
