@@ -9,6 +9,8 @@ import app.factory2.ServiceFactory;
 import app.place.Result;
 import app.places.PlaceInfo;
 import payment.AddressSource;
+import placetypes.PlaceKind;
+import placetypes.PlaceType;
 import places.PlaceFilter;
 
 /**
@@ -36,6 +38,7 @@ public final class PlaceRouteFactory implements Supplier {
         }
         AddressSource source = new AddressSource(place.address != null ? new PlaceInfo.Location(place.address) : null);
         EditPlaceScreen screen = new EditPlaceScreen((AppContext) service.context, source, true);
+        screen.placeType = new PlaceType(PlaceKind.valueOf(filter.category.name()));
         screen.direction = Result.TO_BOTTOM;
         return screen;
     }

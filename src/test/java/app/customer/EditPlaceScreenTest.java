@@ -58,6 +58,14 @@ public class EditPlaceScreenTest {
     }
 
     @Test
+    public void thePlaceRouteOpensTheScreenUnderItsFiltersCategory() {
+        EditPlaceScreen screen = (EditPlaceScreen) new factory.PlaceRouteFactory(new app.factory2.ServiceFactory(null, null, null),
+                new payment.response.PaymentState(payment.response.PaymentStateType.LOCATION),
+                new places.PlaceFilter(favorites.PlaceCategory.HOME), 1).get();
+        assertEquals(new PlaceType(PlaceKind.HOME), screen.placeType);
+    }
+
+    @Test
     public void placeTypesListEveryKindAndMarkFavouriteWhenNoTypeIsChosen() {
         EditPlaceScreen screen = new EditPlaceScreen(null, new AddressSource(null), true);
         screen.showPlaceTypes(null);

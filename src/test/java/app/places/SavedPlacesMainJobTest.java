@@ -112,7 +112,7 @@ public class SavedPlacesMainJobTest {
         for (Object item : ((app.navigation2.PlacesViewState) ((CustomerMainActivity) main).getPlaces().viewState).placeListAdapter.items) {
             icons.add(item instanceof app.navigation2.PlaceInfoItem ? ((app.navigation2.PlaceInfoItem) item).iconKey : "card");
         }
-        assertEquals(List.of("card", "IC_HOME", "IC_WORK", "IC_LOCATION"), icons);
+        assertEquals(List.of("card", "IC_HOME", "IC_WORK", "IC_FAVOURITE"), icons);
 
         RecyclerView carousel = main.findViewById(R.id.main_places);
         carousel.getChildAt(2).performClick();
