@@ -2,6 +2,7 @@ package androidx.activity.compose
 
 import android.content.Context
 import android.content.ContextWrapper
+import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
 import runtime.ViewTarget
@@ -11,10 +12,23 @@ import runtime.ViewTarget
  * Screens hosted outside an activity with a back dispatcher get no handler.
  */
 fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
-    val activity = findActivity(ViewTarget.current().context) ?: return
-    activity.onBackPressedDispatcher.addCallback(activity, object : OnBackPressedCallback(enabled) {
+    val group = ViewTarget.current()
+    val activity = findActivity(group.context) ?: return
+    val callback = object : OnBackPressedCallback(enabled) {
         override fun handleOnBackPressed() {
             onBack()
+        }
+    }
+    activity.onBackPressedDispatcher.addCallback(activity, callback)
+    // The handler goes when the screen's views leave the window and comes back when they return.
+    group.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            callback.remove()
+            activity.onBackPressedDispatcher.addCallback(activity, callback)
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            callback.remove()
         }
     })
 }

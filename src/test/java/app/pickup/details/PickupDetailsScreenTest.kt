@@ -9,6 +9,7 @@ import com.lanviren.taxi.android.AndroidResourceImageData
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import runtime.ViewTarget
@@ -57,6 +58,19 @@ class PickupDetailsScreenTest {
 
         // The states keep the values they held before the rejected edits.
         assertEquals(listOf(PickupDetailsIntent.Submit("Gate 1", "")), intents)
+    }
+
+    @Test
+    fun backSendsCloseOnlyWhileTheScreenIsShown() {
+        val activity = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        val intents = ArrayList<PickupDetailsIntent>()
+        val root = FrameLayout(activity)
+        activity.setContentView(root)
+        ViewTarget.build(root) { Show(state) { intents.add(it) } }
+        activity.onBackPressed()
+        activity.setContentView(FrameLayout(activity))
+        activity.onBackPressed()
+        assertEquals(listOf<PickupDetailsIntent>(PickupDetailsIntent.Close), intents)
     }
 
     @Test
