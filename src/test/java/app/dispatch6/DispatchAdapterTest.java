@@ -160,6 +160,19 @@ public class DispatchAdapterTest {
     }
 
     @Test
+    public void aViewGivenAnAnimatorIsFreedOnceNothingElseHoldsIt() throws InterruptedException {
+        View view = new View(RuntimeEnvironment.getApplication());
+        views.ViewHelper.animate(view);
+        java.lang.ref.WeakReference<View> freed = new java.lang.ref.WeakReference<>(view);
+        view = null;
+        for (int i = 0; i < 50 && freed.get() != null; i++) {
+            System.gc();
+            Thread.sleep(10);
+        }
+        assertNull(freed.get());
+    }
+
+    @Test
     public void sectionsCountItemsPlusHeaders() {
         DispatchAdapter adapter = new DispatchAdapter(5, new ArrayList<>(Arrays.asList(
                 new Section(Arrays.asList("a", "b")), new Section(Arrays.asList("c")))), null);
