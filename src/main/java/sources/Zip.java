@@ -1,6 +1,6 @@
 package sources;
 
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.CompletableFuture;
 import reactive.Single;
 import reactive.Source;
 
@@ -16,8 +16,8 @@ public final class Zip extends Single {
 
     @Override
     public Object blockingGet() {
-        AtomicReference<Object> first = new AtomicReference<>();
-        source.subscribe(value -> first.compareAndSet(null, value));
-        return first.get();
+        CompletableFuture<Object> first = new CompletableFuture<>();
+        source.subscribe(first::complete);
+        return first.join();
     }
 }

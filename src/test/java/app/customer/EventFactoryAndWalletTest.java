@@ -12,6 +12,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +35,8 @@ import model.FareType;
 import model.PaymentType;
 import model.WalletBundle;
 import payment.response.BookingInfo;
+import reactive.Source;
+import sources.Zip;
 import ui.actions.MapEvent;
 import wallet.WalletStore;
 
@@ -106,5 +110,12 @@ public class EventFactoryAndWalletTest {
         // A key with no fares gives a bundle whose items stay null.
         store.key = new WalletKey("other");
         assertNull(((WalletBundle) new WalletItemsMapper(store).apply_2(fares)).items);
+    }
+
+    @Test
+    public void faresFirstValueIsAwaitedWhenItComesLater() {
+        Source later = observer -> CompletableFuture.runAsync(() -> observer.accept("tariff"),
+                CompletableFuture.delayedExecutor(50, TimeUnit.MILLISECONDS));
+        assertEquals("tariff", new Zip(later, 0).blockingGet());
     }
 }
