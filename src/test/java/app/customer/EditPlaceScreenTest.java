@@ -22,7 +22,10 @@ import payment.response.Address;
 import placetypes.PlaceEntry;
 import placetypes.PlaceKind;
 import placetypes.PlaceType;
+import reactive.FlowStream;
+import reactive.StreamTaskObserver;
 import stores.PlaceSaver;
+import subscribers.FlowMapper;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditPlaceScreenTest {
@@ -78,5 +81,22 @@ public class EditPlaceScreenTest {
         assertEquals(new PlaceType(PlaceKind.FAVOURITE), first.type);
         assertTrue(first.selected);
         assertFalse(((PlaceTypeItem) types.get(1)).selected);
+    }
+
+    @Test
+    public void aFailedMappingOfTheSavedDetailsCancelsTheRequest() {
+        boolean[] cancelled = new boolean[1];
+        FlowStream request = new FlowStream() {
+            @Override
+            public void subscribe(StreamTaskObserver<? super Object> observer) {
+                observer.onSubscribe(() -> cancelled[0] = true);
+                observer.onNext("bad");
+            }
+        };
+        java.util.function.Function<Object, Object> mapper = value -> {
+            throw new IllegalStateException();
+        };
+        new FlowMapper(request, mapper, 0).subscribe(null, (java.util.function.Consumer<Object>) error -> { }, null);
+        assertTrue(cancelled[0]);
     }
 }
