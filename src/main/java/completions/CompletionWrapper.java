@@ -1,6 +1,7 @@
 package completions;
 
 import handles.Handle;
+import handles.HandleGroup;
 import reactive.CompletionTask;
 import reactive.FlowStream;
 import reactive.SingleResult;
@@ -123,7 +124,8 @@ public final class CompletionWrapper extends CompletionTask {
     }
 
     private void fromFlow(streams.CompletionObserver observer) {
-        Flag flag = new Flag();
+        // Disposing flag cancels the flow and disposes the work started for its values.
+        HandleGroup flag = new HandleGroup();
         observer.onSubscribe(flag);
         // running[0]: work still running, the flow counting as one until it ends; done[0]: ended.
         int[] running = {1};
@@ -155,6 +157,13 @@ public final class CompletionWrapper extends CompletionTask {
         ((FlowStream) source).subscribe(new StreamTaskObserver<Object>() {
             @Override
             public void onSubscribe(Subscription subscription) {
+                flag.add(new Flag() {
+                    @Override
+                    public void dispose() {
+                        super.dispose();
+                        subscription.cancel();
+                    }
+                });
             }
 
             @Override
@@ -175,6 +184,7 @@ public final class CompletionWrapper extends CompletionTask {
                 work.subscribe(new streams.CompletionObserver() {
                     @Override
                     public void onSubscribe(Handle handle) {
+                        flag.add(handle);
                     }
 
                     @Override
