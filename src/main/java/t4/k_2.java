@@ -19,7 +19,12 @@ public final class k_2 implements Future<Object> {
 
     @Override
     public boolean cancel(boolean mayInterruptIfRunning) {
-        return b.cancel(mayInterruptIfRunning);
+        boolean cancelled = b.cancel(mayInterruptIfRunning);
+        // The completer's cancellation listeners hear that the operation is no longer wanted.
+        if (cancelled && a.c != null) {
+            a.c.complete(null);
+        }
+        return cancelled;
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.util4;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -91,5 +92,18 @@ public class AbstractDecoderTest {
         assertEquals(3f, HELPERS.convertTextUnitToPx(em, 2f, new p4.c_2(2f)), 0f);
         long unknown = 0L | (Float.floatToRawIntBits(1.5f) & 0xffffffffL);
         assertEquals(Float.NaN, HELPERS.convertTextUnitToPx(unknown, 2f, new p4.c_2(2f)), 0f);
+    }
+
+    @Test
+    public void cancellingTheFutureRunsTheCompletersCancellationListeners() {
+        t4.h_2[] completer = new t4.h_2[1];
+        t4.k_2 future = HELPERS.executeSafely(given -> {
+            completer[0] = given;
+            return null;
+        });
+        boolean[] heard = new boolean[1];
+        completer[0].a(() -> heard[0] = true, Runnable::run);
+        assertTrue(future.cancel(false));
+        assertTrue(heard[0]);
     }
 }
