@@ -19,15 +19,24 @@ public final class k_2 extends j70.g_2 {
     @Override
     public Object value() {
         if (kind == 2) {
+            // A value still to come is no outcome yet: the step runs once it has come.
+            boolean pending = false;
             try {
                 return source.value();
+            } catch (j70.g_2.Pending e) {
+                pending = true;
+                throw e;
             } finally {
-                Steps.run(step);
+                if (!pending) {
+                    Steps.run(step);
+                }
             }
         }
         if (kind == 3) {
             try {
                 return source.value();
+            } catch (j70.g_2.Pending pending) {
+                throw pending;
             } catch (RuntimeException e) {
                 Steps.accept(step, e);
                 throw e;

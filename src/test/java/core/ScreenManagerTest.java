@@ -86,4 +86,17 @@ public class ScreenManagerTest {
                 ((app.routing.ui.RouteScreenBinder) places.screenState).model).snackbar.lastMessage);
         assertFalse(placesScreen.isFinishing());
     }
+
+    @Test
+    public void aStepAfterAScreensResultRunsOnceTheScreenHasClosed() {
+        ScreenManager host = ((PassengerApp) RuntimeEnvironment.getApplication()).getScreenManager();
+        ScreenManager.Entry entry = new ScreenManager.Entry(-7, "screen", null);
+        int[] steps = new int[1];
+        Object[] got = new Object[1];
+        host.result(entry, null).d((Runnable) () -> steps[0]++).o((m70.f_2) value -> got[0] = value, null, null);
+        assertEquals(0, steps[0]);
+        host.onClosed(entry);
+        assertEquals(1, steps[0]);
+        assertEquals("screen", got[0]);
+    }
 }
