@@ -2,6 +2,7 @@ package androidx.lifecycle;
 
 import app.coroutines.Continuation2;
 import app.coroutines.internal.SuspendLambdaBase;
+import app.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -43,10 +44,20 @@ public final class w0 extends SuspendLambdaBase implements Function2 {
         PendingEvent pendingEvent = (PendingEvent) first;
         SuspendLambdaBase block = (SuspendLambdaBase) second;
         pendingEvent.begin(this);
+        Object outcome = null;
         try {
-            return ((SuspendLambdaBase) block.create(null, completion)).invokeSuspend(Unit.INSTANCE);
+            // A block that suspends ends its turn when it resumes to its end, not here.
+            outcome = ((SuspendLambdaBase) block.create(null, resumed -> {
+                pendingEvent.end(this);
+                if (completion != null) {
+                    completion.resumeWith(resumed);
+                }
+            })).invokeSuspend(Unit.INSTANCE);
+            return outcome;
         } finally {
-            pendingEvent.end(this);
+            if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                pendingEvent.end(this);
+            }
         }
     }
 }

@@ -65,4 +65,27 @@ public class ComposeMenuRulesTest {
         assertTrue(new MenuClickListener(0, controller, entry).onMenuItemClick(null));
         assertEquals(List.of("copy"), keys);
     }
+
+    @Test
+    public void aSuspendedMenuBlockKeepsItsTurnUntilItEnds() {
+        mutation.PendingEvent event = new mutation.PendingEvent();
+        app.coroutines.Continuation2[] resume = new app.coroutines.Continuation2[1];
+        app.coroutines.internal.SuspendLambdaBase block = new app.coroutines.internal.SuspendLambdaBase(1, null) {
+            @Override
+            public app.coroutines.Continuation2 create(Object value, app.coroutines.Continuation2 completion) {
+                resume[0] = completion;
+                return this;
+            }
+
+            @Override
+            public Object invokeSuspend(Object result) {
+                return app.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+        };
+        androidx.lifecycle.w0 turn = new androidx.lifecycle.w0(event, block, null);
+        turn.invokeSuspend(Unit.INSTANCE);
+        assertTrue(event.isCurrent(turn));
+        resume[0].resumeWith(Unit.INSTANCE);
+        assertFalse(event.isCurrent(turn));
+    }
 }
